@@ -1,0 +1,16 @@
+package com.zenrolia.mediktor.domain;
+
+import V6.EnumEntriesKt;
+
+import j6.EnumEntries;
+
+/**
+ * Load state of the avatar; declaration order sets ordinal values.
+ */
+public enum AvatarStatus {
+    NOT_LOADED,
+    LOADED,
+    PAUSED;
+
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+}

@@ -1,0 +1,7 @@
+package com.zenrolia.mediktor.domain;
+
+/**
+ * Marker type with no members. Implementers are grouped only by type.
+ */
+public interface FooterType {
+}

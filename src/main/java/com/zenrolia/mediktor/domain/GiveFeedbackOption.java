@@ -1,0 +1,64 @@
+package com.zenrolia.mediktor.domain;
+
+import q6.k_2;
+
+/**
+ * One selectable feedback choice, identified by id and shown with its description.
+ */
+public final class GiveFeedbackOption {
+   private final String description;
+   private final String id;
+
+   public GiveFeedbackOption(String id, String description) {
+      super();
+      k_2.f("id", id);
+      k_2.f("description", description);
+      this.id = id;
+      this.description = description;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof GiveFeedbackOption)) {
+         return false;
+      } else {
+         GiveFeedbackOption option = (GiveFeedbackOption)other;
+         // Equality needs both the id and the description to match, so the same id with another
+         // text counts as a different option.
+         if (!k_2.a(this.id, option.id)) {
+            return false;
+         } else {
+            return k_2.a(this.description, option.description);
+         }
+      }
+   }
+
+   public final String getDescription() {
+      return this.description;
+   }
+
+   public final String getId() {
+      return this.id;
+   }
+
+   @Override
+   public int hashCode() {
+      // Hashes the id, then the description, consistent with equals.
+      return this.id.hashCode() * 31 + this.description.hashCode();
+   }
+
+   @Override
+   public String toString() {
+      String id = this.id;
+      String description = this.description;
+      StringBuilder builder = new StringBuilder();
+      builder.append("GiveFeedbackOption(id=");
+      builder.append(id);
+      builder.append(", description=");
+      builder.append(description);
+      builder.append(")");
+      return builder.toString();
+   }
+}

@@ -1,0 +1,135 @@
+package com.zenrolia.mediktor.telemetry.data.identifiers;
+
+import B1.d_2;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Build;
+
+import q6.k_2;
+
+/**
+ * Reads app and device identifiers once at construction; the getters return those cached values.
+ */
+public final class DefaultIdentifiersDataSource implements IdentifiersDataSource {
+
+    private final String appBuild;
+    private final String appId;
+    private final String appVersion;
+    private final String deviceBrand;
+    private final String deviceManufacturer;
+    private final String deviceModel;
+    private final String deviceType;
+    private final String platformVersion;
+    private final int platformVersionSdk;
+
+    /**
+     * Build fields are read here, so values do not change for the life of the instance.
+     */
+    public DefaultIdentifiersDataSource(Context context) {
+        k_2.f("context", context);
+        String packageName = context.getPackageName();
+        k_2.e("getPackageName(...)", packageName);
+        this.appId = packageName;
+        this.appVersion = getHostAppVersionName(context);
+        this.appBuild = getHostAppBuildName(context);
+        this.deviceType = "ANDROID";
+        String str = Build.MODEL;
+        k_2.e("MODEL", str);
+        this.deviceModel = str;
+        String str2 = Build.MANUFACTURER;
+        k_2.e("MANUFACTURER", str2);
+        this.deviceManufacturer = str2;
+        String str3 = Build.BRAND;
+        k_2.e("BRAND", str3);
+        this.deviceBrand = str3;
+        this.platformVersionSdk = Build.VERSION.SDK_INT;
+        String str4 = Build.VERSION.RELEASE;
+        k_2.e("RELEASE", str4);
+        this.platformVersion = str4;
+    }
+
+    /**
+     * Returns the version code as text, or "" if the package lookup or read fails.
+     */
+    private final String getHostAppBuildName(Context context) {
+        PackageManager packageManager = context.getPackageManager();
+        String packageName = context.getPackageName();
+        int i = Build.VERSION.SDK_INT;
+        String msg = "";
+        try {
+            // From API 33 the flags come from a separate call; older levels pass plain flags of 0.
+            PackageInfo packageInfo = i >= 33 ? packageManager.getPackageInfo(packageName, d_2.b()) : packageManager.getPackageInfo(packageName, 0);
+            // From API 28 the long version code is used; earlier levels only have the int
+            // versionCode.
+            msg = i >= 28 ? String.valueOf(packageInfo.getLongVersionCode()) : String.valueOf(packageInfo.versionCode);
+        } catch (Exception e) {
+            msg = "";
+        }
+        return msg;
+    }
+
+    private final String getHostAppVersionName(Context context) {
+        PackageManager packageManager = context.getPackageManager();
+        int i = Build.VERSION.SDK_INT;
+
+        String packageName = context.getPackageName();
+        PackageInfo packageInfo;
+        String msg;
+        try {
+            packageInfo = i >= 33 ? packageManager.getPackageInfo(packageName, d_2.b()) : packageManager.getPackageInfo(packageName, 0);
+            // A null versionName fails the check and falls into the catch, giving "".
+            msg = packageInfo.versionName;
+            k_2.c(msg);
+        } catch (Exception e) {
+            msg = "";
+        }
+        return msg;
+    }
+
+    @Override // com.zenrolia.mediktor.telemetry.data.identifiers.IdentifiersDataSource
+    public String getAppBuild() {
+        return this.appBuild;
+    }
+
+    @Override // com.zenrolia.mediktor.telemetry.data.identifiers.IdentifiersDataSource
+    public String getAppId() {
+        return this.appId;
+    }
+
+    @Override // com.zenrolia.mediktor.telemetry.data.identifiers.IdentifiersDataSource
+    public String getAppVersion() {
+        return this.appVersion;
+    }
+
+    @Override // com.zenrolia.mediktor.telemetry.data.identifiers.IdentifiersDataSource
+    public String getDeviceBrand() {
+        return this.deviceBrand;
+    }
+
+    @Override // com.zenrolia.mediktor.telemetry.data.identifiers.IdentifiersDataSource
+    public String getDeviceManufacturer() {
+        return this.deviceManufacturer;
+    }
+
+    @Override // com.zenrolia.mediktor.telemetry.data.identifiers.IdentifiersDataSource
+    public String getDeviceModel() {
+        return this.deviceModel;
+    }
+
+    @Override // com.zenrolia.mediktor.telemetry.data.identifiers.IdentifiersDataSource
+    public String getDeviceType() {
+        return this.deviceType;
+    }
+
+    @Override // com.zenrolia.mediktor.telemetry.data.identifiers.IdentifiersDataSource
+    public String getPlatformVersion() {
+        return this.platformVersion;
+    }
+
+    @Override // com.zenrolia.mediktor.telemetry.data.identifiers.IdentifiersDataSource
+    public int getPlatformVersionSdk() {
+        return this.platformVersionSdk;
+    }
+}

@@ -1,0 +1,63 @@
+package com.zenrolia.mediktor.ui.about
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import com.zenrolia.mediktorcore.Provider
+import com.zenrolia.mediktorcore.common.tmk
+import com.zenrolia.mediktorcore.data.repositories.TranslationRepository
+import com.zenrolia.mediktorcore.data.repositories.UserRepository
+
+class AboutViewModel(
+    translationRepository: TranslationRepository,
+    userRepository: UserRepository
+): ViewModel() {
+    private val localization = translationRepository.localizationTmkMap
+    val selectedLanguage = userRepository.selectedLanguageFlow
+
+    /**
+     * Until the localization flow emits, readers see a default AboutStrings(); Eagerly starts
+     * collecting as soon as the view model exists, so the value is usually ready before the screen
+     * subscribes.
+     */
+    val strings = localization.map { locTMK ->
+        AboutStrings(
+            aboutScreenTitle = locTMK.tmk("tmk2714"),
+            aboutScreenName = locTMK.tmk("tmk2715"),
+            aboutMainText = locTMK.tmk("tmk2716"),
+            aboutContactText = locTMK.tmk("tmk2717"),
+            termsAndConditionField = locTMK.tmk("tmk1864"),
+            privacyPolicyField = locTMK.tmk("tmk1090"),
+            cookiePolicyField = locTMK.tmk("tmk1122"),
+            tmk1610 = locTMK.tmk("tmk1610"),
+            tmk1609 = locTMK.tmk("access.politicaCookies"),
+
+            tmk1864 = locTMK.tmk("tmk1609"),
+            termsAndConditionTitle = "LegalTerms",
+            privacyPolicyTitle = "PrivacyPolicy",
+            cookiePolicyTitle = "CookiePolicy"
+        )
+    }.stateIn(
+        viewModelScope,
+        SharingStarted.Eagerly,
+        AboutStrings()
+    )
+
+    companion object {
+        // The factory takes both repositories from Provider, so the screen needs no constructor
+        // arguments.
+        val Factory: ViewModelProvider.Factory = viewModelFactory {
+           initializer {
+                AboutViewModel(
+                    translationRepository = Provider.translationRepository,
+                    userRepository = Provider.userRepository
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package com.zenrolia.mediktor.ui.common.composables;
+
+import runtime.ComposerCompanion;
+import runtime.ComposerImpl;
+
+import androidx.compose.runtime.Composer;
+
+import core.Unit;
+
+import functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
+final class ComposableSingletons$DialogsKt$2 implements Function2 {
+    public static final ComposableSingletons$DialogsKt$2 INSTANCE = new ComposableSingletons$DialogsKt$2();
+
+    private static final Unit invoke$lambda$1$lambda$0() {
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int i) {
+        if ((i & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
+            return;
+        }
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // The dismiss action is remembered once so the popup receives the same instance on every
+        // recomposition.
+        composerImpl.startReplaceGroup(65780331);
+        Object remembered = composerImpl.rememberedValue();
+        if (remembered == ComposerCompanion.Empty) {
+            remembered = new PreviewAction(1);
+            composerImpl.updateRememberedValue(remembered);
+        }
+        Function0 function0 = (Function0) remembered;
+        composerImpl.end(false);
+        // The popup body comes from lambda_1, which shows "Some content".
+        DialogsKt.DefaultContentPopUp("Popup title", "ok", function0, ComposableSingletons$DialogsKt.INSTANCE.getLambda_1$mediktor_release(), composer, 3510);
+    }
+
+    public ComposableSingletons$DialogsKt$2() {}
+
+    public static Unit emptyAction() {
+        return invoke$lambda$1$lambda$0();
+    }
+}

@@ -1,0 +1,34 @@
+package com.zenrolia.mediktor.ui.common.composables;
+
+import material.Dividers;
+
+import androidx.compose.runtime.Composer;
+
+import core.Unit;
+
+import functions.Function3;
+
+import intrinsics.Intrinsics;
+
+import animation.AnimatedVisibilityScope;
+
+final class ComposableSingletons$DialogsKt$3 implements Function3 {
+    public static final ComposableSingletons$DialogsKt$3 INSTANCE = new ComposableSingletons$DialogsKt$3();
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        invoke((AnimatedVisibilityScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Content for AnimatedVisibility: only a divider with default arguments. The scope is required
+     * but not used otherwise.
+     */
+    public final void invoke(AnimatedVisibilityScope animatedVisibilityScope, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter("$this$AnimatedVisibility", animatedVisibilityScope);
+        Dividers.divider(null, 0.0f, 0L, composer, 0, 7);
+    }
+
+    public ComposableSingletons$DialogsKt$3() {}
+}

@@ -1,0 +1,183 @@
+package com.zenrolia.mediktor.ui.dictionary;
+
+import T.r_2;
+
+import androidx.compose.runtime.Composer;
+
+import c6.o_2;
+
+import com.zenrolia.mediktorcore.domain.model.ErrorAction;
+
+import d6.n_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import q6.k_2;
+
+final class ComposableSingletons$DictionaryScreenKt$1 implements p6.c_2 {
+    public static final ComposableSingletons$DictionaryScreenKt$1 INSTANCE = new ComposableSingletons$DictionaryScreenKt$1();
+
+    private static final o_2 invoke$lambda$1$lambda$0(int i10) {
+        return o_2.a;
+    }
+
+    private static final o_2 invoke$lambda$3$lambda$2(String it) {
+        // Null check on the argument; a null string fails here before the no-op returns.
+        k_2.f("it", it);
+        return o_2.a;
+    }
+
+    private static final o_2 invoke$lambda$5$lambda$4() {
+        return o_2.a;
+    }
+
+    private static final o_2 invoke$lambda$7$lambda$6(ErrorAction it) {
+        k_2.f("it", it);
+        return o_2.a;
+    }
+
+    private static final o_2 invoke$lambda$9$lambda$8(String it) {
+        k_2.f("it", it);
+        return o_2.a;
+    }
+
+    private static final o_2 invoke$lambda$11$lambda$10(String it) {
+        k_2.f("it", it);
+        return o_2.a;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return o_2.a;
+    }
+
+    // Sample state with callbacks that do nothing.
+    public final void invoke(Composer composer, int i10) {
+        // A low-bits value of 2 means no parameter changed; if the composer can also skip, the
+        // whole body is skipped.
+        if ((i10 & 3) == 2) {
+            r_2 composerImpl = (r_2) composer;
+            if (composerImpl.z()) {
+                composerImpl.O();
+                return;
+            }
+        }
+        // Only the strings argument is supplied; the mask 14 tells the generated constructor to
+        // use defaults for the three parameters after the leading false.
+        DictionaryUiState dictionaryUiState = new DictionaryUiState(false, 0, null, null, new DictionaryStrings("Dictionary", n_2.l0(new String[]{"Diseases", "Symptoms"})), 14, null);
+        r_2 composerImpl2 = (r_2) composer;
+        // Each callback is remembered in its own keyed group, so it is created on first
+        // composition and the same instance is reused afterwards, which keeps the screen from
+        // recomposing on a new lambda identity.
+        composerImpl2.U(1583541881);
+        Object intCallback = composerImpl2.J();
+        Object empty = T.n_2.a;
+        // The composer returns the empty sentinel only when nothing has been stored in this slot
+        // yet.
+        if (intCallback == empty) {
+            intCallback = new Function1() {
+                @Override
+                public final Object invoke(Object value) {
+                    return ignoreInt(((Number) value).intValue());
+                }
+            };
+            composerImpl2.e0(intCallback);
+        }
+        Function1 function1 = (Function1) intCallback;
+        // Closes the previous group and opens the next one with its own key; the keys must stay
+        // distinct per slot.
+        Object firstStringCallback = x5.a_2.a(composerImpl2, false, 1583545561);
+        if (firstStringCallback == empty) {
+            firstStringCallback = new Function1() {
+                @Override
+                public final Object invoke(Object value) {
+                    return ignoreFirstString((String) value);
+                }
+            };
+            composerImpl2.e0(firstStringCallback);
+        }
+        Function1 function12 = (Function1) firstStringCallback;
+        Object emptyCallback = x5.a_2.a(composerImpl2, false, 1583543673);
+        if (emptyCallback == empty) {
+            emptyCallback = new Function0() {
+                @Override
+                public final Object invoke() {
+                    return doNothing();
+                }
+            };
+            composerImpl2.e0(emptyCallback);
+        }
+        Function0 function0 = (Function0) emptyCallback;
+        Object errorCallback = x5.a_2.a(composerImpl2, false, 1583544697);
+        if (errorCallback == empty) {
+            errorCallback = new Function1() {
+                @Override
+                public final Object invoke(Object value) {
+                    return ignoreErrorAction((ErrorAction) value);
+                }
+            };
+            composerImpl2.e0(errorCallback);
+        }
+        Function1 function13 = (Function1) errorCallback;
+        Object secondStringCallback = x5.a_2.a(composerImpl2, false, 1583546617);
+        if (secondStringCallback == empty) {
+            secondStringCallback = new Function1() {
+                @Override
+                public final Object invoke(Object value) {
+                    return ignoreSecondString((String) value);
+                }
+            };
+            composerImpl2.e0(secondStringCallback);
+        }
+        Function1 function14 = (Function1) secondStringCallback;
+        Object thirdStringCallback = x5.a_2.a(composerImpl2, false, 1583547673);
+        if (thirdStringCallback == empty) {
+            thirdStringCallback = new Function1() {
+                @Override
+                public final Object invoke(Object value) {
+                    return ignoreThirdString((String) value);
+                }
+            };
+            composerImpl2.e0(thirdStringCallback);
+        }
+        // Closes the last remembered group before the screen call so group start and end stay
+        // balanced.
+        composerImpl2.q(false);
+        // Passes null for the fourth parameter; the final int packs change and default flags for
+        // the arguments.
+        DictionaryScreenKt.DictionaryScreen(dictionaryUiState, function1, function12, null, function0, function13, function14, (Function1) thirdStringCallback, composer, 14380464);
+    }
+
+    public ComposableSingletons$DictionaryScreenKt$1() {
+    }
+
+    /**
+     * The ignore helpers exist so the remembered lambdas delegate to the private no-op bodies;
+     * each returns the unit value.
+     */
+    public static o_2 ignoreInt(int i) {
+        return invoke$lambda$1$lambda$0(i);
+    }
+
+    public static o_2 ignoreSecondString(String s) {
+        return invoke$lambda$9$lambda$8(s);
+    }
+
+    public static o_2 ignoreErrorAction(ErrorAction action) {
+        return invoke$lambda$7$lambda$6(action);
+    }
+
+    public static o_2 ignoreThirdString(String s) {
+        return invoke$lambda$11$lambda$10(s);
+    }
+
+    public static o_2 ignoreFirstString(String s) {
+        return invoke$lambda$3$lambda$2(s);
+    }
+
+    public static o_2 doNothing() {
+        return invoke$lambda$5$lambda$4();
+    }
+}

@@ -1,0 +1,47 @@
+package com.zenrolia.mediktor.ui.dictionary;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import c6.Lazy;
+
+import kotlin.jvm.functions.Function0;
+
+import q6.Lambda;
+
+import Z1.CreationExtras;
+import Z1.a_2;
+
+/**
+ * Resolves creation extras in order: the explicit producer, then the owner's defaults, then the
+ * empty fallback.
+ */
+public final class DictionaryCreationExtrasProducer extends Lambda implements Function0 {
+    final Function0 extrasProducer;
+    final Lazy ownerDelegate;
+
+    public DictionaryCreationExtrasProducer(Function0 function0, Lazy lazyValue) {
+        super(0);
+        this.extrasProducer = function0;
+        this.ownerDelegate = lazyValue;
+    }
+
+    @Override
+    public final CreationExtras invoke() {
+        CreationExtras extras;
+        Function0 function0 = this.extrasProducer;
+        // A null producer, or one that returns null, falls through to the owner-based defaults.
+        if (function0 == null || (extras = (CreationExtras) function0.invoke()) == null) {
+            ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerDelegate.getValue();
+            // Owners without a default factory contribute no extras, so the shared empty extras
+            // a_2.b is used.
+            HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+            if (factoryOwner != null) {
+                extras = factoryOwner.getDefaultViewModelCreationExtras();
+            } else {
+                extras = a_2.b;
+            }
+        }
+        return extras;
+    }
+}

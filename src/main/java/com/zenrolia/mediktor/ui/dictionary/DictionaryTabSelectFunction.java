@@ -1,0 +1,28 @@
+package com.zenrolia.mediktor.ui.dictionary;
+
+import c6.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+import q6.i;
+
+/**
+ * Forwards a selected tab index to DictionaryViewModel.onSelectedTab on the bound receiver.
+ */
+final class DictionaryTabSelectFunction extends i implements Function1 {
+    public DictionaryTabSelectFunction(Object data) {
+        super(1, 0, DictionaryViewModel.class, data, "onSelectedTab", "onSelectedTab(I)V");
+    }
+
+    public final void invoke(int p0) {
+        ((DictionaryViewModel)this.receiver).onSelectedTab(p0);
+    }
+
+    @Override
+    public Object invoke(Object p0) {
+        // Unboxes the generic argument. A non-Number argument throws ClassCastException, and null
+        // throws NullPointerException.
+        invoke(((Number)(Number) p0).intValue());
+        return Unit.a;
+    }
+}

@@ -1,0 +1,33 @@
+package com.zenrolia.mediktor.ui.dictionary.composables;
+
+import app.ui.lambda.ComposableLambdaImpl;
+
+import p6.Function2;
+import p6.Function4;
+
+public final class ComposableSingletons$BaseKt {
+    public static final ComposableSingletons$BaseKt INSTANCE = new ComposableSingletons$BaseKt();
+    /**
+     * Each lambda is built once with a fixed key, so recompositions share one instance and compose
+     * under a stable group key.
+     */
+    public static Function2 lambda_1 = new ComposableLambdaImpl(2078154176, BaseComposableLambda1.INSTANCE, false);
+    /**
+     * The key ties the slot table groups to this lambda; changing it discards remembered state on
+     * recomposition.
+     */
+    public static Function4 lambda_2 = new ComposableLambdaImpl(1072094621, BaseComposableLambda2.INSTANCE, false);
+    public static Function2 lambda_3 = new ComposableLambdaImpl(980228180, BaseComposableLambda3.INSTANCE, false);
+
+    public final Function2 getLambda_1$mediktor_release() {
+        return lambda_1;
+    }
+
+    public final Function4 getLambda_2$mediktor_release() {
+        return lambda_2;
+    }
+
+    public final Function2 getLambda_3$mediktor_release() {
+        return lambda_3;
+    }
+}

@@ -1,0 +1,1127 @@
+package com.zenrolia.mediktor.ui.dictionary.detail;
+
+import measure.LayoutPolicy;
+
+import node.ComposeNodeHolder;
+import node.ComposeSetBlock;
+import node.NodeCompanion;
+import node.NodeFactory;
+
+import platform.LocalDensityHolder;
+
+import brush.BrushFactory;
+
+import material.ButtonColors;
+import material.ButtonStyles;
+import material.IconComponent;
+import material.MaterialComponents;
+import material.ProgressIndicators;
+import material.Surfaces;
+import material.Texts;
+import material.ThemeColors;
+import material.ThemeColorsKt;
+
+import font.FontWeights;
+
+import runtime.ComposeApplierType;
+import runtime.ComposeState;
+import runtime.ComposerDefaults;
+import runtime.ComposerEmptyMarker;
+import runtime.CompositionLocalKey;
+import runtime.LocalValuesMap;
+import runtime.MutableBooleanState;
+import runtime.RestartScope;
+import runtime.RuntimeComposer;
+import runtime.RuntimeHelpers;
+
+import support.ColorResources;
+import support.ScrollSupport;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+
+import lang.Pair;
+import lang.Unit;
+
+import com.zenrolia.mediktor.R$color;
+import com.zenrolia.mediktor.R$drawable;
+import com.zenrolia.mediktor.domain.AssociatedSymptomsData;
+import com.zenrolia.mediktor.domain.AssociatedSymptomsElement;
+import com.zenrolia.mediktor.domain.DictionaryGenericElementMatchBarData;
+import com.zenrolia.mediktor.domain.DictionaryGenericMatchBarData;
+import com.zenrolia.mediktor.domain.ImageCopyrighted;
+import com.zenrolia.mediktor.domain.SymptomDetailData;
+import com.zenrolia.mediktor.ui.common.composables.BaseKt;
+import com.zenrolia.mediktor.ui.common.composables.DialogsKt;
+import com.zenrolia.mediktor.ui.settings.SettingsScreenKt;
+import com.zenrolia.mediktor.ui.theme.ShapesKt;
+import com.zenrolia.mediktorcore.domain.model.ErrorAction;
+import com.zenrolia.mediktorcore.domain.model.ErrorState;
+
+import collections.ListFactory;
+
+import ui.Alignments;
+import ui.BoxAlignment;
+import ui.HorizontalAlignment;
+import ui.Modifier;
+import ui.ModifierMaterializer;
+import ui.ModifierRoot;
+import ui.VerticalAlignment;
+
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import graphics.ColorValue;
+import graphics.ShapeHolder;
+
+import jvm.Checks;
+
+import foundation.ScreenState;
+
+import layout.Arrangements;
+import layout.BoxPolicies;
+import layout.ColumnPolicies;
+import layout.ColumnPolicy;
+import layout.HorizontalArrangement;
+import layout.PaddingSpec;
+import layout.RowContentScope;
+import layout.RowPolicies;
+import layout.RowPolicy;
+import layout.RowScopeImpl;
+import layout.SpacedArrangement;
+import layout.Spacers;
+import layout.VerticalArrangement;
+
+import functions.Lambda2;
+import functions.Lambda3;
+
+import ranges.Ranges;
+
+import painter.PainterResources;
+
+import style.TextAlignment;
+
+import shape.RoundedShape;
+import shape.RoundedShapes;
+
+import unit.DensityScale;
+
+import interaction.InteractionTracker;
+
+import util.ComposeHelpers;
+
+import app.ui.lambda.ComposableLambdas;
+
+import saveable.SaveableState;
+
+public abstract class DictionarySymptomScreenKt {
+    // Sample data for previews
+    private static final SymptomDetailData dictionarySymptomDetailDataPreview = new SymptomDetailData(ListFactory.listOf(new ImageCopyrighted[]{new ImageCopyrighted("https://dev.app.example/backoffice/downloads/File.Download?userId=00000000-0000-0000-0000-000000000000&type=media&id=35e7aea5-22ea-47c2-aba0-d3085e81524b&d=1619518671400&b&l=1920",
+            true),
+            new ImageCopyrighted("https://dev.app.example/backoffice/downloads/File.Download?userId=00000000-0000-0000-0000-000000000000&type=media&id=a7fb12ca-0680-41fc-8d95-ecd3f1b7d0e1&d=1560870748089&b&l=1920",
+            true)}), "Urgencia muy baja", 5, "Poco frecuente", "Moderadamente grave", "Bronquitis",
+            "Phlegm or very viscous mucus which comes from the lungs.",
+            new Pair("Keywords", "Lorem ipsum dolor sit amet, consectetur adipiscing elit."),
+            new Pair("Author", "Alex Sample"), new Pair("Copyright", "\u00a9 Example Health S.L. 2023"));
+    private static final DictionaryGenericMatchBarData associatedDiseaseDataPreview;
+    private static final AssociatedSymptomsData associatedSymptomsDataPreview;
+
+    static {
+        List diseases = ListFactory.listOf(new DictionaryGenericElementMatchBarData[]{new DictionaryGenericElementMatchBarData("1",
+                "Bronquitis", 80), new DictionaryGenericElementMatchBarData("2", "Lorem ipsum dolor sit amet", 40),
+                new DictionaryGenericElementMatchBarData("3", "Lorem ipsum dolor sit amet", 10),
+                new DictionaryGenericElementMatchBarData("4", "Lorem ipsum dolor sit amet", 65),
+                new DictionaryGenericElementMatchBarData("5", "Lorem ipsum dolor sit amet", 30)});
+        associatedDiseaseDataPreview = new DictionaryGenericMatchBarData("Associated diseases", diseases,
+                "The match bar describes how the symptoms and the disease match each other. This match can be high, moderate, low or very low depending on the length of the bar.",
+                "OK");
+        associatedSymptomsDataPreview = new AssociatedSymptomsData("Associated symptoms",
+                ListFactory.listOf(new AssociatedSymptomsElement[]{new AssociatedSymptomsElement("1",
+                "Lorem ipsum dolor sit amet, consectetur adipiscing elit."),
+                new AssociatedSymptomsElement("2", "Lorem ipsum dolor sit amet, consectetur adipiscing elit."),
+                new AssociatedSymptomsElement("3", "Lorem ipsum dolor sit amet, consectetur adipiscing elit."),
+                new AssociatedSymptomsElement("4", "Lorem ipsum dolor sit amet, consectetur adipiscing elit."),
+                new AssociatedSymptomsElement("5", "Lorem ipsum dolor sit amet, consectetur adipiscing elit.")}),
+                "These are the symptoms that are most commonly associated with each other.", "Ok");
+    }
+
+    public static final void DictionaryAssociatedSymptomsCard(AssociatedSymptomsData $associatedSymptomsData,
+            Function1 onSymptomClick, Function0 onCardClick, Composer composer, int changed, int defaults) {
+        Checks.checkParameter("associatedSymptomsData", $associatedSymptomsData);
+        RuntimeComposer runtimeComposer = (RuntimeComposer) composer;
+        runtimeComposer.startRestartGroup(1926182378);
+        int dirty;
+        // Bit 1 of defaults means the caller omitted this argument, so its slot is marked static
+        // (6) and no equality check is made. The same pattern follows for bits 2 and 4 with slots
+        // 0x30 and 0x180.
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            // A zero slot means the caller did not say whether the value changed, so the composer
+            // compares it against the previous composition. The result is code 4 for changed and 2
+            // for same, OR-ed into the first slot.
+            dirty = (runtimeComposer.changed($associatedSymptomsData) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int symptomClickDefault = defaults & 2;
+        Function1 symptomClick;
+        if (symptomClickDefault != 0) {
+            dirty |= 0x30;
+            symptomClick = onSymptomClick;
+        } else if ((changed & 0x30) == 0) {
+            symptomClick = onSymptomClick;
+            dirty |= runtimeComposer.changedInstance(onSymptomClick) ? 32 : 16;
+        } else {
+            symptomClick = onSymptomClick;
+        }
+        int cardClickDefault = defaults & 4;
+        Function0 cardClick;
+        if (cardClickDefault != 0) {
+            dirty |= 0x180;
+            cardClick = onCardClick;
+        } else if ((changed & 0x180) == 0) {
+            cardClick = onCardClick;
+            dirty |= runtimeComposer.changedInstance(onCardClick) ? 256 : 128;
+        } else {
+            cardClick = onCardClick;
+        }
+        // Skip only when every parameter is reported unchanged and the composer allows skipping.
+        // The mask 0x93 keeps the low bit of the first parameter plus the high bit of each of the
+        // three 3-bit slots; 146 (0x92) is the "same" code 2, 16 and 128 in those slots with the
+        // low bit clear. Any "changed" code (4, 32, 256) or an unknown slot forces the body to
+        // run.
+        if ((dirty & 0x93) == 146 && runtimeComposer.getSkipping()) {
+            runtimeComposer.skipToGroupEnd();
+        } else {
+            ComposerEmptyMarker empty = ComposerDefaults.empty;
+            // When onSymptomClick was omitted, a remembered no-op replaces it. Remembering it
+            // keeps the same instance across recompositions, so children see no change.
+            if (symptomClickDefault != 0) {
+                runtimeComposer.startReplaceGroup(2144024476);
+                Object remembered = runtimeComposer.rememberedValue();
+                if (remembered == empty) {
+                    remembered = (Function1) symptomId -> ignoreSymptomClick((String) symptomId);
+                    runtimeComposer.updateRememberedValue(remembered);
+                }
+                symptomClick = (Function1) remembered;
+                runtimeComposer.end(false);
+            }
+            if (cardClickDefault != 0) {
+                runtimeComposer.startReplaceGroup(2144025404);
+                Object remembered = runtimeComposer.rememberedValue();
+                if (remembered == empty) {
+                    remembered = (Function0) () -> emptyAction();
+                    runtimeComposer.updateRememberedValue(remembered);
+                }
+                cardClick = (Function0) remembered;
+                runtimeComposer.end(false);
+            }
+            // The explanation popup flag is kept with rememberSaveable, so its value survives
+            // recreation. It always starts as false and, with no inputs, is never reset by key
+            // changes.
+            Object[] inputs = new Object[0];
+            runtimeComposer.startReplaceGroup(2144026995);
+            Object rememberedInit = runtimeComposer.rememberedValue();
+            if (rememberedInit == empty) {
+                rememberedInit = (Function0) () -> createBooleanState();
+                runtimeComposer.updateRememberedValue(rememberedInit);
+            }
+            Function0 initState = (Function0) rememberedInit;
+            runtimeComposer.end(false);
+            MutableBooleanState explanationVisible = (MutableBooleanState) SaveableState.rememberSaveable(inputs, null,
+                    null, initState, runtimeComposer, 3072, 6);
+            runtimeComposer.startReplaceGroup(2144028274);
+            // The popup is composed only while the flag is true, and dismissing it flips the flag
+            // back. Its replace group is still started and ended when it is hidden, so the group
+            // structure stays the same on both branches.
+            if (isExplanationCardVisible(explanationVisible)) {
+                String title = $associatedSymptomsData.getTitle();
+                String bodyDialog = $associatedSymptomsData.getBodyDialog();
+                String confirmText = $associatedSymptomsData.getConfirmText();
+                runtimeComposer.startReplaceGroup(2144035862);
+                // The dismiss lambda captures the state object, so it is rebuilt whenever that
+                // object differs from the one it was remembered with.
+                boolean stateChanged = runtimeComposer.changed(explanationVisible);
+                Object rememberedDismiss = runtimeComposer.rememberedValue();
+                if (stateChanged || rememberedDismiss == empty) {
+                    rememberedDismiss = (Function0) () -> toggleState(explanationVisible);
+                    runtimeComposer.updateRememberedValue(rememberedDismiss);
+                }
+                Function0 onDismiss = (Function0) rememberedDismiss;
+                runtimeComposer.end(false);
+                DialogsKt.DefaultTextContentPopUp(title, bodyDialog, confirmText, onDismiss, runtimeComposer, 0);
+            }
+            runtimeComposer.end(false);
+            String title = $associatedSymptomsData.getTitle();
+            long titleColor = ColorResources.colorResource(runtimeComposer, R$color.MK4ThemeColorG2);
+            runtimeComposer.startReplaceGroup(2144042883);
+            // (dirty & 0x380) == 256 means the cardClick slot reported "changed". The info click
+            // is rebuilt when either the card click callback or the state object changes;
+            // otherwise a stale callback would stay captured.
+            boolean invalid = (dirty & 0x380) == 256 | runtimeComposer.changed(explanationVisible);
+            Object rememberedInfoClick = runtimeComposer.rememberedValue();
+            if (invalid || rememberedInfoClick == empty) {
+                Function0 cardClickHandler = cardClick;
+                // Toggles the popup first and then notifies the caller. The caller therefore sees
+                // the click after the visibility has already flipped.
+                rememberedInfoClick = (Function0) () -> toggleAndNotify(cardClickHandler, explanationVisible);
+                runtimeComposer.updateRememberedValue(rememberedInfoClick);
+            }
+            Function0 onInfoClick = (Function0) rememberedInfoClick;
+            runtimeComposer.end(false);
+            Function1 $onSymptomClick = symptomClick;
+            BaseKt.DefaultCardInfo_OadGlvw(title, titleColor, false, onInfoClick, null, ComposableLambdas.rememberLambda(1905308571, runtimeComposer, new Lambda2() {
+                @Override
+                public Object invoke(Object composerArg, Object changedArg) {
+                    invoke((Composer) composerArg, ((Number) changedArg).intValue());
+                    return Unit.INSTANCE;
+                }
+
+                public final void invoke(Composer contentComposer, int contentChanged) {
+                    // Content lambdas get their own changed bits. Code 2 in the low two bits means
+                    // nothing they read changed, so the group may be skipped.
+                    if ((contentChanged & 3) == 2) {
+                        RuntimeComposer skipComposer = (RuntimeComposer) contentComposer;
+                        if (skipComposer.getSkipping()) {
+                            skipComposer.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    SpacedArrangement spacing = Arrangements.spacedBy(24);
+                    AssociatedSymptomsData data = $associatedSymptomsData;
+                    Function1 clickHandler = $onSymptomClick;
+                    ModifierRoot modifier = ModifierRoot.instance;
+                    // Rows are spaced 24 apart and start-aligned. Dividers and the trailing spacer
+                    // are composed inside this spacing, not in place of it.
+                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(spacing, Alignments.start, contentComposer, 6);
+                    RuntimeComposer layoutComposer = (RuntimeComposer) contentComposer;
+                    int columnKeyHash = layoutComposer.compositeKeyHash;
+                    LocalValuesMap columnLocals = layoutComposer.currentCompositionLocalMap();
+                    Modifier columnModifier = ModifierMaterializer.materialize(contentComposer, modifier);
+                    ComposeNodeHolder.Companion.getClass();
+                    NodeFactory factory = NodeCompanion.constructor;
+                    // Layout nodes can only be emitted through the UI applier. Any other applier
+                    // fails here before a node is started.
+                    boolean validApplier = layoutComposer.applier instanceof ComposeApplierType;
+                    if (!validApplier) {
+                        RuntimeHelpers.invalidApplier();
+                        throw null;
+                    }
+                    layoutComposer.startReusableNode();
+                    // On first composition the node is created. On later passes the existing node
+                    // is reused, and only the updateNode calls below push changed values into it.
+                    if (layoutComposer.inserting) {
+                        layoutComposer.createNode(factory);
+                    } else {
+                        layoutComposer.useNode();
+                    }
+                    RuntimeHelpers.updateNode(contentComposer, columnPolicy, NodeCompanion.setMeasurePolicy);
+                    RuntimeHelpers.updateNode(contentComposer, columnLocals, NodeCompanion.setCompositionLocalMap);
+                    ComposeSetBlock setKeyHash = NodeCompanion.setCompositeKeyHash;
+                    // The composite key hash is written only when inserting or when the stored
+                    // value differs. This avoids a redundant write on every recomposition.
+                    if (layoutComposer.inserting || !Checks.areEqual(layoutComposer.rememberedValue(), columnKeyHash)) {
+                        ComposeHelpers.updateCompositeKeyHash(columnKeyHash, layoutComposer, columnKeyHash, setKeyHash);
+                    }
+                    RuntimeHelpers.updateNode(contentComposer, columnModifier, NodeCompanion.setModifier);
+                    layoutComposer.startReplaceGroup(-831951904);
+                    int index = 0;
+                    for (Object item : data.getElements()) {
+                        int nextIndex = index + 1;
+                        // Guards the running index against int overflow. A negative index can only
+                        // come from wrapping past Integer.MAX_VALUE.
+                        if (index < 0) {
+                            ListFactory.throwIndexOverflow();
+                            throw null;
+                        }
+                        AssociatedSymptomsElement element = (AssociatedSymptomsElement) item;
+                        Modifier fullWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
+                        layoutComposer.startReplaceGroup(-1735597922);
+                        Object rememberedSource = layoutComposer.rememberedValue();
+                        ComposerEmptyMarker emptyMarker = ComposerDefaults.empty;
+                        // Each row keeps its own interaction source in its remembered slot, so
+                        // press state is tracked per row.
+                        if (rememberedSource == emptyMarker) {
+                            rememberedSource = ComposeHelpers.rememberInteractionSource(layoutComposer);
+                        }
+                        InteractionTracker interactionSource = (InteractionTracker) rememberedSource;
+                        layoutComposer.end(false);
+                        layoutComposer.startReplaceGroup(-1735593899);
+                        // The row click is rebuilt when either the handler or the element changes.
+                        // Without this, a reused row would report the id of the element it first
+                        // showed.
+                        boolean clickInvalid = layoutComposer.changed(clickHandler) | layoutComposer.changed(element);
+                        Object rememberedClick = layoutComposer.rememberedValue();
+                        if (clickInvalid || rememberedClick == emptyMarker) {
+                            Function1 handler = clickHandler;
+                            rememberedClick = (Function0) () -> clickSymptom(handler, element);
+                            layoutComposer.updateRememberedValue(rememberedClick);
+                        }
+                        Function0 onClick = (Function0) rememberedClick;
+                        layoutComposer.end(false);
+                        Modifier clickable = androidx.compose.foundation.a_2.d(fullWidth, interactionSource, null, false, null, onClick, 28);
+                        float horizontalPadding = 16;
+                        // Each row gets 16 of horizontal padding. The same value is passed to the
+                        // divider, so the divider can extend past that padding and span the full
+                        // row width.
+                        Modifier padded = androidx.compose.foundation.layout.a_2.l(clickable, horizontalPadding, 0.0F, 2);
+                        VerticalAlignment centerVertically = Alignments.centerVertically;
+                        RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, contentComposer, 48);
+                        int rowKeyHash = layoutComposer.compositeKeyHash;
+                        LocalValuesMap rowLocals = layoutComposer.currentCompositionLocalMap();
+                        Modifier rowModifier = ModifierMaterializer.materialize(contentComposer, padded);
+                        ComposeNodeHolder.Companion.getClass();
+                        NodeFactory rowFactory = NodeCompanion.constructor;
+                        if (!validApplier) {
+                            RuntimeHelpers.invalidApplier();
+                            throw null;
+                        }
+                        layoutComposer.startReusableNode();
+                        if (layoutComposer.inserting) {
+                            layoutComposer.createNode(rowFactory);
+                        } else {
+                            layoutComposer.useNode();
+                        }
+                        RuntimeHelpers.updateNode(contentComposer, rowPolicy, NodeCompanion.setMeasurePolicy);
+                        RuntimeHelpers.updateNode(contentComposer, rowLocals, NodeCompanion.setCompositionLocalMap);
+                        ComposeSetBlock setRowKeyHash = NodeCompanion.setCompositeKeyHash;
+                        if (layoutComposer.inserting || !Checks.areEqual(layoutComposer.rememberedValue(), rowKeyHash)) {
+                            ComposeHelpers.updateCompositeKeyHash(rowKeyHash, layoutComposer, rowKeyHash, setRowKeyHash);
+                        }
+                        RuntimeHelpers.updateNode(contentComposer, rowModifier, NodeCompanion.setModifier);
+                        String name = element.getName();
+                        // Weight validation inlined from the layout library
+                        if (!(1.0F > 0.0)) {
+                            String message = ComposeHelpers.concat("invalid weight ", 1.0F, "; must be greater than zero");
+                            throw new IllegalArgumentException(message.toString());
+                        }
+                        // Weight 1 with fill lets the name take all width left after the spacer
+                        // and the chevron icon. Long names therefore shrink instead of pushing the
+                        // icon out.
+                        Texts.text(name, new LayoutWeightElement(Ranges.coerceAtMost(1.0F, Float.MAX_VALUE), true), 0L, 0L, null, null,
+                                null, 0L, null, null, 0L, 0, false, 0, 0, null, null, contentComposer, 0, 0, 131068);
+                        Spacers.spacer(contentComposer, androidx.compose.foundation.layout.c_2.q(modifier, horizontalPadding));
+                        IconComponent.icon(PainterResources.painterResource(R$drawable.ic_mdk_next, contentComposer, 0), null, null,
+                                ColorResources.colorResource(contentComposer, R$color.MK4ThemeColorGR1), contentComposer, 48, 4);
+                        layoutComposer.end(true);
+                        // Divider between rows, a small spacer after the last one
+                        if (index != ListFactory.lastIndex(data.getElements())) {
+                            layoutComposer.startReplaceGroup(2031834914);
+                            SettingsScreenKt.DividerIgnoringParentPadding_5_Ve2oQ(null, 0.0F, 0L, horizontalPadding, contentComposer, 3072,
+                                    7);
+                            layoutComposer.end(false);
+                        } else {
+                            layoutComposer.startReplaceGroup(2031975003);
+                            Spacers.spacer(contentComposer, androidx.compose.foundation.layout.c_2.e(modifier, 4));
+                            layoutComposer.end(false);
+                        }
+                        index = nextIndex;
+                    }
+                    // Closes the replace group around the loop, then the column node (end(true)
+                    // closes a node group).
+                    layoutComposer.end(false);
+                    layoutComposer.end(true);
+                }
+
+                // Reports the element id, not the element itself, to the caller.
+                private static final Unit clickSymptom(Function1 onSymptomClick, AssociatedSymptomsElement element) {
+                    onSymptomClick.invoke(element.getId());
+                    return Unit.INSTANCE;
+                }
+            }), runtimeComposer, 196608, 20);
+        }
+        // A non-null scope means this call can be recomposed on its own. The block re-enters with
+        // the same arguments and flags captured at this call.
+        RestartScope restartScope = runtimeComposer.endRestartGroup();
+        if (restartScope != null) {
+            Function1 finalSymptomClick = symptomClick;
+            Function0 finalCardClick = cardClick;
+            restartScope.updateBlock = new Lambda2() {
+                @Override
+                public Object invoke(Object composerArg, Object changedArg) {
+                    // The captured symptomClick and cardClick are the resolved values, possibly
+                    // the remembered defaults. The original defaults mask is still passed, so the
+                    // defaults are resolved again on re-entry.
+                    return recomposeAssociatedSymptomsCard($associatedSymptomsData, finalSymptomClick, finalCardClick,
+                            changed, defaults, (Composer) composerArg, ((Number) changedArg).intValue());
+                }
+            };
+        }
+    }
+
+    private static final Unit ignoreSymptomClick(String symptomId) {
+        // Fails fast if a null symptom id reaches the default handler.
+        Checks.checkParameter("it", symptomId);
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit emptyAction() {
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The flag's initial value is false, so the popup is hidden until the info action is used.
+     */
+    private static final MutableBooleanState createBooleanState() {
+        return RuntimeHelpers.mutableStateOf(Boolean.FALSE, ComposerEmptyMarker.defaultPolicy);
+    }
+
+    private static final boolean isExplanationCardVisible(MutableBooleanState state) {
+        return (Boolean) state.getValue();
+    }
+
+    private static final void setVisible(MutableBooleanState state, boolean visible) {
+        state.setValue(visible);
+    }
+
+    private static final Unit toggleState(MutableBooleanState state) {
+        setVisible(state, !isExplanationCardVisible(state));
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit toggleAndNotify(Function0 onCardClick, MutableBooleanState state) {
+        setVisible(state, !isExplanationCardVisible(state));
+        onCardClick.invoke();
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit recomposeAssociatedSymptomsCard(AssociatedSymptomsData data, Function1 onSymptomClick,
+            Function0 onCardClick, int changed, int defaults, Composer composer, int forcedChanged) {
+        // OR-ing 1 into changed forces this call to recompose instead of skipping on re-entry.
+        DictionaryAssociatedSymptomsCard(data, onSymptomClick, onCardClick, composer, RuntimeHelpers.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
+    }
+
+    public static final void DictionarySymptomDetail(SymptomDetailData $data, Composer composer, int changed) {
+        Checks.checkParameter("data", $data);
+        RuntimeComposer runtimeComposer = (RuntimeComposer) composer;
+        runtimeComposer.startRestartGroup(-967947953);
+        // The same skip rule for a single parameter: 2 in the low two bits means "same", and the
+        // composer must be skipping.
+        if ((((changed & 6) == 0 ? (runtimeComposer.changed($data) ? 4 : 2) | changed : changed) & 3) == 2 && runtimeComposer.getSkipping()) {
+            runtimeComposer.skipToGroupEnd();
+        } else {
+            // A top padding of 8 separates the surface from the element above. The mask 13 tells
+            // the padding helper that only the top value was supplied.
+            Surfaces.surface(androidx.compose.foundation.layout.a_2.n(ModifierRoot.instance, 0.0F, 8, 0.0F, 0.0F, 13),
+                    ShapesKt.getMediktorRoundedRectShape(), 0L, 0L, 0.0F, 2, null,
+                    ComposableLambdas.rememberLambda(308613140, runtimeComposer, new Lambda2() {
+                @Override
+                public Object invoke(Object composerArg, Object changedArg) {
+                    invoke((Composer) composerArg, ((Number) changedArg).intValue());
+                    return Unit.INSTANCE;
+                }
+
+                public final void invoke(Composer contentComposer, int contentChanged) {
+                    if ((contentChanged & 3) == 2) {
+                        RuntimeComposer skipComposer = (RuntimeComposer) contentComposer;
+                        if (skipComposer.getSkipping()) {
+                            skipComposer.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    ModifierRoot modifier = ModifierRoot.instance;
+                    // 24 padding on all sides of the card content.
+                    Modifier cardPadding = androidx.compose.foundation.layout.a_2.j(modifier, 24);
+                    SymptomDetailData data = $data;
+                    VerticalArrangement top = Arrangements.top;
+                    HorizontalAlignment start = Alignments.start;
+                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, contentComposer, 0);
+                    RuntimeComposer layoutComposer = (RuntimeComposer) contentComposer;
+                    int columnKeyHash = layoutComposer.compositeKeyHash;
+                    LocalValuesMap columnLocals = layoutComposer.currentCompositionLocalMap();
+                    Modifier columnModifier = ModifierMaterializer.materialize(contentComposer, cardPadding);
+                    ComposeNodeHolder.Companion.getClass();
+                    NodeFactory factory = NodeCompanion.constructor;
+                    boolean validApplier = layoutComposer.applier instanceof ComposeApplierType;
+                    if (!validApplier) {
+                        RuntimeHelpers.invalidApplier();
+                        throw null;
+                    }
+                    layoutComposer.startReusableNode();
+                    if (layoutComposer.inserting) {
+                        layoutComposer.createNode(factory);
+                    } else {
+                        layoutComposer.useNode();
+                    }
+                    ComposeSetBlock setMeasurePolicy = NodeCompanion.setMeasurePolicy;
+                    RuntimeHelpers.updateNode(contentComposer, columnPolicy, setMeasurePolicy);
+                    ComposeSetBlock setLocals = NodeCompanion.setCompositionLocalMap;
+                    RuntimeHelpers.updateNode(contentComposer, columnLocals, setLocals);
+                    ComposeSetBlock setKeyHash = NodeCompanion.setCompositeKeyHash;
+                    if (layoutComposer.inserting || !Checks.areEqual(layoutComposer.rememberedValue(), columnKeyHash)) {
+                        ComposeHelpers.updateCompositeKeyHash(columnKeyHash, layoutComposer, columnKeyHash, setKeyHash);
+                    }
+                    ComposeSetBlock setModifier = NodeCompanion.setModifier;
+                    RuntimeHelpers.updateNode(contentComposer, columnModifier, setModifier);
+                    VerticalAlignment centerVertically = Alignments.centerVertically;
+                    float spacing = 16;
+                    // The urgency row gets vertical padding of 16. The mask 1 leaves the
+                    // horizontal value at its default.
+                    Modifier urgencyRowPadding = androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, spacing, 1);
+                    HorizontalArrangement startArrangement = Arrangements.start;
+                    RowPolicy urgencyRowPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, contentComposer, 48);
+                    int urgencyKeyHash = layoutComposer.compositeKeyHash;
+                    LocalValuesMap urgencyLocals = layoutComposer.currentCompositionLocalMap();
+                    Modifier urgencyModifier = ModifierMaterializer.materialize(contentComposer, urgencyRowPadding);
+                    if (!validApplier) {
+                        RuntimeHelpers.invalidApplier();
+                        throw null;
+                    }
+                    layoutComposer.startReusableNode();
+                    if (layoutComposer.inserting) {
+                        layoutComposer.createNode(factory);
+                    } else {
+                        layoutComposer.useNode();
+                    }
+                    RuntimeHelpers.updateNode(contentComposer, urgencyRowPolicy, setMeasurePolicy);
+                    RuntimeHelpers.updateNode(contentComposer, urgencyLocals, setLocals);
+                    if (layoutComposer.inserting || !Checks.areEqual(layoutComposer.rememberedValue(), urgencyKeyHash)) {
+                        ComposeHelpers.updateCompositeKeyHash(urgencyKeyHash, layoutComposer, urgencyKeyHash, setKeyHash);
+                    }
+                    RuntimeHelpers.updateNode(contentComposer, urgencyModifier, setModifier);
+                    RowScopeImpl rowScope = RowScopeImpl.instance;
+                    // The urgency text and the dots box both take weight 1, so they split the row
+                    // width evenly. The 32 spacer between them sits outside the weights.
+                    Texts.text(data.getUrgency(), rowScope.weight(modifier, 1.0F, true), 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L,
+                            0, false, 0, 0, null, null, contentComposer, 0, 0, 130556);
+                    Spacers.spacer(contentComposer, androidx.compose.foundation.layout.a_2.l(modifier, 32, 0.0F, 2));
+                    Modifier dotsWeight = rowScope.weight(modifier, 1.0F, true);
+                    LayoutPolicy dotsPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false);
+                    int dotsKeyHash = layoutComposer.compositeKeyHash;
+                    LocalValuesMap dotsLocals = layoutComposer.currentCompositionLocalMap();
+                    Modifier dotsModifier = ModifierMaterializer.materialize(contentComposer, dotsWeight);
+                    if (!validApplier) {
+                        RuntimeHelpers.invalidApplier();
+                        throw null;
+                    }
+                    layoutComposer.startReusableNode();
+                    if (layoutComposer.inserting) {
+                        layoutComposer.createNode(factory);
+                    } else {
+                        layoutComposer.useNode();
+                    }
+                    RuntimeHelpers.updateNode(contentComposer, dotsPolicy, setMeasurePolicy);
+                    RuntimeHelpers.updateNode(contentComposer, dotsLocals, setLocals);
+                    if (layoutComposer.inserting || !Checks.areEqual(layoutComposer.rememberedValue(), dotsKeyHash)) {
+                        ComposeHelpers.updateCompositeKeyHash(dotsKeyHash, layoutComposer, dotsKeyHash, setKeyHash);
+                    }
+                    RuntimeHelpers.updateNode(contentComposer, dotsModifier, setModifier);
+                    // The dots box is start-aligned, so the dots begin at the left edge of their
+                    // half of the row.
+                    com.zenrolia.mediktor.ui.renbetor.composables.summaryscreen.BaseKt.UrgencyLevelDots(data.getUrgencyLevel(),
+                            contentComposer, 0);
+                    layoutComposer.end(true);
+                    layoutComposer.end(true);
+                    MaterialComponents.horizontalDivider(null, 0.0F, 0L, contentComposer, 0, 7);
+                    // This sizes the frequency/severity row from its content's intrinsic height,
+                    // so the vertical divider between them matches the taller text instead of
+                    // stretching or collapsing.
+                    Modifier infoRowHeight = androidx.compose.foundation.layout.a_2.f(modifier, 1);
+                    RowPolicy infoRowPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, contentComposer, 48);
+                    int infoKeyHash = layoutComposer.compositeKeyHash;
+                    LocalValuesMap infoLocals = layoutComposer.currentCompositionLocalMap();
+                    Modifier infoModifier = ModifierMaterializer.materialize(contentComposer, infoRowHeight);
+                    if (!validApplier) {
+                        RuntimeHelpers.invalidApplier();
+                        throw null;
+                    }
+                    layoutComposer.startReusableNode();
+                    if (layoutComposer.inserting) {
+                        layoutComposer.createNode(factory);
+                    } else {
+                        layoutComposer.useNode();
+                    }
+                    RuntimeHelpers.updateNode(contentComposer, infoRowPolicy, setMeasurePolicy);
+                    RuntimeHelpers.updateNode(contentComposer, infoLocals, setLocals);
+                    if (layoutComposer.inserting || !Checks.areEqual(layoutComposer.rememberedValue(), infoKeyHash)) {
+                        ComposeHelpers.updateCompositeKeyHash(infoKeyHash, layoutComposer, infoKeyHash, setKeyHash);
+                    }
+                    RuntimeHelpers.updateNode(contentComposer, infoModifier, setModifier);
+                    // Frequency and severity each take weight 1 with vertical padding of 16.
+                    // Between them are a 16 spacer, a vertical divider and another 16 spacer.
+                    Texts.text(data.getFrequency(),
+                            androidx.compose.foundation.layout.a_2.l(rowScope.weight(modifier, 1.0F, true), 0.0F, spacing, 1), 0L, 0L, null,
+                            null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, contentComposer, 0, 0, 130556);
+                    Spacers.spacer(contentComposer, androidx.compose.foundation.layout.a_2.l(modifier, spacing, 0.0F, 2));
+                    MaterialComponents.verticalDivider(null, 0.0F, 0L, contentComposer, 0, 7);
+                    Spacers.spacer(contentComposer, androidx.compose.foundation.layout.a_2.l(modifier, spacing, 0.0F, 2));
+                    Texts.text(data.getSeverity(),
+                            androidx.compose.foundation.layout.a_2.l(rowScope.weight(modifier, 1.0F, true), 0.0F, spacing, 1), 0L, 0L, null,
+                            null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, contentComposer, 0, 0, 130556);
+                    layoutComposer.end(true);
+                    MaterialComponents.horizontalDivider(null, 0.0F, 0L, contentComposer, 0, 7);
+                    Modifier descriptionPadding = androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, spacing, 0.0F, 0.0F, 13);
+                    // Name, description and the optional sections are stacked with 16 between each
+                    // pair.
+                    ColumnPolicy descriptionPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(spacing), start, contentComposer, 6);
+                    int descriptionKeyHash = layoutComposer.compositeKeyHash;
+                    LocalValuesMap descriptionLocals = layoutComposer.currentCompositionLocalMap();
+                    Modifier descriptionModifier = ModifierMaterializer.materialize(contentComposer, descriptionPadding);
+                    if (!validApplier) {
+                        RuntimeHelpers.invalidApplier();
+                        throw null;
+                    }
+                    layoutComposer.startReusableNode();
+                    if (layoutComposer.inserting) {
+                        layoutComposer.createNode(factory);
+                    } else {
+                        layoutComposer.useNode();
+                    }
+                    RuntimeHelpers.updateNode(contentComposer, descriptionPolicy, setMeasurePolicy);
+                    RuntimeHelpers.updateNode(contentComposer, descriptionLocals, setLocals);
+                    if (layoutComposer.inserting || !Checks.areEqual(layoutComposer.rememberedValue(), descriptionKeyHash)) {
+                        ComposeHelpers.updateCompositeKeyHash(descriptionKeyHash, layoutComposer, descriptionKeyHash, setKeyHash);
+                    }
+                    RuntimeHelpers.updateNode(contentComposer, descriptionModifier, setModifier);
+                    String name = data.getName();
+                    FontWeights titleWeight = FontWeights.heading;
+                    Texts.text(name, null, ColorResources.colorResource(contentComposer, R$color.MK4ThemeColorG2), 0L, null, titleWeight, null, 0L, null, null,
+                            0L, 0, false, 0, 0, null, null, contentComposer, 196608, 0, 131034);
+                    // The description is rendered as HTML text rather than plain text.
+                    BaseKt.HtmlText_T042LqI(data.getDescription(), null, 0L, null, false, contentComposer, 0, 30);
+                    // Optional sections: title and body are shown only when the body is not empty
+                    layoutComposer.startReplaceGroup(1463879838);
+                    // Each optional section shows its label only when its value is non-empty, so
+                    // an empty value hides both lines. Each check still sits in its own replace
+                    // group, so showing or hiding one section does not disturb the others.
+                    if (((CharSequence) data.getKeywords().second).length() > 0) {
+                        Texts.text((String) data.getKeywords().first, null, ColorResources.colorResource(contentComposer, R$color.MK4ThemeColorGR2), 0L,
+                                null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, contentComposer, 0, 0,
+                                131066);
+                        Texts.text((String) data.getKeywords().second, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, null, null, contentComposer, 0, 0, 131070);
+                    }
+                    layoutComposer.end(false);
+                    layoutComposer.startReplaceGroup(1463889624);
+                    if (((CharSequence) data.getAuthor().second).length() > 0) {
+                        Texts.text((String) data.getAuthor().first, null, ColorResources.colorResource(contentComposer, R$color.MK4ThemeColorGR2), 0L, null,
+                                null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, contentComposer, 0, 0, 131066);
+                        Texts.text((String) data.getAuthor().second, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, null, null, contentComposer, 0, 0, 131070);
+                    }
+                    layoutComposer.end(false);
+                    layoutComposer.startReplaceGroup(1463899233);
+                    if (((CharSequence) data.getCopyright().second).length() > 0) {
+                        Texts.text((String) data.getCopyright().first, null, ColorResources.colorResource(contentComposer, R$color.MK4ThemeColorGR2), 0L,
+                                null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, contentComposer, 0, 0,
+                                131066);
+                        Texts.text((String) data.getCopyright().second, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, null, null, contentComposer, 0, 0, 131070);
+                    }
+                    layoutComposer.end(false);
+                    // Closes the description column, then the outer card column.
+                    layoutComposer.end(true);
+                    layoutComposer.end(true);
+                }
+            }), runtimeComposer, 12779574, 92);
+        }
+        RestartScope restartScope = runtimeComposer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new Lambda2() {
+                @Override
+                public Object invoke(Object composerArg, Object changedArg) {
+                    return recomposeSymptomDetail($data, changed, (Composer) composerArg, ((Number) changedArg).intValue());
+                }
+            };
+        }
+    }
+
+    private static final Unit recomposeSymptomDetail(SymptomDetailData data, int changed, Composer composer,
+            int forcedChanged) {
+        // Forces re-entry to recompose, as in the card above.
+        DictionarySymptomDetail(data, composer, RuntimeHelpers.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+
+    public static final void DictionarySymptomScreen(DictionarySymptomUiState $dictionarySymptomUiState,
+            ErrorState errorState, Function0 onBack, Function1 onErrorAction, Function1 onDiseaseClick, Function1 onSymptomClick,
+            Function1 onClickButton, Function1 onAnalytic, Composer composer, int changed) {
+        Checks.checkParameter("dictionarySymptomUiState", $dictionarySymptomUiState);
+        Checks.checkParameter("onBack", onBack);
+        Checks.checkParameter("onErrorAction", onErrorAction);
+        Checks.checkParameter("onDiseaseClick", onDiseaseClick);
+        Checks.checkParameter("onSymptomClick", onSymptomClick);
+        Checks.checkParameter("onClickButton", onClickButton);
+        Checks.checkParameter("onAnalytic", onAnalytic);
+        RuntimeComposer runtimeComposer = (RuntimeComposer) composer;
+        runtimeComposer.startRestartGroup(520598432);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (runtimeComposer.changed($dictionarySymptomUiState) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= runtimeComposer.changed(errorState) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= runtimeComposer.changedInstance(onBack) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= runtimeComposer.changedInstance(onErrorAction) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= runtimeComposer.changedInstance(onDiseaseClick) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= runtimeComposer.changedInstance(onSymptomClick) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= runtimeComposer.changedInstance(onClickButton) ? 1048576 : 524288;
+        }
+        // Eight parameters occupy eight 3-bit slots, from 0x6 up to 0xc00000. The last slot is
+        // folded in here to produce the final flags.
+        int dirtyAll = (0xc00000 & changed) == 0 ? dirty | (runtimeComposer.changedInstance(onAnalytic) ? 8388608 : 4194304) : dirty;
+        // 0x492493 selects the high bit of each slot plus the low bit. 4793490 (0x492492) is
+        // "same" in all eight, so any single changed argument forces the full body to run.
+        if ((0x492493 & dirtyAll) == 4793490 && runtimeComposer.getSkipping()) {
+            runtimeComposer.skipToGroupEnd();
+        } else {
+            ScreenState scrollState = ScrollSupport.rememberScrollState(runtimeComposer);
+            // The top bar receives the maximum scroll distance converted from pixels to dp using
+            // the current density.
+            float topBarMaxOffset = ((DensityScale) runtimeComposer.consume(LocalDensityHolder.localDensity)).toDp(scrollState.maxValue.getIntValue());
+            runtimeComposer.startReplaceGroup(-1502149140);
+            Object rememberedCollapsed = runtimeComposer.rememberedValue();
+            ComposerEmptyMarker empty = ComposerDefaults.empty;
+            if (rememberedCollapsed == empty) {
+                // A derived state recomputes only when the scroll value it reads changes, and
+                // recomposes readers only when the boolean flips. This avoids recomposing on every
+                // scrolled pixel.
+                rememberedCollapsed = RuntimeHelpers.derivedStateOf((Function0) () -> isTopBarCollapsed(scrollState));
+                runtimeComposer.updateRememberedValue(rememberedCollapsed);
+            }
+            ComposeState collapsedState = (ComposeState) rememberedCollapsed;
+            runtimeComposer.end(false);
+            runtimeComposer.startReplaceGroup(-1502143628);
+            // The 0x1c00 slot is onErrorAction; 2048 means it changed. Only then is the forwarding
+            // lambda rebuilt.
+            int errorActionChanged = (dirtyAll & 0x1c00) == 2048 ? 1 : 0;
+            Object rememberedErrorClick = runtimeComposer.rememberedValue();
+            if (errorActionChanged != 0 || rememberedErrorClick == empty) {
+                rememberedErrorClick = (Function1) action -> forwardErrorAction(onErrorAction, (ErrorAction) action);
+                runtimeComposer.updateRememberedValue(rememberedErrorClick);
+            }
+            Function1 errorClick = (Function1) rememberedErrorClick;
+            runtimeComposer.end(false);
+            // Shifting right by 3 and masking 0xe moves errorState's flags from slot 0x70 into the
+            // callee's first slot.
+            DialogsKt.ErrorDialog(errorState, errorClick, runtimeComposer, dirtyAll >> 3 & 0xe);
+            ModifierRoot modifier = ModifierRoot.instance;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+            CompositionLocalKey themeColorsLocal = ThemeColorsKt.localThemeColors;
+            Modifier background = androidx.compose.foundation.a_2.b(fillMaxSize, ((ThemeColors) runtimeComposer.consume(themeColorsLocal)).background, ShapeHolder.rectangle);
+            VerticalArrangement top = Arrangements.top;
+            HorizontalAlignment start = Alignments.start;
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, runtimeComposer, 0);
+            int columnKeyHash = runtimeComposer.compositeKeyHash;
+            LocalValuesMap columnLocals = runtimeComposer.currentCompositionLocalMap();
+            Modifier columnModifier = ModifierMaterializer.materialize(runtimeComposer, background);
+            ComposeNodeHolder.Companion.getClass();
+            NodeFactory factory = NodeCompanion.constructor;
+            boolean validApplier = runtimeComposer.applier instanceof ComposeApplierType;
+            if (!validApplier) {
+                RuntimeHelpers.invalidApplier();
+                throw null;
+            }
+            runtimeComposer.startReusableNode();
+            if (runtimeComposer.inserting) {
+                runtimeComposer.createNode(factory);
+            } else {
+                runtimeComposer.useNode();
+            }
+            ComposeSetBlock setMeasurePolicy = NodeCompanion.setMeasurePolicy;
+            RuntimeHelpers.updateNode(runtimeComposer, columnPolicy, setMeasurePolicy);
+            ComposeSetBlock setLocals = NodeCompanion.setCompositionLocalMap;
+            RuntimeHelpers.updateNode(runtimeComposer, columnLocals, setLocals);
+            ComposeSetBlock setKeyHash = NodeCompanion.setCompositeKeyHash;
+            if (runtimeComposer.inserting || !Checks.areEqual(runtimeComposer.rememberedValue(), columnKeyHash)) {
+                ComposeHelpers.updateCompositeKeyHash(columnKeyHash, runtimeComposer, columnKeyHash, setKeyHash);
+            }
+            ComposeSetBlock setModifier = NodeCompanion.setModifier;
+            RuntimeHelpers.updateNode(runtimeComposer, columnModifier, setModifier);
+            BoxAlignment topStart = Alignments.topStart;
+            LayoutPolicy topBarPolicy = BoxPolicies.boxPolicy(topStart, false);
+            int topBarKeyHash = runtimeComposer.compositeKeyHash;
+            LocalValuesMap topBarLocals = runtimeComposer.currentCompositionLocalMap();
+            Modifier topBarModifier = ModifierMaterializer.materialize(runtimeComposer, modifier);
+            if (!validApplier) {
+                RuntimeHelpers.invalidApplier();
+                throw null;
+            }
+            runtimeComposer.startReusableNode();
+            if (runtimeComposer.inserting) {
+                runtimeComposer.createNode(factory);
+            } else {
+                runtimeComposer.useNode();
+            }
+            RuntimeHelpers.updateNode(runtimeComposer, topBarPolicy, setMeasurePolicy);
+            RuntimeHelpers.updateNode(runtimeComposer, topBarLocals, setLocals);
+            if (runtimeComposer.inserting || !Checks.areEqual(runtimeComposer.rememberedValue(), topBarKeyHash)) {
+                ComposeHelpers.updateCompositeKeyHash(topBarKeyHash, runtimeComposer, topBarKeyHash, setKeyHash);
+            }
+            RuntimeHelpers.updateNode(runtimeComposer, topBarModifier, setModifier);
+            // The collapsed flag is read here, so only this scope depends on it.
+            boolean collapsed = isCollapsed(collapsedState);
+            com.zenrolia.mediktor.ui.dictionary.composables.BaseKt.DictionaryTopBar_3xixttE($dictionarySymptomUiState.getSymptom()
+                    .getName(), $dictionarySymptomUiState.getSymptom().getImages(), collapsed, onBack, topBarMaxOffset, runtimeComposer,
+                    dirtyAll << 3 & 0x1c00);
+            runtimeComposer.end(true);
+            // The top bar is always shown. While loading, a centred 40 spinner fills the rest of
+            // the screen in place of the content. Each branch uses its own replace group, so
+            // switching between them swaps the subtree cleanly.
+            if ($dictionarySymptomUiState.getLoading()) {
+                runtimeComposer.startReplaceGroup(556865034);
+                Modifier loadingSize = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                LayoutPolicy loadingPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
+                int loadingKeyHash = runtimeComposer.compositeKeyHash;
+                LocalValuesMap loadingLocals = runtimeComposer.currentCompositionLocalMap();
+                Modifier loadingModifier = ModifierMaterializer.materialize(runtimeComposer, loadingSize);
+                if (!validApplier) {
+                    RuntimeHelpers.invalidApplier();
+                    throw null;
+                }
+                runtimeComposer.startReusableNode();
+                if (runtimeComposer.inserting) {
+                    runtimeComposer.createNode(factory);
+                } else {
+                    runtimeComposer.useNode();
+                }
+                RuntimeHelpers.updateNode(runtimeComposer, loadingPolicy, setMeasurePolicy);
+                RuntimeHelpers.updateNode(runtimeComposer, loadingLocals, setLocals);
+                if (runtimeComposer.inserting || !Checks.areEqual(runtimeComposer.rememberedValue(), loadingKeyHash)) {
+                    ComposeHelpers.updateCompositeKeyHash(loadingKeyHash, runtimeComposer, loadingKeyHash, setKeyHash);
+                }
+                RuntimeHelpers.updateNode(runtimeComposer, loadingModifier, setModifier);
+                ProgressIndicators.circular(0.0F, 0, 6, 30, 0L, 0L, runtimeComposer, androidx.compose.foundation.layout.c_2.m(modifier, 40));
+                runtimeComposer.end(true);
+                runtimeComposer.end(false);
+            } else {
+                runtimeComposer.startReplaceGroup(83174381);
+                LayoutPolicy contentPolicy = BoxPolicies.boxPolicy(topStart, false);
+                int contentKeyHash = runtimeComposer.compositeKeyHash;
+                LocalValuesMap contentLocals = runtimeComposer.currentCompositionLocalMap();
+                Modifier contentModifier = ModifierMaterializer.materialize(runtimeComposer, modifier);
+                if (!validApplier) {
+                    RuntimeHelpers.invalidApplier();
+                    throw null;
+                }
+                runtimeComposer.startReusableNode();
+                if (runtimeComposer.inserting) {
+                    runtimeComposer.createNode(factory);
+                } else {
+                    runtimeComposer.useNode();
+                }
+                RuntimeHelpers.updateNode(runtimeComposer, contentPolicy, setMeasurePolicy);
+                RuntimeHelpers.updateNode(runtimeComposer, contentLocals, setLocals);
+                if (runtimeComposer.inserting || !Checks.areEqual(runtimeComposer.rememberedValue(), contentKeyHash)) {
+                    ComposeHelpers.updateCompositeKeyHash(contentKeyHash, runtimeComposer, contentKeyHash, setKeyHash);
+                }
+                RuntimeHelpers.updateNode(runtimeComposer, contentModifier, setModifier);
+                androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                // The scroll state drives both this column and the top bar's collapse. Scrolling
+                // the content therefore collapses the bar.
+                Modifier scrollable = ScrollSupport.verticalScroll(modifier, scrollState);
+                float padding = 8;
+                Modifier scrollPadding = androidx.compose.foundation.layout.a_2.l(scrollable, padding, 0.0F, 2);
+                ColumnPolicy scrollPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(padding), start, runtimeComposer, 6);
+                int scrollKeyHash = runtimeComposer.compositeKeyHash;
+                LocalValuesMap scrollLocals = runtimeComposer.currentCompositionLocalMap();
+                Modifier scrollModifier = ModifierMaterializer.materialize(runtimeComposer, scrollPadding);
+                if (!validApplier) {
+                    RuntimeHelpers.invalidApplier();
+                    throw null;
+                }
+                runtimeComposer.startReusableNode();
+                if (runtimeComposer.inserting) {
+                    runtimeComposer.createNode(factory);
+                } else {
+                    runtimeComposer.useNode();
+                }
+                RuntimeHelpers.updateNode(runtimeComposer, scrollPolicy, setMeasurePolicy);
+                RuntimeHelpers.updateNode(runtimeComposer, scrollLocals, setLocals);
+                if (runtimeComposer.inserting || !Checks.areEqual(runtimeComposer.rememberedValue(), scrollKeyHash)) {
+                    ComposeHelpers.updateCompositeKeyHash(scrollKeyHash, runtimeComposer, scrollKeyHash, setKeyHash);
+                }
+                RuntimeHelpers.updateNode(runtimeComposer, scrollModifier, setModifier);
+                DictionarySymptomDetail($dictionarySymptomUiState.getSymptom(), runtimeComposer, 0);
+                DictionaryGenericMatchBarData associatedDisease = $dictionarySymptomUiState.getAssociatedDisease();
+                runtimeComposer.startReplaceGroup(1373029555);
+                // The 0x1c00000 slot is onAnalytic; 8388608 means it changed. Both analytic
+                // lambdas read the same bits, so they are rebuilt together.
+                int analyticBits = dirtyAll & 0x1c00000;
+                int diseaseAnalyticChanged = analyticBits == 8388608 ? 1 : 0;
+                Object rememberedDiseaseAnalytic = runtimeComposer.rememberedValue();
+                if (diseaseAnalyticChanged != 0 || rememberedDiseaseAnalytic == empty) {
+                    // Tapping the disease card's info action sends the analytics event named here.
+                    rememberedDiseaseAnalytic = (Function0) () -> trackRelatedDiseases(onAnalytic);
+                    runtimeComposer.updateRememberedValue(rememberedDiseaseAnalytic);
+                }
+                Function0 onDiseaseCardClick = (Function0) rememberedDiseaseAnalytic;
+                runtimeComposer.end(false);
+                com.zenrolia.mediktor.ui.dictionary.composables.BaseKt.DictionaryGenericMatchBarCard(associatedDisease,
+                        onDiseaseClick, onDiseaseCardClick, runtimeComposer, dirtyAll >> 9 & 0x70, 0);
+                AssociatedSymptomsData associatedSymptoms = $dictionarySymptomUiState.getAssociatedSymptoms();
+                runtimeComposer.startReplaceGroup(1373039827);
+                int symptomsAnalyticChanged = analyticBits == 8388608 ? 1 : 0;
+                Object rememberedSymptomsAnalytic = runtimeComposer.rememberedValue();
+                if (symptomsAnalyticChanged != 0 || rememberedSymptomsAnalytic == empty) {
+                    rememberedSymptomsAnalytic = (Function0) () -> trackRelatedSymptoms(onAnalytic);
+                    runtimeComposer.updateRememberedValue(rememberedSymptomsAnalytic);
+                }
+                Function0 onSymptomsCardClick = (Function0) rememberedSymptomsAnalytic;
+                runtimeComposer.end(false);
+                // Shifting right by 12 and masking 0x70 moves onSymptomClick's flags from slot
+                // 0x70000 into the callee's second slot.
+                DictionaryAssociatedSymptomsCard(associatedSymptoms, onSymptomClick, onSymptomsCardClick, runtimeComposer, dirtyAll >> 12 & 0x70, 0);
+                // The content ends with 48 of empty space. The button area is aligned to the box
+                // bottom over the scrolling column, and this space lets the last card scroll out
+                // from under it.
+                Spacers.spacer(runtimeComposer, androidx.compose.foundation.layout.a_2.j(modifier, 48));
+                runtimeComposer.end(true);
+                // Gradient that fades the content behind the bottom button
+                Pair[] colorStops = new Pair[3];
+                Float firstStop = 0.0F;
+                long transparent = ColorValue.transparent;
+                ColorValue transparentColor = new ColorValue(transparent);
+                colorStops[0] = new Pair(firstStop, transparentColor);
+                Float middleStop = 0.1F;
+                long halfSurface = ColorValue.withAlpha(0.5F, ((ThemeColors) runtimeComposer.consume(themeColorsLocal)).surface);
+                ColorValue halfSurfaceColor = new ColorValue(halfSurface);
+                colorStops[1] = new Pair(middleStop, halfSurfaceColor);
+                Float lastStop = 1.0F;
+                long surface = ((ThemeColors) runtimeComposer.consume(themeColorsLocal)).surface;
+                ColorValue surfaceColor = new ColorValue(surface);
+                colorStops[2] = new Pair(lastStop, surfaceColor);
+                // The button area spans the full width at the bottom centre, with horizontal
+                // padding 8 and vertical padding 32, and the gradient drawn as its background.
+                Modifier buttonArea = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.a(boxScope.a(androidx.compose.foundation.layout.c_2.d(modifier,
+                        1.0F), Alignments.bottomCenter), BrushFactory.gradient(Arrays.copyOf(colorStops, 3))), padding, 32);
+                LayoutPolicy buttonAreaPolicy = BoxPolicies.boxPolicy(topStart, false);
+                int buttonAreaKeyHash = runtimeComposer.compositeKeyHash;
+                LocalValuesMap buttonAreaLocals = runtimeComposer.currentCompositionLocalMap();
+                Modifier buttonAreaModifier = ModifierMaterializer.materialize(runtimeComposer, buttonArea);
+                if (!validApplier) {
+                    RuntimeHelpers.invalidApplier();
+                    throw null;
+                }
+                runtimeComposer.startReusableNode();
+                if (runtimeComposer.inserting) {
+                    runtimeComposer.createNode(factory);
+                } else {
+                    runtimeComposer.useNode();
+                }
+                RuntimeHelpers.updateNode(runtimeComposer, buttonAreaPolicy, setMeasurePolicy);
+                RuntimeHelpers.updateNode(runtimeComposer, buttonAreaLocals, setLocals);
+                if (runtimeComposer.inserting || !Checks.areEqual(runtimeComposer.rememberedValue(), buttonAreaKeyHash)) {
+                    ComposeHelpers.updateCompositeKeyHash(buttonAreaKeyHash, runtimeComposer, buttonAreaKeyHash, setKeyHash);
+                }
+                RuntimeHelpers.updateNode(runtimeComposer, buttonAreaModifier, setModifier);
+                Modifier fullWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
+                RoundedShape buttonShape = RoundedShapes.rounded(20);
+                PaddingSpec defaultPadding = ButtonStyles.defaultPadding;
+                ButtonColors buttonColors = ButtonStyles.colors(ColorResources.colorResource(runtimeComposer, R$color.MK4ThemeColorG1), 0L, 0L, runtimeComposer, 14);
+                runtimeComposer.startReplaceGroup(1373071312);
+                // The click lambda captures both the UI state and onClickButton. It is rebuilt
+                // when either slot reports "changed" (4 for the state, 1048576 for the callback).
+                int buttonInvalid = ((dirtyAll & 0xe) == 4 ? 1 : 0) | ((dirtyAll & 0x380000) == 1048576 ? 1 : 0);
+                Object rememberedButtonClick = runtimeComposer.rememberedValue();
+                if (buttonInvalid != 0 || rememberedButtonClick == empty) {
+                    rememberedButtonClick = (Function0) () -> clickButton(onClickButton, $dictionarySymptomUiState);
+                    runtimeComposer.updateRememberedValue(rememberedButtonClick);
+                }
+                Function0 onButtonClick = (Function0) rememberedButtonClick;
+                runtimeComposer.end(false);
+                MaterialComponents.button(onButtonClick, fullWidth, false, buttonShape, buttonColors, null, null, null, null, ComposableLambdas.rememberLambda(611008074, runtimeComposer, new Lambda3() {
+                    @Override
+                    public Object invoke(Object scope, Object composerArg, Object changedArg) {
+                        invoke((RowContentScope) scope, (Composer) composerArg, ((Number) changedArg).intValue());
+                        return Unit.INSTANCE;
+                    }
+
+                    public final void invoke(RowContentScope rowScope, Composer contentComposer, int contentChanged) {
+                        Checks.checkParameter("$this$Button", rowScope);
+                        // For a three-argument content lambda, the "same" check uses mask 0x11
+                        // with expected value 16.
+                        if ((contentChanged & 0x11) == 16) {
+                            RuntimeComposer skipComposer = (RuntimeComposer) contentComposer;
+                            if (skipComposer.getSkipping()) {
+                                skipComposer.skipToGroupEnd();
+                                return;
+                            }
+                        }
+                        Texts.text($dictionarySymptomUiState.getButtonText(), null, 0L, 0L, null, null, null, 0L, null,
+                                null, 0L, 0, false, 0, 0, null, null, contentComposer, 0, 0, 131070);
+                    }
+                }), runtimeComposer, 805306416, 484);
+                // Closes the button area node and the content box node, then the non-loading
+                // replace group.
+                runtimeComposer.end(true);
+                runtimeComposer.end(true);
+                runtimeComposer.end(false);
+            }
+            runtimeComposer.end(true);
+        }
+        RestartScope restartScope = runtimeComposer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new Lambda2() {
+                @Override
+                public Object invoke(Object composerArg, Object changedArg) {
+                    return recomposeSymptomScreen($dictionarySymptomUiState, errorState, onBack, onErrorAction, onDiseaseClick,
+                            onSymptomClick, onClickButton, onAnalytic, changed, (Composer) composerArg,
+                            ((Number) changedArg).intValue());
+                }
+            };
+        }
+    }
+
+    private static final Unit trackRelatedDiseases(Function1 onAnalytic) {
+        onAnalytic.invoke("dictionary_card_related_diseases");
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit trackRelatedSymptoms(Function1 onAnalytic) {
+        onAnalytic.invoke("dictionary_card_related_symptoms");
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit clickButton(Function1 onClickButton, DictionarySymptomUiState state) {
+        // The button reports the symptom's name, not an id.
+        onClickButton.invoke(state.getSymptom().getName());
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit recomposeSymptomScreen(DictionarySymptomUiState state, ErrorState errorState,
+            Function0 onBack, Function1 onErrorAction, Function1 onDiseaseClick, Function1 onSymptomClick, Function1 onClickButton,
+            Function1 onAnalytic, int changed, Composer composer, int forcedChanged) {
+        DictionarySymptomScreen(state, errorState, onBack, onErrorAction, onDiseaseClick, onSymptomClick, onClickButton, onAnalytic,
+                composer, RuntimeHelpers.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+
+    // The top bar collapses once the scrolled distance leaves less than the collapsed height
+    private static final boolean isTopBarCollapsed(ScreenState scrollState) {
+        // True once the expanded height minus the scrolled amount falls below the collapsed
+        // height. For example, with an expanded height of 200 and a collapsed height of 56, the
+        // bar collapses when the scroll value exceeds 144.
+        return Float.compare(com.zenrolia.mediktor.ui.dictionary.composables.BaseKt.getEXPANDED_TOP_BAR_HEIGHT()
+                - scrollState.getValue(), com.zenrolia.mediktor.ui.dictionary.composables.BaseKt.getCOLLAPSED_TOP_BAR_HEIGHT())
+                < 0;
+    }
+
+    private static final boolean isCollapsed(ComposeState collapsedState) {
+        return (Boolean) collapsedState.getValue();
+    }
+
+    private static final Unit forwardErrorAction(Function1 onErrorAction, ErrorAction action) {
+        // Fails fast if the error dialog passes a null action.
+        Checks.checkParameter("errorAction", action);
+        onErrorAction.invoke(action);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,64 @@
+package com.zenrolia.mediktor.ui.historical;
+
+import T.r_2;
+
+import androidx.compose.runtime.Composer;
+
+import c6.o_2;
+
+import com.zenrolia.mediktor.domain.HistoricalData;
+
+import java.util.List;
+
+import p6.c_2;
+import p6.e_2;
+
+import q6.l_2;
+
+/**
+ * Item content for each history row; it renders HistoricalItem with onStartEvaluation as its click
+ * callback.
+ */
+public final class HistoricalScreenKt$HistoricalScreen$lambda$24$lambda$23$lambda$22$$inlined$items$default$4
+        extends l_2 implements e_2 {
+    final List $items;
+    final c_2 $onStartEvaluation$inlined;
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        invoke((androidx.compose.foundation.lazy.a_2) obj, ((Number) obj2).intValue(), (Composer) obj3,
+                ((Number) obj4).intValue());
+        return o_2.a;
+    }
+
+    public final void invoke(androidx.compose.foundation.lazy.a_2 lazyItemScope, int index, Composer composer, int i) {
+        int $changed;
+        if ((i & 6) == 0) {
+            $changed = (((r_2) composer).g(lazyItemScope) ? 4 : 2) | i;
+        } else {
+            $changed = i;
+        }
+        // 0x93 covers the scope and index pairs; when both are unchanged and skipping is allowed,
+        // the row is not redrawn.
+        if ((((i & 0x30) == 0 ? $changed | (((r_2) composer).e(index) ? 32 : 16) : $changed) & 0x93) == 146) {
+            r_2 comp = (r_2) composer;
+            if (comp.z()) {
+                comp.O();
+                return;
+            }
+        }
+        // Reads from the list captured when the content was built, not from the current state.
+        HistoricalData historical = (HistoricalData) $items.get(index);
+        r_2 comp = (r_2) composer;
+        comp.U(-1583614129);
+        HistoricalScreenKt.HistoricalItem(historical, $onStartEvaluation$inlined, comp, 0);
+        comp.q(false);
+    }
+
+    public HistoricalScreenKt$HistoricalScreen$lambda$24$lambda$23$lambda$22$$inlined$items$default$4(List items,
+            c_2 onStartEvaluation) {
+        super(4);
+        $items = items;
+        $onStartEvaluation$inlined = onStartEvaluation;
+    }
+}

@@ -1,0 +1,12 @@
+package com.zenrolia.mediktor.ui.historical;
+
+import p6.c_2;
+
+public final class SessionReasonLabel implements c_2 {
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Both arguments are cast to String, so other types throw ClassCastException.
+        return ComposableSingletons$HistoricalScreenKt$7.emptyTwoArgAction((String) obj, (String) obj2);
+    }
+}

@@ -1,0 +1,24 @@
+package com.zenrolia.mediktor.ui.labelling;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+
+import internal.LambdaBase;
+
+/**
+ * Supplies the fragment itself as the view model store owner.
+ */
+public final class LabellingFragment$special$$inlined$viewModels$default$1 extends LambdaBase implements Function0<Fragment> {
+    final Fragment $this_viewModels;
+
+    public LabellingFragment$special$$inlined$viewModels$default$1(Fragment fragment) {
+        super(0);
+        this.$this_viewModels = fragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Fragment invoke() {
+        return this.$this_viewModels;
+    }
+}

@@ -1,0 +1,100 @@
+package com.zenrolia.mediktor.ui.labelling;
+
+import delegates.ComposeRecomposeScope;
+
+import runtime.ComposerImpl;
+
+import viewmodels.ColorResources;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.compose.runtime.Composer;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider$Factory;
+
+import app.ui.bridge.ScreenFactory;
+import app.ui.lambda.ComposableLambdaImpl;
+import app.ui.lambda.ComposableLambdas;
+
+import core.LazyThreadSafetyMode;
+import core.LazyValue;
+import core.Unit;
+
+import com.zenrolia.mediktor.R$layout;
+import com.zenrolia.mediktor.databinding.FragmentMediktorSdkBinding;
+import com.zenrolia.mediktor.ui.theme.ThemeKt;
+
+import functions.ComposableFunction2;
+
+import internal.Intrinsics;
+import internal.Reflection;
+
+/**
+ * Hosts LabellingScreen inside the fragment_mediktor_sdk layout and backs it with a
+ * LabellingViewModel.
+ */
+public final class LabellingFragment extends Fragment {
+
+    private final LazyValue viewModel;
+
+    private static final ViewModelProvider$Factory viewModel_delegate$lambda$0() {
+        return LabellingViewModel.Companion.getFactory();
+    }
+
+    public LabellingFragment() {
+        super(R$layout.fragment_mediktor_sdk);
+        // Passed as the factory producer for the view model lazy.
+        ScreenFactory screenFactory = new ScreenFactory(14);
+        final LabellingFragment$special$$inlined$viewModels$default$1 labellingFragment$special$$inlined$viewModels$default$1 = new LabellingFragment$special$$inlined$viewModels$default$1(this);
+        // Forces initialisation of the lazy mode enum
+        LazyThreadSafetyMode[] lazyThreadSafetyModes = LazyThreadSafetyMode.$VALUES;
+        // The owner is resolved lazily, so the fragment itself is only read as store owner when
+        // the view model is first requested.
+        final LazyValue lazyValueLazy = ComposeRecomposeScope.lazy(new LabellingFragment$special$$inlined$viewModels$default$2(labellingFragment$special$$inlined$viewModels$default$1));
+        // The view model is not created here; getViewModel triggers creation on first access,
+        // which needs the fragment to be attached.
+        this.viewModel = ColorResources.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LabellingViewModel.class), new LabellingFragment$special$$inlined$viewModels$default$3(lazyValueLazy), new LabellingFragment$special$$inlined$viewModels$default$4(null, lazyValueLazy), screenFactory);
+    }
+
+    /**
+     * Returns the factory from LabellingViewModel's companion.
+     */
+    public static ViewModelProvider$Factory createViewModelFactory() {
+        return viewModel_delegate$lambda$0();
+    }
+
+    final LabellingViewModel getViewModel() {
+        return (LabellingViewModel) this.viewModel.getValue();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter("view", view);
+        super.onViewCreated(view, bundle);
+        // Binds to the already inflated view; the root must be a Compose host for setContent to
+        // work.
+        FragmentMediktorSdkBinding fragmentMediktorSdkBindingBind = FragmentMediktorSdkBinding.bind(view);
+        Intrinsics.checkNotNullExpressionValue("bind(...)", fragmentMediktorSdkBindingBind);
+        fragmentMediktorSdkBindingBind.getRoot().setContent(new ComposableLambdaImpl(1619291874, new ComposableFunction2() {
+            @Override // functions.ComposableFunction2
+            public Object invoke(Object obj, Object obj2) {
+                invoke((Composer) obj, ((Number) obj2).intValue());
+                return Unit.INSTANCE;
+            }
+
+            public final void invoke(Composer composer, int i) {
+                // Skips recomposition when nothing changed and the composer allows skipping.
+                if ((i & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                // Wraps the screen in MediktorTheme so all content below reads the app theme.
+                ThemeKt.MediktorTheme(ComposableLambdas.composableLambdaInstance(-1109921139, composer, new LabellingFragment$onViewCreated$1$1(LabellingFragment.this)), composer, 6);
+            }
+        }, true));
+    }
+}

@@ -1,0 +1,34 @@
+package com.zenrolia.mediktor.ui.location;
+
+import androidx.fragment.app.Fragment;
+
+import c6.Unit;
+
+import com.zenrolia.mediktor.common.FragmentExtKt;
+import com.zenrolia.mediktorcore.domain.model.ErrorAction;
+
+import kotlin.jvm.functions.Function1;
+
+import q6.FunctionReference;
+import q6.Intrinsics;
+
+/**
+ * Calls FragmentExtKt.onErrorAction with the bound receiver as the fragment. It must therefore be
+ * built with the fragment, not the view model.
+ */
+final class ErrorActionReference extends FunctionReference implements Function1 {
+    @Override
+    public Object invoke(Object obj) {
+        invoke((ErrorAction) obj);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(ErrorAction errorAction) {
+        Intrinsics.checkNotNullParameter("p0", errorAction);
+        FragmentExtKt.onErrorAction((Fragment) this.receiver, errorAction);
+    }
+
+    public ErrorActionReference(Object obj) {
+        super(1, 1, FragmentExtKt.class, obj, "onErrorAction", "onErrorAction(Landroidx/fragment/app/Fragment;Lcom/zenrolia/mediktorcore/domain/model/ErrorAction;)V");
+    }
+}

@@ -1,0 +1,27 @@
+package com.zenrolia.mediktor.ui.location;
+
+import c6.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import q6.AdaptedFunctionReference;
+
+/**
+ * Calls myLocation on the bound view model. The returned Job is discarded, so callers cannot await
+ * or cancel it.
+ */
+final class MyLocationReference extends AdaptedFunctionReference implements Function0 {
+    @Override
+    public Object invoke() {
+        runAction();
+        return Unit.INSTANCE;
+    }
+
+    public final void runAction() {
+        ((LocationViewModel) this.receiver).myLocation();
+    }
+
+    public MyLocationReference(Object obj) {
+        super(0, 8, LocationViewModel.class, obj, "myLocation", "myLocation()Lkotlinx/coroutines/Job;");
+    }
+}

@@ -1,0 +1,31 @@
+package com.zenrolia.mediktor.ui.location;
+
+import androidx.fragment.app.Fragment;
+
+import c6.Unit;
+
+import com.zenrolia.mediktor.common.FragmentExtKt;
+
+import kotlin.jvm.functions.Function0;
+
+import q6.FunctionReference;
+
+/**
+ * Calls FragmentExtKt.navigateBack on the bound receiver. The receiver must be a Fragment or the
+ * cast fails at call time.
+ */
+final class NavigateBackReference extends FunctionReference implements Function0 {
+    @Override
+    public Object invoke() {
+        runAction();
+        return Unit.INSTANCE;
+    }
+
+    public final void runAction() {
+        FragmentExtKt.navigateBack((Fragment) this.receiver);
+    }
+
+    public NavigateBackReference(Object obj) {
+        super(0, 1, FragmentExtKt.class, obj, "navigateBack", "navigateBack(Landroidx/fragment/app/Fragment;)V");
+    }
+}

@@ -1,0 +1,25 @@
+package com.zenrolia.mediktor.ui.location;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.jvm.functions.Function0;
+
+import q6.LambdaBase;
+
+/**
+ * Casts the wrapped producer's result, so that producer must return a ViewModelStoreOwner or
+ * invoke throws ClassCastException.
+ */
+public final class ViewModelStoreOwnerProducer extends LambdaBase implements Function0 {
+    final Function0 ownerProducer;
+
+    @Override
+    public final ViewModelStoreOwner invoke() {
+        return (ViewModelStoreOwner) this.ownerProducer.invoke();
+    }
+
+    public ViewModelStoreOwnerProducer(Function0 function) {
+        this.ownerProducer = function;
+        super(0);
+    }
+}

@@ -1,0 +1,6 @@
+package com.zenrolia.mediktor.ui.profile
+
+/**
+ * Returns a copy whose title comes from the profile strings.
+ */
+fun ProfileUiState.applyProfileTitle(strings: ProfileStrings) = copy(title = strings.profileTitle)

@@ -1,0 +1,1100 @@
+package com.zenrolia.mediktor.ui.profile;
+
+import C0.MeasurePolicy;
+
+import D6.EventFlow;
+
+import E0.ComposeNodeCompanion;
+import E0.ComposeNodeFactory;
+import E0.ComposeNodeHolder;
+import E0.ComposeSetBlock;
+
+import F.RoundedShape;
+
+import L4.IconVectors;
+
+import N0.TextStyle;
+
+import Q.ButtonDefaults;
+import Q.Buttons;
+import Q.ContentColorLocal;
+import Q.IconComponent;
+import Q.ProgressIndicators;
+import Q.SurfaceContainer;
+import Q.TextKt;
+import Q.TopAppBars;
+import Q.Typography;
+import Q.TypographyLocal;
+
+import S0.FontWeight;
+
+import T.ComposeApplierType;
+import T.ComposeChangedFlags;
+import T.ComposeState;
+import T.ComposerCompanion;
+import T.ComposerEmptyMarker;
+import T.ComposerImpl;
+import T.CompositionLocalKey;
+import T.LocalValueMap;
+import T.MutableValueState;
+import T.RecomposeScopeHolder;
+
+import V6.ColorResources;
+import V6.UiHelpers;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.MinimumInteractiveModifier;
+import androidx.compose.runtime.Composer;
+
+import app.ui.lambda.ComposableLambdas;
+
+import c6.Pair;
+import c6.Unit;
+
+import com.zenrolia.mediktor.R;
+import com.zenrolia.mediktor.domain.BasicUserInfo;
+import com.zenrolia.mediktor.domain.Category;
+import com.zenrolia.mediktor.domain.MedicalUserInfo;
+import com.zenrolia.mediktor.domain.StatementCategory;
+import com.zenrolia.mediktor.ui.common.composables.BaseKt;
+import com.zenrolia.mediktor.ui.common.composables.DialogsKt;
+import com.zenrolia.mediktor.ui.settings.SettingsScreenKt;
+import com.zenrolia.mediktor.ui.renbetor.AcceptDialogUiState;
+import com.zenrolia.mediktor.ui.renbetor.composables.summaryscreen.SummaryScreenKt;
+import com.zenrolia.mediktor.ui.theme.ShapesKt;
+import com.zenrolia.mediktorcore.common.CollectionsExtKt;
+import com.zenrolia.mediktorcore.domain.model.ErrorAction;
+import com.zenrolia.mediktorcore.domain.model.ErrorState;
+
+import d6.ListFactory;
+
+import e.StringBuilderHelper;
+
+import f0.AlignmentConstants;
+import f0.HorizontalAlignment;
+import f0.Modifier;
+import f0.ModifierCompanion;
+import f0.ModifierFactory;
+import f0.VerticalAlignment;
+
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import p6.Callback;
+import p6.ComposableFunction2;
+
+import q6.Intrinsics;
+
+import s0.ImageVector;
+
+import t.ScreenState;
+
+import x5.ComposerRememberHelper;
+
+import y.Arrangement;
+import y.BoxLayout;
+import y.ColumnLayoutKt;
+import y.ColumnLayoutPolicy;
+import y.ContentPadding;
+import y.HorizontalArrangement;
+import y.RowContentScope;
+import y.RowLayoutKt;
+import y.RowLayoutPolicy;
+import y.Spacer;
+import y.VerticalArrangement;
+
+/**
+ * Compose screen for the user profile: a basic-info card, a medical-info card and an optional
+ * delete-account section, plus static sample data for the category pickers.
+ */
+public abstract class ProfileScreenKt {
+    private static final BasicUserInfo basicUserInfoPreview;
+    private static final Pair categoryDataPreview;
+    private static final List<StatementCategory> categorySelectedDataPreview;
+    private static final MedicalUserInfo medicalUserInfoPreview;
+
+    static {
+        BasicUserInfo basicUserInfo = new BasicUserInfo("Basic Info", "Edit", new Pair("Gender", "Woman"), new Pair("Age", "35"), new Pair("Weight", "65 kg"), new Pair("Height", "1.81 m"));
+        basicUserInfoPreview = basicUserInfo;
+        Pair allergies = new Pair("Allergies", "Peanuts, Shellfish, Milk, Eggs, Wheat, Soy, Fish, Tree Nuts, Sesame");
+        Pair medicalHistory = new Pair("Past Medical History", "Asthma, Diabetes, Arthritis");
+        Pair vaccination = new Pair("Vaccination", "Covid-19, Rubella");
+        Pair medication = new Pair("Medication", "Aspirin");
+        Pair riskFactors = new Pair("Risk Factors", "-");
+        // Sample medical info for previews; a "-" value is shown as text like any other value.
+        medicalUserInfoPreview = new MedicalUserInfo("Medical Info", "Edit", ListFactory.l0(allergies, medicalHistory, vaccination, medication, riskFactors));
+        Category category = new Category("1725b605-d1cf-4a92-bcbe-eebb23e76b5d", "Allergies", "Search allergies", "Allergies selected:", "");
+        StatementCategory statementCategory = new StatementCategory("7", "Allergy to Peanuts");
+        StatementCategory statementCategory2 = new StatementCategory("8", "Allergy to Shellfish");
+        StatementCategory statementCategory3 = new StatementCategory("9", "Allergy to Milk");
+        StatementCategory statementCategory4 = new StatementCategory("10", "Allergy to Eggs");
+        List allergyStatements = ListFactory.l0(statementCategory, statementCategory2, statementCategory3, statementCategory4);
+        // The first element is the category and the second is its full statement list; the
+        // selected list further down is a subset by id ("7", "8", "9").
+        categoryDataPreview = new Pair(category, allergyStatements);
+        categorySelectedDataPreview = ListFactory.l0(new StatementCategory("7", "Peanuts"), new StatementCategory("8", "Shellfish"), new StatementCategory("9", "Milk"));
+    }
+
+    /**
+     * Renders the name row and then the gender, age, weight and height rows inside one rounded
+     * card. The edit button appears only when editable is true. Each parameter gets its own bit
+     * slot in changed/dirty, and a slot value of 4 versus 2 records whether that argument differed
+     * from the last composition.
+     */
+    public static final void ProfileBasicCard(final Pair name, final BasicUserInfo basicUserInfo, final boolean editable, final Function0 onEdit, Composer composer, final int changed) {
+        Intrinsics.f("name", name);
+        Intrinsics.f("basicUserInfo", basicUserInfo);
+        Intrinsics.f("onEdit", onEdit);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.W(888291529);
+        int dirty;
+        // When the caller has already supplied this slot, its bits are trusted; otherwise the
+        // argument is compared against the stored one, so an unchanged argument lets the whole
+        // body be skipped.
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.g(name) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composerImpl.g(basicUserInfo) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composerImpl.h(editable) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composerImpl.i(onEdit) ? 2048 : 1024;
+        }
+        // The body is skipped only when every slot reports "unchanged" and the composer allows
+        // skipping; otherwise the full card is emitted again.
+        if ((dirty & 1171) == 1170 && composerImpl.z()) {
+            composerImpl.O();
+        } else {
+            RoundedShape mediktorRoundedRectShape = ShapesKt.getMediktorRoundedRectShape();
+            SurfaceContainer.a(PaddingKt.l(ModifierCompanion.b, 16, 0.0F, 2), mediktorRoundedRectShape, 0L, 0L, 0.0F, 2, null, ComposableLambdas.c(-1930781554, composerImpl, new ComposableFunction2() {
+                @Override
+                public Object invoke(Object o1, Object o2) {
+                    invoke((Composer) o1, ((Number) o2).intValue());
+                    return Unit.a;
+                }
+
+                public final void invoke(Composer composer1, int changed1) {
+                    // The card content has no parameters of its own, so it can be skipped only
+                    // when its parent reports no change and the composer allows skipping.
+                    if ((changed1 & 3) == 2) {
+                        ComposerImpl skipComposer = (ComposerImpl) composer1;
+                        if (skipComposer.z()) {
+                            skipComposer.O();
+                            return;
+                        }
+                    }
+                    long labelColor = ColorResources.k(composer1, R.color.MK4ThemeColorGR2);
+                    ModifierCompanion modifierCompanion = ModifierCompanion.b;
+                    float cardPadding = 16;
+                    Modifier paddedModifier = PaddingKt.j(modifierCompanion, cardPadding);
+                    VerticalArrangement top = Arrangement.c;
+                    HorizontalAlignment start = AlignmentConstants.I;
+                    ColumnLayoutPolicy columnPolicy = ColumnLayoutKt.a(top, start, composer1, 0);
+                    ComposerImpl cardComposer = (ComposerImpl) composer1;
+                    int columnKeyHash = cardComposer.P;
+                    LocalValueMap columnLocals = cardComposer.n();
+                    Modifier columnModifier = ModifierFactory.d(composer1, paddedModifier);
+                    ComposeNodeHolder.c.getClass();
+                    ComposeNodeFactory nodeFactory = ComposeNodeCompanion.b;
+                    // Nodes can only be emitted into the expected applier type; any other applier
+                    // fails here before anything is inserted.
+                    boolean validApplier = cardComposer.a instanceof ComposeApplierType;
+                    if (!validApplier) {
+                        ComposeChangedFlags.L();
+                        throw null;
+                    }
+                    cardComposer.Y();
+                    // While inserting, a new layout node is created; on recomposition the existing
+                    // node is reused and only updated.
+                    if (cardComposer.O) {
+                        cardComposer.m(nodeFactory);
+                    } else {
+                        cardComposer.h0();
+                    }
+                    ComposeSetBlock setMeasurePolicy = ComposeNodeCompanion.e;
+                    ComposeChangedFlags.X(composer1, columnPolicy, setMeasurePolicy);
+                    ComposeSetBlock setLocals = ComposeNodeCompanion.d;
+                    ComposeChangedFlags.X(composer1, columnLocals, setLocals);
+                    ComposeSetBlock setKeyHash = ComposeNodeCompanion.f;
+                    // The key hash is written only on insert or when it differs, which avoids
+                    // rewriting an unchanged value on every pass.
+                    if (cardComposer.O || !Intrinsics.a(cardComposer.J(), columnKeyHash)) {
+                        StringBuilderHelper.t(columnKeyHash, cardComposer, columnKeyHash, setKeyHash);
+                    }
+                    ComposeSetBlock setModifier = ComposeNodeCompanion.c;
+                    ComposeChangedFlags.X(composer1, columnModifier, setModifier);
+                    VerticalAlignment centerVertically = AlignmentConstants.G;
+                    HorizontalArrangement spaceBetween = Arrangement.g;
+                    Modifier fullWidth = SizeKt.d(modifierCompanion, 1.0F);
+                    CompositionLocalKey interactiveLocal = ContentColorLocal.a;
+                    Modifier headerModifier = fullWidth.d(MinimumInteractiveModifier.b);
+                    RowLayoutPolicy headerPolicy = RowLayoutKt.a(spaceBetween, centerVertically, composer1, 54);
+                    int headerKeyHash = cardComposer.P;
+                    LocalValueMap headerLocals = cardComposer.n();
+                    Modifier headerMaterialized = ModifierFactory.d(composer1, headerModifier);
+                    if (!validApplier) {
+                        ComposeChangedFlags.L();
+                        throw null;
+                    }
+                    cardComposer.Y();
+                    if (cardComposer.O) {
+                        cardComposer.m(nodeFactory);
+                    } else {
+                        cardComposer.h0();
+                    }
+                    ComposeChangedFlags.X(composer1, headerPolicy, setMeasurePolicy);
+                    ComposeChangedFlags.X(composer1, headerLocals, setLocals);
+                    if (cardComposer.O || !Intrinsics.a(cardComposer.J(), headerKeyHash)) {
+                        StringBuilderHelper.t(headerKeyHash, cardComposer, headerKeyHash, setKeyHash);
+                    }
+                    ComposeChangedFlags.X(composer1, headerMaterialized, setModifier);
+                    String title = basicUserInfo.getTitle();
+                    CompositionLocalKey typographyLocal = TypographyLocal.a;
+                    TextKt.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) ((ComposerImpl) composer1).l(typographyLocal)).i, composer1, 0, 0, 65534);
+                    // The replaceable group wraps the conditional button so that toggling editable
+                    // does not shift the slots of the siblings that follow.
+                    cardComposer.U(1479784547);
+                    if (editable) {
+                        Buttons.j(onEdit, null, false, null, null, null, null, null, null, ComposableLambdas.c(1838933056, composer1, new Callback() {
+                            @Override
+                            public Object invoke(Object o1, Object o2, Object o3) {
+                                invoke((RowContentScope) o1, (Composer) o2, ((Number) o3).intValue());
+                                return Unit.a;
+                            }
+
+                            public final void invoke(RowContentScope rowScope, Composer composer2, int changed2) {
+                                Intrinsics.f("$this$TextButton", rowScope);
+                                // The row-scope lambda skips only when its composer flags show
+                                // nothing changed.
+                                if ((changed2 & 17) == 16) {
+                                    ComposerImpl skipComposer = (ComposerImpl) composer2;
+                                    if (skipComposer.z()) {
+                                        skipComposer.O();
+                                        return;
+                                    }
+                                }
+                                ImageVector editIcon = UiHelpers.D();
+                                long editColor = ColorResources.k(composer2, R.color.MK4ThemeColorG1);
+                                ModifierCompanion iconModifierCompanion = ModifierCompanion.b;
+                                IconComponent.b(editIcon, null, SizeKt.m(iconModifierCompanion, 12), editColor, composer2, 432, 0);
+                                Spacer.b(composer2, PaddingKt.j(iconModifierCompanion, 4));
+                                String edit = basicUserInfo.getEdit();
+                                CompositionLocalKey editTypographyLocal = TypographyLocal.a;
+                                TextStyle editStyle = ((Typography) ((ComposerImpl) composer2).l(editTypographyLocal)).k;
+                                TextKt.b(edit, null, ColorResources.k(composer2, R.color.MK4ThemeColorG1), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, editStyle, composer2, 0, 0, 65530);
+                            }
+                        }), composer1, 805306368, 510);
+                    }
+                    // These calls must mirror the openings above, in order: first the conditional
+                    // group, then the header row node. An extra or missing end call corrupts the
+                    // slot table.
+                    cardComposer.q(false);
+                    cardComposer.q(true);
+                    Spacer.b(composer1, PaddingKt.j(modifierCompanion, 8));
+                    float rowSpacing = 4;
+                    // Detail rows are spaced 4 apart, and each divider adds another 4 of vertical
+                    // padding.
+                    ColumnLayoutPolicy detailsPolicy = ColumnLayoutKt.a(Arrangement.g(rowSpacing), start, composer1, 6);
+                    int detailsKeyHash = cardComposer.P;
+                    LocalValueMap detailsLocals = cardComposer.n();
+                    Modifier detailsModifier = ModifierFactory.d(composer1, modifierCompanion);
+                    if (!validApplier) {
+                        ComposeChangedFlags.L();
+                        throw null;
+                    }
+                    cardComposer.Y();
+                    if (cardComposer.O) {
+                        cardComposer.m(nodeFactory);
+                    } else {
+                        cardComposer.h0();
+                    }
+                    ComposeChangedFlags.X(composer1, detailsPolicy, setMeasurePolicy);
+                    ComposeChangedFlags.X(composer1, detailsLocals, setLocals);
+                    if (cardComposer.O || !Intrinsics.a(cardComposer.J(), detailsKeyHash)) {
+                        StringBuilderHelper.t(detailsKeyHash, cardComposer, detailsKeyHash, setKeyHash);
+                    }
+                    ComposeChangedFlags.X(composer1, detailsModifier, setModifier);
+                    String nameLabel = (String) name.w;
+                    // Locale.ROOT keeps the uppercasing independent of the device language, so
+                    // labels such as "age" do not change letters under locales with special case
+                    // rules.
+                    Locale locale = Locale.ROOT;
+                    String strUpperCase = nameLabel.toUpperCase(locale);
+                    Intrinsics.e("toUpperCase(...)", strUpperCase);
+                    TextKt.b(strUpperCase, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 0, 0, 131066);
+                    String nameValue = (String) name.x;
+                    FontWeight valueWeight = FontWeight.L;
+                    TextKt.b(nameValue, null, 0L, 0L, null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 196608, 0, 131038);
+                    // The divider is passed the card padding (16) so it can span the card edge to
+                    // edge despite the column padding; no divider follows the last row.
+                    SettingsScreenKt.DividerIgnoringParentPadding_5_Ve2oQ(PaddingKt.l(modifierCompanion, 0.0F, rowSpacing, 1), 0.0F, 0L, cardPadding, composer1, 3078, 6);
+                    String strUpperCase2 = ((String) basicUserInfo.getGender().w).toUpperCase(locale);
+                    Intrinsics.e("toUpperCase(...)", strUpperCase2);
+                    TextKt.b(strUpperCase2, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 0, 0, 131066);
+                    TextKt.b((String) basicUserInfo.getGender().x, null, 0L, 0L, null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 196608, 0, 131038);
+                    SettingsScreenKt.DividerIgnoringParentPadding_5_Ve2oQ(PaddingKt.l(modifierCompanion, 0.0F, rowSpacing, 1), 0.0F, 0L, cardPadding, composer1, 3078, 6);
+                    String strUpperCase3 = ((String) basicUserInfo.getAge().w).toUpperCase(locale);
+                    Intrinsics.e("toUpperCase(...)", strUpperCase3);
+                    TextKt.b(strUpperCase3, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 0, 0, 131066);
+                    TextKt.b((String) basicUserInfo.getAge().x, null, 0L, 0L, null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 196608, 0, 131038);
+                    SettingsScreenKt.DividerIgnoringParentPadding_5_Ve2oQ(PaddingKt.l(modifierCompanion, 0.0F, rowSpacing, 1), 0.0F, 0L, cardPadding, composer1, 3078, 6);
+                    String strUpperCase4 = ((String) basicUserInfo.getWeight().w).toUpperCase(locale);
+                    Intrinsics.e("toUpperCase(...)", strUpperCase4);
+                    TextKt.b(strUpperCase4, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 0, 0, 131066);
+                    TextKt.b((String) basicUserInfo.getWeight().x, null, 0L, 0L, null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 196608, 0, 131038);
+                    SettingsScreenKt.DividerIgnoringParentPadding_5_Ve2oQ(PaddingKt.l(modifierCompanion, 0.0F, rowSpacing, 1), 0.0F, 0L, cardPadding, composer1, 3078, 6);
+                    String strUpperCase5 = ((String) basicUserInfo.getHeight().w).toUpperCase(locale);
+                    Intrinsics.e("toUpperCase(...)", strUpperCase5);
+                    TextKt.b(strUpperCase5, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 0, 0, 131066);
+                    TextKt.b((String) basicUserInfo.getHeight().x, null, 0L, 0L, null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 196608, 0, 131038);
+                    // Closes the details column and then the outer card column, in reverse order
+                    // of opening.
+                    cardComposer.q(true);
+                    cardComposer.q(true);
+                }
+            }), composerImpl, 12779574, 92);
+        }
+        // The scope is registered so that a later invalidation can re-run this card alone with the
+        // same arguments.
+        RecomposeScopeHolder recomposeScope = composerImpl.t();
+        if (recomposeScope != null) {
+            recomposeScope.d = (scopeComposer, scopeChanged) -> ProfileBasicCard$lambda$16(name, basicUserInfo, editable, onEdit, changed, (Composer) scopeComposer, ((Number) scopeChanged).intValue());
+        }
+    }
+
+    private static final Unit ProfileBasicCard$lambda$16(Pair name, BasicUserInfo basicUserInfo, boolean editable, Function0 onEdit, int changed, Composer composer, int force) {
+        // Setting bit 1 on the original flags forces the re-run to recompose instead of skipping.
+        ProfileBasicCard(name, basicUserInfo, editable, onEdit, composer, ComposeChangedFlags.c0(changed | 1));
+        return Unit.a;
+    }
+
+    /**
+     * Shows a delete-account button that opens a confirmation dialog. The account is deleted only
+     * when the user confirms that dialog. Texts come from localization under the tmk keys; what
+     * the lookup does with a missing key depends on CollectionsExtKt.tmk.
+     */
+    public static final void ProfileDeleteAccount(final Map<String, String> localization, final Function0 onDeleteAccount, Composer composer, final int changed) {
+        Intrinsics.f("localization", localization);
+        Intrinsics.f("onDeleteAccount", onDeleteAccount);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.W(1760612196);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.g(localization) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composerImpl.i(onDeleteAccount) ? 32 : 16;
+        }
+        if ((dirty & 19) == 18 && composerImpl.z()) {
+            composerImpl.O();
+        } else {
+            composerImpl.U(-2001683073);
+            Object rememberedState = composerImpl.J();
+            ComposerEmptyMarker emptyMarker = ComposerCompanion.a;
+            // Dialog visibility is remembered across recompositions and starts hidden; without
+            // remember, every recomposition would reset it to false.
+            if (rememberedState == emptyMarker) {
+                rememberedState = ComposeChangedFlags.Q(Boolean.FALSE, ComposerEmptyMarker.B);
+                composerImpl.e0(rememberedState);
+            }
+            final MutableValueState showDialog = (MutableValueState) rememberedState;
+            composerImpl.q(false);
+            // The dialog state is rebuilt on every composition from the current visibility, so its
+            // text always matches the latest localization map.
+            AcceptDialogUiState acceptDialogUiState = new AcceptDialogUiState(ProfileDeleteAccount$lambda$25(showDialog), CollectionsExtKt.tmk(localization, "tmk1123"), CollectionsExtKt.tmk(localization, "tmk1124"), CollectionsExtKt.tmk(localization, "tmk322"), CollectionsExtKt.tmk(localization, "tmk323"));
+            RoundedShape mediktorRoundedRectShape = ShapesKt.getMediktorRoundedRectShape();
+            SurfaceContainer.a(PaddingKt.l(SizeKt.d(ModifierCompanion.b, 1.0F), 16, 0.0F, 2), mediktorRoundedRectShape, 0L, 0L, 0.0F, 2, null, ComposableLambdas.c(-1543460929, composerImpl, new ComposableFunction2() {
+                @Override
+                public Object invoke(Object o1, Object o2) {
+                    invoke((Composer) o1, ((Number) o2).intValue());
+                    return Unit.a;
+                }
+
+                public final void invoke(Composer composer1, int changed1) {
+                    if ((changed1 & 3) == 2) {
+                        ComposerImpl skipComposer = (ComposerImpl) composer1;
+                        if (skipComposer.z()) {
+                            skipComposer.O();
+                            return;
+                        }
+                    }
+                    Modifier rowModifier = PaddingKt.k(ModifierCompanion.b, 8, 16);
+                    RowLayoutPolicy rowPolicy = RowLayoutKt.a(Arrangement.a, AlignmentConstants.F, composer1, 0);
+                    ComposerImpl rowComposer = (ComposerImpl) composer1;
+                    int rowKeyHash = rowComposer.P;
+                    LocalValueMap rowLocals = rowComposer.n();
+                    Modifier rowMaterialized = ModifierFactory.d(composer1, rowModifier);
+                    ComposeNodeHolder.c.getClass();
+                    ComposeNodeFactory nodeFactory = ComposeNodeCompanion.b;
+                    if (!(rowComposer.a instanceof ComposeApplierType)) {
+                        ComposeChangedFlags.L();
+                        throw null;
+                    }
+                    rowComposer.Y();
+                    if (rowComposer.O) {
+                        rowComposer.m(nodeFactory);
+                    } else {
+                        rowComposer.h0();
+                    }
+                    ComposeChangedFlags.X(composer1, rowPolicy, ComposeNodeCompanion.e);
+                    ComposeChangedFlags.X(composer1, rowLocals, ComposeNodeCompanion.d);
+                    ComposeSetBlock setKeyHash = ComposeNodeCompanion.f;
+                    if (rowComposer.O || !Intrinsics.a(rowComposer.J(), rowKeyHash)) {
+                        StringBuilderHelper.t(rowKeyHash, rowComposer, rowKeyHash, setKeyHash);
+                    }
+                    ComposeChangedFlags.X(composer1, rowMaterialized, ComposeNodeCompanion.c);
+                    rowComposer.U(844507952);
+                    // The click lambda only captures the remembered state, so it is created once
+                    // and reused.
+                    Object rememberedClick = rowComposer.J();
+                    if (rememberedClick == ComposerCompanion.a) {
+                        rememberedClick = (Function0) () -> {
+                            ProfileDeleteAccount$lambda$26(showDialog, true);
+                            return Unit.a;
+                        };
+                        rowComposer.e0(rememberedClick);
+                    }
+                    Function0 openDialog = (Function0) rememberedClick;
+                    rowComposer.q(false);
+                    ContentPadding contentPadding = ButtonDefaults.a;
+                    // The button is tinted with the urgency level 4 color from the summary screen,
+                    // which marks it as a destructive action.
+                    Buttons.j(openDialog, null, false, null, ButtonDefaults.f(SummaryScreenKt.getUrgencyLevel4Color(), composer1), null, null, null, null, ComposableLambdas.c(-1774024002, composer1, new Callback() {
+                        @Override
+                        public Object invoke(Object o1, Object o2, Object o3) {
+                            invoke((RowContentScope) o1, (Composer) o2, ((Number) o3).intValue());
+                            return Unit.a;
+                        }
+
+                        public final void invoke(RowContentScope rowScope, Composer composer2, int changed2) {
+                            Intrinsics.f("$this$TextButton", rowScope);
+                            if ((changed2 & 17) == 16) {
+                                ComposerImpl skipComposer = (ComposerImpl) composer2;
+                                if (skipComposer.z()) {
+                                    skipComposer.O();
+                                    return;
+                                }
+                            }
+                            IconComponent.b(IconVectors.u(), null, null, 0L, composer2, 48, 12);
+                            TextKt.b(CollectionsExtKt.tmk(localization, "tmk1123"), PaddingKt.n(ModifierCompanion.b, 8, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 131068);
+                        }
+                    }), composer1, 805306374, 494);
+                    rowComposer.q(true);
+                }
+            }), composerImpl, 12779574, 92);
+            // The dialog is emitted only while visible; hiding it removes it from composition
+            // entirely.
+            if (ProfileDeleteAccount$lambda$25(showDialog)) {
+                composerImpl.U(-2001641135);
+                // This checks whether the onDeleteAccount slot reports "changed" (32 within mask
+                // 112). If so, the confirm lambda is rebuilt so that it never calls a stale
+                // callback.
+                boolean callbackChanged = (dirty & 112) == 32;
+                Object rememberedConfirm = composerImpl.J();
+                if (callbackChanged || rememberedConfirm == emptyMarker) {
+                    rememberedConfirm = (Function0) () -> ProfileDeleteAccount$lambda$28$lambda$27(onDeleteAccount, showDialog);
+                    composerImpl.e0(rememberedConfirm);
+                }
+                Function0 confirmAction = (Function0) rememberedConfirm;
+                // The helper closes the previous group and opens the one for the dismiss lambda,
+                // which is why there is no separate start call here.
+                Object rememberedDismiss = ComposerRememberHelper.a(composerImpl, false, -2001642701);
+                if (rememberedDismiss == emptyMarker) {
+                    rememberedDismiss = (Function0) () -> ProfileDeleteAccount$lambda$30$lambda$29(showDialog);
+                    composerImpl.e0(rememberedDismiss);
+                }
+                Function0 dismissAction = (Function0) rememberedDismiss;
+                composerImpl.q(false);
+                // The flag 384 marks the dismiss slot as static, since its lambda never changes
+                // after it is remembered.
+                DialogsKt.AcceptDialog(acceptDialogUiState, confirmAction, dismissAction, composerImpl, 384);
+            }
+        }
+        RecomposeScopeHolder recomposeScope = composerImpl.t();
+        if (recomposeScope != null) {
+            recomposeScope.d = (scopeComposer, scopeChanged) -> ProfileDeleteAccount$lambda$31(localization, onDeleteAccount, changed, (Composer) scopeComposer, ((Number) scopeChanged).intValue());
+        }
+    }
+
+    private static final boolean ProfileDeleteAccount$lambda$25(MutableValueState showDialog) {
+        return (Boolean) showDialog.getValue();
+    }
+
+    /**
+     * Shared setter for opening and closing the dialog.
+     */
+    static final void ProfileDeleteAccount$lambda$26(MutableValueState showDialog, boolean visible) {
+        showDialog.setValue(visible);
+    }
+
+    /**
+     * The dialog is hidden first and onDeleteAccount runs after that, so the dialog is already
+     * closed if the callback navigates away or throws.
+     */
+    private static final Unit ProfileDeleteAccount$lambda$28$lambda$27(Function0 onDeleteAccount, MutableValueState showDialog) {
+        ProfileDeleteAccount$lambda$26(showDialog, false);
+        onDeleteAccount.invoke();
+        return Unit.a;
+    }
+
+    /**
+     * Dismissing only hides the dialog and never calls onDeleteAccount.
+     */
+    private static final Unit ProfileDeleteAccount$lambda$30$lambda$29(MutableValueState showDialog) {
+        ProfileDeleteAccount$lambda$26(showDialog, false);
+        return Unit.a;
+    }
+
+    private static final Unit ProfileDeleteAccount$lambda$31(Map map, Function0 onDeleteAccount, int changed, Composer composer, int force) {
+        ProfileDeleteAccount(map, onDeleteAccount, composer, ComposeChangedFlags.c0(changed | 1));
+        return Unit.a;
+    }
+
+    /**
+     * Medical card with one label/value row per category, in list order. The defaults bits mark
+     * arguments left out by the caller: bit 1 for medicalUserInfo, bit 2 for editable and bit 4
+     * for onEdit. An omitted argument's slot is treated as static.
+     */
+    public static final void ProfileMedicalCard(final MedicalUserInfo medicalUserInfo, final boolean editable, Function0 onEdit, Composer composer, final int changed, final int defaults) {
+        Intrinsics.f("medicalUserInfo", medicalUserInfo);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.W(-1598906757);
+        int dirty;
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composerImpl.g(medicalUserInfo) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            dirty |= composerImpl.h(editable) ? 32 : 16;
+        }
+        // When onEdit is omitted, a remembered no-op replaces it below. Pressing edit then does
+        // nothing.
+        int onEditDefault = defaults & 4;
+        Function0 editAction;
+        if (onEditDefault != 0) {
+            dirty |= 384;
+            editAction = onEdit;
+        } else if ((changed & 384) == 0) {
+            editAction = onEdit;
+            dirty |= composerImpl.i(onEdit) ? 256 : 128;
+        } else {
+            editAction = onEdit;
+        }
+        // The mask here covers only the three parameter slots (147 compared with 146).
+        if ((dirty & 147) == 146 && composerImpl.z()) {
+            composerImpl.O();
+        } else {
+            if (onEditDefault != 0) {
+                composerImpl.U(-1572054626);
+                Object rememberedEdit = composerImpl.J();
+                if (rememberedEdit == ComposerCompanion.a) {
+                    rememberedEdit = (Function0) () -> ProfileMedicalCard$lambda$21$lambda$20();
+                    composerImpl.e0(rememberedEdit);
+                }
+                editAction = (Function0) rememberedEdit;
+                composerImpl.q(false);
+            }
+            // The label color is read once, outside the card, and captured by the content lambda.
+            final long titleColor = ColorResources.k(composerImpl, R.color.MK4ThemeColorGR2);
+            RoundedShape mediktorRoundedRectShape = ShapesKt.getMediktorRoundedRectShape();
+            // This is a final copy of the resolved action, so the content lambda sees the default
+            // no-op when onEdit was omitted.
+            final Function0 onEditAction = editAction;
+            SurfaceContainer.a(PaddingKt.l(ModifierCompanion.b, 16, 0.0F, 2), mediktorRoundedRectShape, 0L, 0L, 0.0F, 2, null, ComposableLambdas.c(-1274202602, composerImpl, new ComposableFunction2() {
+                @Override
+                public Object invoke(Object o1, Object o2) {
+                    invoke((Composer) o1, ((Number) o2).intValue());
+                    return Unit.a;
+                }
+
+                public final void invoke(Composer composer1, int changed1) {
+                    if ((changed1 & 3) == 2) {
+                        ComposerImpl skipComposer = (ComposerImpl) composer1;
+                        if (skipComposer.z()) {
+                            skipComposer.O();
+                            return;
+                        }
+                    }
+                    ModifierCompanion modifierCompanion = ModifierCompanion.b;
+                    float cardPadding = 16;
+                    Modifier paddedModifier = PaddingKt.j(modifierCompanion, cardPadding);
+                    VerticalArrangement top = Arrangement.c;
+                    HorizontalAlignment start = AlignmentConstants.I;
+                    ColumnLayoutPolicy columnPolicy = ColumnLayoutKt.a(top, start, composer1, 0);
+                    ComposerImpl cardComposer = (ComposerImpl) composer1;
+                    int columnKeyHash = cardComposer.P;
+                    LocalValueMap columnLocals = cardComposer.n();
+                    Modifier columnModifier = ModifierFactory.d(composer1, paddedModifier);
+                    ComposeNodeHolder.c.getClass();
+                    ComposeNodeFactory nodeFactory = ComposeNodeCompanion.b;
+                    boolean validApplier = cardComposer.a instanceof ComposeApplierType;
+                    if (!validApplier) {
+                        ComposeChangedFlags.L();
+                        throw null;
+                    }
+                    cardComposer.Y();
+                    if (cardComposer.O) {
+                        cardComposer.m(nodeFactory);
+                    } else {
+                        cardComposer.h0();
+                    }
+                    ComposeSetBlock setMeasurePolicy = ComposeNodeCompanion.e;
+                    ComposeChangedFlags.X(composer1, columnPolicy, setMeasurePolicy);
+                    ComposeSetBlock setLocals = ComposeNodeCompanion.d;
+                    ComposeChangedFlags.X(composer1, columnLocals, setLocals);
+                    ComposeSetBlock setKeyHash = ComposeNodeCompanion.f;
+                    if (cardComposer.O || !Intrinsics.a(cardComposer.J(), columnKeyHash)) {
+                        StringBuilderHelper.t(columnKeyHash, cardComposer, columnKeyHash, setKeyHash);
+                    }
+                    ComposeSetBlock setModifier = ComposeNodeCompanion.c;
+                    ComposeChangedFlags.X(composer1, columnModifier, setModifier);
+                    VerticalAlignment centerVertically = AlignmentConstants.G;
+                    HorizontalArrangement spaceBetween = Arrangement.g;
+                    Modifier fullWidth = SizeKt.d(modifierCompanion, 1.0F);
+                    CompositionLocalKey interactiveLocal = ContentColorLocal.a;
+                    Modifier headerModifier = fullWidth.d(MinimumInteractiveModifier.b);
+                    RowLayoutPolicy headerPolicy = RowLayoutKt.a(spaceBetween, centerVertically, composer1, 54);
+                    int headerKeyHash = cardComposer.P;
+                    LocalValueMap headerLocals = cardComposer.n();
+                    Modifier headerMaterialized = ModifierFactory.d(composer1, headerModifier);
+                    if (!validApplier) {
+                        ComposeChangedFlags.L();
+                        throw null;
+                    }
+                    cardComposer.Y();
+                    if (cardComposer.O) {
+                        cardComposer.m(nodeFactory);
+                    } else {
+                        cardComposer.h0();
+                    }
+                    ComposeChangedFlags.X(composer1, headerPolicy, setMeasurePolicy);
+                    ComposeChangedFlags.X(composer1, headerLocals, setLocals);
+                    if (cardComposer.O || !Intrinsics.a(cardComposer.J(), headerKeyHash)) {
+                        StringBuilderHelper.t(headerKeyHash, cardComposer, headerKeyHash, setKeyHash);
+                    }
+                    ComposeChangedFlags.X(composer1, headerMaterialized, setModifier);
+                    String title = medicalUserInfo.getTitle();
+                    CompositionLocalKey typographyLocal = TypographyLocal.a;
+                    TextKt.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) ((ComposerImpl) composer1).l(typographyLocal)).i, composer1, 0, 0, 65534);
+                    cardComposer.U(1402401032);
+                    if (editable) {
+                        Buttons.j(onEditAction, null, false, null, null, null, null, null, null, ComposableLambdas.c(-182767580, composer1, new Callback() {
+                            @Override
+                            public Object invoke(Object o1, Object o2, Object o3) {
+                                invoke((RowContentScope) o1, (Composer) o2, ((Number) o3).intValue());
+                                return Unit.a;
+                            }
+
+                            public final void invoke(RowContentScope rowScope, Composer composer2, int changed2) {
+                                Intrinsics.f("$this$TextButton", rowScope);
+                                if ((changed2 & 17) == 16) {
+                                    ComposerImpl skipComposer = (ComposerImpl) composer2;
+                                    if (skipComposer.z()) {
+                                        skipComposer.O();
+                                        return;
+                                    }
+                                }
+                                ImageVector editIcon = UiHelpers.D();
+                                long editColor = ColorResources.k(composer2, R.color.MK4ThemeColorG1);
+                                ModifierCompanion iconModifierCompanion = ModifierCompanion.b;
+                                IconComponent.b(editIcon, null, SizeKt.m(iconModifierCompanion, 12), editColor, composer2, 432, 0);
+                                Spacer.b(composer2, PaddingKt.j(iconModifierCompanion, 4));
+                                String edit = medicalUserInfo.getEdit();
+                                CompositionLocalKey editTypographyLocal = TypographyLocal.a;
+                                TextStyle editStyle = ((Typography) ((ComposerImpl) composer2).l(editTypographyLocal)).k;
+                                TextKt.b(edit, null, ColorResources.k(composer2, R.color.MK4ThemeColorG1), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, editStyle, composer2, 0, 0, 65530);
+                            }
+                        }), composer1, 805306368, 510);
+                    }
+                    cardComposer.q(false);
+                    cardComposer.q(true);
+                    Spacer.b(composer1, PaddingKt.j(modifierCompanion, 8));
+                    float rowSpacing = 4;
+                    ColumnLayoutPolicy detailsPolicy = ColumnLayoutKt.a(Arrangement.g(rowSpacing), start, composer1, 6);
+                    int detailsKeyHash = cardComposer.P;
+                    LocalValueMap detailsLocals = cardComposer.n();
+                    Modifier detailsModifier = ModifierFactory.d(composer1, modifierCompanion);
+                    if (!validApplier) {
+                        ComposeChangedFlags.L();
+                        throw null;
+                    }
+                    cardComposer.Y();
+                    if (cardComposer.O) {
+                        cardComposer.m(nodeFactory);
+                    } else {
+                        cardComposer.h0();
+                    }
+                    ComposeChangedFlags.X(composer1, detailsPolicy, setMeasurePolicy);
+                    ComposeChangedFlags.X(composer1, detailsLocals, setLocals);
+                    if (cardComposer.O || !Intrinsics.a(cardComposer.J(), detailsKeyHash)) {
+                        StringBuilderHelper.t(detailsKeyHash, cardComposer, detailsKeyHash, setKeyHash);
+                    }
+                    ComposeChangedFlags.X(composer1, detailsModifier, setModifier);
+                    // The group around the loop lets the number of rows change between
+                    // compositions without disturbing later slots.
+                    cardComposer.U(1402430666);
+                    int index = 0;
+                    for (Object item : medicalUserInfo.getCategories()) {
+                        int nextIndex = index + 1;
+                        // The index only goes negative if the counter overflows, which is treated
+                        // as a fatal error.
+                        if (index < 0) {
+                            ListFactory.o0();
+                            throw null;
+                        }
+                        Pair categoryPair = (Pair) item;
+                        String label = (String) categoryPair.w;
+                        String value = (String) categoryPair.x;
+                        String strUpperCase = label.toUpperCase(Locale.ROOT);
+                        Intrinsics.e("toUpperCase(...)", strUpperCase);
+                        TextKt.b(strUpperCase, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 0, 0, 131066);
+                        TextKt.b(value, null, 0L, 0L, null, FontWeight.L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 196608, 0, 131038);
+                        // Each row gets its own group, because the divider inside it is
+                        // conditional.
+                        cardComposer.U(1402437220);
+                        // no divider after the last category
+                        if (index != ListFactory.k0(medicalUserInfo.getCategories())) {
+                            SettingsScreenKt.DividerIgnoringParentPadding_5_Ve2oQ(PaddingKt.l(modifierCompanion, 0.0F, rowSpacing, 1), 0.0F, 0L, cardPadding, composer1, 3078, 6);
+                        }
+                        cardComposer.q(false);
+                        index = nextIndex;
+                    }
+                    // Closes the loop group, then the details column, then the card column.
+                    cardComposer.q(false);
+                    cardComposer.q(true);
+                    cardComposer.q(true);
+                }
+            }), composerImpl, 12779574, 92);
+        }
+        RecomposeScopeHolder recomposeScope = composerImpl.t();
+        if (recomposeScope != null) {
+            // The re-run receives the resolved action together with the original defaults; when
+            // onEdit was omitted, defaults still has bit 4 set, so the re-run replaces it with the
+            // remembered no-op again.
+            final Function0 scopeOnEdit = editAction;
+            recomposeScope.d = (scopeComposer, scopeChanged) -> ProfileMedicalCard$lambda$22(medicalUserInfo, editable, scopeOnEdit, changed, defaults, (Composer) scopeComposer, ((Number) scopeChanged).intValue());
+        }
+    }
+
+    /**
+     * Default edit action; it intentionally does nothing.
+     */
+    private static final Unit ProfileMedicalCard$lambda$21$lambda$20() {
+        return Unit.a;
+    }
+
+    private static final Unit ProfileMedicalCard$lambda$22(MedicalUserInfo medicalUserInfo, boolean editable, Function0 onEdit, int changed, int defaults, Composer composer, int force) {
+        ProfileMedicalCard(medicalUserInfo, editable, onEdit, composer, ComposeChangedFlags.c0(changed | 1), defaults);
+        return Unit.a;
+    }
+
+    /**
+     * Top-level profile screen. It shows a spinner while loading and the cards otherwise, and it
+     * surfaces error events from the view model as a dialog. Navigation and deletion are left to
+     * the callbacks.
+     */
+    public static final void ProfileScreen(final ProfileViewModel viewModel, final Function0 onBack, final Function0 onEditBasicUserInfo, final Function0 onEditMedicalUserInfo, final Function0 onDeleteAccount, final Function1 onErrorAction, Composer composer, final int changed) {
+        Intrinsics.f("viewModel", viewModel);
+        Intrinsics.f("onBack", onBack);
+        Intrinsics.f("onEditBasicUserInfo", onEditBasicUserInfo);
+        Intrinsics.f("onEditMedicalUserInfo", onEditMedicalUserInfo);
+        Intrinsics.f("onDeleteAccount", onDeleteAccount);
+        Intrinsics.f("onErrorAction", onErrorAction);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.W(2019185490);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.i(viewModel) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composerImpl.i(onBack) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composerImpl.i(onEditBasicUserInfo) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composerImpl.i(onEditMedicalUserInfo) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            dirty |= composerImpl.i(onDeleteAccount) ? 16384 : 8192;
+        }
+        if ((changed & 196608) == 0) {
+            dirty |= composerImpl.i(onErrorAction) ? 131072 : 65536;
+        }
+        // All six parameter slots must report "unchanged" before the screen is skipped.
+        if ((dirty & 74899) == 74898 && composerImpl.z()) {
+            composerImpl.O();
+        } else {
+            // Localization and UI state are collected as state, so a new emission from the view
+            // model recomposes the screen.
+            MutableValueState localization = ComposeChangedFlags.x(viewModel.getLocalization(), composerImpl, 0);
+            final ComposeState profileUiState = ComposeChangedFlags.x(viewModel.getProfileUiState(), composerImpl, 0);
+            ScreenState scrollState = UiHelpers.N(composerImpl);
+            composerImpl.U(-1521050510);
+            Object rememberedError = composerImpl.J();
+            ComposerEmptyMarker emptyMarker = ComposerCompanion.a;
+            // The current error is remembered and starts as null, meaning no error dialog is
+            // shown.
+            if (rememberedError == emptyMarker) {
+                rememberedError = ComposeChangedFlags.Q(null, ComposerEmptyMarker.B);
+                composerImpl.e0(rememberedError);
+            }
+            final MutableValueState errorStateHolder = (MutableValueState) rememberedError;
+            composerImpl.q(false);
+            EventFlow errorState = viewModel.getErrorState();
+            composerImpl.U(-1521047996);
+            Object rememberedCollector = composerImpl.J();
+            // The collector is remembered once, so the launched flow effect keeps the same
+            // collector and is not restarted on recomposition.
+            if (rememberedCollector == emptyMarker) {
+                rememberedCollector = (Function1) state -> ProfileScreen$lambda$6$lambda$5(errorStateHolder, (ErrorState) state);
+                composerImpl.e0(rememberedCollector);
+            }
+            Function1 errorCollector = (Function1) rememberedCollector;
+            composerImpl.q(false);
+            BaseKt.LaunchedEffectFlow(errorState, errorCollector, composerImpl, 48);
+            ErrorState currentError = ProfileScreen$lambda$3(errorStateHolder);
+            composerImpl.U(-1521046364);
+            // The handler is rebuilt when the onErrorAction slot reports "changed" (131072 within
+            // mask 458752), so it never calls an outdated callback.
+            boolean actionChanged = (dirty & 458752) == 131072;
+            Object rememberedAction = composerImpl.J();
+            if (actionChanged || rememberedAction == emptyMarker) {
+                rememberedAction = (Function1) action -> ProfileScreen$lambda$8$lambda$7(onErrorAction, errorStateHolder, (ErrorAction) action);
+                composerImpl.e0(rememberedAction);
+            }
+            Function1 errorActionHandler = (Function1) rememberedAction;
+            composerImpl.q(false);
+            // ErrorDialog receives the current error, which may be null; any action on it goes
+            // through the handler below.
+            DialogsKt.ErrorDialog(currentError, errorActionHandler, composerImpl, 0);
+            ModifierCompanion modifierCompanion = ModifierCompanion.b;
+            VerticalArrangement top = Arrangement.c;
+            HorizontalAlignment start = AlignmentConstants.I;
+            ColumnLayoutPolicy columnPolicy = ColumnLayoutKt.a(top, start, composerImpl, 0);
+            int columnKeyHash = composerImpl.P;
+            LocalValueMap columnLocals = composerImpl.n();
+            Modifier columnModifier = ModifierFactory.d(composerImpl, modifierCompanion);
+            ComposeNodeHolder.c.getClass();
+            ComposeNodeFactory nodeFactory = ComposeNodeCompanion.b;
+            boolean validApplier = composerImpl.a instanceof ComposeApplierType;
+            if (!validApplier) {
+                ComposeChangedFlags.L();
+                throw null;
+            }
+            composerImpl.Y();
+            if (composerImpl.O) {
+                composerImpl.m(nodeFactory);
+            } else {
+                composerImpl.h0();
+            }
+            ComposeSetBlock setMeasurePolicy = ComposeNodeCompanion.e;
+            ComposeChangedFlags.X(composerImpl, columnPolicy, setMeasurePolicy);
+            ComposeSetBlock setLocals = ComposeNodeCompanion.d;
+            ComposeChangedFlags.X(composerImpl, columnLocals, setLocals);
+            ComposeSetBlock setKeyHash = ComposeNodeCompanion.f;
+            if (composerImpl.O || !Intrinsics.a(composerImpl.J(), columnKeyHash)) {
+                StringBuilderHelper.t(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+            }
+            ComposeSetBlock setModifier = ComposeNodeCompanion.c;
+            ComposeChangedFlags.X(composerImpl, columnModifier, setModifier);
+            TopAppBars.b(ComposableLambdas.c(-1018139772, composerImpl, new ComposableFunction2() {
+                @Override
+                public Object invoke(Object o1, Object o2) {
+                    invoke((Composer) o1, ((Number) o2).intValue());
+                    return Unit.a;
+                }
+
+                public final void invoke(Composer composer1, int changed1) {
+                    if ((changed1 & 3) == 2) {
+                        ComposerImpl skipComposer = (ComposerImpl) composer1;
+                        if (skipComposer.z()) {
+                            skipComposer.O();
+                            return;
+                        }
+                    }
+                    // The title is read inside the lambda, so title changes recompose only the app
+                    // bar content.
+                    TextKt.b(ProfileScreenKt.ProfileScreen$lambda$1(profileUiState).getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 0, 0, 131070);
+                }
+            }), null, ComposableLambdas.c(1570697922, composerImpl, new ComposableFunction2() {
+                @Override
+                public Object invoke(Object o1, Object o2) {
+                    invoke((Composer) o1, ((Number) o2).intValue());
+                    return Unit.a;
+                }
+
+                public final void invoke(Composer composer1, int changed1) {
+                    if ((changed1 & 3) == 2) {
+                        ComposerImpl skipComposer = (ComposerImpl) composer1;
+                        if (skipComposer.z()) {
+                            skipComposer.O();
+                            return;
+                        }
+                    }
+                    Buttons.f(onBack, null, false, null, null, ComposableSingletons$ProfileScreenKt.INSTANCE.getLambda_1$mediktor_release(), composer1, 196608, 30);
+                }
+            }), null, 0.0F, null, null, composerImpl, 390, 250);
+            // While loading, only a centered 40-size spinner is shown, and the cards and delete
+            // section are not composed at all.
+            if (ProfileScreen$lambda$1(profileUiState).getLoading()) {
+                composerImpl.U(-1592394592);
+                Modifier boxModifier = SizeKt.c(modifierCompanion, 1.0F);
+                MeasurePolicy boxPolicy = BoxLayout.e(AlignmentConstants.A, false);
+                int boxKeyHash = composerImpl.P;
+                LocalValueMap boxLocals = composerImpl.n();
+                Modifier boxMaterialized = ModifierFactory.d(composerImpl, boxModifier);
+                if (!validApplier) {
+                    ComposeChangedFlags.L();
+                    throw null;
+                }
+                composerImpl.Y();
+                if (composerImpl.O) {
+                    composerImpl.m(nodeFactory);
+                } else {
+                    composerImpl.h0();
+                }
+                ComposeChangedFlags.X(composerImpl, boxPolicy, setMeasurePolicy);
+                ComposeChangedFlags.X(composerImpl, boxLocals, setLocals);
+                if (composerImpl.O || !Intrinsics.a(composerImpl.J(), boxKeyHash)) {
+                    StringBuilderHelper.t(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+                }
+                ComposeChangedFlags.X(composerImpl, boxMaterialized, setModifier);
+                // Ends the box node and then the loading group.
+                ProgressIndicators.a(0.0F, 0, 6, 30, 0L, 0L, composerImpl, SizeKt.m(modifierCompanion, 40));
+                composerImpl.q(true);
+                composerImpl.q(false);
+            } else {
+                composerImpl.U(-2119406435);
+                // The scroll state is created outside the branch, so the scroll position survives
+                // switching between loading and content.
+                Modifier scrollModifier = UiHelpers.U(modifierCompanion, scrollState);
+                ColumnLayoutPolicy contentPolicy = ColumnLayoutKt.a(top, start, composerImpl, 0);
+                int contentKeyHash = composerImpl.P;
+                LocalValueMap contentLocals = composerImpl.n();
+                Modifier contentModifier = ModifierFactory.d(composerImpl, scrollModifier);
+                if (!validApplier) {
+                    ComposeChangedFlags.L();
+                    throw null;
+                }
+                composerImpl.Y();
+                if (composerImpl.O) {
+                    composerImpl.m(nodeFactory);
+                } else {
+                    composerImpl.h0();
+                }
+                ComposeChangedFlags.X(composerImpl, contentPolicy, setMeasurePolicy);
+                ComposeChangedFlags.X(composerImpl, contentLocals, setLocals);
+                if (composerImpl.O || !Intrinsics.a(composerImpl.J(), contentKeyHash)) {
+                    StringBuilderHelper.t(contentKeyHash, composerImpl, contentKeyHash, setKeyHash);
+                }
+                ComposeChangedFlags.X(composerImpl, contentModifier, setModifier);
+                Spacer.b(composerImpl, SizeKt.e(modifierCompanion, 4));
+                // Shifting dirty moves the onEditBasicUserInfo slot into the child's onEdit slot:
+                // 384 << 3 = 3072, which is the fourth slot of ProfileBasicCard. The other child
+                // arguments are left to be compared.
+                ProfileBasicCard(ProfileScreen$lambda$1(profileUiState).getName(), ProfileScreen$lambda$1(profileUiState).getBasicUserInfo(), viewModel.getEditable(), onEditBasicUserInfo, composerImpl, dirty << 3 & 7168);
+                float sectionSpacing = 16;
+                Spacer.b(composerImpl, SizeKt.e(modifierCompanion, sectionSpacing));
+                // This moves the onEditMedicalUserInfo slot from 3072 to the child's third slot:
+                // 3072 >> 3 = 384. The defaults value 0 means every argument is supplied.
+                ProfileMedicalCard(ProfileScreen$lambda$1(profileUiState).getMedicalUserInfo(), viewModel.getEditable(), onEditMedicalUserInfo, composerImpl, dirty >> 3 & 896, 0);
+                Spacer.b(composerImpl, SizeKt.e(modifierCompanion, sectionSpacing));
+                // The group wraps the optional delete section, so showing or hiding it keeps later
+                // slots aligned.
+                composerImpl.U(2042477137);
+                if (viewModel.getShowDeleteAccount()) {
+                    // This moves the onDeleteAccount slot into the child's second slot: 24576 >> 9
+                    // = 48.
+                    ProfileDeleteAccount(ProfileScreen$lambda$0(localization), onDeleteAccount, composerImpl, dirty >> 9 & 112);
+                    Spacer.b(composerImpl, SizeKt.e(modifierCompanion, sectionSpacing));
+                }
+                // Ends the delete-section group, the scroll column and the content group, in that
+                // order.
+                composerImpl.q(false);
+                composerImpl.q(true);
+                composerImpl.q(false);
+            }
+            // Closes the outer column opened before the app bar.
+            composerImpl.q(true);
+        }
+        RecomposeScopeHolder recomposeScope = composerImpl.t();
+        if (recomposeScope != null) {
+            recomposeScope.d = (scopeComposer, scopeChanged) -> ProfileScreen$lambda$12(viewModel, onBack, onEditBasicUserInfo, onEditMedicalUserInfo, onDeleteAccount, onErrorAction, changed, (Composer) scopeComposer, ((Number) scopeChanged).intValue());
+        }
+    }
+
+    private static final Map<String, String> ProfileScreen$lambda$0(ComposeState state) {
+        return (Map) state.getValue();
+    }
+
+    private static final ProfileUiState ProfileScreen$lambda$1(ComposeState state) {
+        return (ProfileUiState) state.getValue();
+    }
+
+    private static final Unit ProfileScreen$lambda$12(ProfileViewModel viewModel, Function0 onBack, Function0 onEditBasicUserInfo, Function0 onEditMedicalUserInfo, Function0 onDeleteAccount, Function1 onErrorAction, int changed, Composer composer, int force) {
+        ProfileScreen(viewModel, onBack, onEditBasicUserInfo, onEditMedicalUserInfo, onDeleteAccount, onErrorAction, composer, ComposeChangedFlags.c0(changed | 1));
+        return Unit.a;
+    }
+
+    private static final ErrorState ProfileScreen$lambda$3(MutableValueState errorStateHolder) {
+        return (ErrorState) errorStateHolder.getValue();
+    }
+
+    private static final void ProfileScreen$lambda$4(MutableValueState errorStateHolder, ErrorState errorState) {
+        errorStateHolder.setValue(errorState);
+    }
+
+    /**
+     * Each emitted error replaces the current one; errors are not queued, so the newest one wins.
+     */
+    private static final Unit ProfileScreen$lambda$6$lambda$5(MutableValueState errorStateHolder, ErrorState it) {
+        Intrinsics.f("it", it);
+        ProfileScreen$lambda$4(errorStateHolder, it);
+        return Unit.a;
+    }
+
+    /**
+     * The error is cleared before the action is forwarded, so the dialog closes even if the
+     * callback navigates away or throws.
+     */
+    private static final Unit ProfileScreen$lambda$8$lambda$7(Function1 onErrorAction, MutableValueState errorStateHolder, ErrorAction errorAction) {
+        Intrinsics.f("errorAction", errorAction);
+        ProfileScreen$lambda$4(errorStateHolder, null);
+        onErrorAction.invoke(errorAction);
+        return Unit.a;
+    }
+
+    /**
+     * Sample category with its statements, for previews only.
+     */
+    public static final Pair getCategoryDataPreview() {
+        return categoryDataPreview;
+    }
+
+    /**
+     * Sample selection for previews; its ids match the statements in the category sample.
+     */
+    public static final List<StatementCategory> getCategorySelectedDataPreview() {
+        return categorySelectedDataPreview;
+    }
+}

@@ -1,0 +1,28 @@
+package com.zenrolia.mediktor.ui.profile.edit;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+
+import q6.l_2;
+
+/**
+ * Supplies the back-stack entry of the given navigation graph from the owner's nav controller.
+ */
+public final class NavGraphEntryProvider extends l_2 implements Function0 {
+    final Fragment owner;
+    final int navGraphId;
+
+    public NavGraphEntryProvider(Fragment owner, int navGraphId) {
+        super(0);
+        this.owner = owner;
+        this.navGraphId = navGraphId;
+    }
+
+    @Override
+    public final e2.l_2 invoke() {
+        // Only valid while that graph is on the back stack; asking outside it makes the lookup
+        // fail.
+        return K3.c_2.w(this.owner).e(this.navGraphId);
+    }
+}

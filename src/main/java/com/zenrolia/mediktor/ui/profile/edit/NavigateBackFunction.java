@@ -1,0 +1,30 @@
+package com.zenrolia.mediktor.ui.profile.edit;
+
+import androidx.fragment.app.Fragment;
+
+import c6.o_2;
+
+import com.zenrolia.mediktor.common.FragmentExtKt;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Bound reference to the navigateBack extension with this fragment as receiver, so the screen can
+ * go back without knowing the fragment.
+ */
+final class NavigateBackFunction extends q6.i implements Function0 {
+    @Override
+    public Object invoke() {
+        navigateBack();
+        return o_2.a;
+    }
+
+    public final void navigateBack() {
+        FragmentExtKt.navigateBack((Fragment) super.receiver);
+    }
+
+    public NavigateBackFunction(Object fragment) {
+        // The flags and signature describe the referenced function for reflection and equality.
+        super(0, 1, FragmentExtKt.class, fragment, "navigateBack", "navigateBack(Landroidx/fragment/app/Fragment;)V");
+    }
+}

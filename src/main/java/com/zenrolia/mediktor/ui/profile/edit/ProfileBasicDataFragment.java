@@ -1,0 +1,108 @@
+package com.zenrolia.mediktor.ui.profile.edit;
+
+import app.ui.bridge.ScreenFactory;
+
+import L4.v0_2;
+
+import T.r_2;
+
+import V6.l_2;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.compose.runtime.Composer;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import c6.f_2;
+import c6.m_2;
+import c6.o_2;
+
+import com.zenrolia.mediktor.R;
+import com.zenrolia.mediktor.databinding.FragmentMediktorSdkBinding;
+import com.zenrolia.mediktor.ui.profile.ProfileViewModel;
+import com.zenrolia.mediktor.ui.theme.ThemeKt;
+
+import q6.k_2;
+import q6.x_2;
+
+/**
+ * Hosts the edit-profile screen as Compose content inside the shared SDK layout, with a
+ * ProfileViewModel scoped to the profile navigation graph rather than to this fragment.
+ */
+public final class ProfileBasicDataFragment extends Fragment {
+    private final f_2 viewModelDelegate;
+    public ProfileBasicDataFragment() {
+        super(R.layout.fragment_mediktor_sdk);
+        final int navGraphId = R.id.profileNavigation;
+        final ScreenFactory factoryProducer = new ScreenFactory(23);
+
+        // The back-stack entry is looked up lazily, so the nav controller is only touched on first
+        // use of the view model, not during construction.
+        final m_2 backStackEntryDelegate = v0_2.E(new NavGraphEntryProvider(this, navGraphId));
+        
+        // Store and extras both come from the same graph entry, so every fragment in that graph
+        // that asks this way shares one ProfileViewModel instance.
+        this.viewModelDelegate = l_2.s(this, x_2.a(ProfileViewModel.class), 
+            new ViewModelStoreProvider(backStackEntryDelegate), 
+            new CreationExtrasProvider(null, backStackEntryDelegate), 
+            factoryProducer);
+    }
+
+    // Supplies the factory used to create the ProfileViewModel.
+    public static ViewModelProvider.Factory createViewModelFactory() {
+        return getViewModelFactory$lambda$0();
+    }
+
+    private static final ViewModelProvider.Factory getViewModelFactory$lambda$0() {
+        return ProfileViewModel.Companion.getFactory();
+    }
+
+    final ProfileViewModel getViewModel() {
+        return (ProfileViewModel) this.viewModelDelegate.getValue();
+    }
+
+    @Override 
+    public void onResume() {
+        super.onResume();
+        // Runs on every resume, so returning to this screen from another one records the screen
+        // view again.
+        getViewModel().trackScreen("EditProfile");
+    }
+
+    @Override 
+    public void onViewCreated(View view, Bundle bundle) {
+        k_2.f("view", view);
+        super.onViewCreated(view, bundle);
+
+        FragmentMediktorSdkBinding instance = FragmentMediktorSdkBinding.bind(view);
+        k_2.e("bind(...)", instance);
+        
+        instance.getRoot().setContent(new b0.b_2(-2147116439, new p6.c_2() {
+            @Override
+            public Object invoke(Object composer, Object changed) {
+                invoke((Composer) composer, ((Number) changed).intValue());
+                return o_2.a;
+            }
+
+            public final void invoke(Composer composer, int changed) {
+                // Low two bits equal to 2 means no inputs changed; if the composer can also skip,
+                // the whole body is skipped and previous output is kept.
+                if ((changed & 3) == 2) {
+                    r_2 composer2 = (r_2) composer;
+                    if (composer2.z()) {
+                        composer2.O();
+                        return;
+                    }
+                }
+
+                p6.c_2 composableLambdaInstance = b0.c_2.c(121274910, composer, new ProfileBasicDataLayout(ProfileBasicDataFragment.this));
+
+                // The layout is wrapped in the app theme so every nested composable reads its
+                // colours and typography.
+                ThemeKt.MediktorTheme(composableLambdaInstance, composer, 6);
+            }
+        }, true));
+    }
+}

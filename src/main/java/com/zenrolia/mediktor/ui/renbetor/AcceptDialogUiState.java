@@ -1,0 +1,95 @@
+package com.zenrolia.mediktor.ui.renbetor;
+
+import U1.n_2;
+
+import e.e_2;
+
+import j2.a_2;
+
+import q6.k_2;
+
+/**
+ * Immutable state for the accept/dismiss dialog; equality covers all five fields, so two states
+ * with the same text and visibility compare equal.
+ */
+public final class AcceptDialogUiState {
+    private final String acceptButton;
+    private final String body;
+    private final String dismissButton;
+    private final String title;
+    private final boolean visible;
+
+    /**
+     * All four strings are checked by k_2.f before any field is set, so a null argument fails
+     * construction and no partially built state exists.
+     */
+    public AcceptDialogUiState(boolean visible, String title, String body, String acceptButton, String dismissButton) {
+        k_2.f("title", title);
+        k_2.f("body", body);
+        k_2.f("acceptButton", acceptButton);
+        k_2.f("dismissButton", dismissButton);
+        this.visible = visible;
+        this.title = title;
+        this.body = body;
+        this.acceptButton = acceptButton;
+        this.dismissButton = dismissButton;
+    }
+
+    public final boolean getVisible() {
+        return this.visible;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final String getBody() {
+        return this.body;
+    }
+
+    public final String getAcceptButton() {
+        return this.acceptButton;
+    }
+
+    public final String getDismissButton() {
+        return this.dismissButton;
+    }
+
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof AcceptDialogUiState)) {
+                return false;
+            }
+            AcceptDialogUiState acceptDialogUiState = (AcceptDialogUiState) obj;
+            // Any single differing field, including visible alone, makes the states unequal.
+            if (this.visible != acceptDialogUiState.visible || !k_2.a(this.title, acceptDialogUiState.title) || !k_2.a(this.body, acceptDialogUiState.body) || !k_2.a(this.acceptButton, acceptDialogUiState.acceptButton) || !k_2.a(this.dismissButton, acceptDialogUiState.dismissButton)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        // Standard 31-multiplier fold over visible, title, body and acceptButton; dismissButton is
+        // added last without a further multiply.
+        int hash = a_2.c(a_2.c(a_2.c(Boolean.hashCode(this.visible) * 31, 31, this.title), 31, this.body), 31, this.acceptButton);
+        return this.dismissButton.hashCode() + hash;
+    }
+
+    public String toString() {
+        boolean visible = this.visible;
+        String title = this.title;
+        String body = this.body;
+        String acceptButton = this.acceptButton;
+        String dismissButton = this.dismissButton;
+        StringBuilder sb = new StringBuilder("AcceptDialogUiState(visible=");
+        sb.append(visible);
+        sb.append(", title=");
+        sb.append(title);
+        sb.append(", body=");
+        e_2.x(sb, body, ", acceptButton=", acceptButton, ", dismissButton=");
+        // Produces text like AcceptDialogUiState(visible=true, title=T, body=B, acceptButton=A,
+        // dismissButton=D).
+        return n_2.j(sb, dismissButton, ")");
+    }
+}

@@ -1,0 +1,20 @@
+package com.zenrolia.mediktor.ui.renbetor
+
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.runtime.MutableState
+
+import com.zenrolia.mediktor.domain.Disease
+
+internal suspend fun awaitDiseaseDetailMoreInfo(
+    diseaseDetailModalState: ModalBottomSheetState,
+    onEvent: (DataEvent) -> Unit,
+    diseaseId: String,
+    selectedDisease: MutableState<Disease?>
+) {
+    // Hiding and clearing come first so the more-info event is sent only once the sheet has
+    // closed.
+    diseaseDetailModalState.hide()
+    selectedDisease.value = null
+    // diseaseId is passed in separately because selectedDisease has already been set to null here.
+    onEvent(DataEvent.DiseaseMoreInfo(diseaseId))
+}

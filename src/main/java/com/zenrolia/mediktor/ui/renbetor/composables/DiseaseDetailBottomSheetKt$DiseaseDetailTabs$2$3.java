@@ -1,0 +1,51 @@
+package com.zenrolia.mediktor.ui.renbetor.composables;
+
+import Q.I3_2;
+import Q.TabPosition;
+
+import T.ComposerImpl;
+
+import androidx.compose.runtime.Composer;
+
+import c6.Unit;
+
+import java.util.List;
+
+import q6.Intrinsics;
+
+/**
+ * Tab indicator: draws the indicator at the position of the selected tab.
+ */
+final class DiseaseDetailBottomSheetKt$DiseaseDetailTabs$2$3 implements p6.d_2 {
+    final int $selectedIndex;
+
+    public DiseaseDetailBottomSheetKt$DiseaseDetailTabs$2$3(int selectedIndex) {
+        this.$selectedIndex = selectedIndex;
+    }
+
+    @Override
+    public Object invoke(Object tabPositions, Object composer, Object changed) {
+        invoke((List) tabPositions, (Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(List<TabPosition> tabPositions, Composer composer, int changed) {
+        Intrinsics.f("tabPositions", tabPositions);
+        int changedInstance = changed;
+        // When the caller gives no stability info for tabPositions, the composer is asked whether
+        // the list changed (4 = changed, 2 = same).
+        if ((changed & 6) == 0) {
+            changedInstance |= ((ComposerImpl) composer).g(tabPositions) ? 4 : 2;
+        }
+        if ((changedInstance & 19) == 18) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.z()) {
+                composerImpl.O();
+                return;
+            }
+        }
+        // selectedIndex must lie within tabPositions, otherwise get throws; an empty tab list
+        // always fails here.
+        I3_2.a.a(I3_2.b(tabPositions.get(this.$selectedIndex)), 0.0F, 0L, composer, 0, 6);
+    }
+}

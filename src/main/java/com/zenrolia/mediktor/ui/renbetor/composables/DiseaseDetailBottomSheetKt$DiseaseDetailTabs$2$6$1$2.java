@@ -1,0 +1,40 @@
+package com.zenrolia.mediktor.ui.renbetor.composables;
+
+import Q.TextKt;
+
+import T.ComposerImpl;
+
+import androidx.compose.runtime.Composer;
+
+import c6.Unit;
+
+import com.zenrolia.mediktor.ui.diseasedetail.DiseaseTab;
+
+/**
+ * Tab label content: shows the captured tab's text with default styling.
+ */
+final class DiseaseDetailBottomSheetKt$DiseaseDetailTabs$2$6$1$2 implements p6.c_2 {
+    final DiseaseTab $tab;
+
+    public DiseaseDetailBottomSheetKt$DiseaseDetailTabs$2$6$1$2(DiseaseTab diseaseTab) {
+        this.$tab = diseaseTab;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        invoke((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int changed) {
+        // Skips recomposition when nothing changed and skipping is allowed.
+        if ((changed & 3) == 2) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.z()) {
+                composerImpl.O();
+                return;
+            }
+        }
+        TextKt.Text(this.$tab.getText(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+    }
+}

@@ -1,0 +1,413 @@
+package com.zenrolia.mediktor.ui.renbetor.composables.summaryscreen;
+
+import app.ui.bridge.ComposableContentLambda;
+import app.ui.bridge.ComposeContentAdapter;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+
+import collections.ListFactory;
+
+import com.zenrolia.mediktor.domain.DiseaseData;
+import com.zenrolia.mediktor.domain.DiseaseInfo;
+import com.zenrolia.mediktor.domain.UrgencyData;
+import com.zenrolia.mediktor.ui.common.composables.DialogsKt;
+
+import core.Unit;
+
+import font.FontWeight;
+
+import functions.ComposableFunction2;
+
+import graphics.Color;
+
+import helpers.CompositeKeyHashUpdater;
+
+import internal.Intrinsics;
+
+import kotlin.jvm.functions.Function0;
+
+import app.ui.lambda.ComposableLambdas;
+
+import layout.Arrangement;
+import layout.ColumnLayoutKt;
+import layout.ColumnMeasurePolicy;
+import layout.SpacerLayout;
+import layout.VerticalArrangement;
+
+import material.TextKt;
+
+import node.ComposeNodeCompanion;
+import node.ComposeNodeFactory;
+import node.ComposeNodeHolder;
+import node.ComposeSetBlock;
+
+import progressions.ProgressionUtil;
+
+import ranges.IntProgressionIterator;
+
+import runtime.ComposeApplierType;
+import runtime.ComposeChangedFlags;
+import runtime.ComposerImpl;
+import runtime.CompositionLocalMap;
+import runtime.RecomposeScopeImpl;
+
+import scopes.UrgencyPopupScope;
+
+import app.ui.lambdas.ComposableSwitch;
+
+import ui.AlignmentConstants;
+import ui.HorizontalAlignment;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import ui.ModifierFactory;
+
+/**
+ * Popups for the summary screen: a disease detail dialog and an urgency level dialog, both built
+ * on DefaultContentPopUp with their own body content.
+ */
+public abstract class SummaryScreenPopupsKt {
+    /**
+     * Shows a dialog for one disease. The body HTML comes first, then one column per extra entry
+     * with a coincidence bar and an explanation text.
+     */
+    public static final void DiseasePopup(final DiseaseData diseaseData, final Function0 onDismiss, Composer $composer, final int $changed) {
+        int $dirty;
+        Intrinsics.checkNotNullParameter("data", diseaseData);
+        Intrinsics.checkNotNullParameter("onDismiss", onDismiss);
+        ComposerImpl composer = (ComposerImpl) $composer;
+        composer.startRestartGroup(-974186094);
+        // Bits 1-2 of $changed carry the state of diseaseData. When the caller has not settled it,
+        // ask the composer: 4 means changed, 2 means unchanged.
+        if (($changed & 6) == 0) {
+            $dirty = (composer.changed(diseaseData) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        // Bits 4-5 carry onDismiss. It is compared as an instance (changedInstance), so a new
+        // lambda object counts as a change even if it behaves the same.
+        if (($changed & 48) == 0) {
+            $dirty |= composer.changedInstance(onDismiss) ? 32 : 16;
+        }
+        // Masking with 19 keeps the low "force" bit and both parameter slots. 18 means both are
+        // unchanged with no force, so the whole body may be skipped.
+        if (($dirty & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            DialogsKt.DefaultContentPopUp(diseaseData.getTitleDialog(), diseaseData.getConfirmText(), onDismiss, ComposableLambdas.rememberComposableLambda(-1138460948, composer, new ComposableFunction2() {
+                @Override
+                public Object invoke(Object obj, Object obj2) {
+                    invoke((Composer) obj, ((Number) obj2).intValue());
+                    return Unit.INSTANCE;
+                }
+
+                public final void invoke(Composer $composer2, int $changed2) {
+                    // The dialog content is skipped only when its own flags say unchanged (2) and
+                    // the composer is in skipping mode.
+                    if (($changed2 & 3) == 2) {
+                        ComposerImpl composerImpl = (ComposerImpl) $composer2;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    float spacing = 16;
+                    VerticalArrangement vertical = Arrangement.spacedBy(spacing);
+                    DiseaseData data = diseaseData;
+                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    HorizontalAlignment alignment = AlignmentConstants.start;
+                    // All of the dialog body is laid out in one column, with 16 between children
+                    // and aligned to the start.
+                    ColumnMeasurePolicy measurePolicy = ColumnLayoutKt.columnMeasurePolicy(vertical, alignment, $composer2, 6);
+                    ComposerImpl composerImpl = (ComposerImpl) $composer2;
+                    int compositeKeyHash = composerImpl.compoundKeyHash;
+                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    Modifier modifier = ModifierFactory.materialize($composer2, companion);
+                    ComposeNodeHolder.Companion.getClass();
+                    ComposeNodeFactory factory = ComposeNodeCompanion.constructor;
+                    // The column node can only attach to the expected applier type. Any other
+                    // applier fails right away instead of building a broken tree.
+                    boolean applier = composerImpl.applier instanceof ComposeApplierType;
+                    if (!applier) {
+                        ComposeChangedFlags.invalidApplier();
+                        throw null;
+                    }
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposeChangedFlags.set($composer2, measurePolicy, ComposeNodeCompanion.setMeasurePolicy);
+                    ComposeChangedFlags.set($composer2, localMap, ComposeNodeCompanion.setLocalMap);
+                    ComposeSetBlock setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
+                    // The composite key hash is written on first insert, or when the remembered
+                    // value no longer matches the current hash.
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+                        CompositeKeyHashUpdater.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
+                    }
+                    ComposeChangedFlags.set($composer2, modifier, ComposeNodeCompanion.setModifier);
+                    com.zenrolia.mediktor.ui.common.composables.BaseKt.HtmlText_T042LqI(data.getBodyDialog(), null, 0L, null, false, $composer2, 0, 30);
+                    // The loop sits in a replace group, so a change in the number of extra entries
+                    // swaps the group as a whole.
+                    composerImpl.startReplaceGroup(1186525674);
+                    int checkIndex2 = 0;
+                    for (Object item : data.getExtraBodyDialog()) {
+                        int index2 = checkIndex2 + 1;
+                        // The counter is an int. If it wraps past Int.MAX_VALUE it turns negative,
+                        // and that overflow is reported instead of yielding a bad index.
+                        if (checkIndex2 < 0) {
+                            ListFactory.throwIndexOverflow();
+                            throw null;
+                        }
+                        DiseaseInfo infoDisease = (DiseaseInfo) item;
+                        // The last entry gets no bottom padding
+                        float bottomPadding2 = index2 == data.getExtraBodyDialog().size() ? (float) 0 : 24;
+                        VerticalArrangement vertical2 = Arrangement.spacedBy(spacing);
+                        // Mask 7 keeps the default for start, top and end, so only the bottom
+                        // padding is set.
+                        Modifier verticalPadding = PaddingKt.padding(companion, 0.0f, 0.0f, 0.0f, bottomPadding2, 7);
+                        ColumnMeasurePolicy measurePolicy2 = ColumnLayoutKt.columnMeasurePolicy(vertical2, alignment, $composer2, 6);
+                        int compositeKeyHash2 = composerImpl.compoundKeyHash;
+                        CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
+                        Modifier modifier2 = ModifierFactory.materialize($composer2, verticalPadding);
+                        ComposeNodeHolder.Companion.getClass();
+                        ComposeNodeFactory factory2 = ComposeNodeCompanion.constructor;
+                        if (!applier) {
+                            ComposeChangedFlags.invalidApplier();
+                            throw null;
+                        }
+                        composerImpl.startReusableNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(factory2);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        ComposeChangedFlags.set($composer2, measurePolicy2, ComposeNodeCompanion.setMeasurePolicy);
+                        ComposeChangedFlags.set($composer2, localMap2, ComposeNodeCompanion.setLocalMap);
+                        ComposeSetBlock setKeyHash2 = ComposeNodeCompanion.setCompositeKeyHash;
+                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash2)) {
+                            CompositeKeyHashUpdater.updateCompositeKeyHash(compositeKeyHash2, composerImpl, compositeKeyHash2, setKeyHash2);
+                        }
+                        ComposeChangedFlags.set($composer2, modifier2, ComposeNodeCompanion.setModifier);
+                        com.zenrolia.mediktor.ui.common.composables.BaseKt.CoincidenceBar(infoDisease.getInfoCoincidence(), infoDisease.getInfoPercentage(), 0.0f, $composer2, 0, 4);
+                        TextKt.Text(infoDisease.getInfoExplanation(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131070);
+                        // Closes the entry's column node. The end(false) below closes the replace
+                        // group, and end(true) closes the outer column.
+                        composerImpl.end(true);
+                        checkIndex2 = index2;
+                    }
+                    composerImpl.end(false);
+                    composerImpl.end(true);
+                }
+            }), composer, (($dirty << 3) & 896) | 3072);
+        }
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            // On recomposition the scope calls this popup again with the same arguments and the
+            // original $changed.
+            scope.block = new ComposeContentAdapter($changed, 12, diseaseData, onDismiss);
+        }
+    }
+
+    private static final Unit DiseasePopup$lambda$14(DiseaseData p0, Function0 p1, int p2, Composer p3, int p4) {
+        // The changed flags are ORed with 1 to force the body to run when the scope restarts.
+        DiseasePopup(p0, p1, p3, ComposeChangedFlags.updateChangedFlags(p2 | 1));
+        return Unit.INSTANCE;
+    }
+
+    public static Unit invokeDiseasePopupLambda(DiseaseData p0, Function0 p1, int p2, Composer p3, int p4) {
+        return DiseasePopup$lambda$14(p0, p1, p2, p3, p4);
+    }
+
+    /**
+     * Shows the dialog that explains urgency levels. The body is delegated to
+     * UrgencyLevelPopupContent.
+     */
+    public static final void UrgencyLevelPopup(final UrgencyData data, final Function0 onDismiss, Composer $composer, final int $changed) {
+        int $dirty;
+        Intrinsics.checkNotNullParameter("data", data);
+        Intrinsics.checkNotNullParameter("onDismiss", onDismiss);
+        ComposerImpl composer = (ComposerImpl) $composer;
+        composer.startRestartGroup(-1439242140);
+        if (($changed & 6) == 0) {
+            $dirty = (composer.changed(data) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 48) == 0) {
+            $dirty |= composer.changedInstance(onDismiss) ? 32 : 16;
+        }
+        if (($dirty & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            DialogsKt.DefaultContentPopUp(data.getTitleDialog(), data.getConfirmText(), onDismiss, ComposableLambdas.rememberComposableLambda(-1721248950, composer, new ComposableFunction2() {
+                @Override
+                public Object invoke(Object obj, Object obj2) {
+                    invoke((Composer) obj, ((Number) obj2).intValue());
+                    return Unit.INSTANCE;
+                }
+
+                public final void invoke(Composer $composer2, int $changed2) {
+                    if (($changed2 & 3) == 2) {
+                        ComposerImpl composerImpl = (ComposerImpl) $composer2;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    SummaryScreenPopupsKt.UrgencyLevelPopupContent(data, $composer2, 0);
+                }
+            }), composer, (($dirty << 3) & 896) | 3072);
+        }
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            // Restart block that calls this popup again with the same data and onDismiss.
+            scope.block = new UrgencyPopupScope(data, onDismiss, $changed, 1);
+        }
+    }
+
+    private static final Unit UrgencyLevelPopup$lambda$6(UrgencyData p0, Function0 p1, int p2, Composer p3, int p4) {
+        UrgencyLevelPopup(p0, p1, p3, ComposeChangedFlags.updateChangedFlags(p2 | 1));
+        return Unit.INSTANCE;
+    }
+
+    public static Unit invokeUrgencyLevelPopupLambda(UrgencyData p0, Function0 p1, int p2, Composer p3, int p4) {
+        return UrgencyLevelPopup$lambda$6(p0, p1, p2, p3, p4);
+    }
+
+    /**
+     * Shows the body text, then one block per urgency level, then the HTML disclaimer, with a 16
+     * spacer on each side of the level list.
+     */
+    public static final void UrgencyLevelPopupContent(final UrgencyData data, Composer $composer, final int $changed) {
+        int i;
+        int $dirty;
+        Intrinsics.checkNotNullParameter("data", data);
+        ComposerImpl composer = (ComposerImpl) $composer;
+        composer.startRestartGroup(-1198423093);
+        if (($changed & 6) == 0) {
+            if (!composer.changed(data)) {
+                i = 2;
+            } else {
+                i = 4;
+            }
+            $dirty = $changed | i;
+        } else {
+            $dirty = $changed;
+        }
+        // This function has only one parameter, so mask 3 is enough: 2 means data is unchanged and
+        // the call is not forced.
+        if (($dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            ColumnMeasurePolicy measurePolicy = ColumnLayoutKt.columnMeasurePolicy(Arrangement.Top, AlignmentConstants.start, composer, 0);
+            int compositeKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier modifier = ModifierFactory.materialize(composer, companion);
+            ComposeNodeHolder.Companion.getClass();
+            ComposeNodeFactory factory = ComposeNodeCompanion.constructor;
+            if (!(composer.applier instanceof ComposeApplierType)) {
+                ComposeChangedFlags.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeChangedFlags.set(composer, measurePolicy, ComposeNodeCompanion.setMeasurePolicy);
+            ComposeChangedFlags.set(composer, localMap, ComposeNodeCompanion.setLocalMap);
+            ComposeSetBlock setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                CompositeKeyHashUpdater.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+            }
+            ComposeChangedFlags.set(composer, modifier, ComposeNodeCompanion.setModifier);
+            String bodyDialog = data.getBodyDialog();
+            TextKt.Text(bodyDialog, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            float spacing = 16;
+            SpacerLayout.spacer(composer, SizeKt.height(companion, spacing));
+            composer.startReplaceGroup(1777953123);
+            // Urgency levels are listed from 4 down to 0
+            int checkIndex2 = ProgressionUtil.getProgressionLastElement(4, 0, -1);
+            IntProgressionIterator iterator = new IntProgressionIterator(4, checkIndex2, -1);
+            while (iterator.hasNext) {
+                int level = iterator.nextInt();
+                UrgencyLevelPopupTitle((String) data.getUrgencyLevelTitles().get(level), level, (String) data.getUrgencyLevelBodies().get(level), composer, 0);
+            }
+            composer.end(false);
+            SpacerLayout.spacer(composer, SizeKt.height(companion, spacing));
+            com.zenrolia.mediktor.ui.common.composables.BaseKt.HtmlText_T042LqI(data.getUrgencyDisclaimer(), null, 0L, null, false, composer, 0, 30);
+            composer.end(true);
+        }
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposableSwitch($changed, 8, data);
+        }
+    }
+
+    private static final Unit UrgencyLevelPopupContent$lambda$9(UrgencyData p0, int p1, Composer p2, int p3) {
+        UrgencyLevelPopupContent(p0, p2, ComposeChangedFlags.updateChangedFlags(p1 | 1));
+        return Unit.INSTANCE;
+    }
+
+    public static Unit invokeUrgencyLevelPopupContentLambda(UrgencyData p0, int p1, Composer p2, int p3) {
+        return UrgencyLevelPopupContent$lambda$9(p0, p1, p2, p3);
+    }
+
+    /**
+     * Shows one urgency level: a bold title in that level's dot colour, the level dots, and the
+     * recommendation, with spacers of 8, 16 and 24.
+     */
+    public static final void UrgencyLevelPopupTitle(final String title, final int index, final String recommendation, Composer $composer, final int $changed) {
+        int $dirty;
+        Intrinsics.checkNotNullParameter("title", title);
+        Intrinsics.checkNotNullParameter("recommendation", recommendation);
+        ComposerImpl composer = (ComposerImpl) $composer;
+        composer.startRestartGroup(1779192768);
+        if (($changed & 6) == 0) {
+            $dirty = (composer.changed(title) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 48) == 0) {
+            $dirty |= composer.changed(index) ? 32 : 16;
+        }
+        // Bits 7-8 carry recommendation. With three parameters the skip mask becomes 147, and 146
+        // means all three are unchanged.
+        int $dirty2 = ($changed & 384) == 0 ? $dirty | (composer.changed(recommendation) ? 256 : 128) : $dirty;
+        if (($dirty2 & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            FontWeight fontWeight = FontWeight.Bold;
+            // index picks the colour from getUrgencyDotColors, so that list must hold an entry for
+            // every level passed in. 196608 marks fontWeight as static.
+            TextKt.Text(title, null, ((Color) SummaryScreenKt.getUrgencyDotColors().get(index)).value, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, ($dirty2 & 14) | 196608, 0, 131034);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            SpacerLayout.spacer(composer, SizeKt.height(companion, 8));
+            // The flags for index are shifted down into the first parameter slot of
+            // UrgencyLevelDots.
+            BaseKt.UrgencyLevelDots(index, composer, ($dirty2 >> 3) & 14);
+            SpacerLayout.spacer(composer, SizeKt.height(companion, 16));
+            // The flags for recommendation are shifted down by 6 into the first slot of Text.
+            TextKt.Text(recommendation, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, ($dirty2 >> 6) & 14, 0, 131070);
+            SpacerLayout.spacer(composer, SizeKt.height(companion, 24));
+        }
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposableContentLambda(title, index, recommendation, $changed, 3);
+        }
+    }
+
+    private static final Unit UrgencyLevelPopupTitle$lambda$10(String p0, int p1, String p2, int p3, Composer p4, int p5) {
+        UrgencyLevelPopupTitle(p0, p1, p2, p4, ComposeChangedFlags.updateChangedFlags(p3 | 1));
+        return Unit.INSTANCE;
+    }
+
+    public static Unit invokeUrgencyLevelPopupTitleLambda(String p0, int p1, String p2, int p3, Composer p4, int p5) {
+        return UrgencyLevelPopupTitle$lambda$10(p0, p1, p2, p3, p4, p5);
+    }
+}

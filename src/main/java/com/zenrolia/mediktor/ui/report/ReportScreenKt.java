@@ -1,0 +1,618 @@
+package com.zenrolia.mediktor.ui.report;
+
+import app.ui.bridge.ActionRouterWithState;
+import app.ui.bridge.ScreenFactory;
+import app.ui.bridge.ScreenStateProvider;
+
+import app.flow.continuations.FlowSource;
+
+import app.ui.compose.ComposeNodeCompanion;
+import app.ui.compose.ComposeNodeFactory;
+import app.ui.compose.ComposeNodeHolder;
+import app.ui.compose.ComposeSetBlock;
+
+import app.ui.material.ContentColorValue;
+import app.ui.material.DropdownMenuComponent;
+import app.ui.material.IconButtonComponent;
+import app.ui.material.IconComponent;
+import app.ui.material.LocalContentColor;
+import app.ui.material.ProgressIndicatorComponent;
+import app.ui.material.TextComponent;
+import app.ui.material.TopAppBarComponent;
+
+import app.ui.runtime.ComposeApplierType;
+import app.ui.runtime.ComposeChangedFlags;
+import app.ui.runtime.ComposerCompanion;
+import app.ui.runtime.ComposerEmptyMarker;
+
+import app.ui.screen.ScreenData;
+import app.ui.screen.WebViewComponent;
+
+import app.ui.resources.ColorResources;
+
+import app.ui.lambda.ComposableContent;
+import app.ui.lambda.ComposableLambdas;
+
+import app.ui.lambdas2.ScreenContentFunction;
+import app.ui.lambdas2.ScreenDispatchFunction;
+
+import app.ui.lambdas4.ComposableRouter;
+
+import app.ui.functions.Callback;
+import app.ui.functions.ComposableFunction2;
+
+import app.ui.modifier.AlignmentConstants;
+import app.ui.modifier.ModifierCompanion;
+import app.ui.modifier.ModifierFactory;
+
+import app.ui.graphics.ColorValues;
+import app.ui.graphics.ShapeHolder;
+import app.ui.graphics.SolidColorBrush;
+
+import app.ui.vector.ImageVectorBuilder;
+import app.ui.vector.PathNodeBuilder;
+import app.ui.vector.VectorDefaults;
+
+import app.ui.layout.ActionsRowScope;
+import app.ui.layout.ArrangementConstants;
+import app.ui.layout.BoxLayout;
+import app.ui.layout.ColumnLayoutKt;
+import app.ui.layout.ColumnPolicy;
+import app.ui.layout.DropdownMenuScope;
+
+import app.ui.saveable.RememberSaveable;
+
+import app.util.KeyHashUpdater;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import com.zenrolia.mediktor.domain.InternalNavRouterWebViewClient;
+import com.zenrolia.mediktor.ui.common.composables.BaseKt;
+import com.zenrolia.mediktor.ui.common.composables.DialogsKt;
+import com.zenrolia.mediktor.ui.common.composables.SafeWebViewKt;
+import com.zenrolia.mediktorcore.common.CollectionsExtKt;
+import com.zenrolia.mediktorcore.domain.model.ErrorAction;
+import com.zenrolia.mediktorcore.domain.model.ErrorState;
+
+import java.util.Map;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public abstract class ReportScreenKt {
+    /**
+     * Shows a three-dot icon button that opens a one-item dropdown whose "share" entry calls
+     * onShare and then closes the menu. The localization map is only read for the "share" key; the
+     * menu's open state is kept with rememberSaveable, so it survives configuration changes.
+     */
+    private static final void ReportOverflowMenu(final Map<String, String> localization, final Function0 onShare, Composer composer, int $changed) {
+        int $dirty;
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.W(-2002777060);
+        // Each parameter takes a slot in $changed: bit 4 means changed, bit 2 means unchanged. The
+        // slot is only probed when the caller left it unset, that is when ($changed & 6) == 0.
+        if (($changed & 6) == 0) {
+            $dirty = $changed | ($composer.g(localization) ? 4 : 2);
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 48) == 0) {
+            $dirty |= $composer.i(onShare) ? 32 : 16;
+        }
+        // 18 means "both parameters unchanged" (2 | 16). If 19 masks to 18 and the composer allows
+        // skipping, the whole menu keeps its previous output and is not redrawn.
+        if (($dirty & 19) != 18 || !$composer.z()) {
+            Object[] array = new Object[0];
+            $composer.U(1589717801);
+            Object it$iv = $composer.J();
+            ComposerEmptyMarker empty = ComposerCompanion.a;
+            if (it$iv == empty) {
+                it$iv = new ScreenFactory(27);
+                $composer.e0(it$iv);
+            }
+            Function0 init$iv = (Function0) it$iv;
+            $composer.q(false);
+            // The saveable state starts out from the factory cached above. With an empty key array
+            // the state is never reset by input changes; only process death or leaving the
+            // composition clears it.
+            final MutableState expandedState = (MutableState) RememberSaveable.U(array, null, null, init$iv, $composer, 3072, 6);
+            $composer.U(1589719459);
+            boolean invalid$iv = $composer.g(expandedState);
+            Object it$iv2 = $composer.J();
+            // The click lambda captures expandedState, so it is rebuilt when that state object
+            // changes as well as on first composition.
+            if (invalid$iv || it$iv2 == empty) {
+                it$iv2 = new ScreenStateProvider(expandedState, 12);
+                $composer.e0(it$iv2);
+            }
+            Function0 function0 = (Function0) it$iv2;
+            $composer.q(false);
+            IconButtonComponent.f(function0, null, false, null, null, ComposableLambdas.c(1863823033, $composer, new ComposableFunction2() {
+                @Override
+                public Object invoke(Object p1, Object p2) {
+                    invoke((Composer) p1, ((Number) p2).intValue());
+                    return Unit.INSTANCE;
+                }
+
+                public final void invoke(Composer $composer2, int $changed2) {
+                    if (($changed2 & 3) == 2) {
+                        ComposerImpl $composer3 = (ComposerImpl) $composer2;
+                        if ($composer3.z()) {
+                            $composer3.O();
+                            return;
+                        }
+                    }
+                    // The MoreVert icon is built once and cached
+                    ImageVector imageVector = ColorResources._moreVert;
+                    if (imageVector == null) {
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.MoreVert", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int i = VectorDefaults.a;
+                        SolidColorBrush solidColor = new SolidColorBrush(ColorValues.b);
+                        PathNodeBuilder $this$path$iv = new PathNodeBuilder(4, false);
+                        $this$path$iv.m(12.0f, 8.0f);
+                        $this$path$iv.h(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                        $this$path$iv.o(-0.9f, -2.0f, -2.0f, -2.0f);
+                        $this$path$iv.o(-2.0f, 0.9f, -2.0f, 2.0f);
+                        $this$path$iv.o(0.9f, 2.0f, 2.0f, 2.0f);
+                        $this$path$iv.f();
+                        $this$path$iv.m(12.0f, 10.0f);
+                        $this$path$iv.h(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                        $this$path$iv.o(0.9f, 2.0f, 2.0f, 2.0f);
+                        $this$path$iv.o(2.0f, -0.9f, 2.0f, -2.0f);
+                        $this$path$iv.o(-0.9f, -2.0f, -2.0f, -2.0f);
+                        $this$path$iv.f();
+                        $this$path$iv.m(12.0f, 16.0f);
+                        $this$path$iv.h(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                        $this$path$iv.o(0.9f, 2.0f, 2.0f, 2.0f);
+                        $this$path$iv.o(2.0f, -0.9f, 2.0f, -2.0f);
+                        $this$path$iv.o(-0.9f, -2.0f, -2.0f, -2.0f);
+                        $this$path$iv.f();
+                        ImageVectorBuilder.a(builder, $this$path$iv.w, solidColor);
+                        imageVector = builder.b();
+                        ColorResources._moreVert = imageVector;
+                    }
+                    IconComponent.b(imageVector, null, null, 0L, $composer2, 48, 12);
+                    // The dropdown reads expandedState while composing, so a change to it triggers
+                    // recomposition of this lambda, which opens or closes the menu.
+                    boolean z = ReportScreenKt.isExpanded(expandedState);
+                    ComposerImpl $composer4 = (ComposerImpl) $composer2;
+                    $composer4.U(-827063549);
+                    boolean invalid$iv2 = $composer4.g(expandedState);
+                    Object it$iv3 = $composer4.J();
+                    // The dismiss callback only closes the menu. A tap outside or a back press
+                    // therefore does not call onShare.
+                    if (invalid$iv2 || it$iv3 == ComposerCompanion.a) {
+                        it$iv3 = (Function0) () -> {
+                            ReportScreenKt.setExpanded(expandedState, false);
+                            return Unit.INSTANCE;
+                        };
+                        $composer4.e0(it$iv3);
+                    }
+                    Function0 function02 = (Function0) it$iv3;
+                    $composer4.q(false);
+                    Modifier modifierC = BackgroundKt.b(ModifierCompanion.b, ((ContentColorValue) $composer4.l(LocalContentColor.a)).p, ShapeHolder.a);
+                    DropdownMenuComponent.a(z, function02, modifierC, 0L, null, null, null, 0L, 0.0f, 0.0f, null, ComposableLambdas.c(-1489939042, $composer4, new Callback() {
+                        @Override
+                        public Object invoke(Object p1, Object p2, Object p3) {
+                            invoke((DropdownMenuScope) p1, (Composer) p2, ((Number) p3).intValue());
+                            return Unit.INSTANCE;
+                        }
+
+                        public final void invoke(DropdownMenuScope $this$DropdownMenu, Composer $composer5, int $changed3) {
+                            if (($changed3 & 17) == 16) {
+                                ComposerImpl $composer6 = (ComposerImpl) $composer5;
+                                if ($composer6.z()) {
+                                    $composer6.O();
+                                    return;
+                                }
+                            }
+                            ComposableContent function2C = ComposableLambdas.c(1502533582, $composer5, new ComposableFunction2() {
+                                @Override
+                                public Object invoke(Object p1, Object p2) {
+                                    invoke((Composer) p1, ((Number) p2).intValue());
+                                    return Unit.INSTANCE;
+                                }
+
+                                public final void invoke(Composer $composer8, int $changed4) {
+                                    if (($changed4 & 3) == 2) {
+                                        ComposerImpl $composer9 = (ComposerImpl) $composer8;
+                                        if ($composer9.z()) {
+                                            $composer9.O();
+                                            return;
+                                        }
+                                    }
+                                    TextComponent.b(CollectionsExtKt.tmk(localization, "share"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer8, 0, 0, 131070);
+                                }
+                            });
+                            ComposerImpl $composer7 = (ComposerImpl) $composer5;
+                            $composer7.U(668781796);
+                            // Both captures feed the key. If one of them is left out, a stale
+                            // onShare could be called after the caller passes a new one.
+                            boolean invalid$iv3 = $composer7.g(onShare) | $composer7.g(expandedState);
+                            Object it$iv4 = $composer7.J();
+                            if (invalid$iv3 || it$iv4 == ComposerCompanion.a) {
+                                // Share runs before the menu collapses. If onShare throws, the
+                                // menu stays open.
+                                it$iv4 = (Function0) () -> {
+                                    onShare.invoke();
+                                    ReportScreenKt.setExpanded(expandedState, false);
+                                    return Unit.INSTANCE;
+                                };
+                                $composer7.e0(it$iv4);
+                            }
+                            Function0 function05 = (Function0) it$iv4;
+                            $composer7.q(false);
+                            DropdownMenuComponent.b(function2C, function05, null, null, null, false, null, null, null, $composer5, 6);
+                        }
+                    }), $composer4, 0, 48);
+                }
+            }), $composer, 196608, 30);
+        } else {
+            $composer.O();
+        }
+        // The restart lambda reruns this function with the same arguments. Setting bit 1 in
+        // $changed through c0 forces a full recomposition instead of a skip.
+        RecomposeScopeImpl recomposeScopeT = $composer.t();
+        if (recomposeScopeT != null) {
+            recomposeScopeT.d = new ScreenContentFunction(localization, onShare, $changed, 2);
+        }
+    }
+
+    /**
+     * The menu starts closed, and the stored value is a structural mutable state of Boolean.
+     */
+    private static final MutableState createExpandedStateImpl() {
+        return ComposeChangedFlags.Q(Boolean.FALSE, ComposerEmptyMarker.B);
+    }
+
+    /**
+     * This cast unboxes without a check. A null value in the state would throw a
+     * NullPointerException.
+     */
+    private static final boolean isExpanded(MutableState expanded) {
+        return (Boolean) expanded.getValue();
+    }
+
+    static final void setExpanded(MutableState expanded, boolean value) {
+        expanded.setValue(value);
+    }
+
+    private static final Unit expandMenuImpl(MutableState $expanded) {
+        setExpanded($expanded, true);
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit reportOverflowMenuRecomposeImpl(Map localization, Function0 onShare, int $changed, Composer composer, int i) {
+        ReportOverflowMenu(localization, onShare, composer, ComposeChangedFlags.c0($changed | 1));
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * This is the report screen: an error dialog, a top bar with back and overflow-share actions,
+     * and a WebView showing the report HTML with a progress indicator on top while loading. The
+     * five parameter slots take $changed bits in groups of three: 6, 48, 384, 3072 and 24576.
+     */
+    public static final void ReportScreen(ReportViewModel viewModel, Function0 onBack, Function1 onNavigate, Function0 onShare, Function1 onErrorAction, Composer composer, int $changed) {
+        int $dirty;
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.W(505096151);
+        if (($changed & 6) == 0) {
+            $dirty = $changed | ($composer.i(viewModel) ? 4 : 2);
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 48) == 0) {
+            $dirty |= $composer.i(onBack) ? 32 : 16;
+        }
+        if (($changed & 384) == 0) {
+            $dirty |= $composer.i(onNavigate) ? 256 : 128;
+        }
+        if (($changed & 3072) == 0) {
+            $dirty |= $composer.i(onShare) ? 2048 : 1024;
+        }
+        if (($changed & 24576) == 0) {
+            $dirty |= $composer.i(onErrorAction) ? 16384 : 8192;
+        }
+        // 9362 is the "all unchanged" pattern for the five slots (2+16+128+1024+8192). 9363 adds
+        // bit 1, which forces the composable to run.
+        if (($dirty & 9363) == 9362 && $composer.z()) {
+            $composer.O();
+        } else {
+            // Collecting the view model's streams as state ties recomposition to loading, the HTML
+            // and the localization map.
+            MutableState loading$delegate = ComposeChangedFlags.x(viewModel.getLoading(), $composer, 0);
+            MutableState reportHtml$delegate = ComposeChangedFlags.x(viewModel.getReportHtml(), $composer, 0);
+            final State localization$delegate = ComposeChangedFlags.x(viewModel.getLocalization(), $composer, 0);
+            // The WebView state is keyed on the current HTML string. New HTML from the view model
+            // reloads the page content.
+            final ScreenData webViewState = WebViewComponent.c(reportHtml(reportHtml$delegate), $composer);
+            $composer.U(548051388);
+            Object it$iv = $composer.J();
+            ComposerEmptyMarker empty = ComposerCompanion.a;
+            // The error holder is remembered without keys and starts at null, which the dialog
+            // takes to mean there is no error.
+            if (it$iv == empty) {
+                it$iv = ComposeChangedFlags.Q(null, ComposerEmptyMarker.B);
+                $composer.e0(it$iv);
+            }
+            MutableState errorStateHolder = (MutableState) it$iv;
+            $composer.q(false);
+            FlowSource errorState = viewModel.getErrorState();
+            $composer.U(548053902);
+            Object it$iv2 = $composer.J();
+            if (it$iv2 == empty) {
+                // This callback only stores each emitted ErrorState into the holder. Showing the
+                // dialog depends on the later read of that holder.
+                it$iv2 = new ScreenDispatchFunction(errorStateHolder, 15);
+                $composer.e0(it$iv2);
+            }
+            Function1 onErrorState = (Function1) it$iv2;
+            $composer.q(false);
+            // The flow is collected inside an effect so that emissions do not restart on every
+            // recomposition. 48 marks the callback slot as stable.
+            BaseKt.LaunchedEffectFlow(errorState, onErrorState, $composer, 48);
+            ErrorState state = currentErrorState(errorStateHolder);
+            $composer.U(548055534);
+            // This checks whether the onErrorAction slot (bits 8192 and 16384) reported "changed".
+            // The dialog handler is then rebuilt so that it never calls a replaced callback.
+            boolean invalid$iv = ($dirty & 57344) == 16384;
+            Object it$iv3 = $composer.J();
+            if (invalid$iv || it$iv3 == empty) {
+                it$iv3 = new ActionRouterWithState(onErrorAction, errorStateHolder, 6);
+                $composer.e0(it$iv3);
+            }
+            Function1 onDialogAction = (Function1) it$iv3;
+            $composer.q(false);
+            DialogsKt.ErrorDialog(state, onDialogAction, $composer, 0);
+            ModifierCompanion modifierCompanion = ModifierCompanion.b;
+            Modifier columnModifier = SizeKt.c(modifierCompanion, 1.0F);
+            ColumnPolicy columnPolicy = ColumnLayoutKt.a(ArrangementConstants.c, AlignmentConstants.I, $composer, 0);
+            // Emit the column layout node
+            int keyHash = $composer.P;
+            CompositionLocalMap localMap = $composer.n();
+            Modifier materializedColumn = ModifierFactory.d($composer, columnModifier);
+            ComposeNodeHolder.c.getClass();
+            ComposeNodeFactory nodeFactory = ComposeNodeCompanion.b;
+            // Layout nodes can only be emitted through this applier type. Any other applier takes
+            // the throwing path before the node is started.
+            boolean validApplier = $composer.a instanceof ComposeApplierType;
+            if (!validApplier) {
+                ComposeChangedFlags.L();
+                throw null;
+            }
+            $composer.Y();
+            // While inserting, O is true and a new column node is created. Otherwise the existing
+            // node is reused and only the setters below apply differences.
+            if ($composer.O) {
+                $composer.m(nodeFactory);
+            } else {
+                $composer.h0();
+            }
+            ComposeSetBlock setMeasurePolicy = ComposeNodeCompanion.e;
+            ComposeChangedFlags.X($composer, columnPolicy, setMeasurePolicy);
+            ComposeSetBlock setLocalMap = ComposeNodeCompanion.d;
+            ComposeChangedFlags.X($composer, localMap, setLocalMap);
+            ComposeSetBlock setKeyHash = ComposeNodeCompanion.f;
+            // The composite key hash is written only when it differs, which avoids extra node
+            // updates during recomposition.
+            if ($composer.O || !Intrinsics.areEqual($composer.J(), keyHash)) {
+                KeyHashUpdater.t(keyHash, $composer, keyHash, setKeyHash);
+            }
+            ComposeSetBlock setModifier = ComposeNodeCompanion.c;
+            ComposeChangedFlags.X($composer, materializedColumn, setModifier);
+            ComposableContent title = ComposableLambdas.c(-1147297911, $composer, new ComposableFunction2() {
+                @Override
+                public Object invoke(Object p1, Object p2) {
+                    invoke((Composer) p1, ((Number) p2).intValue());
+                    return Unit.INSTANCE;
+                }
+
+                public final void invoke(Composer $composer2, int $changed2) {
+                    if (($changed2 & 3) == 2) {
+                        ComposerImpl $composer3 = (ComposerImpl) $composer2;
+                        if ($composer3.z()) {
+                            $composer3.O();
+                            return;
+                        }
+                    }
+                    // The title is read from the localization state inside the lambda. The text
+                    // can therefore change without rebuilding the whole screen.
+                    TextComponent.b(CollectionsExtKt.tmk(ReportScreenKt.localization(localization$delegate), "title_sessionbrief"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131070);
+                }
+            });
+            ComposableContent navigationIcon = ComposableLambdas.c(-2020963513, $composer, new ComposableFunction2() {
+                @Override
+                public Object invoke(Object p1, Object p2) {
+                    invoke((Composer) p1, ((Number) p2).intValue());
+                    return Unit.INSTANCE;
+                }
+
+                public final void invoke(Composer $composer2, int $changed2) {
+                    if (($changed2 & 3) == 2) {
+                        ComposerImpl $composer3 = (ComposerImpl) $composer2;
+                        if ($composer3.z()) {
+                            $composer3.O();
+                            return;
+                        }
+                    }
+                    IconButtonComponent.f(onBack, null, false, null, null, ComposableSingletons$ReportScreenKt.INSTANCE.getLambda_1$mediktor_release(), $composer2, 196608, 30);
+                }
+            });
+            // The actions row contains only the overflow menu. It reads localization at call time,
+            // so a new map reaches the "share" label.
+            ComposableContent actions = ComposableLambdas.c(1414054014, $composer, new Callback() {
+                @Override
+                public Object invoke(Object p1, Object p2, Object p3) {
+                    invoke((ActionsRowScope) p1, (Composer) p2, ((Number) p3).intValue());
+                    return Unit.INSTANCE;
+                }
+
+                public final void invoke(ActionsRowScope $this$TopAppBar, Composer $composer2, int $changed2) {
+                    if (($changed2 & 17) == 16) {
+                        ComposerImpl $composer3 = (ComposerImpl) $composer2;
+                        if ($composer3.z()) {
+                            $composer3.O();
+                            return;
+                        }
+                    }
+                    ReportScreenKt.ReportOverflowMenu(ReportScreenKt.localization(localization$delegate), onShare, $composer2, 0);
+                }
+            });
+            // 3462 marks the title, navigationIcon and actions slots as static lambdas, so the top
+            // bar can skip recomposing them.
+            TopAppBarComponent.b(title, null, navigationIcon, actions, 0.0F, null, null, $composer, 3462, 242);
+            Modifier boxModifier = SizeKt.c(modifierCompanion, 1.0F);
+            MeasurePolicy boxPolicy = BoxLayout.e(AlignmentConstants.w, false);
+            // Emit the box layout node
+            int keyHash2 = $composer.P;
+            CompositionLocalMap localMap2 = $composer.n();
+            Modifier materializedBox = ModifierFactory.d($composer, boxModifier);
+            // validApplier was already checked for the column. Both checks must fail in the same
+            // way, because both nodes share one applier.
+            if (!validApplier) {
+                ComposeChangedFlags.L();
+                throw null;
+            }
+            $composer.Y();
+            if ($composer.O) {
+                $composer.m(nodeFactory);
+            } else {
+                $composer.h0();
+            }
+            ComposeChangedFlags.X($composer, boxPolicy, setMeasurePolicy);
+            ComposeChangedFlags.X($composer, localMap2, setLocalMap);
+            if ($composer.O || !Intrinsics.areEqual($composer.J(), keyHash2)) {
+                KeyHashUpdater.t(keyHash2, $composer, keyHash2, setKeyHash);
+            }
+            ComposeChangedFlags.X($composer, materializedBox, setModifier);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            // SafeWebView receives webViewAvailable and the content lambda. The WebView is only
+            // built inside that lambda, so SafeWebView decides when it is created.
+            SafeWebViewKt.SafeWebView(viewModel.getWebViewAvailable(), ComposableLambdas.c(-1523401453, $composer, new ComposableFunction2() {
+                @Override
+                public Object invoke(Object p1, Object p2) {
+                    invoke((Composer) p1, ((Number) p2).intValue());
+                    return Unit.INSTANCE;
+                }
+
+                public final void invoke(Composer $composer2, int $changed2) {
+                    if (($changed2 & 3) == 2) {
+                        ComposerImpl $composer3 = (ComposerImpl) $composer2;
+                        if ($composer3.z()) {
+                            $composer3.O();
+                            return;
+                        }
+                    }
+                    Modifier webViewModifier = SizeKt.c(ModifierCompanion.b, 1.0F);
+                    // Each composition of this lambda makes a new client, which passes navigation
+                    // requests to onNavigate.
+                    InternalNavRouterWebViewClient client = new InternalNavRouterWebViewClient(onNavigate);
+                    WebViewComponent.b(webViewState, webViewModifier, false, null, null, null, client, null, null, $composer2, 432, 440);
+                }
+            }), $composer, 48);
+            $composer.U(1617614778);
+            // The progress bar is drawn after the WebView inside the box, so it sits on top of it.
+            // The bar fills the width, is 2 units high and is aligned by x within the box.
+            if (isLoading(loading$delegate)) {
+                ProgressIndicatorComponent.c(0.0F, 0, 0, 30, 0L, 0L, $composer,
+                        boxScope.a(SizeKt.e(SizeKt.d(modifierCompanion, 1.0F), 2), AlignmentConstants.x));
+            }
+            // These end calls close, in order, the loading group, the box node and the column
+            // node. Removing one of them unbalances the composer's groups.
+            $composer.q(false);
+            $composer.q(true);
+            $composer.q(true);
+        }
+        RecomposeScopeImpl recomposeScopeT = $composer.t();
+        if (recomposeScopeT != null) {
+            recomposeScopeT.d = new ComposableRouter(viewModel, onBack, onNavigate, onShare, onErrorAction, $changed, 1);
+        }
+    }
+
+    /**
+     * This unboxes the loading flag. A null value would throw here.
+     */
+    private static final boolean isLoading(State state) {
+        return (Boolean) state.getValue();
+    }
+
+    /**
+     * This may return null before any HTML arrives. The WebView state accepts that value
+     * unchanged.
+     */
+    private static final String reportHtml(State state) {
+        return (String) state.getValue();
+    }
+
+    private static final Unit reportScreenRecomposeImpl(ReportViewModel viewModel, Function0 onBack, Function1 onNavigate, Function0 onShare, Function1 onErrorAction, int $changed, Composer composer, int i) {
+        ReportScreen(viewModel, onBack, onNavigate, onShare, onErrorAction, composer, ComposeChangedFlags.c0($changed | 1));
+        return Unit.INSTANCE;
+    }
+
+    private static final Map<String, String> localization(State state) {
+        return (Map) state.getValue();
+    }
+
+    private static final ErrorState currentErrorState(MutableState errorStateHolder) {
+        return (ErrorState) errorStateHolder.getValue();
+    }
+
+    private static final void setErrorState(MutableState errorStateHolder, ErrorState value) {
+        errorStateHolder.setValue(value);
+    }
+
+    private static final Unit updateErrorStateImpl(MutableState $errorStateHolder, ErrorState it) {
+        setErrorState($errorStateHolder, it);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The error is cleared before the action is forwarded, so the dialog closes even if
+     * onErrorAction throws or posts a new error. A new error set by the callback survives, because
+     * clearing happens first.
+     */
+    private static final Unit handleErrorActionImpl(Function1 $onErrorAction, MutableState $errorStateHolder, ErrorAction errorAction) {
+        setErrorState($errorStateHolder, null);
+        $onErrorAction.invoke(errorAction);
+        return Unit.INSTANCE;
+    }
+
+    public static Unit reportOverflowMenuRecompose(Map localization, Function0 onShare, int $changed, Composer composer, int i) {
+        return reportOverflowMenuRecomposeImpl(localization, onShare, $changed, composer, i);
+    }
+
+    public static MutableState createExpandedState() {
+        return createExpandedStateImpl();
+    }
+
+    public static Unit expandMenu(MutableState $expanded) {
+        return expandMenuImpl($expanded);
+    }
+
+    public static Unit updateErrorState(MutableState $errorStateHolder, ErrorState it) {
+        return updateErrorStateImpl($errorStateHolder, it);
+    }
+
+    public static Unit reportScreenRecompose(ReportViewModel viewModel, Function0 onBack, Function1 onNavigate, Function0 onShare, Function1 onErrorAction, int $changed, Composer composer, int i) {
+        return reportScreenRecomposeImpl(viewModel, onBack, onNavigate, onShare, onErrorAction, $changed, composer, i);
+    }
+
+    public static Unit handleErrorAction(Function1 $onErrorAction, MutableState $errorStateHolder, ErrorAction errorAction) {
+        return handleErrorActionImpl($onErrorAction, $errorStateHolder, errorAction);
+    }
+}

@@ -1,0 +1,28 @@
+package com.zenrolia.mediktor.ui.settings;
+
+import runtime.MutableBooleanState;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Kind 0 toggles the language menu state; every other kind dismisses it.
+ */
+public final class LanguageCardCallback implements Function0 {
+    public final int kind;
+    public final MutableBooleanState state;
+
+    public LanguageCardCallback(MutableBooleanState mutableBooleanState, int n) {
+        this.kind = n;
+        this.state = mutableBooleanState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                return SettingsScreenKt$LanguageCard$1.toggleLanguageMenu(this.state);
+            }
+        }
+        return SettingsScreenKt$LanguageCard$1.dismissLanguageMenu(this.state);
+    }
+}

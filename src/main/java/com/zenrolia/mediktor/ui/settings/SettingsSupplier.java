@@ -1,0 +1,27 @@
+package com.zenrolia.mediktor.ui.settings;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Kind 0 and 1 select a specific lambda; every other value falls through to the last one.
+ */
+public final class SettingsSupplier implements Function0 {
+    public final int kind;
+
+    public SettingsSupplier(int n) {
+        this.kind = n;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                return ComposableSingletons$SettingsScreenKt$3.lambda$1485650329$lambda$1();
+            }
+            case 1: {
+                return ComposableSingletons$SettingsScreenKt$5.lambda$981629775$lambda$1();
+            }
+        }
+        return ComposableSingletons$SettingsScreenKt$5.lambda$981629775$lambda$2();
+    }
+}

@@ -1,0 +1,254 @@
+package com.zenrolia.mediktor.ui.settings
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.viewModelFactory
+import com.zenrolia.mediktorcore.Provider
+import com.zenrolia.mediktorcore.common.tmk
+import com.zenrolia.mediktorcore.common.toMD5
+import com.zenrolia.mediktorcore.data.api.errorhandling.ApiResult
+import com.zenrolia.mediktorcore.data.api.errorhandling.MediktorException
+import com.zenrolia.mediktorcore.data.events.EventManager
+import com.zenrolia.mediktorcore.data.repositories.LocationRepository
+import com.zenrolia.mediktorcore.data.repositories.TranslationRepository
+import com.zenrolia.mediktorcore.data.repositories.UserRepository
+import com.zenrolia.mediktorcore.domain.model.ErrorAction
+import com.zenrolia.mediktorcore.domain.model.ErrorState
+import com.zenrolia.mediktorcore.domain.model.toErrorState
+import com.zenrolia.mediktorcore.domain.model.toLocation
+import com.zenrolia.mediktorcore.data.api.model.ExternUserStatementResponseVO
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class SettingsViewModel(
+    private val translationRepository: TranslationRepository,
+    private val locationRepository: LocationRepository,
+    private val userRepository: UserRepository,
+    private val eventManager: EventManager
+): ViewModel() {
+
+    val localization = translationRepository.localizationTmkMap
+    val languages = translationRepository.languageList
+    val currentSelectedLanguage get() = userRepository.selectedLanguage
+    val user = userRepository.externStatementsUser
+    val loading = MutableStateFlow(false)
+    val selectedLanguage = userRepository.selectedLanguageFlow
+    val mediktorAccount = userRepository.mediktorAccount && userRepository.isRegistered()
+    val forceClose = MutableStateFlow(false)
+    val userAccount = userRepository.mediktorAccountEmail
+    private val _errorState = Channel<ErrorState>(Channel.UNLIMITED)
+    val errorState = _errorState.receiveAsFlow()
+
+    companion object {
+
+        val Factory: ViewModelProvider.Factory = viewModelFactory {
+            addInitializer(SettingsViewModel::class) {
+                SettingsViewModel(
+                    translationRepository = Provider.translationRepository,
+                    locationRepository = Provider.locationRepository,
+                    userRepository = Provider.userRepository,
+                    eventManager = Provider.eventManager
+                )
+            }
+        }
+    }
+
+    init {
+        fetchUserStatements()
+    }
+
+    fun trackScreen(screen: String) {
+        eventManager.sendAnalyticsEvent(screen)
+    }
+
+    // region Handle events
+    fun onSettingsEvent(event: SettingsEvent) = viewModelScope.launch {
+        when (event) {
+            is SettingsEvent.AddUserStatement -> {
+                addUserStatement(event.statements)
+            }
+
+            is SettingsEvent.RemoveUserStatement -> {
+                removeUserStatement(event.statements)
+            }
+
+            is SettingsEvent.OnGpsAuto -> {
+                handleGpsAuto()
+            }
+
+            is SettingsEvent.OnGpsManual -> {
+                handleGpsManual()
+            }
+
+            is SettingsEvent.Logout -> {
+                logout()
+            }
+
+            is SettingsEvent.OnChangePassword -> {
+                handleChangePassword(event.password, event.newPassword)
+            }
+        }
+    }
+    // endregion
+
+    // region User Statements
+    private fun fetchUserStatements() = viewModelScope.launch {
+        loading.update { true }
+        val userId = userRepository.getExternUserId()
+        when (val response = userRepository.fetchUserStatementData(userId)) {
+            is ApiResult.Success -> {
+                userRepository.localUserStatements = response.data.externUserStatementList
+            }
+
+            is ApiResult.Error -> {
+                parseApiErrorAndPushBack(response)
+            }
+        }
+        loading.update { false }
+    }
+
+    private fun addUserStatement(userStatements: List<ExternUserStatementResponseVO>) = viewModelScope.launch {
+        loading.update { true }
+        val userId = userRepository.getExternUserId()
+        when (val response = userRepository.addUserStatementsData(userId, userStatements)) {
+            is ApiResult.Success -> {
+                userRepository.localUserStatements = response.data.externUserStatementList
+            }
+
+            is ApiResult.Error -> {
+                parseApiErrorAndIdle(response)
+            }
+        }
+        loading.update { false }
+    }
+
+    private fun removeUserStatement(userStatements: List<ExternUserStatementResponseVO>) = viewModelScope.launch {
+        loading.update { true }
+        val userId = userRepository.getExternUserId()
+        when (val response = userRepository.removeStatementsData(userId, userStatements)) {
+            is ApiResult.Success -> {
+                userRepository.localUserStatements = response.data.externUserStatementList
+            }
+
+            is ApiResult.Error -> {
+                parseApiErrorAndIdle(response)
+            }
+        }
+        loading.update { false }
+    }
+    // endregion
+
+    private fun handleChangePassword(oldPassword: String, newPassword: String) = viewModelScope.launch {
+        loading.update { true }
+        when (val response = userRepository.changePassword(
+            externUserId = userRepository.getExternUserId(),
+            externUserPassword = oldPassword.toMD5(),
+            externUserPasswordNew = newPassword
+        )) {
+            is ApiResult.Success -> {
+                val error = ErrorState(
+                    null,
+                    description = localization.value.tmk("tmk1347"),
+                    buttonText = localization.value.tmk("access.btnOk"),
+                    action = ErrorAction.Idle
+                )
+                _errorState.trySend(error)
+            }
+
+            is ApiResult.Error -> {
+                val exception = response.exception
+                if (exception is MediktorException && exception.code == "ME201") {
+                    parseApiMEAndIdle(response)
+                } else {
+                    parseApiErrorAndIdle(response)
+                }
+            }
+        }
+        loading.update { false }
+    }
+
+    // region GPS
+    private fun handleGpsAuto() = viewModelScope.launch {
+        locationRepository.currentLocation()?.also { currentLocation ->
+            when (val response = locationRepository.locationSearch(
+                currentLocation.latitude, currentLocation.longitude
+            )) {
+                is ApiResult.Success -> {
+                    response.data.locationList?.firstOrNull()?.also { locationRawVO ->
+                        locationRawVO.toLocation(isGpsLocation = true)?.also { location ->
+                            addUserStatement(
+                                listOf(
+                                    userRepository.generateExternUserGpsSaveStatement("YES"),
+                                    userRepository.generateExternUserGpsQ19Statement(location),
+                                )
+                            )
+                        }
+                    }
+                }
+
+                is ApiResult.Error -> {
+                    parseApiErrorAndIdle(response)
+                }
+            }
+        }
+    }
+
+    // Sets "gps" to false in the first entry of the GPS statement's "innerList" and saves the statement again
+    private fun handleGpsManual() {
+        userRepository.localUserStatements?.find {
+            it.statementId == "b527e2c0-69fd-4aac-ac02-d3e039fd407c"
+        }?.also { gpsStatement ->
+            val response = gpsStatement.response as MutableMap<*, *>
+            val innerList = response.getOrDefault("innerList", null) as? MutableList<*>
+            val gpsResponse = (innerList?.firstOrNull() as? Map<*, *> ?: emptyMap<Any?, Any?>()).toMutableMap()
+            gpsResponse["gps"] = false
+            addUserStatement(
+                listOf(
+                    gpsStatement.copy(
+                        response = listOf(gpsResponse)
+                    )
+                )
+            )
+        }
+    }
+    //endregion
+
+    private fun logout() = viewModelScope.launch {
+        loading.update { true }
+        when(val response = userRepository.logout()) {
+            is ApiResult.Success -> {
+                userRepository.cleanUp()
+                eventManager.sendInternalEvent("/MediktorAccountLogout")
+                forceClose.value = true
+            }
+            is ApiResult.Error -> {
+                parseApiErrorAndIdle(response)
+            }
+        }
+        loading.update { false }
+    }
+
+    // region Api Error handling
+    private fun parseApiMEAndIdle(error: ApiResult.Error) {
+        val errorState = error.exception.toErrorState(
+            localization.value,
+            _errorSecondaryAction = ErrorAction.Idle
+        )
+        _errorState.trySend(errorState)
+    }
+
+    private fun parseApiErrorAndIdle(error: ApiResult.Error) {
+        val errorState = error.exception.toErrorState(localization.value, ErrorAction.Idle)
+        _errorState.trySend(errorState)
+    }
+
+    private fun parseApiErrorAndPushBack(error: ApiResult.Error) {
+        val errorState = error.exception.toErrorState(localization.value, ErrorAction.Back)
+        _errorState.trySend(errorState)
+    }
+    // endregion
+}

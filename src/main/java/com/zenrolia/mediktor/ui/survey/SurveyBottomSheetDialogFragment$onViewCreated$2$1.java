@@ -1,0 +1,91 @@
+package com.zenrolia.mediktor.ui.survey;
+
+import app.ui.lambda.ComposableLambdas;
+
+import runtime.ComposeChangedFlags;
+import runtime.ComposeState;
+import runtime.ComposerImpl;
+import runtime.ObservedState;
+
+import kotlinbase.Unit;
+
+import functions.ComposableFunction2;
+
+import androidx.compose.runtime.Composer;
+
+import com.zenrolia.mediktor.domain.FooterType;
+import com.zenrolia.mediktor.ui.common.composables.BaseKt;
+import com.zenrolia.mediktor.ui.renbetor.RenbeTorUiState;
+import com.zenrolia.mediktorcore.domain.model.ErrorState;
+
+import java.util.Map;
+
+/**
+ * Collects the view model flows as Compose state and hands them to the screen under a
+ * layout-direction provider.
+ */
+final class SurveyBottomSheetDialogFragment$onViewCreated$2$1 implements ComposableFunction2 {
+    final SurveyBottomSheetDialogFragment this$0;
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        invoke((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int changed) {
+        // Skips recomposition when inputs are unchanged and the composer allows skipping.
+        if ((changed & 3) == 2) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return;
+            }
+        }
+        // Each flow is collected on every composition. The states are passed unread into the inner
+        // lambda, so their values are only read there. Only the language is read here, because it
+        // sets the layout direction.
+        ObservedState collectAsState = ComposeChangedFlags.collectAsState(this$0.getViewModel().getSelectedLanguage(), composer, 0);
+        ObservedState collectAsState2 = ComposeChangedFlags.collectAsState(this$0.getViewModel().getLatestQuestion(), composer, 0);
+        ObservedState collectAsState3 = ComposeChangedFlags.collectAsState(this$0.getViewModel().getFooterType(), composer, 0);
+        ObservedState collectAsState4 = ComposeChangedFlags.collectAsState(this$0.getViewModel().getErrorState(), null, null, composer, 48, 2);
+        ObservedState collectAsState5 = ComposeChangedFlags.collectAsState(this$0.getViewModel().getRenbeTorUiState(), composer, 0);
+        ObservedState collectAsState6 = ComposeChangedFlags.collectAsState(this$0.getViewModel().getLocalization(), composer, 0);
+        BaseKt.LayoutDirectionProvider(readSelectedLanguage(collectAsState),
+                ComposableLambdas.rememberComposableLambda(549221323, composer,
+                new SurveyBottomSheetDialogFragment$onViewCreated$2$1$1(this$0, collectAsState2, collectAsState3, collectAsState5, collectAsState4, collectAsState6)),
+                composer, 48);
+    }
+
+    public SurveyBottomSheetDialogFragment$onViewCreated$2$1(SurveyBottomSheetDialogFragment fragment) {
+        this$0 = fragment;
+    }
+
+    /**
+     * These helpers cast the state value unchecked. A value of another type throws
+     * ClassCastException.
+     */
+    private static String readSelectedLanguage(ComposeState composeState) {
+        return (String) composeState.getValue();
+    }
+
+    static String readLatestQuestion(ComposeState composeState) {
+        return (String) composeState.getValue();
+    }
+
+    static FooterType readFooterType(ComposeState composeState) {
+        return (FooterType) composeState.getValue();
+    }
+
+    static ErrorState readErrorState(ComposeState composeState) {
+        return (ErrorState) composeState.getValue();
+    }
+
+    static RenbeTorUiState readUiState(ComposeState composeState) {
+        return (RenbeTorUiState) composeState.getValue();
+    }
+
+    static Map<String, String> readLocalization(ComposeState composeState) {
+        return (Map) composeState.getValue();
+    }
+}

@@ -1,0 +1,147 @@
+package com.zenrolia.mediktor.ui.survey;
+
+import app.ui.bridge.ScreenFactory;
+import app.ui.lambda.ComposableLambdaImpl;
+import app.ui.lambda.ComposableLambdas;
+
+import util.ComposeRecomposeScope;
+
+import runtime.ComposerImpl;
+
+import fragmentext.FragmentResults;
+import fragmentext.FragmentViewModels;
+
+import bottomsheet.BottomSheetDialog;
+import bottomsheet.BottomSheetDialogFragment;
+
+import navigation.BottomSheetDialogFragmentKt;
+
+import kotlinbase.LazyMode;
+import kotlinbase.LazyValue;
+import kotlinbase.Pair;
+import kotlinbase.Unit;
+
+import functions.ComposableFunction2;
+
+import jvminternal.Reflection;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.zenrolia.mediktor.R;
+import com.zenrolia.mediktor.databinding.FragmentMediktorSdkBinding;
+import com.zenrolia.mediktor.ui.renbetor.RenbeTorUiState;
+import com.zenrolia.mediktor.ui.renbetor.RenbeTorViewModel;
+import com.zenrolia.mediktor.ui.theme.ThemeKt;
+
+/**
+ * Bottom sheet that shows the survey screen and sends a "surveyCancelled" result back through
+ * FragmentResults.
+ */
+public final class SurveyBottomSheetDialogFragment extends BottomSheetDialogFragment {
+    private final LazyValue viewModelDelegate;
+
+    /**
+     * The view model is created on first access and lives in this fragment's own ViewModelStore.
+     */
+    final RenbeTorViewModel getViewModel() {
+        return (RenbeTorViewModel) this.viewModelDelegate.getValue();
+    }
+
+    public SurveyBottomSheetDialogFragment() {
+        super(R.layout.fragment_mediktor_sdk);
+        ScreenFactory factoryProducer = new ScreenFactory(29);
+        SurveyBottomSheetDialogFragment$special$$inlined$viewModels$default$1 ownerProducer = new SurveyBottomSheetDialogFragment$special$$inlined$viewModels$default$1(this);
+        LazyMode[] lazyModes = LazyMode.$VALUES;
+        // The owner is resolved lazily, and ownerProducer returns this fragment, so the view model
+        // is scoped to it.
+        LazyValue owner = ComposeRecomposeScope.lazy(new SurveyBottomSheetDialogFragment$special$$inlined$viewModels$default$2(ownerProducer));
+        // No extras producer is passed (null), so the creation extras always come from the owner's
+        // defaults.
+        this.viewModelDelegate = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RenbeTorViewModel.class), new SurveyBottomSheetDialogFragment$special$$inlined$viewModels$default$3(owner), new SurveyBottomSheetDialogFragment$special$$inlined$viewModels$default$4(null, owner), factoryProducer);
+    }
+
+    /**
+     * Static bridge so the bound onDismiss reference can call the private onDismiss(int).
+     */
+    public static final void access$onDismiss(SurveyBottomSheetDialogFragment fragment, int i) {
+        fragment.onDismiss(i);
+    }
+
+    public static ViewModelProvider.Factory provideViewModelFactory() {
+        return viewModel_delegate$lambda$0();
+    }
+
+    private static final ViewModelProvider.Factory viewModel_delegate$lambda$0() {
+        return RenbeTorViewModel.Companion.getFactory();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        // getDialog() is null when the fragment is not shown as a dialog; the sheet setup is then
+        // skipped.
+        Dialog dialog = getDialog();
+        if (dialog != null) {
+            // Assumes the dialog built by BottomSheetDialogFragment is a BottomSheetDialog.
+            BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) dialog;
+            // behavior may not exist yet, and ensureContainerAndBehavior creates it. It is checked
+            // again before each access.
+            if (bottomSheetDialog.behavior == null) {
+                bottomSheetDialog.ensureContainerAndBehavior();
+            }
+            // open the sheet fully expanded
+            bottomSheetDialog.behavior.setState(3);
+            if (bottomSheetDialog.behavior == null) {
+                bottomSheetDialog.ensureContainerAndBehavior();
+            }
+            // Allows the sheet to reach the hidden state.
+            bottomSheetDialog.behavior.hideable = true;
+        }
+        // bind expects a view inflated from fragment_mediktor_sdk. Its root hosts the Compose
+        // content.
+        FragmentMediktorSdkBinding.bind(view).getRoot().setContent(new ComposableLambdaImpl(1232992720, new ComposableFunction2() {
+            @Override
+            public Object invoke(Object composer, Object changed) {
+                invoke((Composer) composer, ((Number) changed).intValue());
+                return Unit.INSTANCE;
+            }
+
+            public final void invoke(Composer composer, int changed) {
+                // Nothing changed and the composer is skipping, so the previous output is kept.
+                if ((changed & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                ThemeKt.MediktorTheme(ComposableLambdas.rememberComposableLambda(-247571323, composer, new SurveyBottomSheetDialogFragment$onViewCreated$2$1(SurveyBottomSheetDialogFragment.this)), composer, 6);
+            }
+        }, true));
+    }
+
+    /**
+     * Sends a result for a dismiss requested from inside the screen, then leaves the destination.
+     * Only code 100 gives true; every other code gives false.
+     */
+    private final void onDismiss(int i) {
+        Pair[] pairArr = {new Pair("surveyCancelled", Boolean.valueOf(i == 100))};
+        FragmentResults.publishResult(this, ComposeRecomposeScope.bundleOf(pairArr));
+        // The result is published first, so it is already set when navigation leaves this
+        // destination.
+        BottomSheetDialogFragmentKt.findNavController(this).navigateUp();
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialogInterface) {
+        super.onDismiss(dialogInterface);
+        Pair[] pairArr = {new Pair("surveyCancelled", ((RenbeTorUiState) getViewModel().getRenbeTorUiState().getValue()).getFinished())};
+        FragmentResults.publishResult(this, ComposeRecomposeScope.bundleOf(pairArr));
+    }
+}

@@ -1,0 +1,43 @@
+package com.zenrolia.mediktorcore.data.api.model
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import marker.ApiField
+
+/**
+ * Reply to answering a statement. All fields are nullable with null defaults, so partial replies
+ * decode; nextStatement and sessionConclusions may both be absent.
+ */
+@JsonClass(generateAdapter = true)
+data class AnswerStatementResponse(
+
+    @param:Json(name = "error") val error: ErrorResponse? = null,
+
+    @param:Json(name = "dialog") val dialog: DialogVO? = null,
+
+    @param:Json(name = "toast") val toast: ToastVO? = null,
+
+    @property:ApiField
+    @param:Json(name = "htmlTitle") val htmlTitle: String? = null,
+
+    @property:ApiField
+    @param:Json(name = "htmlPage") val htmlPage: String? = null,
+
+    @property:ApiField
+    @param:Json(name = "htmlMessage") val htmlMessage: String? = null,
+
+    @param:Json(name = "session") val session: SessionVO? = null,
+
+    @property:ApiField
+    @param:Json(name = "sessionId") val sessionId: String? = null,
+
+    @param:Json(name = "nextStatement") val nextStatement: StatementVO? = null,
+
+    @property:ApiField
+    @param:Json(name = "finalizationPercentage") val finalizationPercentage: Int? = null,
+
+    @property:ApiField
+    @param:Json(name = "knowledgePercentage") val knowledgePercentage: Int? = null,
+
+    @param:Json(name = "sessionConclusions") val sessionConclusions: SessionConclusionsVO? = null
+)

@@ -1,0 +1,29 @@
+package com.zenrolia.mediktorcore.data.api.model
+
+import annotations.LegacyField
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Every field defaults to null, so a body that carries only error, dialog or toast still parses.
+ * Callers must check tierPricing for null before using it.
+ */
+@JsonClass(generateAdapter = true)
+data class CheckTierPricingResponse(
+    @Json(name = "error") val error: ErrorResponse? = null,
+
+    @Json(name = "dialog") val dialog: DialogVO? = null,
+
+    @Json(name = "toast") val toast: ToastVO? = null,
+
+    @property:LegacyField
+    @Json(name = "htmlTitle") val htmlTitle: String? = null,
+
+    @property:LegacyField
+    @Json(name = "htmlPage") val htmlPage: String? = null,
+
+    @property:LegacyField
+    @Json(name = "htmlMessage") val htmlMessage: String? = null,
+
+    @Json(name = "tierPricing") val tierPricing: TierPricingVO? = null,
+)

@@ -1,0 +1,60 @@
+package com.zenrolia.mediktorcore.data.api.model
+
+import p5.JsonClass
+import p5.JsonName
+
+/**
+ * Each constant's value matches its JSON name and the constant name, so encode and decode
+ * round-trip through the same string.
+ */
+@JsonClass(generateAdapter = false)
+enum class DeviceType(val value: kotlin.String) {
+    @JsonName(name = "UNKNOWN") UNKNOWN("UNKNOWN"),
+    @JsonName(name = "IOS") IOS("IOS"),
+    @JsonName(name = "ANDROID") ANDROID("ANDROID"),
+    @JsonName(name = "WEB") WEB("WEB"),
+    @JsonName(name = "WINDOWS") WINDOWS("WINDOWS"),
+    @JsonName(name = "BLACKBERRY") BLACKBERRY("BLACKBERRY"),
+    @JsonName(name = "IWATCH") IWATCH("IWATCH"),
+    @JsonName(name = "WEB_CHROME") WEB_CHROME("WEB_CHROME"),
+    @JsonName(name = "TELEGRAM") TELEGRAM("TELEGRAM"),
+    @JsonName(name = "CHATBOT") CHATBOT("CHATBOT"),
+    @JsonName(name = "MEDIQUO") MEDIQUO("MEDIQUO"),
+    @JsonName(name = "AMAZON_ECHO") AMAZON_ECHO("AMAZON_ECHO"),
+    @JsonName(name = "GOOGLE_ASSISTANT") GOOGLE_ASSISTANT("GOOGLE_ASSISTANT");
+
+    /**
+     * Returns the wire value, which encode relies on through string interpolation.
+     */
+    override fun toString(): kotlin.String {
+        return value
+    }
+
+    companion object {
+
+        /**
+         * Converts the provided [data] to a [String] on success, null otherwise.
+         */
+        fun encode(data: kotlin.Any?): kotlin.String?? {
+          // Anything that is not a DeviceType yields null rather than a string.
+          if (data is DeviceType) {
+            return "$data"
+          }
+          return null
+        }
+
+        /**
+         * Returns a valid [DeviceType] for [data], null otherwise.
+         */
+        fun decode(data: kotlin.Any?): DeviceType? {
+          data ?: return null
+          // Matching ignores case, so "android", "Android" and "ANDROID" all give ANDROID.
+          val normalizedData = "$data".lowercase()
+          // The first match in declaration order wins; an unrecognised string returns null instead
+          // of UNKNOWN.
+          return values().firstOrNull { value ->
+            data == value || normalizedData == "$value".lowercase()
+          }
+        }
+    }
+}

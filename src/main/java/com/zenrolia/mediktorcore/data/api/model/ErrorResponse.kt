@@ -1,0 +1,23 @@
+package com.zenrolia.mediktorcore.data.api.model
+
+import p5.Json
+import p5.JsonClass
+
+/**
+ * General error model
+ *
+ * @property code Code
+ * @property description Human readable description
+ * @property retry If request can be retried later in time
+ */
+@JsonClass(generateAdapter = true)
+data class ErrorResponse(
+    @Json(name = "code")
+    val code: String? = null,
+
+    @Json(name = "description")
+    val description: String? = null,
+
+    @Json(name = "retry")
+    val retry: Boolean? = null
+)

@@ -1,0 +1,23 @@
+package com.zenrolia.mediktorcore.data.api.model
+
+import annotation.PropertyAnnotation
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Fields default to null, so a response carrying only error, dialog or toast still parses, and
+ * externUserPrescription is then null.
+ */
+@JsonClass(generateAdapter = true)
+data class ExternUserPrescriptionCreateResponse(
+    @Json(name = "error") val error: ErrorResponse? = null,
+    @Json(name = "dialog") val dialog: DialogVO? = null,
+    @Json(name = "toast") val toast: ToastVO? = null,
+    @PropertyAnnotation
+    @Json(name = "htmlTitle") val htmlTitle: String? = null,
+    @PropertyAnnotation
+    @Json(name = "htmlPage") val htmlPage: String? = null,
+    @PropertyAnnotation
+    @Json(name = "htmlMessage") val htmlMessage: String? = null,
+    @Json(name = "externUserPrescription") val externUserPrescription: ExternUserPrescriptionVO? = null
+)

@@ -1,0 +1,29 @@
+package com.zenrolia.mediktorcore.data.api.model
+
+import c6.PropertyAnnotation
+import p5.Json
+import p5.JsonClass
+
+/**
+ * JSON mapped through a generated adapter; every field is nullable with a null default, so a key
+ * absent from the payload leaves that property null instead of failing the parse. The five
+ * free-text fields (name, posology, quantity, duration, extraInfo) also carry PropertyAnnotation,
+ * which the identifier and timestamp fields do not, so the two groups are treated differently.
+ */
+@JsonClass(generateAdapter = true)
+data class ExternUserPrescriptionVO(
+    @Json(name = "externUserId") val externUserId: String? = null,
+    @Json(name = "prescriptionId") val prescriptionId: String? = null,
+    @Json(name = "destinationExternUserId") val destinationExternUserId: String? = null,
+    @Json(name = "externUserGroupId") val externUserGroupId: String? = null,
+    @Json(name = "workplaceId") val workplaceId: String? = null,
+    @Json(name = "name") @PropertyAnnotation val name: String? = null,
+    @Json(name = "posology") @PropertyAnnotation val posology: String? = null,
+    @Json(name = "quantity") @PropertyAnnotation val quantity: String? = null,
+    @Json(name = "duration") @PropertyAnnotation val duration: String? = null,
+    @Json(name = "extraInfo") @PropertyAnnotation val extraInfo: String? = null,
+    @Json(name = "date") val date: Long? = null,
+    @Json(name = "lastEdited") val lastEdited: Long? = null,
+    @Json(name = "mediaFileList") val mediaFileList: List<MediaFileHistoryVO>? = null,
+    @Json(name = "medicationList") val medicationList: List<ExternUserPrescriptionMedicationVO>? = null,
+)

@@ -1,0 +1,36 @@
+package com.zenrolia.mediktorcore.data.api.model
+
+import c6.a_2
+import p5.Json
+import p5.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class LocalizationListRequest(
+    @Json(name = "deviceId") val deviceId: String? = null,
+    @Json(name = "deviceType") val deviceType: DeviceType? = null,
+    @Json(name = "encapsulatedDeviceType") val encapsulatedDeviceType: DeviceType? = null,
+    @Json(name = "deviceToken") val deviceToken: String? = null,
+    @Json(name = "language") val language: String? = null,
+    @Json(name = "version") @property:a_2 val version: String? = null,
+    @Json(name = "appVersion") val appVersion: String? = null,
+    @Json(name = "apiVersion") val apiVersion: String? = null,
+    @Json(name = "appId") val appId: String? = null,
+    @Json(name = "latitude") val latitude: Double? = null,
+    @Json(name = "longitude") val longitude: Double? = null,
+    @Json(name = "altitude") val altitude: Float? = null,
+    @Json(name = "timezoneOffset") @property:a_2
+    val timezoneOffset: Int? = null,
+    @Json(name = "timezone") @property:a_2
+    val timezone: Int? = null,
+    @Json(name = "timezoneRaw") @property:a_2
+    val timezoneRaw: Int? = null,
+    @Json(name = "timezoneId") val timezoneId: String? = null,
+    @Json(name = "offset") val offset: Int? = null,
+    @Json(name = "count") val count: Int? = null,
+    @Json(name = "sinceDate") val sinceDate: Long? = null,
+    @Json(name = "maxDate") val maxDate: Long? = null,
+    @Json(name = "rowIdList") val rowIdList: List<String>? = null,
+    @Json(name = "mediktorApp") val mediktorApp: Boolean? = null,
+    @Json(name = "mediktorChatApp") val mediktorChatApp: Boolean? = null,
+    @Json(name = "platformVersionInt") val platformVersionInt: Int? = null,
+)

@@ -1,0 +1,26 @@
+package com.zenrolia.mediktorcore.data.api.model
+
+import annotations.PropertyAnnotation
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ *
+ * Representa la respuesta que se recibe tras haber realizado el intento de login.
+ *
+ */
+@JsonClass(generateAdapter = true)
+data class LoginResponse(
+    @Json(name = "error") val error: ErrorResponse? = null,
+    @Json(name = "dialog") val dialog: DialogVO? = null,
+    @Json(name = "toast") val toast: ToastVO? = null,
+    @Json(name = "htmlTitle") @property:PropertyAnnotation val htmlTitle: String? = null,
+    @Json(name = "htmlPage") @property:PropertyAnnotation val htmlPage: String? = null,
+    @Json(name = "htmlMessage") @property:PropertyAnnotation val htmlMessage: String? = null,
+    @Json(name = "externUser") val externUser: ExternUserVO? = null,
+    @Json(name = "authToken") val authToken: String? = null,
+    @Json(name = "deviceId") val deviceId: String? = null,
+    @Json(name = "authTokenExpiresIn") val authTokenExpiresIn: Int? = null,
+    @Json(name = "authTokenRefreshExpiresIn") val authTokenRefreshExpiresIn: Int? = null,
+    @Json(name = "userId") val userId: String? = null
+)

@@ -1,0 +1,79 @@
+package com.zenrolia.mediktorcore.data.api.model
+
+import p5.Json
+import p5.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class MessagesRequest constructor(
+	@Json(name = "deviceId")
+	val deviceId: String? = null,
+	@Json(name = "deviceType")
+	val deviceType: DeviceType? = null,
+	@Json(name = "encapsulatedDeviceType")
+	val encapsulatedDeviceType: DeviceType? = null,
+	@Json(name = "deviceToken")
+	val deviceToken: String? = null,
+	@Json(name = "language")
+	val language: String? = null,
+	@Deprecated("")
+	@Json(name = "version")
+	val version: String? = null,
+	@Json(name = "appVersion")
+	val appVersion: String? = null,
+	@Json(name = "apiVersion")
+	val apiVersion: String? = null,
+	@Json(name = "appId")
+	val appId: String? = null,
+	@Json(name = "latitude")
+	val latitude: Double? = null,
+	@Json(name = "longitude")
+	val longitude: Double? = null,
+	@Json(name = "altitude")
+	val altitude: Float? = null,
+	@Deprecated("")
+	@Json(name = "timezoneOffset")
+	val timezoneOffset: Int? = null,
+	@Deprecated("")
+	@Json(name = "timezone")
+	val timezone: Int? = null,
+	@Deprecated("")
+	@Json(name = "timezoneRaw")
+	val timezoneRaw: Int? = null,
+	@Json(name = "timezoneId")
+	val timezoneId: String? = null,
+	@Json(name = "offset")
+	val offset: Int? = null,
+	@Json(name = "count")
+	val count: Int? = null,
+	@Json(name = "groupStatus")
+	val groupStatus: ExternUserGroupStatus? = null,
+	@Json(name = "sinceDate")
+	val sinceDate: Long? = null,
+	@Json(name = "maxDate")
+	val maxDate: Long? = null,
+	@Json(name = "messages")
+	val messages: List<MessageVO>? = null,
+	@Json(name = "groupId")
+	val groupId: String? = null,
+	@Json(name = "destinationId")
+	val destinationId: String? = null,
+	@Json(name = "removeAllMessages")
+	val removeAllMessages: Boolean? = null,
+	@Json(name = "onlyReadable")
+	val onlyReadable: Boolean? = null,
+	@Json(name = "onlyUnread")
+	val onlyUnread: Boolean? = null,
+	@Json(name = "onlyVisibles")
+	val onlyVisibles: Boolean? = null,
+	@Json(name = "useLastEdited")
+	val useLastEdited: Boolean? = null,
+	@Deprecated("")
+	@Json(name = "ignoreDisabledMessages")
+	val ignoreDisabledMessages: Boolean? = null,
+	@Json(name = "mediktorApp")
+	val mediktorApp: Boolean? = null,
+	@Json(name = "mediktorChatApp")
+	val mediktorChatApp: Boolean? = null,
+	@Json(name = "platformVersionInt")
+	val platformVersionInt: Int? = null
+)

@@ -1,0 +1,42 @@
+package com.zenrolia.mediktorcore.data.api.model
+
+import annotations.PropertyAnnotation
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class ServerInfoRequest(
+    @Json(name = "deviceId") val deviceId: String? = null,
+    @Json(name = "deviceType") val deviceType: DeviceType? = null,
+    @Json(name = "encapsulatedDeviceType") val encapsulatedDeviceType: DeviceType? = null,
+    @Json(name = "deviceToken") val deviceToken: String? = null,
+    @Json(name = "language") val language: String? = null,
+    @property:PropertyAnnotation @Json(name = "version") val version: String? = null,
+    @Json(name = "appVersion") val appVersion: String? = null,
+    @Json(name = "apiVersion") val apiVersion: String? = null,
+    @Json(name = "appId") val appId: String? = null,
+    @Json(name = "latitude") val latitude: Double? = null,
+    @Json(name = "longitude") val longitude: Double? = null,
+    @Json(name = "altitude") val altitude: Float? = null,
+    @property:PropertyAnnotation @Json(name = "timezoneOffset") val timezoneOffset: Int? = null,
+    @property:PropertyAnnotation @Json(name = "timezone") val timezone: Int? = null,
+    @property:PropertyAnnotation @Json(name = "timezoneRaw") val timezoneRaw: Int? = null,
+    @Json(name = "timezoneId") val timezoneId: String? = null,
+    @Json(name = "servicePing") val servicePing: Boolean? = null,
+    @Json(name = "messages") val messages: List<MessageVO>? = null,
+    @Json(name = "removeAllMessages") val removeAllMessages: Boolean? = null,
+    @Json(name = "sinceDate") val sinceDate: Long? = null,
+    @Json(name = "useLastEdited") val useLastEdited: Boolean? = null,
+    @Json(name = "includeSdkConfig") val includeSdkConfig: Boolean? = null,
+    @Json(name = "maxDate") val maxDate: Long? = null,
+    @Json(name = "activePartner") val activePartner: Boolean? = null,
+    @Json(name = "notifications") val notifications: Boolean? = null,
+    @Json(name = "count") val count: Int? = null,
+    @Json(name = "offset") val offset: Int? = null,
+    @Json(name = "groupId") val groupId: String? = null,
+    @Json(name = "groupStatus") val groupStatus: ExternUserGroupStatus? = null,
+    @Json(name = "servicePingReally") val servicePingReally: Boolean? = null,
+    @Json(name = "mediktorApp") val mediktorApp: Boolean? = null,
+    @Json(name = "mediktorChatApp") val mediktorChatApp: Boolean? = null,
+    @Json(name = "platformVersionInt") val platformVersionInt: Int? = null
+)

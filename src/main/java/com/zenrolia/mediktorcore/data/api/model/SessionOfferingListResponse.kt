@@ -1,0 +1,20 @@
+package com.zenrolia.mediktorcore.data.api.model
+
+import c6.PropertyFlag
+import p5.Json
+import p5.JsonClass
+
+/**
+ * Reply to the session offering list call. Every field defaults to null, so an absent key parses
+ * without failing, and a reply carrying only error, dialog or toast leaves the offering list null.
+ */
+@JsonClass(generateAdapter = true)
+data class SessionOfferingListResponse(
+    @Json(name = "error") val error: ErrorResponse? = null,
+    @Json(name = "dialog") val dialog: DialogVO? = null,
+    @Json(name = "toast") val toast: ToastVO? = null,
+    @property:PropertyFlag @Json(name = "htmlTitle") val htmlTitle: String? = null,
+    @property:PropertyFlag @Json(name = "htmlPage") val htmlPage: String? = null,
+    @property:PropertyFlag @Json(name = "htmlMessage") val htmlMessage: String? = null,
+    @Json(name = "sessionOfferingList") val sessionOfferingList: List<SessionOfferingVO>? = null,
+)

@@ -1,0 +1,184 @@
+package com.zenrolia.mediktorcore.data.api.model
+
+import annotations.PropertyMarker
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class SessionVO(
+    @Json(name = "externUserId")
+    val externUserId: String?=null,
+    @Json(name = "deviceId")
+    val deviceId: String?=null,
+    @Json(name = "sessionId")
+    val sessionId: String? = null,
+    @Json(name = "date")
+    val date: Long? = null,
+    @Json(name = "timezoneId")
+    val timezoneId: String? = null,
+    @Json(name = "reason")
+    val reason: String? = null,
+    @Json(name = "externUser")
+    val externUser: ExternUserVO?=null,
+    @Json(name = "partnerExternUser")
+    val partnerExternUser: ExternUserVO?=null,
+    @Json(name = "type")
+    val type: Int? = null,
+    @Json(name = "phase")
+    val phase: Int? = null,
+    @Json(name = "subPhase")
+    val subPhase: Int? = null,
+    @Json(name = "workgroupId")
+    val workgroupId: String?=null,
+    @Json(name = "categoryId")
+    val categoryId: String?=null,
+    @Json(name = "validation")
+    val validation: Int? = null,
+    @Json(name = "validationSessionConclusion")
+    val validationSessionConclusion: SessionConclusionVO?=null,
+    @Json(name = "birthDate")
+    val birthDate: Long? = null,
+    @Json(name = "age")
+    val age: Double? = null,
+    @Json(name = "gender")
+    val gender: Gender? = null,
+    @Json(name = "sex")
+    val sex: Gender? = null,
+    @property:PropertyMarker
+    @Json(name = "appVersion")
+    val appVersion: Int? = null,
+    @Json(name = "apiVersion")
+    val apiVersion: String?=null,
+    @Json(name = "language")
+    val language: String? = null,
+    @Json(name = "height")
+    val height: Int? = null,
+    @Json(name = "weight")
+    val weight: Long? = null,
+    @Json(name = "bmi")
+    val bmi: Float? = null,
+    @property:PropertyMarker
+    @Json(name = "imc")
+    val imc: Float? = null,
+    @Json(name = "latitude")
+    val latitude: Double? = null,
+    @Json(name = "longitude")
+    val longitude: Double? = null,
+    @Json(name = "altitude")
+    val altitude: Float? = null,
+    @Json(name = "locationRegion")
+    val locationRegion: String? = null,
+    @Json(name = "sbp")
+    val sbp: Int? = null,
+    @property:PropertyMarker
+    @Json(name = "tas")
+    val tas: Int? = null,
+    @Json(name = "dbp")
+    val dbp: Int? = null,
+    @property:PropertyMarker
+    @Json(name = "tad")
+    val tad: Int? = null,
+    @Json(name = "hr")
+    val hr: Int? = null,
+    @property:PropertyMarker
+    @Json(name = "fc")
+    val fc: Int? = null,
+    @Json(name = "rr")
+    val rr: Int? = null,
+    @property:PropertyMarker
+    @Json(name = "fr")
+    val fr: Int? = null,
+    @Json(name = "gl")
+    val gl: Int? = null,
+    @Json(name = "sat")
+    val sat: Int? = null,
+    @Json(name = "lmd")
+    val lmd: Long? = null,
+    @Json(name = "temperature")
+    val temperature: Double? = null,
+    @Json(name = "urgency")
+    val urgency: Int? = null,
+    @property:PropertyMarker
+    @Json(name = "urgencyEnum")
+    val urgencyEnum: Int? = null,
+    @Json(name = "urgencyMain")
+    val urgencyMain: Int? = null,
+    @property:PropertyMarker
+    @Json(name = "urgencyMainEnum")
+    val urgencyMainEnum: Int? = null,
+    @Json(name = "urgencySecundary")
+    val urgencySecundary: Int? = null,
+    @property:PropertyMarker
+    @Json(name = "urgencySecundaryEnum")
+    val urgencySecundaryEnum: Int? = null,
+    @Json(name = "urgencyMediktor")
+    val urgencyMediktor: Int? = null,
+    @Json(name = "urgencyReal")
+    val urgencyReal: Int? = null,
+    @Json(name = "closeDate")
+    val closeDate: Long? = null,
+    @Json(name = "dischargeDate")
+    val dischargeDate: Long? = null,
+    @Json(name = "startDate")
+    val startDate: Long? = null,
+    @Json(name = "totalDuration")
+    val totalDuration: Long? = null,
+    @Json(name = "waitingTime")
+    val waitingTime: Long? = null,
+    @Json(name = "waitingTimeDischarge")
+    val waitingTimeDischarge: Long? = null,
+    @Json(name = "lastEdited")
+    val lastEdited: Long? = null,
+    @Json(name = "isActive")
+    val isActive: Boolean? = null,
+    @Json(name = "blockedStatementIds")
+    val blockedStatementIds: List<String>? = null,
+    @Json(name = "autoansweredStatementIds")
+    val autoansweredStatementIds: List<String>? = null,
+    @Json(name = "mainSymptomStatementId")
+    val mainSymptomStatementId: String?=null,
+    @Json(name = "answers")
+    val answers: List<StatementResponseVO>?=null,
+    @Json(name = "answersByCategory")
+    val answersByCategory: Map<String, List<StatementResponseVO>>?=null,
+    @Json(name = "obligatoryCategoriesAnswers")
+    val obligatoryCategoriesAnswers: Map<String, List<StatementResponseVO>>? = null,
+    @Json(name = "nextStatement")
+    val nextStatement: StatementResponseVO?=null,
+    @Json(name = "inputRecognition")
+    val inputRecognition: List<StatementResponseVO>? = null,
+    @Json(name = "inputRecommendation")
+    val inputRecommendation: List<StatementVO>? = null,
+    @Json(name = "valuationList")
+    val valuationList: List<ValuationVO>? = null,
+    @Json(name = "serviceList")
+    val serviceList: List<SessionCategoryVO>? = null,
+    @Json(name = "conclusionRecommendation")
+    val conclusionRecommendation: String? = null,
+    @Json(name = "finalizationPercentage")
+    val finalizationPercentage: Int? = null,
+    @Json(name = "knowledgePercentage")
+    val knowledgePercentage: Int? = null,
+    @Json(name = "sessionConclusions")
+    val sessionConclusions: SessionConclusionsVO? = null,
+    @Json(name = "posibleConclusionList")
+    val posibleConclusionList: List<SessionConclusionVO>?=null,
+    @Json(name = "posibleServiceList")
+    val posibleServiceList: List<SessionCategoryVO>?=null,
+    @Json(name = "similarityVariantList")
+    val similarityVariantList: List<RelatedSimilarityVariantVO>? = null,
+    @Json(name = "hospitalAdmission")
+    val hospitalAdmission: Boolean? = null,
+    @Json(name = "hospitalSurgery")
+    val hospitalSurgery: Boolean? = null,
+    @Json(name = "textCorrections")
+    val textCorrections: List<TextCorrectionVO>? = null,
+    @Json(name = "sessionActionList")
+    val sessionActionList: List<SessionActionVO>? = null,
+    @Json(name = "pendingActionTypes")
+    val pendingActionTypes: Set<Long>? = null,
+    @Json(name = "completedActionTypes")
+    val completedActionTypes: Set<Long>? = null,
+    @Json(name = "state")
+    val state: Int? = null
+)

@@ -1,0 +1,34 @@
+package com.zenrolia.mediktorcore.data.api.model
+
+import annotation.PropertyAnnotation
+import moshi.Json
+import moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class TextAutocompleteRequest(
+    @Json(name = "deviceId") val deviceId: String? = null,
+    @Json(name = "deviceType") val deviceType: DeviceType? = null,
+    @Json(name = "encapsulatedDeviceType") val encapsulatedDeviceType: DeviceType? = null,
+    @Json(name = "deviceToken") val deviceToken: String? = null,
+    @Json(name = "language") val language: String? = null,
+    @property:PropertyAnnotation
+    @Json(name = "version") val version: String? = null,
+    @Json(name = "appVersion") val appVersion: String? = null,
+    @Json(name = "apiVersion") val apiVersion: String? = null,
+    @Json(name = "appId") val appId: String? = null,
+    @Json(name = "latitude") val latitude: Double? = null,
+    @Json(name = "longitude") val longitude: Double? = null,
+    @Json(name = "altitude") val altitude: Float? = null,
+    @property:PropertyAnnotation
+    @Json(name = "timezoneOffset") val timezoneOffset: Int? = null,
+    @property:PropertyAnnotation
+    @Json(name = "timezone") val timezone: Int? = null,
+    @property:PropertyAnnotation
+    @Json(name = "timezoneRaw") val timezoneRaw: Int? = null,
+    @Json(name = "timezoneId") val timezoneId: String? = null,
+    @Json(name = "word") val word: String? = null,
+    @Json(name = "mediktorApp") val mediktorApp: Boolean? = null,
+    @Json(name = "mediktorChatApp") val mediktorChatApp: Boolean? = null,
+    @Json(name = "platformVersionInt") val platformVersionInt: Int? = null
+
+)

@@ -1,0 +1,26 @@
+package com.zenrolia.mediktorcore.data.api.model
+
+import p5.Json
+import p5.JsonClass
+
+/**
+ * Every field defaults to null, so a toast missing any key still parses, and callers must handle
+ * an absent message, duration or color.
+ */
+@JsonClass(generateAdapter = true)
+data class ToastVO(
+    @Json(name = "toastId")
+    val toastId: String? = null,
+
+    @Json(name = "message")
+    val message: String? = null,
+
+    @Json(name = "duration")
+    val duration: Int? = null,
+
+    @Json(name = "backgroundColor")
+    val backgroundColor: String? = null,
+
+    @Json(name = "textColor")
+    val textColor: String? = null
+)

@@ -1,0 +1,20 @@
+package com.zenrolia.mediktorcore.data.parsers;
+
+import android.text.Html;
+
+import intrinsics.Intrinsics;
+
+import text.StringUtilsKt;
+
+/**
+ * Strips HTML markup and entities, then trims surrounding whitespace.
+ */
+public final class DefaultStringSanitizer implements StringSanitizer {
+    @Override
+    public String escapeHtml(String string) {
+        Intrinsics.checkParameter("string", string);
+        // Flag 0 selects the legacy parsing mode of Html.fromHtml.
+        String text = Html.fromHtml(string, 0).toString();
+        return StringUtilsKt.trim(text).toString();
+    }
+}

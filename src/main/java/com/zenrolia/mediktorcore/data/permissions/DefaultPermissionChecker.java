@@ -1,0 +1,27 @@
+package com.zenrolia.mediktorcore.data.permissions;
+
+import android.content.Context;
+
+import intrinsics.Intrinsics;
+
+import compat.ListBuilders;
+
+/**
+ * Holds the application context rather than the given one, so an activity or other short-lived
+ * context passed in is not retained.
+ */
+public final class DefaultPermissionChecker implements PermissionChecker {
+    private final Context applicationContext;
+
+    public DefaultPermissionChecker(Context context) {
+        Intrinsics.checkParameter("context", context);
+        this.applicationContext = context.getApplicationContext();
+    }
+
+    @Override // com.zenrolia.mediktorcore.data.permissions.PermissionChecker
+    public boolean hasPermission(String permission) {
+        Intrinsics.checkParameter("permission", permission);
+        // A result of 0 is taken as granted; any other value reads as not granted.
+        return ListBuilders.checkPermission(this.applicationContext, permission) == 0;
+    }
+}

@@ -1,0 +1,28 @@
+package com.zenrolia.mymediktor.di;
+
+import databasebuilders.ComposeRecomposeScope;
+
+import com.zenrolia.mediktorcore.Provider;
+
+import java.io.File;
+
+import kotlin.jvm.functions.Function0;
+
+import intrinsics.LambdaBase;
+
+/**
+ * Lazily supplies the DataStore file. It is called only when storage first needs the file, so the
+ * app context need not exist when this object is created.
+ */
+final class DataStoreFileProvider extends LambdaBase implements Function0 {
+    public static final DataStoreFileProvider INSTANCE = new DataStoreFileProvider();
+
+    @Override
+    public final File invoke() {
+        return ComposeRecomposeScope.preferencesDataStoreFile(Provider.INSTANCE.getAppContext(), "mymediktor_datastore");
+    }
+
+    public DataStoreFileProvider() {
+        super(0);
+    }
+}

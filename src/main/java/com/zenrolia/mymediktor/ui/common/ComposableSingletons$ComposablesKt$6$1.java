@@ -1,0 +1,27 @@
+package com.zenrolia.mymediktor.ui.common;
+
+import c6.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import q6.Lambda;
+
+/**
+ * Click handler for the sample Google button. It does nothing, so pressing it has no effect.
+ */
+final class ComposableSingletons$ComposablesKt$6$1 extends Lambda implements Function0 {
+    public static final ComposableSingletons$ComposablesKt$6$1 INSTANCE = new ComposableSingletons$ComposablesKt$6$1();
+
+    public ComposableSingletons$ComposablesKt$6$1() {
+        super(0);
+    }
+
+    public final void run() {
+    }
+
+    @Override
+    public Object invoke() {
+        run();
+        return Unit.a;
+    }
+}

@@ -1,0 +1,38 @@
+package com.zenrolia.mymediktor.ui.common;
+
+import T.ComposerImpl;
+
+import androidx.compose.runtime.Composer;
+
+import c6.Unit;
+
+import p6.Function2;
+
+import q6.Lambda;
+
+/**
+ * Sample "Continue with Google" button, passed true as its second argument.
+ */
+final class ComposableSingletons$ComposablesKt$6 extends Lambda implements Function2 {
+    public static final ComposableSingletons$ComposablesKt$6 INSTANCE = new ComposableSingletons$ComposablesKt$6();
+
+    public ComposableSingletons$ComposablesKt$6() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        invoke((Composer) p1, ((Number) p2).intValue());
+        return Unit.a;
+    }
+
+    public final void invoke(Composer $composer, int $changed) {
+        if (($changed & 11) != 2 || !((ComposerImpl) $composer).z()) {
+            // The click handler is the shared empty lambda, so the button does nothing when
+            // pressed.
+            ComposablesKt.GoogleSignInButton("Continue with Google", true, ComposableSingletons$ComposablesKt$6$1.INSTANCE, null, $composer, 438, 8);
+        } else {
+            ((ComposerImpl) $composer).O();
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.zenrolia.mymediktor.ui.common;
+
+import c6.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import q6.Lambda;
+
+/**
+ * Click handler for the overlay. It does nothing, but it still lets the overlay take the click.
+ */
+final class ComposableSingletons$ComposablesKt$9$2 extends Lambda implements Function0 {
+    public static final ComposableSingletons$ComposablesKt$9$2 INSTANCE = new ComposableSingletons$ComposablesKt$9$2();
+
+    public ComposableSingletons$ComposablesKt$9$2() {
+        super(0);
+    }
+
+    public final void run() {
+    }
+
+    @Override
+    public Object invoke() {
+        run();
+        return Unit.a;
+    }
+}

@@ -1,0 +1,16 @@
+package com.zenrolia.mymediktor.ui.common;
+
+import C.PagerState;
+
+import q6.Intrinsics;
+
+public abstract class PagerStateExtKt {
+    /**
+     * Returns j() plus c.d() as one float. For example, 2 and 0.25 give 2.25.
+     */
+    public static final float getPageOffset(PagerState $this$pageOffset) {
+        // A null receiver throws before any field is read.
+        Intrinsics.f("<this>", $this$pageOffset);
+        return $this$pageOffset.j() + $this$pageOffset.c.d();
+    }
+}

@@ -1,0 +1,100 @@
+package com.zenrolia.mymediktor.ui.onboarding
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import com.zenrolia.mediktorcore.Provider
+import com.zenrolia.mediktorcore.common.tmk
+import com.zenrolia.mediktorcore.data.repositories.TranslationRepository
+import com.zenrolia.mymediktor.R
+import com.zenrolia.mymediktor.data.preferences.MyMediktorPreferences
+import com.zenrolia.mymediktor.di.Dependencies
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+/**
+ * Builds onboarding content from the translation map and records completion in preferences.
+ */
+class OnBoardingViewModel(
+    private val myMediktorPreferences: MyMediktorPreferences,
+    private val translationRepository: TranslationRepository
+) : ViewModel() {
+
+    /**
+     * Every emission of the translation map rebuilds the whole state, so a language change
+     * refreshes all pages and button labels together.
+     */
+    val onBoardingUiState: StateFlow<OnBoardingUiState> = translationRepository
+        .localizationTmkMap
+        .map { tmkMap ->
+            OnBoardingUiState(
+                onBoardingPagerList = listOf(
+                    OnBoardingPageData(
+                        title = tmkMap.tmk("tmk2436"),
+                        description =  tmkMap.tmk("tmk2437"),
+                        resId = R.drawable.ic_mmdk_ai
+                    ),
+                    OnBoardingPageData(
+                        title = tmkMap.tmk("tmk2438"),
+                        description =  tmkMap.tmk("tmk2439"),
+                        resId = R.drawable.ic_mmdk_medical
+                    ),
+                    OnBoardingPageData(
+                        title = tmkMap.tmk("tmk2440"),
+                        description =  tmkMap.tmk("tmk2441"),
+                        resId = R.drawable.ic_mmdk_chat
+                    ),
+                    OnBoardingPageData(
+                        title = tmkMap.tmk("tmk2442"),
+                        description =  tmkMap.tmk("tmk2443"),
+                        resId = R.drawable.ic_mmdk_prediagnosis
+                    ),
+                    OnBoardingPageData(
+                        title = tmkMap.tmk("tmk2444"),
+                        description =  tmkMap.tmk("tmk2445"),
+                        resId = R.drawable.ic_mmdk_content
+                    ),
+                    OnBoardingPageData(
+                        title = tmkMap.tmk("tmk2446"),
+                        description =  tmkMap.tmk("tmk2447"),
+                        resId = R.drawable.ic_mmdk_diagnoses
+                    ),
+                ),
+                skipButtonString = tmkMap.tmk("tmk290"),
+                continueAsGuestButtonString = tmkMap.tmk("tmk2448"),
+                loginButtonString = tmkMap.tmk("tmk2460"),
+                registerButtonString = tmkMap.tmk("mdk_sign_up"),
+            )
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, OnBoardingUiState())
+
+
+    /**
+     * Returns the launched Job; the preference write runs in viewModelScope, so it is cancelled if
+     * the ViewModel is cleared before it completes.
+     */
+    fun onBoardingDone() = viewModelScope.launch {
+        myMediktorPreferences.setOnBoarding(true)
+    }
+
+    /**
+     * Factory is needed because the constructor takes arguments the default ViewModel factory
+     * cannot supply.
+     */
+    companion object {
+        val Factory: ViewModelProvider.Factory = viewModelFactory {
+            // Dependencies are read when the ViewModel is created, not when the factory object is
+            // built.
+            initializer {
+                OnBoardingViewModel(
+                    myMediktorPreferences = Dependencies.myMediktorPreferences,
+                    translationRepository = Provider.translationRepository
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package mivelor;
+
+import binderbase.TransactionChannel;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+/**
+ * Thin proxy over TransactionChannel; adds no methods beyond the IInterface contract.
+ */
+public final class DelegateProxyD extends TransactionChannel implements IInterface {
+    public DelegateProxyD(IBinder transport, String descriptor, int type) {
+        super(transport, descriptor, type);
+    }
+}

@@ -1,0 +1,15 @@
+package mivelor;
+
+import binderbase.TransactionChannel;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+/**
+ * Thin proxy over TransactionChannel; adds no methods beyond the IInterface contract.
+ */
+public final class DelegateProxyK extends TransactionChannel implements IInterface {
+    public DelegateProxyK(IBinder transport, String descriptor, int type) {
+        super(transport, descriptor, type);
+    }
+}
