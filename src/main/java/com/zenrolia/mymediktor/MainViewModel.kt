@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-class MainViewModel(
+class MainViewModel internal constructor(
     private val userRepository: UserRepository,
     private val translationRepository: TranslationRepository,
     private val sessionPreferences: SessionPreferences,
@@ -70,7 +70,7 @@ class MainViewModel(
         // The flag is set only after a non-Loading state arrives, so a second initialize() call
         // made while loading still runs the SDK initialization again.
         val onCompleted: (InternalSdkState) -> Unit = { state ->
-            viewModelInitialized = state != InternalSdkState.Loading
+            viewModelInitialized = state != InternalSdkState.Loading.INSTANCE
         }
         initializationUseCases.internalInitialize(onFailure, onProgressChanged, onCompleted)
     }

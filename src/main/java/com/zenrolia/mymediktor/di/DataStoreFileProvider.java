@@ -1,6 +1,6 @@
 package com.zenrolia.mymediktor.di;
 
-import databasebuilders.ComposeRecomposeScope;
+import androidx.datastore.preferences.PreferenceDataStoreFile;
 
 import com.zenrolia.mediktorcore.Provider;
 
@@ -8,18 +8,18 @@ import java.io.File;
 
 import kotlin.jvm.functions.Function0;
 
-import intrinsics.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazily supplies the DataStore file. It is called only when storage first needs the file, so the
  * app context need not exist when this object is created.
  */
-final class DataStoreFileProvider extends LambdaBase implements Function0 {
+final class DataStoreFileProvider extends Lambda implements Function0 {
     public static final DataStoreFileProvider INSTANCE = new DataStoreFileProvider();
 
     @Override
     public final File invoke() {
-        return ComposeRecomposeScope.preferencesDataStoreFile(Provider.INSTANCE.getAppContext(), "mymediktor_datastore");
+        return PreferenceDataStoreFile.preferencesDataStoreFile(Provider.INSTANCE.getAppContext(), "mymediktor_datastore");
     }
 
     public DataStoreFileProvider() {

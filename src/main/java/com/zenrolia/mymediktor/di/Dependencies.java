@@ -1,22 +1,22 @@
 package com.zenrolia.mymediktor.di;
 
-import coroutines.BuildersKt;
-import coroutines.CoroutineJob;
-import coroutines.IoDispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
-import producefile.ProduceFileFunction;
 
-import coroutinescopes.AvatarContext;
+import kotlinx.coroutines.CoroutineScope;
 
-import dispatchers.ServiceInterface;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import datastore.DataStore;
-import datastore.DataStoreImpl;
-import datastore.DataStoreMigration;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.core.DataStoreImpl;
+import androidx.datastore.core.DataMigrationInitializer;
 
-import databasebuilders.ComposeRecomposeScope;
+import androidx.room.Room;
 
-import corruption.CorruptionHandlers;
+import androidx.datastore.preferences.core.PreferencesFileSerializer;
 
 import com.zenrolia.mediktorcore.Provider;
 import com.zenrolia.mymediktor.data.analytics.AndroidCrashlytics;
@@ -24,23 +24,27 @@ import com.zenrolia.mymediktor.data.db.HistoricalActivityDao;
 import com.zenrolia.mymediktor.data.db.MyMediktorDatabase;
 import com.zenrolia.mymediktor.data.preferences.MyMediktorPreferences;
 
-import emptylists.EmptyListSupplier;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import app.bridge.ServiceAdapter;
+import androidx.datastore.preferences.core.PreferenceDataStore;
 
-import filestorage.FileStorage;
+import androidx.datastore.core.FileStorage;
+import androidx.datastore.core.InterProcessCoordinator;
+import androidx.datastore.core.InterProcessCoordinator_jvmKt;
 
-import actionresults.ActionResult;
+import java.io.File;
 
-import room.RoomDatabaseBuilder;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import androidx.datastore.core.handlers.NoOpCorruptionHandler;
 
-import listbuilders.ListBuilders;
+import androidx.room.RoomDatabase;
 
-import coroutinecontext.CoroutineContextKt;
+import kotlin.jvm.internal.Intrinsics;
+
+
 
 /**
  * Process-wide holder built once, when the class is first loaded. A failure anywhere in the static
@@ -49,38 +53,38 @@ import coroutinecontext.CoroutineContextKt;
 public final class Dependencies {
     public static final Dependencies INSTANCE = new Dependencies();
     private static final DataStore myMediktorDataStore;
-    private static final MyMediktorPreferences myMediktorPreferences;
+    public static final MyMediktorPreferences myMediktorPreferences;
     private static final MyMediktorDatabase myMediktorDatabase;
-    private static final HistoricalActivityDao historicalActivitiesDao;
-    private static final AndroidCrashlytics crashlytics;
+    public static final HistoricalActivityDao historicalActivitiesDao;
+    public static final AndroidCrashlytics crashlytics;
     public static final int $stable;
 
     static {
         DataStoreFileProvider dataStoreFileProvider = DataStoreFileProvider.INSTANCE;
-        EmptyListSupplier emptyListSupplier = EmptyListSupplier.INSTANCE;
-        ServiceInterface ioDispatcher = IoDispatchers.IO;
+        List emptyListSupplier = CollectionsKt.emptyList();
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         // The supervisor job keeps one failed child coroutine from cancelling the rest of the
         // DataStore scope.
-        CoroutineJob supervisorJob = BuildersKt.SupervisorJob();
-        AvatarContext scope = BuildersKt.CoroutineScope(CoroutineContextKt.plus(ioDispatcher, supervisorJob));
-        Intrinsics.checkNotNullParameter("produceFile", dataStoreFileProvider);
-        FileStorage fileStorage = new FileStorage(CorruptionHandlers.NONE, new ProduceFileFunction(dataStoreFileProvider, 3));
-        ActionResult actionResult = new ActionResult(8);
+        CompletableJob supervisorJob = SupervisorKt.SupervisorJob(null);
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(ioDispatcher.plus(supervisorJob));
+        Intrinsics.checkNotNullParameter(dataStoreFileProvider, "produceFile");
+        FileStorage fileStorage = new FileStorage(PreferencesFileSerializer.INSTANCE, (Function1<File, InterProcessCoordinator>) InterProcessCoordinator_jvmKt::createSingleProcessCoordinator, dataStoreFileProvider);
+        NoOpCorruptionHandler actionResult = new NoOpCorruptionHandler();
         // The list holds a single migration whose source list is empty.
-        List migrations = ListBuilders.listOf(new DataStoreMigration(emptyListSupplier, null));
+        List migrations = CollectionsKt.listOf(DataMigrationInitializer.Companion.getInitializer(emptyListSupplier));
         DataStoreImpl dataStoreImpl = new DataStoreImpl(fileStorage, migrations, actionResult, scope);
-        ServiceAdapter innerAdapter = new ServiceAdapter(dataStoreImpl);
+        PreferenceDataStore innerAdapter = new PreferenceDataStore(dataStoreImpl);
         // The DataStore implementation is wrapped twice. Preferences receive the outer wrapper,
         // never the raw implementation.
-        myMediktorDataStore = new ServiceAdapter(innerAdapter);
+        myMediktorDataStore = new PreferenceDataStore(innerAdapter);
         myMediktorPreferences = new MyMediktorPreferences(myMediktorDataStore);
         // The database is built on the first access to Dependencies, not when a screen opens. The
         // app context must therefore already be available when this class first loads.
-        RoomDatabaseBuilder databaseBuilder = ComposeRecomposeScope.databaseBuilder(Provider.INSTANCE.getAppContext(), MyMediktorDatabase.class, "my_mediktor_db");
-        databaseBuilder.requireMigration = false;
+        RoomDatabase.Builder databaseBuilder = Room.databaseBuilder(Provider.INSTANCE.getAppContext(), MyMediktorDatabase.class, "my_mediktor_db");
+        databaseBuilder.fallbackToDestructiveMigration();
         // If the file on disk has a newer schema version than this code, its data is dropped
         // instead of opening failing.
-        databaseBuilder.allowDestructiveMigrationOnDowngrade = true;
+        databaseBuilder.fallbackToDestructiveMigrationOnDowngrade();
         myMediktorDatabase = (MyMediktorDatabase) databaseBuilder.build();
         historicalActivitiesDao = myMediktorDatabase.historicalActivitiesDao();
         crashlytics = new AndroidCrashlytics();

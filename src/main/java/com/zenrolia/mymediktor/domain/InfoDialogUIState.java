@@ -1,8 +1,6 @@
 package com.zenrolia.mymediktor.domain;
 
-import tostringhelpers.ToStringHelper;
-
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable description of an info dialog. Equality and hashing cover all four fields, so two
@@ -18,9 +16,9 @@ public final class InfoDialogUIState {
      * A null title, body or button is rejected immediately; only visibility cannot be null.
      */
     public InfoDialogUIState(boolean visible, String title, String body, String button) {
-        Intrinsics.checkNotNullParameter("title", title);
-        Intrinsics.checkNotNullParameter("body", body);
-        Intrinsics.checkNotNullParameter("button", button);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(body, "body");
+        Intrinsics.checkNotNullParameter(button, "button");
         this.visible = visible;
         this.title = title;
         this.body = body;
@@ -59,7 +57,7 @@ public final class InfoDialogUIState {
     public int hashCode() {
         // Each field is combined with the running hash multiplied by 31, in the order visible,
         // title, body, button. Reordering the fields changes the hashes produced.
-        return this.button.hashCode() + ToStringHelper.hashCombine(ToStringHelper.hashCombine(Boolean.hashCode(this.visible) * 31, 31, this.title), 31, this.body);
+        return this.button.hashCode() + (((Boolean.hashCode(this.visible) * 31 + this.title.hashCode()) * 31) + this.body.hashCode()) * 31;
     }
 
     @Override
@@ -71,6 +69,6 @@ public final class InfoDialogUIState {
         builder.append(", body=");
         builder.append(this.body);
         builder.append(", button=");
-        return ToStringHelper.finishToString(builder, this.button, ')');
+        return builder.append(this.button).append(')').toString();
     }
 }

@@ -1,10 +1,10 @@
 package com.zenrolia.mymediktor.data.db;
 
-import openhelper.SupportOpenHelper;
+import androidx.room.RoomOpenHelper;
 
 import android.content.Context;
 
-import castchecks.StringBuilderHelper;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -14,18 +14,18 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import room.DatabaseConfig;
-import room.InvalidationTracker;
-import room.OpenCallback;
-import room.ValidationResult;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import listbuilders.ListBuilders;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 
-import sqlite.SupportSQLiteConfiguration;
-import sqlite.SupportSQLiteDatabase;
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Room-style database implementation backed by the single table historical_activity_table. The
@@ -43,8 +43,8 @@ public final class MyMediktorDatabase_Impl extends MyMediktorDatabase {
     }
 
     @Override
-    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfig databaseConfig) {
-        SupportOpenHelper supportOpenHelper = new SupportOpenHelper(databaseConfig, new OpenCallback(1) {
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseConfig) {
+        RoomOpenHelper supportOpenHelper = new RoomOpenHelper(databaseConfig, new RoomOpenHelper.Delegate(1) {
             @Override
             public void createAllTables(SupportSQLiteDatabase supportSQLiteDatabase) {
                 // sessionId is the primary key, so inserting a second row with the same sessionId
@@ -59,14 +59,11 @@ public final class MyMediktorDatabase_Impl extends MyMediktorDatabase {
             @Override
             public void dropAllTables(SupportSQLiteDatabase supportSQLiteDatabase) {
                 supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `historical_activity_table`");
-                // Any registered callback makes this path throw, so a non-empty callback list can
-                // never be iterated past its first element here.
                 List list = MyMediktorDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     Iterator it = list.iterator();
-                    if (it.hasNext()) {
-                        StringBuilderHelper.checkCallback(it.next());
-                        throw null;
+                    while (it.hasNext()) {
+                        ((RoomDatabase.Callback) it.next()).onDestructiveMigration(supportSQLiteDatabase);
                     }
                 }
             }
@@ -76,9 +73,8 @@ public final class MyMediktorDatabase_Impl extends MyMediktorDatabase {
                 List list = MyMediktorDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     Iterator it = list.iterator();
-                    if (it.hasNext()) {
-                        StringBuilderHelper.checkCallback(it.next());
-                        throw null;
+                    while (it.hasNext()) {
+                        ((RoomDatabase.Callback) it.next()).onCreate(supportSQLiteDatabase);
                     }
                 }
             }
@@ -92,9 +88,8 @@ public final class MyMediktorDatabase_Impl extends MyMediktorDatabase {
                 List list = MyMediktorDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     Iterator it = list.iterator();
-                    if (it.hasNext()) {
-                        StringBuilderHelper.checkCallback(it.next());
-                        throw null;
+                    while (it.hasNext()) {
+                        ((RoomDatabase.Callback) it.next()).onOpen(supportSQLiteDatabase);
                     }
                 }
             }
@@ -108,48 +103,48 @@ public final class MyMediktorDatabase_Impl extends MyMediktorDatabase {
                 // Foreign keys are switched off for the migration so that table rebuilds are not
                 // rejected part-way. This table declares no foreign keys, but a later migration
                 // might.
-                ListBuilders.disableForeignKeys(supportSQLiteDatabase);
+                DBUtil.dropFtsSyncTriggers(supportSQLiteDatabase);
             }
 
             // This compares the live table against the expected columns. Any difference in name,
             // type, nullability or primary-key position yields a failed result listing both
             // shapes.
             @Override
-            public ValidationResult onValidateSchema(SupportSQLiteDatabase supportSQLiteDatabase) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase supportSQLiteDatabase) {
                 HashMap hashMap = new HashMap(6);
                 // The 1 before null marks sessionId as primary-key column 1. Every other column
                 // passes 0, meaning not part of the key.
-                hashMap.put("sessionId", new roomschema.ColumnInfo("sessionId", "TEXT", true, 1, null, 1));
-                hashMap.put("date", new roomschema.ColumnInfo("date", "INTEGER", true, 0, null, 1));
-                hashMap.put("reason", new roomschema.ColumnInfo("reason", "TEXT", true, 0, null, 1));
-                hashMap.put("urgency", new roomschema.ColumnInfo("urgency", "INTEGER", true, 0, null, 1));
-                hashMap.put("type", new roomschema.ColumnInfo("type", "INTEGER", true, 0, null, 1));
-                hashMap.put("doneByCurrentUser", new roomschema.ColumnInfo("doneByCurrentUser", "INTEGER", true, 0, null, 1));
+                hashMap.put("sessionId", new TableInfo.Column("sessionId", "TEXT", true, 1, null, 1));
+                hashMap.put("date", new TableInfo.Column("date", "INTEGER", true, 0, null, 1));
+                hashMap.put("reason", new TableInfo.Column("reason", "TEXT", true, 0, null, 1));
+                hashMap.put("urgency", new TableInfo.Column("urgency", "INTEGER", true, 0, null, 1));
+                hashMap.put("type", new TableInfo.Column("type", "INTEGER", true, 0, null, 1));
+                hashMap.put("doneByCurrentUser", new TableInfo.Column("doneByCurrentUser", "INTEGER", true, 0, null, 1));
                 HashSet hashSet = new HashSet(0);
                 HashSet hashSet2 = new HashSet(0);
-                roomschema.TableInfo expected = new roomschema.TableInfo("historical_activity_table", hashMap, hashSet, hashSet2);
-                roomschema.TableInfo tableInfoRead = roomschema.TableInfo.read(supportSQLiteDatabase, "historical_activity_table");
+                TableInfo expected = new TableInfo("historical_activity_table", hashMap, hashSet, hashSet2);
+                TableInfo tableInfoRead = TableInfo.read(supportSQLiteDatabase, "historical_activity_table");
                 if (expected.equals(tableInfoRead)) {
-                    return new ValidationResult(null, true);
+                    return new RoomOpenHelper.ValidationResult(true, null);
                 }
-                return new ValidationResult("historical_activity_table(com.zenrolia.mymediktor.data.db.HistoricalActivityEntity).\n Expected:\n" + expected + "\n Found:\n" + tableInfoRead, false);
+                return new RoomOpenHelper.ValidationResult(false, "historical_activity_table(com.zenrolia.mymediktor.data.db.HistoricalActivityEntity).\n Expected:\n" + expected + "\n Found:\n" + tableInfoRead);
             }
         }, "9299d78ce88aae93d7fa7a7a6e2899e7", "03bffce70279795e8364b31c89afd7fc");
         Context context = databaseConfig.context;
-        Intrinsics.checkNotNullParameter("context", context);
-        SupportSQLiteConfiguration builder = new SupportSQLiteConfiguration(context);
-        builder.name = databaseConfig.name;
-        builder.callback = supportOpenHelper;
-        return databaseConfig.factory.create(builder.build());
+        Intrinsics.checkNotNullParameter(context, "context");
+        SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(context);
+        builder.name(databaseConfig.name);
+        builder.callback(supportOpenHelper);
+        return databaseConfig.sqliteOpenHelperFactory.create(builder.build());
     }
 
     @Override
-    public List<Object> getAutoMigrations(Map<Class<Object>, Object> map) {
+    public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> map) {
         return new ArrayList();
     }
 
     @Override
-    public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
@@ -177,5 +172,22 @@ public final class MyMediktorDatabase_Impl extends MyMediktorDatabase {
             historicalActivityDao = this._historicalActivityDao;
         }
         return historicalActivityDao;
+    }
+
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            db.execSQL("DELETE FROM `historical_activity_table`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
     }
 }

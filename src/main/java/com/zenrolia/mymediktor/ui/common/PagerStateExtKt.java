@@ -1,8 +1,8 @@
 package com.zenrolia.mymediktor.ui.common;
 
-import C.PagerState;
+import androidx.compose.foundation.pager.PagerState;
 
-import q6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PagerStateExtKt {
     /**
@@ -10,7 +10,7 @@ public abstract class PagerStateExtKt {
      */
     public static final float getPageOffset(PagerState $this$pageOffset) {
         // A null receiver throws before any field is read.
-        Intrinsics.f("<this>", $this$pageOffset);
-        return $this$pageOffset.j() + $this$pageOffset.c.d();
+        Intrinsics.checkNotNullParameter($this$pageOffset, "<this>");
+        return $this$pageOffset.getCurrentPage() + $this$pageOffset.getCurrentPageOffsetFraction();
     }
 }

@@ -1,23 +1,23 @@
 package com.zenrolia.mymediktor.ui.home;
 
-import c6.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import q6.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for one activity row that passes that row's session id to onActivity.
  */
-final class ActivityCardClickAction extends LambdaBase implements Function0 {
+final class ActivityCardClickAction extends Lambda implements Function0 {
     final Function1 onActivity;
     final String sessionId;
 
     @Override
     public Object invoke() {
         invoke_2();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke_2() {

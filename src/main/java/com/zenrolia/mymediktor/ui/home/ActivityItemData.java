@@ -1,8 +1,6 @@
 package com.zenrolia.mymediktor.ui.home;
 
-import j2.a_2;
-
-import q6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holding one activity entry; equality, hashing and toString cover all three
@@ -16,9 +14,9 @@ public final class ActivityItemData {
     public ActivityItemData(String date, String title, String sessionId) {
         // Each field is checked before assignment, so a null argument fails here rather than later
         // in hashCode.
-        k_2.f("date", date);
-        k_2.f("title", title);
-        k_2.f("sessionId", sessionId);
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
         this.date = date;
         this.title = title;
         this.sessionId = sessionId;
@@ -44,19 +42,19 @@ public final class ActivityItemData {
             return false;
         }
         ActivityItemData activityItemData = (ActivityItemData) obj;
-        if (!k_2.a(this.date, activityItemData.date)) {
+        if (!Intrinsics.areEqual(this.date, activityItemData.date)) {
             return false;
         }
-        if (!k_2.a(this.title, activityItemData.title)) {
+        if (!Intrinsics.areEqual(this.title, activityItemData.title)) {
             return false;
         }
-        return k_2.a(this.sessionId, activityItemData.sessionId);
+        return Intrinsics.areEqual(this.sessionId, activityItemData.sessionId);
     }
 
     public int hashCode() {
         // Hash combines the fields in declaration order, consistent with equals comparing all
         // three.
-        return this.sessionId.hashCode() + a_2.c(this.date.hashCode() * 31, 31, this.title);
+        return this.sessionId.hashCode() + (this.date.hashCode() * 31 + this.title.hashCode()) * 31;
     }
 
     public String toString() {
@@ -65,6 +63,6 @@ public final class ActivityItemData {
         sb.append(", title=");
         sb.append(this.title);
         sb.append(", sessionId=");
-        return a_2.l(sb, this.sessionId, ')');
+        return sb.append(this.sessionId).append(')').toString();
     }
 }

@@ -1,10 +1,6 @@
 package com.zenrolia.mymediktor.ui.onboarding;
 
-import U1.n_2;
-
-import j2.a_2;
-
-import q6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This class holds the text and image resource for one onboarding page. Title and description must
@@ -16,8 +12,8 @@ public final class OnBoardingPageData {
     private final String title;
 
     public OnBoardingPageData(String title, String description, int image) {
-        k_2.f("title", title);
-        k_2.f("description", description);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
         this.title = title;
         this.description = description;
         this.image = image;
@@ -34,10 +30,10 @@ public final class OnBoardingPageData {
             return false;
         }
         OnBoardingPageData onBoardingPageData = (OnBoardingPageData) obj;
-        if (!k_2.a(this.title, onBoardingPageData.title)) {
+        if (!Intrinsics.areEqual(this.title, onBoardingPageData.title)) {
             return false;
         }
-        if (!k_2.a(this.description, onBoardingPageData.description)) {
+        if (!Intrinsics.areEqual(this.description, onBoardingPageData.description)) {
             return false;
         }
         if (this.image != onBoardingPageData.image) {
@@ -62,7 +58,7 @@ public final class OnBoardingPageData {
     public int hashCode() {
         // The hash combines the same three fields used by equals, which keeps hash-based
         // collections consistent.
-        return Integer.hashCode(this.image) + a_2.c(this.title.hashCode() * 31, 31, this.description);
+        return Integer.hashCode(this.image) + (this.title.hashCode() * 31 + this.description.hashCode()) * 31;
     }
 
     @Override
@@ -73,6 +69,6 @@ public final class OnBoardingPageData {
         sb.append(", description=");
         sb.append(this.description);
         sb.append(", image=");
-        return n_2.g(sb, this.image, ')');
+        return sb.append(this.image).append(')').toString();
     }
 }

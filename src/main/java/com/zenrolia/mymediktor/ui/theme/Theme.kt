@@ -12,9 +12,9 @@ import androidx.core.graphics.ColorUtils
 import androidx.core.view.WindowCompat
 
 val LightColorScheme = lightColorScheme(
-    primary = myMediktorPrimaryBlue,
-    secondary = myMediktorPrimaryGreen,
-    tertiary = myMediktorSecondaryGreen
+    primary = MyMediktorPrimaryBlue,
+    secondary = MyMediktorPrimaryGreen,
+    tertiary = MyMediktorSecondaryGreen
 )
 
 @Composable

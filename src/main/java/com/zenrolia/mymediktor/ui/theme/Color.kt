@@ -1,0 +1,13 @@
+package com.zenrolia.mymediktor.ui.theme
+
+import androidx.compose.ui.graphics.Color
+
+// Java reads these through plain getters (ColorKt.getMediktorG1()), hence the JvmNames.
+@get:JvmName("getMediktorG1") val MediktorG1 = Color(0xFF0A7C6E)
+@get:JvmName("getMediktorGR1") val MediktorGR1 = Color(0xFF222B36)
+@get:JvmName("getMediktorGR2") val MediktorGR2 = Color(0xFF5D6875)
+@get:JvmName("getMediktorGR3") val MediktorGR3 = Color(0xFFD5DAE0)
+@get:JvmName("getMyMediktorPrimaryBlue") val MyMediktorPrimaryBlue = Color(0xFF1A4C8B)
+@get:JvmName("getMyMediktorPrimaryGreen") val MyMediktorPrimaryGreen = Color(0xFF0A7C6E)
+@get:JvmName("getMyMediktorSecondaryGreen") val MyMediktorSecondaryGreen = Color(0xFFDDF3EF)
+@get:JvmName("getHomeBackgroundGray") val HomeBackgroundGray = Color(0xFFF3F5F7)
