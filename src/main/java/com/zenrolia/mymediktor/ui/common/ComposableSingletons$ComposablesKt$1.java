@@ -1,20 +1,18 @@
 package com.zenrolia.mymediktor.ui.common;
 
-import Q.IconKt;
-
-import T.ComposerImpl;
-
-import a.a_2;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material.icons.Icons;
+import com.zenrolia.mymediktor.ui.common.ComposeShims;
 
 import androidx.compose.runtime.Composer;
 
-import c6.Unit;
+import kotlin.Unit;
 
 import com.zenrolia.mymediktor.ui.theme.ColorKt;
 
-import p6.Function2;
+import kotlin.jvm.functions.Function2;
 
-import q6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared Compose content for the icon slot. The single INSTANCE is reused, so this class must stay
@@ -30,16 +28,16 @@ final class ComposableSingletons$ComposablesKt$1 extends Lambda implements Funct
     @Override
     public Object invoke(Object p1, Object p2) {
         invoke((Composer) p1, ((Number) p2).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer $composer, int $changed) {
         // The body runs unless the bits masked by 11 (values 1, 2 and 8) equal exactly 2 and z()
         // also returns true. Otherwise O() is called instead of drawing.
-        if (($changed & 11) != 2 || !((ComposerImpl) $composer).z()) {
-            IconKt.b(a_2.r(), null, null, ColorKt.getMediktorGR1(), $composer, 3120, 4);
+        if (($changed & 11) != 2 || !((Composer) $composer).getSkipping()) {
+            ComposeShims.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), null, null, ColorKt.getMediktorGR1(), $composer, 3120, 4);
         } else {
-            ((ComposerImpl) $composer).O();
+            ((Composer) $composer).skipToGroupEnd();
         }
     }
 }

@@ -1,11 +1,11 @@
 package com.zenrolia.mymediktor.ui.common;
 
-import c6.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import q6.Intrinsics;
-import q6.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Change callback for the sample email field. It ignores the new text, so the field keeps showing
@@ -20,12 +20,12 @@ final class ComposableSingletons$ComposablesKt$2$1 extends Lambda implements Fun
 
     public final void invoke(String it) {
         // A null argument throws here, even though the value is never used.
-        Intrinsics.f("<anonymous parameter 0>", it);
+        Intrinsics.checkNotNullParameter(it, "<anonymous parameter 0>");
     }
 
     @Override
     public Object invoke(Object p1) {
         invoke((String) p1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,12 @@
 package com.zenrolia.mymediktor.ui.common;
 
-import T.ComposerImpl;
-
 import androidx.compose.runtime.Composer;
 
-import c6.Unit;
+import kotlin.Unit;
 
-import p6.Function2;
+import kotlin.jvm.functions.Function2;
 
-import q6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sample email field with empty text and the "Email" label.
@@ -23,16 +21,16 @@ final class ComposableSingletons$ComposablesKt$2 extends Lambda implements Funct
     @Override
     public Object invoke(Object p1, Object p2) {
         invoke((Composer) p1, ((Number) p2).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer $composer, int $changed) {
-        if (($changed & 11) != 2 || !((ComposerImpl) $composer).z()) {
+        if (($changed & 11) != 2 || !((Composer) $composer).getSkipping()) {
             // The change callback is a shared no-op, so typing never updates the empty value
             // passed in.
             ComposablesKt.MyMediktorTextField("", ComposableSingletons$ComposablesKt$2$1.INSTANCE, "Email", null, null, $composer, 438, 24);
         } else {
-            ((ComposerImpl) $composer).O();
+            ((Composer) $composer).skipToGroupEnd();
         }
     }
 }

@@ -1,14 +1,12 @@
 package com.zenrolia.mymediktor.ui.common;
 
-import T.ComposerImpl;
-
 import androidx.compose.runtime.Composer;
 
-import c6.Unit;
+import kotlin.Unit;
 
-import p6.Function2;
+import kotlin.jvm.functions.Function2;
 
-import q6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sample separator labelled "Or", drawn through the same guarded body as the other shared lambdas.
@@ -23,15 +21,15 @@ final class ComposableSingletons$ComposablesKt$4 extends Lambda implements Funct
     @Override
     public Object invoke(Object p1, Object p2) {
         invoke((Composer) p1, ((Number) p2).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer $composer, int $changed) {
         // The body runs unless the masked bits equal 2 and z() is true. Otherwise O() is called.
-        if (($changed & 11) != 2 || !((ComposerImpl) $composer).z()) {
+        if (($changed & 11) != 2 || !((Composer) $composer).getSkipping()) {
             ComposablesKt.SignUpOptionsSeparator("Or", $composer, 6);
         } else {
-            ((ComposerImpl) $composer).O();
+            ((Composer) $composer).skipToGroupEnd();
         }
     }
 }

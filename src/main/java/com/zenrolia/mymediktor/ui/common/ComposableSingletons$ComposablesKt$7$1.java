@@ -1,10 +1,10 @@
 package com.zenrolia.mymediktor.ui.common;
 
-import c6.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import q6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Link handler for the sample register prompt. It does nothing, so the link has no effect.
@@ -22,6 +22,6 @@ final class ComposableSingletons$ComposablesKt$7$1 extends Lambda implements Fun
     @Override
     public Object invoke() {
         run();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

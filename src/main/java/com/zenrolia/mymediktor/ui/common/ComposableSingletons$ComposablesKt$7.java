@@ -1,14 +1,12 @@
 package com.zenrolia.mymediktor.ui.common;
 
-import T.ComposerImpl;
-
 import androidx.compose.runtime.Composer;
 
-import c6.Unit;
+import kotlin.Unit;
 
-import p6.Function2;
+import kotlin.jvm.functions.Function2;
 
-import q6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sample text with a "Register" link after the "Don't have an account?" prompt.
@@ -23,15 +21,15 @@ final class ComposableSingletons$ComposablesKt$7 extends Lambda implements Funct
     @Override
     public Object invoke(Object p1, Object p2) {
         invoke((Composer) p1, ((Number) p2).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer $composer, int $changed) {
-        if (($changed & 11) != 2 || !((ComposerImpl) $composer).z()) {
+        if (($changed & 11) != 2 || !((Composer) $composer).getSkipping()) {
             // The link handler is the shared empty lambda.
             ComposablesKt.TextWithLink("Don't have an account?", "Register", ComposableSingletons$ComposablesKt$7$1.INSTANCE, $composer, 438);
         } else {
-            ((ComposerImpl) $composer).O();
+            ((Composer) $composer).skipToGroupEnd();
         }
     }
 }
