@@ -38,7 +38,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -188,3 +193,10 @@ fun fadeOut(): ExitTransition = androidx.compose.animation.fadeOut()
 @JvmName("onBackground") fun onBackground(colorScheme: ColorScheme) = colorScheme.onBackground
 @JvmName("error") fun error(colorScheme: ColorScheme) = colorScheme.error
 @JvmName("primary") fun primary(colorScheme: ColorScheme) = colorScheme.primary
+
+@JvmName("textAlignCenter") fun textAlignCenter(): TextAlign? = TextAlign.Center
+@JvmName("lerp") fun lerp(start: Color, stop: Color, fraction: Float) = androidx.compose.ui.graphics.lerp(start, stop, fraction)
+@JvmName("toPx") fun toPx(density: Density, dp: Dp) = with(density) { dp.toPx() }
+fun centerY(drawScope: DrawScope) = drawScope.center.y
+@JvmName("drawRoundRect") fun drawRoundRect(drawScope: DrawScope, color: Color, topLeft: Offset, size: Size, cornerRadius: CornerRadius) =
+    drawScope.drawRoundRect(color = color, topLeft = topLeft, size = size, cornerRadius = cornerRadius)

@@ -1,26 +1,23 @@
 package com.zenrolia.mymediktor.ui.onboarding;
 
-import Q.u1_2;
-
-import T.r_2;
-
-import a.a_2;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import com.zenrolia.mymediktor.ui.common.ComposeShims;
 
 import androidx.compose.runtime.Composer;
 
-import c6.o_2;
+import kotlin.Unit;
 
 import com.zenrolia.mymediktor.R;
 
-import p6.d_2;
+import kotlin.jvm.functions.Function3;
 
-import q6.k_2;
-import q6.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y.a0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 // Back arrow icon shown inside an outlined button.
-final class ComposableSingletons$OnBoardingScreenKt$2 extends l_2 implements d_2 {
+final class ComposableSingletons$OnBoardingScreenKt$2 extends Lambda implements Function3 {
     public static final ComposableSingletons$OnBoardingScreenKt$2 INSTANCE = new ComposableSingletons$OnBoardingScreenKt$2();
 
     public ComposableSingletons$OnBoardingScreenKt$2() {
@@ -29,23 +26,23 @@ final class ComposableSingletons$OnBoardingScreenKt$2 extends l_2 implements d_2
 
     @Override
     public Object invoke(Object buttonScope, Object composer, Object changed) {
-        invoke((a0_2) buttonScope, (Composer) composer, ((Number) changed).intValue());
-        return o_2.a;
+        invoke((RowScope) buttonScope, (Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(a0_2 buttonScope, Composer composer, int changed) {
-        k_2.f("$this$OutlinedButton", buttonScope);
+    public final void invoke(RowScope buttonScope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
         // Mask 0x51 checks the scope and composer bits together; a value of 16 means no input
         // changed, so the icon is emitted again only when skipping is not allowed.
         if ((changed & 0x51) == 16) {
-            r_2 composerImpl = (r_2) composer;
-            if (composerImpl.z()) {
-                composerImpl.O();
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return;
             }
         }
         // The icon gets no content description, so it relies on the surrounding button for
         // accessibility.
-        u1_2.a(a_2.D(R.drawable.ic_arrow_back, composer, 0), null, null, 0L, composer, 56, 12);
+        ComposeShims.icon(PainterResources_androidKt.painterResource(R.drawable.ic_arrow_back, composer, 0), null, null, 0L, composer, 56, 12);
     }
 }

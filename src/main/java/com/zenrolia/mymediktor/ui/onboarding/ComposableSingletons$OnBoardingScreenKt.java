@@ -1,39 +1,39 @@
 package com.zenrolia.mymediktor.ui.onboarding;
 
-import app.ui.lambda.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import p6.c_2;
-import p6.d_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposableSingletons$OnBoardingScreenKt {
     public static final ComposableSingletons$OnBoardingScreenKt INSTANCE = new ComposableSingletons$OnBoardingScreenKt();
-    public static c_2 lambda_1;
-    public static d_2 lambda_2;
-    public static d_2 lambda_3;
+    public static Function2 lambda_1;
+    public static Function3 lambda_2;
+    public static Function3 lambda_3;
 
     static {
         // Each lambda is wrapped once with a fixed key, so every screen reuses the same singleton
         // instead of allocating a new lambda per composition.
-        b_2 componentLambda = new b_2(-1905565500, ComposableSingletons$OnBoardingScreenKt$1.INSTANCE, false);
+        ComposableLambdaImpl componentLambda = new ComposableLambdaImpl(-1905565500, false, ComposableSingletons$OnBoardingScreenKt$1.INSTANCE);
         lambda_1 = componentLambda;
-        b_2 componentLambda2 = new b_2(-1471604392, ComposableSingletons$OnBoardingScreenKt$2.INSTANCE, false);
+        ComposableLambdaImpl componentLambda2 = new ComposableLambdaImpl(-1471604392, false, ComposableSingletons$OnBoardingScreenKt$2.INSTANCE);
         lambda_2 = componentLambda2;
-        b_2 componentLambda3 = new b_2(-2141994538, ComposableSingletons$OnBoardingScreenKt$3.INSTANCE, false);
+        ComposableLambdaImpl componentLambda3 = new ComposableLambdaImpl(-2141994538, false, ComposableSingletons$OnBoardingScreenKt$3.INSTANCE);
         lambda_3 = componentLambda3;
     }
 
     /**
      * These getters expose the shared instances that were created in the static block.
      */
-    public final c_2 getLambda_1$app_release() {
+    public final Function2 getLambda_1$app_release() {
         return lambda_1;
     }
 
-    public final d_2 getLambda_2$app_release() {
+    public final Function3 getLambda_2$app_release() {
         return lambda_2;
     }
 
-    public final d_2 getLambda_3$app_release() {
+    public final Function3 getLambda_3$app_release() {
         return lambda_3;
     }
 }

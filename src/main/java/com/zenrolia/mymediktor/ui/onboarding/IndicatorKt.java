@@ -1,63 +1,63 @@
 package com.zenrolia.mymediktor.ui.onboarding;
 
-import C.K_2;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.ui.geometry.CornerRadiusKt;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.unit.LayoutDirection;
+import com.zenrolia.mymediktor.ui.common.ComposeShims;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import F0.w0_2;
-
-import T.e_2;
-import T.q0_2;
-import T.r_2;
-
-import androidx.compose.foundation.layout.c_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 
-import c6.o_2;
+import androidx.compose.foundation.layout.SizeKt;
+
+import kotlin.Unit;
 
 import com.zenrolia.mymediktor.common.ModifiersKt;
 import com.zenrolia.mymediktor.ui.common.PagerStateExtKt;
 import com.zenrolia.mymediktor.ui.theme.ColorKt;
 
-import f0.n_2;
-import f0.q_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 
-import m0.N;
 
-import o0.d_2;
 
-import q6.k_2;
-import q6.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import s6.a_2;
 
 public abstract class IndicatorKt {
-    public static final void PagerIndicator_xZ9_QkE(final float width, final float height, final float itemSpace, final float activeWidth, final K_2 pagerState, Composer composer, final int changed) {
-        k_2.f("pagerState", pagerState);
-        r_2 composerImpl = (r_2) composer;
-        composerImpl.W(-1117467889);
+    public static final void PagerIndicator_xZ9_QkE(final float width, final float height, final float itemSpace, final float activeWidth, final PagerState pagerState, Composer composer, final int changed) {
+        Intrinsics.checkNotNullParameter(pagerState, "pagerState");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1117467889);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.d(width) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(width) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.d(height) ? 32 : 16;
+            dirty |= composerImpl.changed(height) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.d(itemSpace) ? 256 : 128;
+            dirty |= composerImpl.changed(itemSpace) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.d(activeWidth) ? 2048 : 1024;
+            dirty |= composerImpl.changed(activeWidth) ? 2048 : 1024;
         }
         if ((changed & 0xe000) == 0) {
-            dirty |= composerImpl.g(pagerState) ? 16384 : 8192;
+            dirty |= composerImpl.changed(pagerState) ? 16384 : 8192;
         }
-        if ((dirty & 46811) == 9362 && composerImpl.z()) {
-            composerImpl.O();
+        if ((dirty & 46811) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            final int count = pagerState.l();
+            final int count = pagerState.getPageCount();
             // Every inactive indicator uses the base width and the single active one uses
             // activeWidth. For example, with 3 pages, width 8, space 4 and active 24, the total is
             // 8*2 + 4*2 + 24 = 48.
@@ -65,34 +65,34 @@ public abstract class IndicatorKt {
             float spacesWidth = itemSpace * ((float) (count - 1));
             // Under a right-to-left layout direction the canvas is mirrored, so the indicator
             // order runs from right to left.
-            q_2 mirrorOn = ModifiersKt.mirrorOn(c_2.e(c_2.q(n_2.b, spacesWidth + indicatorsWidth + activeWidth), height), composerImpl.l(w0_2.l) == a1.k_2.Rtl);
-            composerImpl.U(1958944343);
+            Modifier mirrorOn = ModifiersKt.mirrorOn(ComposeShims.height(ComposeShims.width(Modifier.Companion, spacesWidth + indicatorsWidth + activeWidth), height), composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection()) == LayoutDirection.Rtl);
+            composerImpl.startReplaceGroup(1958944343);
             // The cached draw block is rebuilt when any dimension, the page count or the pager
             // state changes. Scroll position is not among these, because it is read inside the
             // drawing itself.
-            boolean invalidate = ((dirty & 14) == 4) | ((dirty & 896) == 256) | ((dirty & 112) == 32) | ((dirty & 7168) == 2048) | composerImpl.e(count) | ((57344 & dirty) == 16384);
-            Object drawBlock = composerImpl.J();
-            if (invalidate || drawBlock == T.n_2.a) {
-                final class IndicatorDrawer extends l_2 implements Function1 {
+            boolean invalidate = ((dirty & 14) == 4) | ((dirty & 896) == 256) | ((dirty & 112) == 32) | ((dirty & 7168) == 2048) | composerImpl.changed(count) | ((57344 & dirty) == 16384);
+            Object drawBlock = composerImpl.rememberedValue();
+            if (invalidate || drawBlock == Composer.Companion.getEmpty()) {
+                final class IndicatorDrawer extends Lambda implements Function1 {
                     IndicatorDrawer() {
                         super(1);
                     }
 
                     @Override
                     public Object invoke(Object drawScope) {
-                        invoke((d_2) drawScope);
-                        return o_2.a;
+                        invoke((DrawScope) drawScope);
+                        return Unit.INSTANCE;
                     }
 
-                    public final void invoke(d_2 drawScope) {
-                        k_2.f("$this$Canvas", drawScope);
-                        float spacePx = drawScope.z(itemSpace);
-                        float widthPx = drawScope.z(width);
-                        float heightPx = drawScope.z(height);
-                        float activeWidthPx = drawScope.z(activeWidth);
-                        float radiusPx = drawScope.z(width / 2);
-                        long cornerRadius = a_2.c(radiusPx, radiusPx);
-                        float centerY = l0.c_2.e(drawScope.V());
+                    public final void invoke(DrawScope drawScope) {
+                        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
+                        float spacePx = ComposeShims.toPx(drawScope, itemSpace);
+                        float widthPx = ComposeShims.toPx(drawScope, width);
+                        float heightPx = ComposeShims.toPx(drawScope, height);
+                        float activeWidthPx = ComposeShims.toPx(drawScope, activeWidth);
+                        float radiusPx = ComposeShims.toPx(drawScope, width / 2);
+                        long cornerRadius = CornerRadiusKt.CornerRadius(radiusPx, radiusPx);
+                        float centerY = ComposeShims.centerY(drawScope);
                         float x = 0.0f;
                         for (int index = 0; index < count; index++) {
                             // The offset is read each frame while drawing, so scrolling redraws
@@ -117,7 +117,7 @@ public abstract class IndicatorKt {
                             // The color follows the width. The current indicator fades from
                             // primary to secondary, and the next one fades from secondary to
                             // primary.
-                            IndicatorKt.drawIndicator_85SVgpo(drawScope, x, centerY, currentWidth, heightPx, cornerRadius, index == currentPage ? N.w(ColorKt.getMyMediktorPrimaryGreen(), ColorKt.getMyMediktorSecondaryGreen(), fraction) : (index - 1 == currentPage || (index == 0 && pageOffset > ((float) (count - 1)))) ? N.w(ColorKt.getMyMediktorSecondaryGreen(), ColorKt.getMyMediktorPrimaryGreen(), fraction) : ColorKt.getMyMediktorSecondaryGreen());
+                            IndicatorKt.drawIndicator_85SVgpo(drawScope, x, centerY, currentWidth, heightPx, cornerRadius, index == currentPage ? ComposeShims.lerp(ColorKt.getMyMediktorPrimaryGreen(), ColorKt.getMyMediktorSecondaryGreen(), fraction) : (index - 1 == currentPage || (index == 0 && pageOffset > ((float) (count - 1)))) ? ComposeShims.lerp(ColorKt.getMyMediktorSecondaryGreen(), ColorKt.getMyMediktorPrimaryGreen(), fraction) : ColorKt.getMyMediktorSecondaryGreen());
                             // Each x position depends on the widths already drawn, so indicators
                             // must be drawn in index order.
                             x += spacePx + currentWidth;
@@ -125,16 +125,16 @@ public abstract class IndicatorKt {
                     }
                 }
                 IndicatorDrawer drawer = new IndicatorDrawer();
-                composerImpl.e0(drawer);
+                composerImpl.updateRememberedValue(drawer);
                 drawBlock = drawer;
             }
-            composerImpl.q(false);
-            J3.c_2.c(mirrorOn, (Function1) drawBlock, composerImpl, 0);
+            composerImpl.endReplaceGroup();
+            CanvasKt.Canvas(mirrorOn, (Function1) drawBlock, composerImpl, 0);
         }
-        q0_2 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Re-runs this composable when its scope is recomposed.
-            final class PagerIndicatorRestart extends l_2 implements p6.c_2 {
+            final class PagerIndicatorRestart extends Lambda implements kotlin.jvm.functions.Function2 {
                 PagerIndicatorRestart() {
                     super(2);
                 }
@@ -142,21 +142,21 @@ public abstract class IndicatorKt {
                 @Override
                 public Object invoke(Object composer, Object changedFlags) {
                     invoke((Composer) composer, ((Number) changedFlags).intValue());
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer composer, int changedFlags) {
-                    IndicatorKt.PagerIndicator_xZ9_QkE(width, height, itemSpace, activeWidth, pagerState, composer, e_2.c0(changed | 1));
+                    IndicatorKt.PagerIndicator_xZ9_QkE(width, height, itemSpace, activeWidth, pagerState, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
-            scope.d = new PagerIndicatorRestart();
+            scope.updateScope(new PagerIndicatorRestart());
         }
     }
 
-    public static final void drawIndicator_85SVgpo(d_2 drawScope, float x, float centerY, float width, float height, long cornerRadius, long color) {
-        k_2.f("$this$drawIndicator", drawScope);
+    public static final void drawIndicator_85SVgpo(DrawScope drawScope, float x, float centerY, float width, float height, long cornerRadius, long color) {
+        Intrinsics.checkNotNullParameter(drawScope, "$this$drawIndicator");
         // The rectangle is centered vertically on centerY, and its top edge sits at centerY minus
         // half the height.
-        d_2.i0(drawScope, color, x3.a_2.c(x, centerY - (height / 2.0f)), J3.c_2.h(width, height), cornerRadius, null, 240);
+        ComposeShims.drawRoundRect(drawScope, color, OffsetKt.Offset(x, centerY - (height / 2.0f)), androidx.compose.ui.geometry.SizeKt.Size(width, height), cornerRadius);
     }
 }

@@ -35,34 +35,34 @@ class OnBoardingViewModel(
             OnBoardingUiState(
                 onBoardingPagerList = listOf(
                     OnBoardingPageData(
-                        title = tmkMap.tmk("tmk2436"),
-                        description =  tmkMap.tmk("tmk2437"),
-                        resId = R.drawable.ic_mmdk_ai
+                        tmkMap.tmk("tmk2436"),
+                        tmkMap.tmk("tmk2437"),
+                        R.drawable.ic_mmdk_ai
                     ),
                     OnBoardingPageData(
-                        title = tmkMap.tmk("tmk2438"),
-                        description =  tmkMap.tmk("tmk2439"),
-                        resId = R.drawable.ic_mmdk_medical
+                        tmkMap.tmk("tmk2438"),
+                        tmkMap.tmk("tmk2439"),
+                        R.drawable.ic_mmdk_medical
                     ),
                     OnBoardingPageData(
-                        title = tmkMap.tmk("tmk2440"),
-                        description =  tmkMap.tmk("tmk2441"),
-                        resId = R.drawable.ic_mmdk_chat
+                        tmkMap.tmk("tmk2440"),
+                        tmkMap.tmk("tmk2441"),
+                        R.drawable.ic_mmdk_chat
                     ),
                     OnBoardingPageData(
-                        title = tmkMap.tmk("tmk2442"),
-                        description =  tmkMap.tmk("tmk2443"),
-                        resId = R.drawable.ic_mmdk_prediagnosis
+                        tmkMap.tmk("tmk2442"),
+                        tmkMap.tmk("tmk2443"),
+                        R.drawable.ic_mmdk_prediagnosis
                     ),
                     OnBoardingPageData(
-                        title = tmkMap.tmk("tmk2444"),
-                        description =  tmkMap.tmk("tmk2445"),
-                        resId = R.drawable.ic_mmdk_content
+                        tmkMap.tmk("tmk2444"),
+                        tmkMap.tmk("tmk2445"),
+                        R.drawable.ic_mmdk_content
                     ),
                     OnBoardingPageData(
-                        title = tmkMap.tmk("tmk2446"),
-                        description =  tmkMap.tmk("tmk2447"),
-                        resId = R.drawable.ic_mmdk_diagnoses
+                        tmkMap.tmk("tmk2446"),
+                        tmkMap.tmk("tmk2447"),
+                        R.drawable.ic_mmdk_diagnoses
                     ),
                 ),
                 skipButtonString = tmkMap.tmk("tmk290"),
