@@ -1,8 +1,8 @@
 package com.zenrolia.mymediktor.navigation;
 
-import app.ui.lambda.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import composefunctions.Function4;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Holds a single shared composable wrapper so the route does not build a new lambda on every
@@ -17,7 +17,7 @@ public final class ComposableSingletons$LandingNestedNavHostKt {
 
         // The numeric key identifies this composable group. It has to stay stable across builds
         // for recomposition to match groups.
-        lambda_1 = new ComposableLambdaImpl(-175186131, landingNestedNavHostLambda, false);
+        lambda_1 = new ComposableLambdaImpl(-175186131, false, landingNestedNavHostLambda);
     }
 
     public final Function4 getLambda_1$app_release() {

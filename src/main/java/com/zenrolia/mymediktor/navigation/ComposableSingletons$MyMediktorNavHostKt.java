@@ -1,8 +1,8 @@
 package com.zenrolia.mymediktor.navigation;
 
-import app.ui.lambda.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import composefunctions.Function4;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Caches a single composable wrapper for the splash destination, shared by every composition.
@@ -16,7 +16,7 @@ public final class ComposableSingletons$MyMediktorNavHostKt {
 
         // The group key must stay fixed, or recomposition treats this destination content as a new
         // group.
-        lambda_1 = new ComposableLambdaImpl(-532705858, myMediktorNavHostLambda, false);
+        lambda_1 = new ComposableLambdaImpl(-532705858, false, myMediktorNavHostLambda);
     }
 
     public final Function4 getLambda_1$app_release() {

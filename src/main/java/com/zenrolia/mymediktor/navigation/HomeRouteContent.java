@@ -1,46 +1,44 @@
 package com.zenrolia.mymediktor.navigation;
 
-import composeruntime.ComposeChangedFlags;
-import composeruntime.ComposeState;
-import composeruntime.ComposerImpl;
-
-import creationextras.CreationExtras;
-import creationextras.CreationExtrasEmpty;
-
-import viewmodelowner.LocalViewModelStoreOwner;
-
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import kotlinunit.Unit;
+import kotlin.Unit;
 
 import com.zenrolia.mymediktor.ui.home.HomeScreenKt;
 import com.zenrolia.mymediktor.ui.home.HomeUiState;
 import com.zenrolia.mymediktor.ui.home.HomeViewModel;
 
-import navgraph.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import composefunctions.Function4;
+import kotlin.jvm.functions.Function4;
 
-import intrinsics.Intrinsics;
-import intrinsics.LambdaBase;
-import intrinsics.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import animatedscope.ComposableScope;
+import androidx.compose.animation.AnimatedContentScope;
 
-import viewmodelhelpers.ConfigurationHelper;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Home destination content. It obtains the home view model from the nearest store owner and passes
  * the collected UI state plus all callbacks to the home screen.
  */
-final class HomeRouteContent extends LambdaBase implements Function4 {
+final class HomeRouteContent extends Lambda implements Function4 {
     final Function0 $onAbout;
     final Function0 $onDictionaryDiseases;
     final Function0 $onDictionarySymptoms;
@@ -60,23 +58,23 @@ final class HomeRouteContent extends LambdaBase implements Function4 {
         this.$onSignUp = function06;
     }
 
-    private static final HomeUiState invoke$lambda$0(ComposeState composeState) {
+    private static final HomeUiState invoke$lambda$0(State composeState) {
         return (HomeUiState) composeState.getValue();
     }
 
     @Override
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        invoke((ComposableScope) scope, (NavBackStackEntry) entry, (Composer) composer, ((Number) changed).intValue());
+        invoke((AnimatedContentScope) scope, (NavBackStackEntry) entry, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(ComposableScope composableScope, NavBackStackEntry navBackStackEntry, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter("$this$composable", composableScope);
-        Intrinsics.checkNotNullParameter("it", navBackStackEntry);
+    public final void invoke(AnimatedContentScope composableScope, NavBackStackEntry navBackStackEntry, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
         ViewModelProvider.Factory factory = HomeViewModel.Companion.getFactory();
-        ComposerImpl composerImplComposer = (ComposerImpl) composer;
+        Composer composerImplComposer = (Composer) composer;
         composerImplComposer.startReplaceableGroup(1729797275);
-        ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.current(composerImplComposer);
+        ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImplComposer, 6);
         // Composing this route outside any store-owner provider fails here, before a view model is
         // requested.
         if (viewModelStoreOwner == null) {
@@ -84,12 +82,12 @@ final class HomeRouteContent extends LambdaBase implements Function4 {
         }
         // Owners without a default factory get empty creation extras, so the view model must be
         // buildable by the companion factory alone.
-        CreationExtras defaultViewModelCreationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
-        ViewModel viewModel = ConfigurationHelper.viewModel(Reflection.getOrCreateKotlinClass(HomeViewModel.class), viewModelStoreOwner, factory, defaultViewModelCreationExtras, composerImplComposer);
-        composerImplComposer.endReplaceGroup(false);
+        CreationExtras defaultViewModelCreationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+        ViewModel viewModel = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(HomeViewModel.class), viewModelStoreOwner, null, factory, defaultViewModelCreationExtras, composerImplComposer, 0, 0);
+        composerImplComposer.endReplaceGroup();
         // The flow is collected as Compose state, so each new home UI state recomposes this
         // destination.
-        HomeUiState homeUiState = invoke$lambda$0(ComposeChangedFlags.collectAsState(((HomeViewModel) viewModel).getHomeUiState(), composerImplComposer, 8));
+        HomeUiState homeUiState = invoke$lambda$0(SnapshotStateKt.collectAsState(((HomeViewModel) viewModel).getHomeUiState(), null, composerImplComposer, 8, 1));
         Function0 function0 = this.$onAbout;
         HomeScreenKt.HomeScreen(homeUiState, function0, this.$onSettings, this.$onDictionarySymptoms, this.$onDictionaryDiseases, this.$onRenbeTor, this.$onActivity, this.$onSignUp, composerImplComposer, 0);
     }

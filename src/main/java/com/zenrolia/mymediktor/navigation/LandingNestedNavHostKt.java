@@ -1,50 +1,49 @@
 package com.zenrolia.mymediktor.navigation;
 
-import composeruntime.ComposeChangedFlags;
-import composeruntime.ComposerCompanion;
-import composeruntime.ComposerImpl;
-import composeruntime.RecomposeScope;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import app.ui.lambda.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import kotlinunit.Unit;
+import kotlin.Unit;
 
-import navgraph.NavBackStackHolder;
-import navgraph.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavGraphBuilder;
 
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import composefunctions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.Intrinsics;
-import intrinsics.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import navcompose.ComposeNavExtensions;
+import androidx.navigation.compose.NavGraphBuilderKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function4;
 
-import navhost.NavHostKt;
+import androidx.navigation.compose.NavHostKt;
 
 /**
  * Nested navigation host whose start destination is home. It also registers an empty
  * anonymous_profile route.
  */
 public abstract class LandingNestedNavHostKt {
-    public static final void LandingNestedNavHost(NavBackStackHolder navController, Modifier modifier, Function0 onAbout, Function0 onSettings, Function0 onDictionarySymptoms, Function0 onDictionaryDiseases, Function0 onRenbeTor, Function1 onActivity, Function0 onSignUp, Composer composer, int changedFlags) {
+    public static final void LandingNestedNavHost(NavHostController navController, Modifier modifier, Function0 onAbout, Function0 onSettings, Function0 onDictionarySymptoms, Function0 onDictionaryDiseases, Function0 onRenbeTor, Function1 onActivity, Function0 onSignUp, Composer composer, int changedFlags) {
         Function1 function1;
-        Intrinsics.checkNotNullParameter("navController", navController);
-        Intrinsics.checkNotNullParameter("modifier", modifier);
-        Intrinsics.checkNotNullParameter("onAbout", onAbout);
-        Intrinsics.checkNotNullParameter("onSettings", onSettings);
-        Intrinsics.checkNotNullParameter("onDictionarySymptoms", onDictionarySymptoms);
-        Intrinsics.checkNotNullParameter("onDictionaryDiseases", onDictionaryDiseases);
-        Intrinsics.checkNotNullParameter("onRenbeTor", onRenbeTor);
-        Intrinsics.checkNotNullParameter("onActivity", onActivity);
-        Intrinsics.checkNotNullParameter("onSignUp", onSignUp);
-        ComposerImpl composerImplComposer = (ComposerImpl) composer;
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(onAbout, "onAbout");
+        Intrinsics.checkNotNullParameter(onSettings, "onSettings");
+        Intrinsics.checkNotNullParameter(onDictionarySymptoms, "onDictionarySymptoms");
+        Intrinsics.checkNotNullParameter(onDictionaryDiseases, "onDictionaryDiseases");
+        Intrinsics.checkNotNullParameter(onRenbeTor, "onRenbeTor");
+        Intrinsics.checkNotNullParameter(onActivity, "onActivity");
+        Intrinsics.checkNotNullParameter(onSignUp, "onSignUp");
+        Composer composerImplComposer = (Composer) composer;
         // The group keys here and below must stay constant and balanced with their end calls, or
         // the composer's slot table gets out of step.
         composerImplComposer.startRestartGroup(341000614);
@@ -60,8 +59,8 @@ public abstract class LandingNestedNavHostKt {
         // The graph builder is remembered and rebuilt only when a callback changed or nothing is
         // stored yet. Without this, NavHost would see a new graph lambda on every recomposition.
         Object object = composerImplComposer.rememberedValue();
-        if (inputsChanged || object == ComposerCompanion.Empty) {
-            final class HomeNavGraph extends LambdaBase implements Function1 {
+        if (inputsChanged || object == Composer.Companion.getEmpty()) {
+            final class HomeNavGraph extends Lambda implements Function1 {
                 final Function0 $onAbout;
                 final Function0 $onSettings;
                 final Function0 $onDictionarySymptoms;
@@ -77,7 +76,7 @@ public abstract class LandingNestedNavHostKt {
                 }
 
                 public final void invoke(NavGraphBuilder navGraphBuilder) {
-                    Intrinsics.checkNotNullParameter("$this$NavHost", navGraphBuilder);
+                    Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
                     // The current callbacks are captured inside the home route content, so each
                     // rebuild of the graph bakes in the latest callbacks.
                     HomeRouteContent homeRouteContent = new HomeRouteContent($onAbout, $onSettings, $onDictionarySymptoms,
@@ -85,9 +84,9 @@ public abstract class LandingNestedNavHostKt {
                     // Passing true marks the home content as tracked, so a changed content
                     // instance can recompose. 126 is a mask that leaves every optional argument at
                     // its default.
-                    ComposeNavExtensions.composable(navGraphBuilder, "home", null, new ComposableLambdaImpl(-600553980, homeRouteContent, true), 126);
-                    ComposeNavExtensions.composable(navGraphBuilder, "anonymous_profile", null,
-                            ComposableSingletons$LandingNestedNavHostKt.INSTANCE.getLambda_1$app_release(), 126);
+                    NavGraphBuilderKt.composable(navGraphBuilder, "home", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-600553980, true, homeRouteContent));
+                    NavGraphBuilderKt.composable(navGraphBuilder, "anonymous_profile", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null,
+                            ComposableSingletons$LandingNestedNavHostKt.INSTANCE.getLambda_1$app_release());
                 }
 
                 public HomeNavGraph(Function0 aboutCallback, Function0 settingsCallback, Function0 dictionarySymptomsCallback,
@@ -109,17 +108,17 @@ public abstract class LandingNestedNavHostKt {
         } else {
             function1 = (Function1) object;
         }
-        composerImplComposer.endReplaceGroup(false);
+        composerImplComposer.endReplaceGroup();
         // The caller's flag bits are shifted left by 3 to line up the modifier's bits with
         // NavHost's modifier parameter. For example, 0x70 << 3 becomes 0x380, which then masks to
         // 896.
-        NavHostKt.NavHost(navController, "home", modifier, null, null, null, null, null, null, function1, composerImplComposer, (changedFlags << 3) & 896 | 56, 504);
+        NavHostKt.NavHost(navController, "home", modifier, null, null, null, null, null, null, null, function1, composerImplComposer, (changedFlags << 3) & 896 | 56, 0, 1016);
         // A null scope means nothing read here can trigger a recomposition, so no restart block is
         // registered.
-        RecomposeScope recomposeScope = composerImplComposer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImplComposer.endRestartGroup();
         if (recomposeScope != null) {
-            final class RestartableContent extends LambdaBase implements ComposableFunction2 {
-                final NavBackStackHolder $navController;
+            final class RestartableContent extends Lambda implements Function2 {
+                final NavHostController $navController;
                 final Modifier $modifier;
                 final Function0 $onAbout;
                 final Function0 $onSettings;
@@ -141,10 +140,10 @@ public abstract class LandingNestedNavHostKt {
                     // scope on its own.
                     LandingNestedNavHostKt.LandingNestedNavHost($navController, $modifier, $onAbout, $onSettings,
                             $onDictionarySymptoms, $onDictionaryDiseases, $onRenbeTor, $onActivity, $onSignUp,
-                            restartComposer, ComposeChangedFlags.updateChangedFlags($$changed | 1));
+                            restartComposer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
                 }
 
-                public RestartableContent(NavBackStackHolder controller, Modifier hostModifier, Function0 aboutCallback,
+                public RestartableContent(NavHostController controller, Modifier hostModifier, Function0 aboutCallback,
                         Function0 settingsCallback, Function0 dictionarySymptomsCallback, Function0 dictionaryDiseasesCallback,
                         Function0 renbeTorCallback, Function1 activityCallback, Function0 signUpCallback, int flags) {
                     super(2);
@@ -160,7 +159,7 @@ public abstract class LandingNestedNavHostKt {
                     $$changed = flags;
                 }
             }
-            recomposeScope.block = new RestartableContent(navController, modifier, onAbout, onSettings, onDictionarySymptoms, onDictionaryDiseases, onRenbeTor, onActivity, onSignUp, changedFlags);
+            recomposeScope.updateScope(new RestartableContent(navController, modifier, onAbout, onSettings, onDictionarySymptoms, onDictionaryDiseases, onRenbeTor, onActivity, onSignUp, changedFlags));
         }
     }
 }

@@ -5,6 +5,22 @@ package com.zenrolia.mymediktor.ui.common
 // Plain-named forms of the Compose functions and properties whose JVM names the decompiled Java
 // of the host screens cannot call (names mangled for inline classes, or synthetic $default forms).
 
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.WindowInsetsSides
+import androidx.compose.foundation.layout.only
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.material3.FabPosition
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.NavigationBarDefaults
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.ScaffoldDefaults
+import androidx.compose.material3.Surface
+import androidx.compose.material3.contentColorFor
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.semantics.Role
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.animateContentSize
@@ -15,6 +31,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -41,6 +58,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.Density
@@ -200,3 +218,61 @@ fun fadeOut(): ExitTransition = androidx.compose.animation.fadeOut()
 fun centerY(drawScope: DrawScope) = drawScope.center.y
 @JvmName("drawRoundRect") fun drawRoundRect(drawScope: DrawScope, color: Color, topLeft: Offset, size: Size, cornerRadius: CornerRadius) =
     drawScope.drawRoundRect(color = color, topLeft = topLeft, size = size, cornerRadius = cornerRadius)
+
+fun newInteractionSource(composer: Composer): MutableInteractionSource =
+    MutableInteractionSource().also { composer.updateRememberedValue(it) }
+@JvmName("colorOf") fun colorOf(boxed: Any?): Color = boxed as Color
+@JvmName("contentColorFor") fun contentColorFor(colorScheme: ColorScheme, backgroundColor: Color) = colorScheme.contentColorFor(backgroundColor)
+@JvmName("navigationBarContainerColor") @Composable fun navigationBarContainerColor() = NavigationBarDefaults.containerColor
+@JvmName("spacedBy") fun spacedBy(space: Dp) = Arrangement.spacedBy(space)
+@JvmName("horizontalSides") fun horizontalSides() = WindowInsetsSides.Horizontal
+@JvmName("only") fun only(insets: WindowInsets, sides: WindowInsetsSides) = insets.only(sides)
+@JvmName("ripple") fun ripple(bounded: Boolean, color: Color) = androidx.compose.material3.ripple(bounded = bounded, color = color)
+@JvmName("selectable") fun selectable(
+    modifier: Modifier, selected: Boolean, interactionSource: MutableInteractionSource?, indication: Indication?,
+    enabled: Boolean, role: Role, onClick: () -> Unit,
+) = modifier.selectable(selected, interactionSource, indication, enabled, role, onClick)
+@JvmName("withFontSize") fun withFontSize(style: TextStyle, fontSize: TextUnit) = style.copy(fontSize = fontSize)
+
+@JvmName("surface")
+@Composable
+fun surface(
+    modifier: Modifier = Modifier,
+    shape: Shape = RectangleShape,
+    color: Color = MaterialTheme.colorScheme.surface,
+    contentColor: Color = contentColorFor(color),
+    tonalElevation: Dp = 0.dp,
+    shadowElevation: Dp = 0.dp,
+    border: BorderStroke? = null,
+    content: @Composable () -> Unit,
+) = Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content)
+
+@JvmName("scaffold")
+@Composable
+fun scaffold(
+    modifier: Modifier = Modifier,
+    topBar: @Composable () -> Unit = {},
+    bottomBar: @Composable () -> Unit = {},
+    snackbarHost: @Composable () -> Unit = {},
+    floatingActionButton: @Composable () -> Unit = {},
+    floatingActionButtonPosition: FabPosition = FabPosition.End,
+    containerColor: Color = MaterialTheme.colorScheme.background,
+    contentColor: Color = contentColorFor(containerColor),
+    contentWindowInsets: WindowInsets = ScaffoldDefaults.contentWindowInsets,
+    content: @Composable (PaddingValues) -> Unit,
+) = Scaffold(
+    modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition,
+    containerColor, contentColor, contentWindowInsets, content
+)
+
+@JvmName("boxColor") fun boxColor(color: Color): Color? = color
+@JvmName("linearGradient") fun linearGradient(colors: List<Color>, start: Offset, end: Offset) = Brush.linearGradient(colors, start, end)
+fun background(modifier: Modifier, brush: Brush) = modifier.background(brush)
+fun clickable(modifier: Modifier, onClick: () -> Unit) = modifier.clickable(onClick = onClick)
+
+@JvmName("surfaceColor") fun surfaceColor(colorScheme: ColorScheme) = colorScheme.surface
+@JvmName("white") fun white() = Color.White
+@JvmName("heightIn") fun heightIn(modifier: Modifier, min: Dp) = modifier.heightIn(min = min)
+@JvmName("buttonColors")
+@Composable
+fun buttonColors(containerColor: Color): ButtonColors = ButtonDefaults.buttonColors(containerColor = containerColor)

@@ -1,65 +1,57 @@
 package com.zenrolia.mymediktor.ui.home;
 
-import Q.IconComponent;
-import Q.TextKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import com.zenrolia.mymediktor.ui.common.ComposeShims;
 
-import T.ComposerImpl;
-
-import V6.ColorResources;
-
-import a.BackStackIterable;
-
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 
-import c6.Unit;
+import kotlin.Unit;
 
 import com.zenrolia.mymediktor.R;
 
-import f0.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
-import m0.Color;
+import kotlin.jvm.functions.Function3;
 
-import p6.Callback;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import q6.Intrinsics;
-import q6.LambdaBase;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import r0.Painter;
-
-import y.ColumnScope;
-import y.SpacerKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Button content: an 18-unit heart-plus icon, a 4-unit gap, then the text at size 16.
  */
-final class CheckSymptomsButtonContent extends LambdaBase implements Callback {
+final class CheckSymptomsButtonContent extends Lambda implements Function3 {
     final String buttonText;
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        invoke((ColumnScope) scope, (Composer) composer, ((Number) changed).intValue());
-        return Unit.a;
+        invoke((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(ColumnScope columnScope, Composer composer, int i) {
-        Intrinsics.f("$this$Button", columnScope);
+    public final void invoke(RowScope columnScope, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(columnScope, "$this$Button");
         // Mask 81 covers the composer slot and the force bit; 16 means unchanged, so drawing is
         // skipped when the composer allows it.
         if ((i & 81) == 16) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.z()) {
-                composerImpl.O();
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return;
             }
         }
         // The painter is loaded from the drawable resource during composition.
-        Painter painterD = BackStackIterable.D(R.drawable.ic_mmdk_heartplus, composer, 0);
-        long j = Color.g;
-        ModifierCompanion modifierCompanion = ModifierCompanion.b;
-        IconComponent.a(painterD, null, SizeKt.m(modifierCompanion, 18), j, composer, 3512, 0);
-        SpacerKt.b(composer, SizeKt.q(modifierCompanion, 4));
-        TextKt.b(buttonText, null, 0L, ColorResources.z(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+        Painter painterD = PainterResources_androidKt.painterResource(R.drawable.ic_mmdk_heartplus, composer, 0);
+        long j = ComposeShims.unspecified();
+        Modifier modifierCompanion = Modifier.Companion;
+        ComposeShims.icon(painterD, null, ComposeShims.size(modifierCompanion, 18), j, composer, 3512, 0);
+        SpacerKt.Spacer(ComposeShims.width(modifierCompanion, 4), composer, 0);
+        ComposeShims.text(buttonText, null, 0L, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
     }
 
     public CheckSymptomsButtonContent(String str) {

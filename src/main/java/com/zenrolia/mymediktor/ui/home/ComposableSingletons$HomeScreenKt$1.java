@@ -1,20 +1,20 @@
 package com.zenrolia.mymediktor.ui.home;
 
-import Q.u1_2;
-
-import T.r_2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.InfoKt;
+import com.zenrolia.mymediktor.ui.common.ComposeShims;
 
 import androidx.compose.runtime.Composer;
 
-import c6.o_2;
+import kotlin.Unit;
 
 import com.zenrolia.mymediktor.ui.theme.ColorKt;
 
-import p6.c_2;
+import kotlin.jvm.functions.Function2;
 
-import q6.l_2;
+import kotlin.jvm.internal.Lambda;
 
-final class ComposableSingletons$HomeScreenKt$1 extends l_2 implements c_2 {
+final class ComposableSingletons$HomeScreenKt$1 extends Lambda implements Function2 {
     public static final ComposableSingletons$HomeScreenKt$1 INSTANCE = new ComposableSingletons$HomeScreenKt$1();
 
     public ComposableSingletons$HomeScreenKt$1() {
@@ -24,7 +24,7 @@ final class ComposableSingletons$HomeScreenKt$1 extends l_2 implements c_2 {
     @Override
     public /* bridge */ /* synthetic */ Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -33,14 +33,14 @@ final class ComposableSingletons$HomeScreenKt$1 extends l_2 implements c_2 {
     public final void invoke(Composer composer, int i) {
         // Skip when nothing changed and recomposition can be skipped
         if ((i & 11) == 2) {
-            r_2 composerImpl = (r_2) composer;
-            if (composerImpl.z()) {
-                composerImpl.O();
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return;
             }
         }
         // The flags 3120 and 4 are passed through unchanged; the icon content is built by
-        // K3.c_2.B().
-        u1_2.b(K3.c_2.B(), null, null, ColorKt.getMediktorGR1(), composer, 3120, 4);
+        // InfoKt.getInfo(Icons.Outlined.INSTANCE).
+        ComposeShims.icon(InfoKt.getInfo(Icons.Outlined.INSTANCE), null, null, ColorKt.getMediktorGR1(), composer, 3120, 4);
     }
 }

@@ -1,45 +1,42 @@
 package com.zenrolia.mymediktor.ui.home;
 
-import Q.TextKt;
-
-import T.ComposerImpl;
-
-import V6.ColorResources;
+import androidx.compose.ui.unit.TextUnitKt;
+import com.zenrolia.mymediktor.ui.common.ComposeShims;
 
 import androidx.compose.runtime.Composer;
 
-import c6.Unit;
+import kotlin.Unit;
 
-import p6.Callback;
+import kotlin.jvm.functions.Function3;
 
-import q6.Intrinsics;
-import q6.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Outlined button content holding only the text, at size 16.
  */
-final class EmptyActivityButtonContent extends LambdaBase implements Callback {
+final class EmptyActivityButtonContent extends Lambda implements Function3 {
     final String buttonText;
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        invoke((ColumnScope) scope, (Composer) composer, ((Number) changed).intValue());
-        return Unit.a;
+        invoke((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(ColumnScope columnScope, Composer composer, int i) {
-        Intrinsics.f("$this$OutlinedButton", columnScope);
+    public final void invoke(RowScope columnScope, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(columnScope, "$this$OutlinedButton");
         // The content is skipped when the flags report no change and the composer allows skipping.
         if ((i & 81) == 16) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.z()) {
-                composerImpl.O();
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return;
             }
         }
-        TextKt.b(buttonText, null, 0L, ColorResources.z(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+        ComposeShims.text(buttonText, null, 0L, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
     }
 
     public EmptyActivityButtonContent(String str) {

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import com.zenrolia.mediktor.api.Mediktor
 import com.zenrolia.mediktorcore.Provider
-import com.zenrolia.mediktorcore.common.tmk
+import com.zenrolia.mediktorcore.common.CollectionsExtKt.tmk
 import com.zenrolia.mediktorcore.common.toFormattedDate
 import com.zenrolia.mediktorcore.data.api.errorhandling.ApiResult
 import com.zenrolia.mediktorcore.data.repositories.RenbeTorRepository
@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.stateIn
  * Holds the home screen state: localized strings with the welcome line, recent activities and
  * registration status, all started eagerly so the screen gets values before it subscribes.
  */
-class HomeViewModel(
+class HomeViewModel internal constructor(
     private val myMediktorPreferences: MyMediktorPreferences,
     private val historicalActivityDao: HistoricalActivityDao,
     private val translationRepository: TranslationRepository,
@@ -57,7 +57,7 @@ class HomeViewModel(
                     // traced to its language without crashing the home screen.
                     crashlytics.logEvent("""
                             Error formatting: Welcome: ${tmk(tmkMap, "tmk422")}, userName: ${userName}"
-                            language: ${userRepository.getSelectedLanguage()} map size: ${tmkMap.size}
+                            language: ${userRepository.selectedLanguage} map size: ${tmkMap.size}
                         """.trimIndent())
                     crashlytics.recordException(e)
                     ""
@@ -65,22 +65,22 @@ class HomeViewModel(
             else ""
 
         HomeStrings(
-            homeTitle = welcome,
-            you = tmk(tmkMap, "tmk2449"),
-            closeMediktor = tmk(tmkMap, "tmk2450"),
-            askAssessment = tmk(tmkMap, "tmk2451"),
-            startAssessment = tmk(tmkMap, "tmk372"),
-            shareAssessment = tmk(tmkMap, "tmk2453"),
-            notAccurate = tmk(tmkMap, "tmk2454"),
-            lookingForAnswer = tmk(tmkMap, "tmk2455"),
-            manageAccount = tmk(tmkMap, "tmk2456"),
-            generateCode = tmk(tmkMap, "tmk2457"),
-            deleteAccount = tmk(tmkMap, "tmk2458"),
-            dynamicUrl = tmk(tmkMap, "tmk2477"),
-            signInRegister = tmk(tmkMap, "tmk2462"),
-            description = tmk(tmkMap, "evaluator.informacionPerfil"),
-            benefits = tmk(tmkMap, "tmk2459"),
-            start = tmk(tmkMap, "tmk2462"),
+            welcomeTitle = welcome,
+            symptomCardTitle = tmk(tmkMap, "tmk2449"),
+            symptomCardButton = tmk(tmkMap, "tmk2450"),
+            medicalContentSectionTitle = tmk(tmkMap, "tmk2451"),
+            dictionaryTitle = tmk(tmkMap, "tmk372"),
+            dictionaryDescription = tmk(tmkMap, "tmk2453"),
+            dictionarySearchSymptom = tmk(tmkMap, "tmk2454"),
+            dictionarySearchDisease = tmk(tmkMap, "tmk2455"),
+            aboutYouSectionTitle = tmk(tmkMap, "tmk2456"),
+            activityTitle = tmk(tmkMap, "tmk2457"),
+            activityDescription = tmk(tmkMap, "tmk2458"),
+            activityEmptyDescription = tmk(tmkMap, "tmk2477"),
+            activityEmptyGetStarted = tmk(tmkMap, "tmk2462"),
+            profileInformationTitle = tmk(tmkMap, "evaluator.informacionPerfil"),
+            profileInformationDescription = tmk(tmkMap, "tmk2459"),
+            profileInformationGetStarted = tmk(tmkMap, "tmk2462"),
         )
     }.stateIn(viewModelScope, SharingStarted.Eagerly, HomeStrings())
 
@@ -92,9 +92,9 @@ class HomeViewModel(
         val dateFormat = tmk(translationRepository.localizationTmkMap.value, "date_format")
         activities.map {
             ActivityItemData(
-                date = toFormattedDate(it.date, dateFormat),
-                reason = it.reason,
-                sessionId = it.sessionId,
+                toFormattedDate(it.date, dateFormat),
+                it.reason,
+                it.sessionId,
             )
         }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
@@ -104,8 +104,8 @@ class HomeViewModel(
 
     val homeUiState = combine(homeStrings, activityList, isUserRegistered) { strings, activities, isUserRegistered ->
         HomeUiState(
-            activities = activities,
-            strings = strings,
+            activityList = activities,
+            homeStrings = strings,
             isUserRegistered = isUserRegistered
         )
     }.stateIn(viewModelScope, SharingStarted.Eagerly, HomeUiState())
@@ -127,14 +127,14 @@ class HomeViewModel(
     }
 
     private suspend fun refreshActivities() {
-        val externUserId = userRepository.getExternUserId()
+        val externUserId = userRepository.externUserId
         // Only the three most recent sessions of anamnesis type 1 are fetched, scanning from now
         // backwards with 0 as the lower bound.
         val sessionListResponse = renbeTorRepository.getSessionList(
-            pageSize = 3,
-            initialTimestamp = System.currentTimeMillis(),
-            finalTimestamp = 0,
-            anamnesisTypes = listOf(1)
+            limit = 3,
+            since = System.currentTimeMillis(),
+            until = 0,
+            types = listOf(1)
         )
         // On error the stored activities are left untouched, so the screen keeps showing the last
         // successful list.

@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Lambda;
 
-import layout.LayoutScope;
+import androidx.compose.foundation.layout.RowScope;
 
-import runtime.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ComposableSingletons$LandingScreenKt$1 extends Lambda implements Function3 {
    public static final ComposableSingletons$LandingScreenKt$1 INSTANCE = new ComposableSingletons$LandingScreenKt$1();
@@ -22,8 +22,8 @@ final class ComposableSingletons$LandingScreenKt$1 extends Lambda implements Fun
       super(3);
    }
 
-   public final void invoke(LayoutScope scope, Composer composer, int changed) {
-      ParameterChecks.checkParameter("$this$BottomNavigationBar", scope);
+   public final void invoke(RowScope scope, Composer composer, int changed) {
+      Intrinsics.checkNotNullParameter(scope, "$this$BottomNavigationBar");
       int flags = changed;
       // Bits 14 hold the change state of scope; when the caller left them unknown, ask the
       // composer and record 4 for changed or 2 for unchanged.
@@ -58,7 +58,7 @@ final class ComposableSingletons$LandingScreenKt$1 extends Lambda implements Fun
 
    @Override
    public Object invoke(Object scope, Object composer, Object changed) {
-      this.invoke((LayoutScope)scope, (Composer)composer, ((Number)changed).intValue());
+      this.invoke((RowScope)scope, (Composer)composer, ((Number)changed).intValue());
       return Unit.INSTANCE;
    }
 }

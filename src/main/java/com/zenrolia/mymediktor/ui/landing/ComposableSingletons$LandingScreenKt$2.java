@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Lambda;
 
-import layout.LayoutScope;
+import androidx.compose.foundation.layout.RowScope;
 
-import runtime.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ComposableSingletons$LandingScreenKt$2 extends Lambda implements Function3 {
    public static final ComposableSingletons$LandingScreenKt$2 INSTANCE = new ComposableSingletons$LandingScreenKt$2();
@@ -20,8 +20,8 @@ final class ComposableSingletons$LandingScreenKt$2 extends Lambda implements Fun
       super(3);
    }
 
-   public final void invoke(LayoutScope scope, Composer composer, int changed) {
-      ParameterChecks.checkParameter("$this$null", scope);
+   public final void invoke(RowScope scope, Composer composer, int changed) {
+      Intrinsics.checkNotNullParameter(scope, "$this$null");
       // Content is empty, so the only work is skipping the group when inputs are unchanged and the
       // composer permits it.
       if((changed & 81) == 16) {
@@ -35,7 +35,7 @@ final class ComposableSingletons$LandingScreenKt$2 extends Lambda implements Fun
 
    @Override
    public Object invoke(Object scope, Object composer, Object changed) {
-      this.invoke((LayoutScope)scope, (Composer)composer, ((Number)changed).intValue());
+      this.invoke((RowScope)scope, (Composer)composer, ((Number)changed).intValue());
       return Unit.INSTANCE;
    }
 }

@@ -2,7 +2,7 @@ package com.zenrolia.mymediktor.ui.landing;
 
 import kotlin.jvm.functions.Function3;
 
-import lambda.ComposableLambdaBlock;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ComposableSingletons$LandingScreenKt {
    public static final ComposableSingletons$LandingScreenKt INSTANCE = new ComposableSingletons$LandingScreenKt();
@@ -13,9 +13,9 @@ public final class ComposableSingletons$LandingScreenKt {
       ComposableSingletons$LandingScreenKt$1 navigationItems = ComposableSingletons$LandingScreenKt$1.INSTANCE;
       // The integer is a fixed key for this lambda; changing it changes the group identity the
       // composer tracks.
-      lambda_1 = new ComposableLambdaBlock(-1687100613, navigationItems, false);
+      lambda_1 = new ComposableLambdaImpl(-1687100613, false, navigationItems);
       ComposableSingletons$LandingScreenKt$2 emptyContent = ComposableSingletons$LandingScreenKt$2.INSTANCE;
-      lambda_2 = new ComposableLambdaBlock(-971670912, emptyContent, false);
+      lambda_2 = new ComposableLambdaImpl(-971670912, false, emptyContent);
    }
 
    /**

@@ -1,20 +1,18 @@
 package com.zenrolia.mymediktor.ui.landing;
 
-import c6.Unit;
-
-import e2.F_2;
-import e2.b_2;
+import androidx.navigation.NavOptionsBuilder;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import q6.Intrinsics;
-import q6.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Navigation options for going home: pop up to the "home" destination and launch it as single top,
  * so repeated taps do not stack copies.
  */
-final class LandingScreenKt$LandingScreen$1$1$1$1 extends Lambda implements Function1<F_2, Unit> {
+final class LandingScreenKt$LandingScreen$1$1$1$1 extends Lambda<Unit> implements Function1<NavOptionsBuilder, Unit> {
 	public static final LandingScreenKt$LandingScreen$1$1$1$1 INSTANCE = new LandingScreenKt$LandingScreen$1$1$1$1();
 
 	public LandingScreenKt$LandingScreen$1$1$1$1() {
@@ -22,10 +20,10 @@ final class LandingScreenKt$LandingScreen$1$1$1$1 extends Lambda implements Func
 	}
 
 	@Override
-	public Unit invoke(F_2 navOptions) {
-		Intrinsics.f("$this$navigate", navOptions);
-		navOptions.a(b_2.E, "home");
-		navOptions.b = true;
+	public Unit invoke(NavOptionsBuilder navOptions) {
+		Intrinsics.checkNotNullParameter(navOptions, "$this$navigate");
+		navOptions.popUpTo("home", popUpTo -> Unit.INSTANCE);
+		navOptions.setLaunchSingleTop(true);
 		return Unit.INSTANCE;
 	}
 }

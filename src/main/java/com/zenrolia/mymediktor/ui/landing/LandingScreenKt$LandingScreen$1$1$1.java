@@ -1,17 +1,16 @@
 package com.zenrolia.mymediktor.ui.landing;
 
-import c6.Unit;
-
-import e2.B_2;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import q6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-final class LandingScreenKt$LandingScreen$1$1$1 extends Lambda implements Function0<Unit> {
-	final B_2 $navController;
+final class LandingScreenKt$LandingScreen$1$1$1 extends Lambda<Unit> implements Function0<Unit> {
+	final NavHostController $navController;
 
-	public LandingScreenKt$LandingScreen$1$1$1(B_2 navController) {
+	public LandingScreenKt$LandingScreen$1$1$1(NavHostController navController) {
 		super(0);
 		this.$navController = navController;
 	}
@@ -27,6 +26,6 @@ final class LandingScreenKt$LandingScreen$1$1$1 extends Lambda implements Functi
 	 * single-top options.
 	 */
 	public final void navigateHome() {
-		this.$navController.n(LandingScreenKt$LandingScreen$1$1$1$1.INSTANCE, "home");
+		this.$navController.navigate("home", LandingScreenKt$LandingScreen$1$1$1$1.INSTANCE);
 	}
 }

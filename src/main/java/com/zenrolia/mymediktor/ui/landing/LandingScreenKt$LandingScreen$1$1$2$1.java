@@ -1,12 +1,12 @@
 package com.zenrolia.mymediktor.ui.landing;
 
-import c6.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import q6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-final class LandingScreenKt$LandingScreen$1$1$2$1 extends Lambda implements Function0<Unit> {
+final class LandingScreenKt$LandingScreen$1$1$2$1 extends Lambda<Unit> implements Function0<Unit> {
 	final Function0<Unit> $onActivity;
 	final Function0<Unit> $onSignUp;
 	final LandingUiState $landingUiState;

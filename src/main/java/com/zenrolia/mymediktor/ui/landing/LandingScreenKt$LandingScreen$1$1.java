@@ -1,25 +1,20 @@
 package com.zenrolia.mymediktor.ui.landing;
 
-import T.ComposerImpl;
-import T.T_2;
-import T.n_2;
-
+import androidx.navigation.NavHostController;
 import androidx.compose.runtime.Composer;
 
-import c6.Unit;
+import kotlin.Unit;
 
-import com.zenrolia.mymediktor.R$drawable;
-
-import e2.B_2;
+import com.zenrolia.mymediktor.R;
 
 import kotlin.jvm.functions.Function0;
 
-import p6.Function3;
+import kotlin.jvm.functions.Function3;
 
-import q6.Intrinsics;
-import q6.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y.a0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Content of the bottom bar: home, dictionary, symptom checker, activity and profile, in that
@@ -33,9 +28,9 @@ final class LandingScreenKt$LandingScreen$1$1 extends Lambda implements Function
 	final Function0<Unit> $onProfile;
 	final Function0<Unit> $onSignUp;
 	final Function0<Unit> $onRenbeTor;
-	final B_2 $navController;
+	final NavHostController $navController;
 
-	public LandingScreenKt$LandingScreen$1$1(String currentDestination, LandingUiState landingUiState, Function0<Unit> onDictionary, Function0<Unit> onRenbeTor, Function0<Unit> onActivity, Function0<Unit> onSignUp, Function0<Unit> onProfile, B_2 navController) {
+	public LandingScreenKt$LandingScreen$1$1(String currentDestination, LandingUiState landingUiState, Function0<Unit> onDictionary, Function0<Unit> onRenbeTor, Function0<Unit> onActivity, Function0<Unit> onSignUp, Function0<Unit> onProfile, NavHostController navController) {
 		super(3);
 		this.$currentDestination = currentDestination;
 		this.$landingUiState = landingUiState;
@@ -49,19 +44,19 @@ final class LandingScreenKt$LandingScreen$1$1 extends Lambda implements Function
 
 	@Override
 	public Object invoke(Object barScope, Object composer, Object changed) {
-		invoke((a0_2) barScope, (Composer) composer, ((Number) changed).intValue());
+		invoke((RowScope) barScope, (Composer) composer, ((Number) changed).intValue());
 		return Unit.INSTANCE;
 	}
 
-	public final void invoke(a0_2 barScope, Composer composer, int changed) {
-		Intrinsics.f("$this$BottomNavigationBar", barScope);
+	public final void invoke(RowScope barScope, Composer composer, int changed) {
+		Intrinsics.checkNotNullParameter(barScope, "$this$BottomNavigationBar");
 		// Only the receiver slot is checked, since this lambda has no other parameters. 18 under
 		// mask 91 below means it is unchanged.
 		if ((changed & 14) == 0) {
-			changed |= ((ComposerImpl) composer).changed(barScope) ? 4 : 2;
+			changed |= ((Composer) composer).changed(barScope) ? 4 : 2;
 		}
 		if ((changed & 91) == 18) {
-			ComposerImpl skipComposer = (ComposerImpl) composer;
+			Composer skipComposer = (Composer) composer;
 			if (skipComposer.getSkipping()) {
 				skipComposer.skipToGroupEnd();
 				return;
@@ -70,7 +65,7 @@ final class LandingScreenKt$LandingScreen$1$1 extends Lambda implements Function
 		// Home is selected only when the current route is exactly "home". A null or nested route
 		// leaves every item unselected.
 		boolean isHome = Intrinsics.areEqual(this.$currentDestination, "home");
-		int homeIcon = R$drawable.ic_mmdk_nav_home;
+		int homeIcon = R.drawable.ic_mmdk_nav_home;
 		String navigationHome = this.$landingUiState.getStrings().getNavigationHome();
 		LandingScreenKt$LandingScreen$1$1$1 navigateHome = new LandingScreenKt$LandingScreen$1$1$1(this.$navController);
 		// Only the receiver slot is passed on. The defaults value 29 (1+4+8+16) defaults the
@@ -78,7 +73,7 @@ final class LandingScreenKt$LandingScreen$1$1 extends Lambda implements Function
 		int itemChanged = changed & 14;
 		LandingScreenKt.BottomNavigationItem_Ccamzx0(barScope, null, isHome, false, null,
 				0L, homeIcon, navigationHome, navigateHome, composer, itemChanged, 29);
-		int dictionaryIcon = R$drawable.ic_mmdk_nav_dictionary;
+		int dictionaryIcon = R.drawable.ic_mmdk_nav_dictionary;
 		String navigationDictionary = this.$landingUiState.getStrings().getNavigationDictionary();
 		Function0<Unit> onDictionary = this.$onDictionary;
 		// The remaining items are never shown as selected
@@ -86,13 +81,13 @@ final class LandingScreenKt$LandingScreen$1$1 extends Lambda implements Function
 		LandingScreenKt.BottomNavigationItem_Ccamzx0(barScope, null, false, false,
 				null, 0L, dictionaryIcon, navigationDictionary, onDictionary, composer, unselectedChanged, 29);
 		LandingScreenKt.BottomNavigationItem_Ccamzx0(barScope, null, false, false,
-				null, 0L, R$drawable.ic_mmdk_nav_checker,
+				null, 0L, R.drawable.ic_mmdk_nav_checker,
 				this.$landingUiState.getStrings().getNavigationChecker(),
 				this.$onRenbeTor, composer, unselectedChanged, 29);
-		int activityIcon = R$drawable.ic_mmdk_nav_activity;
+		int activityIcon = R.drawable.ic_mmdk_nav_activity;
 		String navigationActivity = this.$landingUiState.getStrings().getNavigationActivity();
-		ComposerImpl composerImpl = (ComposerImpl) composer;
-		composerImpl.U(2053510033);
+		Composer composerImpl = (Composer) composer;
+		composerImpl.startReplaceGroup(2053510033);
 		// The click lambda is rebuilt only when the state or either callback changes. Otherwise
 		// the remembered instance is reused, keeping the item skippable.
 		boolean changedActivity = composerImpl.changed(this.$landingUiState) | composerImpl.changed(this.$onActivity) | composerImpl.changed(this.$onSignUp);
@@ -100,7 +95,7 @@ final class LandingScreenKt$LandingScreen$1$1 extends Lambda implements Function
 		final Function0<Unit> onActivity = this.$onActivity;
 		final Function0<Unit> onSignUp = this.$onSignUp;
 		Object rememberedValue = composerImpl.rememberedValue();
-		T_2 empty = n_2.a;
+		Object empty = Composer.Companion.getEmpty();
 		// An empty slot means first composition, so a lambda has to be created even with nothing
 		// changed.
 		if (changedActivity || rememberedValue == empty) {
@@ -108,13 +103,13 @@ final class LandingScreenKt$LandingScreen$1$1 extends Lambda implements Function
 			composerImpl.updateRememberedValue(rememberedValue);
 		}
 		Function0 activityClick = (Function0) rememberedValue;
-		composerImpl.end(false);
+		composerImpl.endReplaceGroup();
 		LandingScreenKt.BottomNavigationItem_Ccamzx0(barScope, null, false, false, null, 0L, activityIcon, navigationActivity, activityClick, composerImpl, unselectedChanged, 29);
-		int profileIcon = R$drawable.ic_mmdk_nav_profile;
+		int profileIcon = R.drawable.ic_mmdk_nav_profile;
 		String navigationProfile = this.$landingUiState.getStrings().getNavigationProfile();
 		// A separate group keeps this remembered lambda in its own slot, apart from the activity
 		// one.
-		composerImpl.U(2053536495);
+		composerImpl.startReplaceGroup(2053536495);
 		boolean changedProfile = composerImpl.changed(this.$landingUiState) | composerImpl.changed(this.$onProfile) | composerImpl.changed(this.$onSignUp);
 		final LandingUiState landingUiState2 = this.$landingUiState;
 		final Function0<Unit> onProfile = this.$onProfile;
@@ -125,7 +120,7 @@ final class LandingScreenKt$LandingScreen$1$1 extends Lambda implements Function
 			composerImpl.updateRememberedValue(rememberedValue2);
 		}
 		Function0 profileClick = (Function0) rememberedValue2;
-		composerImpl.end(false);
+		composerImpl.endReplaceGroup();
 		LandingScreenKt.BottomNavigationItem_Ccamzx0(barScope, null, false, false, null, 0L, profileIcon, navigationProfile, profileClick, composerImpl, unselectedChanged, 29);
 	}
 }

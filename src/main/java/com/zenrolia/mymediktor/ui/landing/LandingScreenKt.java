@@ -1,73 +1,62 @@
 package com.zenrolia.mymediktor.ui.landing;
 
-import E.a_2;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.selection.SelectableGroupKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.material3.NavigationBarDefaults;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavHostControllerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import E0.j;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import L0.m_2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import com.zenrolia.mymediktor.ui.common.ComposeShims;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
-import N0.I_2;
-
-import Q.A_2;
-import Q.H2_2;
-import Q.I2_2;
-import Q.N2_2;
-import Q.W_2;
-import Q.Y_2;
-import Q.g4_2;
-import Q.j0_2;
-import Q.j2_2;
-import Q.n4_2;
-import Q.o4_2;
-import Q.u1_2;
-import Q.y3_2;
-
-import T.Applier;
-import T.ComposerImpl;
-import T.RecomposeScopeImpl;
-import T.State;
-import T.m0_2;
-
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import app.ui.lambda.b_2;
-
-import c6.Unit;
+import kotlin.Unit;
 
 import com.zenrolia.mymediktor.navigation.LandingNestedNavHostKt;
 import com.zenrolia.mymediktor.ui.theme.ColorKt;
 
-import e2.B_2;
-
-import f0.g_2;
-import f0.h_2;
-import f0.n_2;
-import f0.q_2;
-
-import java.util.WeakHashMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import m0.u_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import p6.Function2;
-import p6.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import q6.Intrinsics;
-import q6.Lambda;
-
-import y.O;
-import y.T_2;
-import y.Z_2;
-import y.a0_2;
-import y.b0_2;
-import y.e_2;
-import y.i;
-import y.i0_2;
-import y.k0_2;
-import y.w_2;
-import y.x_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Composable landing screen: a full-size scaffold whose bottom bar holds five navigation items and
@@ -84,18 +73,18 @@ public abstract class LandingScreenKt {
 	                                       final Function0<Unit> onActivity, final Function0<Unit> onProfile,
 	                                       final Function0<Unit> onSignUp,
 	                                       Composer composer, final int changed, final int changed1) {
-		Intrinsics.f("landingUiState", landingUiState);
-		Intrinsics.f("onAbout", onAbout);
-		Intrinsics.f("onSettings", onSettings);
-		Intrinsics.f("onDictionary", onDictionary);
-		Intrinsics.f("onDictionarySymptoms", onDictionarySymptoms);
-		Intrinsics.f("onDictionaryDiseases", onDictionaryDiseases);
-		Intrinsics.f("onRenbeTor", onRenbeTor);
-		Intrinsics.f("onSpecificActivity", onSpecificActivity);
-		Intrinsics.f("onActivity", onActivity);
-		Intrinsics.f("onProfile", onProfile);
-		Intrinsics.f("onSignUp", onSignUp);
-		ComposerImpl composerImpl = (ComposerImpl) composer;
+		Intrinsics.checkNotNullParameter(landingUiState, "landingUiState");
+		Intrinsics.checkNotNullParameter(onAbout, "onAbout");
+		Intrinsics.checkNotNullParameter(onSettings, "onSettings");
+		Intrinsics.checkNotNullParameter(onDictionary, "onDictionary");
+		Intrinsics.checkNotNullParameter(onDictionarySymptoms, "onDictionarySymptoms");
+		Intrinsics.checkNotNullParameter(onDictionaryDiseases, "onDictionaryDiseases");
+		Intrinsics.checkNotNullParameter(onRenbeTor, "onRenbeTor");
+		Intrinsics.checkNotNullParameter(onSpecificActivity, "onSpecificActivity");
+		Intrinsics.checkNotNullParameter(onActivity, "onActivity");
+		Intrinsics.checkNotNullParameter(onProfile, "onProfile");
+		Intrinsics.checkNotNullParameter(onSignUp, "onSignUp");
+		Composer composerImpl = (Composer) composer;
 		// The restart group must be closed by endRestartGroup below on both the skip path and the
 		// compose path, or the composer's group stack goes out of balance.
 		composerImpl.startRestartGroup(1117386317);
@@ -143,19 +132,19 @@ public abstract class LandingScreenKt {
 		if ((dirtyAll & 0x5b6db6db) == 306783378 && (dirtyExtra & 11) == 2 && composerImpl.getSkipping()) {
 			composerImpl.skipToGroupEnd();
 		} else {
-			B_2 navController = x3.a_2.U(new e2.O[0], composerImpl);
+			NavHostController navController = NavHostControllerKt.rememberNavController(new Navigator[0], composerImpl, 8);
 			// The back stack state is collected inside its own replaceable group, so this read
 			// keeps a stable position in the slot table.
-			composerImpl.V(-120375203);
-			T.b0_2 backStackEntryState = T.e_2.w(navController.E, null, null, composerImpl, 56, 2);
-			composerImpl.end(false);
-			e2.l_2 backStackEntry = currentBackStackEntry(backStackEntryState);
-			e2.w_2 destination;
+			composerImpl.startReplaceableGroup(-120375203);
+			State backStackEntryState = SnapshotStateKt.collectAsState(navController.getCurrentBackStackEntryFlow(), null, null, composerImpl, 56, 2);
+			composerImpl.endReplaceGroup();
+			androidx.navigation.NavBackStackEntry backStackEntry = currentBackStackEntry(backStackEntryState);
+			NavDestination destination;
 			String currentDestination;
 			// With no back stack entry, or an entry without a destination, currentDestination
 			// stays null and no item shows as home.
-			if (backStackEntry != null && (destination = backStackEntry.x) != null) {
-				currentDestination = destination.E;
+			if (backStackEntry != null && (destination = backStackEntry.getDestination()) != null) {
+				currentDestination = destination.getRoute();
 			} else {
 				currentDestination = null;
 			}
@@ -168,11 +157,11 @@ public abstract class LandingScreenKt {
 				final Function0<Unit> $onActivity;
 				final Function0<Unit> $onSignUp;
 				final Function0<Unit> $onProfile;
-				final B_2 $navController;
+				final NavHostController $navController;
 
 				LandingBottomBar(String currentDestination, LandingUiState landingUiState, Function0<Unit> onDictionary,
 				                 Function0<Unit> onRenbeTor, Function0<Unit> onActivity, Function0<Unit> onSignUp,
-				                 Function0<Unit> onProfile, B_2 navController) {
+				                 Function0<Unit> onProfile, NavHostController navController) {
 					super(2);
 					$currentDestination = currentDestination;
 					$landingUiState = landingUiState;
@@ -194,22 +183,22 @@ public abstract class LandingScreenKt {
 					// Bits 0 and 1 clear and bit 1 set (value 2 under mask 11) mean nothing
 					// changed, so a skipping composer can reuse the previous output.
 					if ((changed & 11) == 2) {
-						ComposerImpl composerImpl = (ComposerImpl) composer;
+						Composer composerImpl = (Composer) composer;
 						if (composerImpl.getSkipping()) {
 							composerImpl.skipToGroupEnd();
 							return;
 						}
 					}
 					LandingScreenKt.BottomNavigationBar_eopBjH0(null, 0L, 0L,
-							b0.c_2.c(1566538448, composer,
+							ComposableLambdaKt.rememberComposableLambda(1566538448, true,
 									new LandingScreenKt$LandingScreen$1$1($currentDestination, $landingUiState,
 											$onDictionary, $onRenbeTor, $onActivity, $onSignUp, $onProfile,
-											$navController)), composer, 3072, 7);
+											$navController), composer, 54), composer, 3072, 7);
 				}
 			}
 			// Main content of the scaffold, hosting the nested navigation
 			final class LandingContent extends Lambda implements Function3 {
-				final B_2 $navController;
+				final NavHostController $navController;
 				final Function0<Unit> $onAbout;
 				final Function0<Unit> $onSettings;
 				final Function0<Unit> $onDictionarySymptoms;
@@ -218,7 +207,7 @@ public abstract class LandingScreenKt {
 				final Function1 $onSpecificActivity;
 				final Function0<Unit> $onSignUp;
 
-				LandingContent(B_2 navController, Function0<Unit> onAbout, Function0<Unit> onSettings,
+				LandingContent(NavHostController navController, Function0<Unit> onAbout, Function0<Unit> onSettings,
 				               Function0<Unit> onDictionarySymptoms, Function0<Unit> onDictionaryDiseases,
 				               Function0<Unit> onRenbeTor, Function1 onSpecificActivity, Function0<Unit> onSignUp) {
 					super(3);
@@ -234,43 +223,43 @@ public abstract class LandingScreenKt {
 
 				@Override
 				public Object invoke(Object padding, Object composer, Object changed) {
-					invoke((T_2) padding, (Composer) composer, ((Number) changed).intValue());
+					invoke((PaddingValues) padding, (Composer) composer, ((Number) changed).intValue());
 					return Unit.INSTANCE;
 				}
 
-				public final void invoke(T_2 padding, Composer composer, int changed) {
-					Intrinsics.f("padding", padding);
+				public final void invoke(PaddingValues padding, Composer composer, int changed) {
+					Intrinsics.checkNotNullParameter(padding, "padding");
 					// The padding slot is compared first. 18 under mask 91 means the padding is
 					// unchanged and the extra bits read "no change".
-					if ((((changed & 14) == 0 ? changed | (((ComposerImpl) composer).changed(padding) ? 4 : 2) : changed)
+					if ((((changed & 14) == 0 ? changed | (((Composer) composer).changed(padding) ? 4 : 2) : changed)
 							& 91) == 18) {
-						ComposerImpl composerImpl = (ComposerImpl) composer;
+						Composer composerImpl = (Composer) composer;
 						if (composerImpl.getSkipping()) {
 							composerImpl.skipToGroupEnd();
 							return;
 						}
 					}
 					LandingNestedNavHostKt.LandingNestedNavHost($navController,
-							androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c(n_2.b,
+							PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion,
 									1.0F), padding), $onAbout, $onSettings, $onDictionarySymptoms, $onDictionaryDiseases,
 							$onRenbeTor, $onSpecificActivity, $onSignUp, composer, 8);
 				}
 			}
 			// The same navController goes to both the bar and the content, so bar clicks and the
 			// nested host act on one back stack.
-			N2_2.a(androidx.compose.foundation.layout.c_2.c(n_2.b, 1.0F), null,
-					b0.c_2.c(-2059305262, composerImpl,
+			ComposeShims.scaffold(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null,
+					(Function2) ComposableLambdaKt.rememberComposableLambda(-2059305262, true,
 							new LandingBottomBar(currentDestination, landingUiState, onDictionary, onRenbeTor,
-									onActivity, onSignUp, onProfile, navController)),
+									onActivity, onSignUp, onProfile, navController), composerImpl, 54),
 					null, null, 0, 0L, 0L, null,
-					b0.c_2.c(1356679964, composerImpl,
+					(Function3) ComposableLambdaKt.rememberComposableLambda(1356679964, true,
 							new LandingContent(navController, onAbout, onSettings, onDictionarySymptoms,
-									onDictionaryDiseases, onRenbeTor, onSpecificActivity, onSignUp)),
+									onDictionaryDiseases, onRenbeTor, onSpecificActivity, onSignUp), composerImpl, 54),
 					composerImpl, 805306758, 506);
 		}
 		// A null scope means nothing read here can trigger recomposition, so no restart block is
 		// needed.
-		RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+		ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
 		if (endRestartGroup != null) {
 			final class LandingRestart extends Lambda implements Function2 {
 				final LandingUiState $landingUiState;
@@ -319,13 +308,13 @@ public abstract class LandingScreenKt {
 					// are not recomputed. changed1 is passed as stored.
 					LandingScreenKt.LandingScreen($landingUiState, $onAbout, $onSettings, $onDictionary,
 							$onDictionarySymptoms, $onDictionaryDiseases, $onRenbeTor, $onSpecificActivity,
-							$onActivity, $onProfile, $onSignUp, composer, T.e_2.c0($$changed | 1),
-							T.e_2.c0($$changed1));
+							$onActivity, $onProfile, $onSignUp, composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1),
+							RecomposeScopeImplKt.updateChangedFlags($$changed1));
 				}
 			}
-			endRestartGroup.block = new LandingRestart(landingUiState, onAbout, onSettings, onDictionary,
+			endRestartGroup.updateScope(new LandingRestart(landingUiState, onAbout, onSettings, onDictionary,
 					onDictionarySymptoms, onDictionaryDiseases, onRenbeTor, onSpecificActivity, onActivity,
-					onProfile, onSignUp, changed, changed1);
+					onProfile, onSignUp, changed, changed1));
 		}
 	}
 
@@ -333,13 +322,13 @@ public abstract class LandingScreenKt {
 	 * Bottom bar surface. Bits of defaults pick which arguments fall back to their defaults: 1
 	 * modifier, 2 container colour, 4 content colour, 8 content.
 	 */
-	public static final void BottomNavigationBar_eopBjH0(q_2 modifier, long containerColor, long contentColor,
+	public static final void BottomNavigationBar_eopBjH0(Modifier modifier, long containerColor, long contentColor,
 	                                                     Function3 content, Composer composer, int changed,
 	                                                     int defaults) {
-		ComposerImpl composerImpl = (ComposerImpl) composer;
+		Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(1268768299);
 		int defaultModifier = defaults & 1;
-		q_2 modifier1;
+		Modifier modifier1;
 		int dirty;
 		if (defaultModifier != 0) {
 			dirty = changed | 6;
@@ -387,18 +376,17 @@ public abstract class LandingScreenKt {
 				}
 			} else {
 				if (defaultModifier != 0) {
-					modifier1 = n_2.b;
+					modifier1 = Modifier.Companion;
 				}
 				if ((defaults & 2) != 0) {
-					int defaultsValue = j2_2.a;
-					int tokensValue = S.n_2.a;
+					NavigationBarDefaults defaultsValue = NavigationBarDefaults.INSTANCE;
 					// The content colour default is derived from the container colour, so the
 					// container colour has to be settled first.
-					containerColor = Y_2.d(composerImpl, 37);
+					containerColor = ComposeShims.navigationBarContainerColor(composerImpl, 0);
 					dirty &= -113;
 				}
 				if ((defaults & 4) != 0) {
-					contentColor = Y_2.a((W_2) composerImpl.consume(Y_2.a), containerColor);
+					contentColor = ComposeShims.contentColorFor((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()), containerColor);
 					dirty &= -897;
 				}
 				if (defaultContent != 0) {
@@ -423,76 +411,74 @@ public abstract class LandingScreenKt {
 
 				public final void invoke(Composer composer, int changed) {
 					if ((changed & 11) == 2) {
-						ComposerImpl composerImpl = (ComposerImpl) composer;
+						Composer composerImpl = (Composer) composer;
 						if (composerImpl.getSkipping()) {
 							composerImpl.skipToGroupEnd();
 							return;
 						}
 					}
-					q_2 fillWidth = androidx.compose.foundation.layout.c_2.d(n_2.b, 1.0F);
-					int surfaceValue = A_2.a;
-					WeakHashMap insetsCache = i0_2.v;
-					i0_2 insets = y.d_2.e(composer);
+					Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+					WindowInsetsHolder insets = WindowInsetsHolder.Companion.current(composer, 0);
 					// The row is padded by the window insets on the sides picked here, so the bar
 					// clears the system navigation area.
-					int sides = e_2.g | 0x20;
-					q_2 rowModifier = m_2.a(androidx.compose.foundation.layout.c_2.e(
-							k0_2.a(fillWidth, new O(insets.g, sides)), 80), false, a_2.w);
-					i spacing = y.l_2.g(8);
-					h_2 verticalAlignment = f0.b_2.G;
+					int sides = ComposeShims.horizontalSides() | 0x20;
+					Modifier rowModifier = SelectableGroupKt.selectableGroup(ComposeShims.height(
+							WindowInsetsPaddingKt.windowInsetsPadding(fillWidth, ComposeShims.only(insets.getSystemBars(), sides)), 80));
+					Arrangement.HorizontalOrVertical spacing = ComposeShims.spacedBy(8);
+					Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
 					Function3 rowContent = $content;
-					Z_2 measurePolicy = y.Y_2.a(spacing, verticalAlignment, composer, 54);
-					ComposerImpl composerImpl = (ComposerImpl) composer;
-					int keyHash = composerImpl.P;
-					m0_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-					q_2 materialized = f0.a_2.d(composer, rowModifier);
-					j.c.getClass();
-					E0.n_2 constructor = E0.i.b;
+					MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(spacing, verticalAlignment, composer, 54);
+					Composer composerImpl = (Composer) composer;
+					int keyHash = composerImpl.getCompoundKeyHash();
+					CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+					Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
+					ComposeUiNode.Companion.getClass();
+					kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
 					// The row node can only be emitted with the expected applier. Any other
 					// applier ends here with an exception.
-					if (!(composerImpl.applier instanceof Applier)) {
-						T.e_2.L();
+					if (!(composerImpl.getApplier() instanceof Applier)) {
+						androidx.compose.runtime.ComposablesKt.invalidApplier();
 						throw null;
 					}
 					composerImpl.startReusableNode();
-					if (composerImpl.inserting) {
+					if (composerImpl.getInserting()) {
 						composerImpl.createNode(constructor);
 					} else {
 						composerImpl.useNode();
 					}
-					T.e_2.X(composer, measurePolicy, E0.i.e);
-					T.e_2.X(composer, localMap, E0.i.d);
-					E0.h_2 setKeyHash = E0.i.f;
+					ComposeShims.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+					ComposeShims.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+					kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
 					// The composite key hash is written to the node only on insert or when it
 					// differs from the remembered value, which avoids a write on every
 					// recomposition.
-					if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-						e.e_2.t(keyHash, composerImpl, keyHash, setKeyHash);
+					if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+						composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, setKeyHash);
 					}
-					T.e_2.X(composer, materialized, E0.i.c);
-					rowContent.invoke(b0_2.a, composer, 6);
-					composerImpl.end(true);
+					ComposeShims.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+					rowContent.invoke(RowScopeInstance.INSTANCE, composer, 6);
+					composerImpl.endNode();
 				}
 			}
-			b_2 barContent = b0.c_2.c(1593472454, composerImpl, new BarRow(content1));
+			Function2 barContent = (Function2) ComposableLambdaKt.rememberComposableLambda(1593472454, true, new BarRow(content1), composerImpl, 54);
 			// The caller's slots are shifted left by one slot (3 bits) to line up with the
 			// surface's parameters. Modifier keeps slot 0, and the two colours move into slots 2
 			// and 3.
 			int shifted = dirty << 3;
-			y3_2.a(modifier1, null, containerColor, contentColor, 0.0F, 8, null, barContent, composerImpl,
+			ComposeShims.surface(modifier1, null, containerColor, contentColor, 0.0F, 8, null, barContent, composerImpl,
 					12779520 | dirty & 14 | shifted & 896 | shifted & 7168, 82);
 		}
-		RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+		ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
 		if (endRestartGroup != null) {
 			final class BarRestart extends Lambda implements Function2 {
-				final q_2 $modifier;
+				final Modifier $modifier;
 				final long $containerColor;
 				final long $contentColor;
 				final Function3 $content;
 				final int $$changed;
 				final int $$default;
 
-				BarRestart(q_2 modifier, long containerColor, long contentColor, Function3 content, int changed,
+				BarRestart(Modifier modifier, long containerColor, long contentColor, Function3 content, int changed,
 				           int defaults) {
 					super(2);
 					$modifier = modifier;
@@ -511,11 +497,11 @@ public abstract class LandingScreenKt {
 
 				public final void invoke(Composer composer, int changed) {
 					LandingScreenKt.BottomNavigationBar_eopBjH0($modifier, $containerColor, $contentColor, $content,
-							composer, T.e_2.c0($$changed | 1), $$default);
+							composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $$default);
 				}
 			}
-			endRestartGroup.block = new BarRestart(modifier1, containerColor, contentColor, content1, changed,
-					defaults);
+			endRestartGroup.updateScope(new BarRestart(modifier1, containerColor, contentColor, content1, changed,
+					defaults));
 		}
 	}
 
@@ -524,15 +510,15 @@ public abstract class LandingScreenKt {
 	 * an equal weight of the row. Bits of defaults mark defaulted arguments: 1 modifier, 2
 	 * selected, 4 enabled, 8 interaction source, 16 colour.
 	 */
-	public static final void BottomNavigationItem_Ccamzx0(a0_2 barScope, q_2 modifier, boolean selected,
-	                                                      boolean enabled, x.k_2 interactionSource,
+	public static final void BottomNavigationItem_Ccamzx0(RowScope barScope, Modifier modifier, boolean selected,
+	                                                      boolean enabled, MutableInteractionSource interactionSource,
 	                                                      long selectedContentColor, int icon, String label,
 	                                                      Function0<Unit> onClick, Composer composer, int changed,
 	                                                      int defaults) {
-		Intrinsics.f("$this$BottomNavigationItem", barScope);
-		Intrinsics.f("label", label);
-		Intrinsics.f("onClick", onClick);
-		ComposerImpl composerImpl = (ComposerImpl) composer;
+		Intrinsics.checkNotNullParameter(barScope, "$this$BottomNavigationItem");
+		Intrinsics.checkNotNullParameter(label, "label");
+		Intrinsics.checkNotNullParameter(onClick, "onClick");
+		Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(-195800156);
 		int dirty;
 		// Integer.MIN_VALUE in defaults marks the receiver as static, so its slot is set to 6 and
@@ -545,7 +531,7 @@ public abstract class LandingScreenKt {
 			dirty = changed;
 		}
 		int defaultModifier = defaults & 1;
-		q_2 modifier1;
+		Modifier modifier1;
 		if (defaultModifier != 0) {
 			dirty |= 48;
 			modifier1 = modifier;
@@ -568,7 +554,7 @@ public abstract class LandingScreenKt {
 			dirty |= composerImpl.changed(enabled) ? 2048 : 1024;
 		}
 		int defaultInteractionSource = defaults & 8;
-		x.k_2 interactionSource1;
+		MutableInteractionSource interactionSource1;
 		if (defaultInteractionSource != 0) {
 			dirty |= 24576;
 			interactionSource1 = interactionSource;
@@ -601,7 +587,7 @@ public abstract class LandingScreenKt {
 			composerImpl.skipToGroupEnd();
 		} else {
 			composerImpl.startDefaults();
-			n_2 companion = n_2.b;
+			Modifier companion = Modifier.Companion;
 			if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
 				composerImpl.skipToGroupEnd();
 				dirty = (defaults & 16) != 0 ? dirty & -458753 : dirty;
@@ -618,68 +604,67 @@ public abstract class LandingScreenKt {
 				// A defaulted interaction source is remembered, so one instance survives
 				// recompositions. Otherwise ripple and press state would reset.
 				if (defaultInteractionSource != 0) {
-					composerImpl.U(-1526613925);
+					composerImpl.startReplaceGroup(-1526613925);
 					Object rememberedValue = composerImpl.rememberedValue();
-					interactionSource1 = (x.k_2) (rememberedValue == T.n_2.a ? e.e_2.q(composerImpl) : rememberedValue);
-					composerImpl.end(false);
+					interactionSource1 = (MutableInteractionSource) (rememberedValue == Composer.Companion.getEmpty() ? ComposeShims.newInteractionSource(composerImpl) : rememberedValue);
+					composerImpl.endReplaceGroup();
 				}
 				if ((defaults & 16) != 0) {
-					selectedContentColor = ((u_2) composerImpl.consume(j0_2.a)).a;
+					selectedContentColor = ComposeShims.colorOf(composerImpl.consume(ContentColorKt.getLocalContentColor()));
 					dirty &= -458753;
 				}
 			}
 			composerImpl.endDefaults();
 			// The ripple uses selectedContentColor, but the icon and text colours depend only on
 			// selected.
-			I2_2 indication = H2_2.b(0.0F, 2, selectedContentColor);
+			Indication indication = ComposeShims.ripple(false, selectedContentColor);
 			long itemColor = selected ? ColorKt.getMediktorG1() : ColorKt.getMediktorGR3();
-			q_2 itemModifier = a0_2.a(barScope,
-					androidx.compose.foundation.selection.b_2.a(modifier1, selected, interactionSource1, indication,
-							enabled, new L0.h_2(4), onClick), 1.0F);
-			g_2 horizontalAlignment = f0.b_2.J;
-			x_2 measurePolicy = w_2.a(y.l_2.c, horizontalAlignment, composerImpl, 48);
-			int keyHash = composerImpl.P;
-			m0_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-			q_2 materialized = f0.a_2.d(composerImpl, itemModifier);
-			j.c.getClass();
-			E0.n_2 constructor = E0.i.b;
-			if (!(composerImpl.applier instanceof Applier)) {
-				T.e_2.L();
+			Modifier itemModifier = barScope.weight(
+					ComposeShims.selectable(modifier1, selected, interactionSource1, indication,
+							enabled, 4, onClick), 1.0F, true);
+			Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+			MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 48);
+			int keyHash = composerImpl.getCompoundKeyHash();
+			CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+			Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, itemModifier);
+			ComposeUiNode.Companion.getClass();
+			kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+			if (!(composerImpl.getApplier() instanceof Applier)) {
+				androidx.compose.runtime.ComposablesKt.invalidApplier();
 				throw null;
 			}
 			composerImpl.startReusableNode();
-			if (composerImpl.inserting) {
+			if (composerImpl.getInserting()) {
 				composerImpl.createNode(constructor);
 			} else {
 				composerImpl.useNode();
 			}
-			T.e_2.X(composerImpl, measurePolicy, E0.i.e);
-			T.e_2.X(composerImpl, localMap, E0.i.d);
-			E0.h_2 setKeyHash = E0.i.f;
-			if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-				e.e_2.t(keyHash, composerImpl, keyHash, setKeyHash);
+			ComposeShims.set(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+			ComposeShims.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+			kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+			if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+				composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, setKeyHash);
 			}
-			T.e_2.X(composerImpl, materialized, E0.i.c);
+			ComposeShims.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 			// dirty >> 18 & 14 moves the icon's slot (bits 19 to 21) into slot 0 for the resource
 			// lookup.
-			u1_2.a(a.a_2.D(icon, composerImpl, dirty >> 18 & 14), null, null, itemColor, composerImpl, 56, 4);
-			e_2.b(composerImpl, androidx.compose.foundation.layout.c_2.e(companion, 4));
+			ComposeShims.icon(PainterResources_androidKt.painterResource(icon, composerImpl, dirty >> 18 & 14), null, null, itemColor, composerImpl, 56, 4);
+			SpacerKt.Spacer(ComposeShims.height(companion, 4), composerImpl, 0);
 			// Label is capped to one line in a 10 sp style derived from the theme. dirty >> 21 &
 			// 14 moves the label's slot into slot 0.
-			g4_2.b(label, null, itemColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-					I_2.a(((n4_2) composerImpl.consume(o4_2.a)).o, 0L, V6.l_2.z(10), null, null, 0L, 0, 0L, null,
-							null, 16777213), composerImpl,
+			ComposeShims.text(label, null, itemColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+					ComposeShims.withFontSize(((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getLabelSmall(), TextUnitKt.getSp(10)), composerImpl,
 					dirty >> 21 & 14, 3120, 55290);
-			composerImpl.end(true);
+			composerImpl.endNode();
 		}
-		RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+		ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
 		if (endRestartGroup != null) {
 			final class ItemRestart extends Lambda implements Function2 {
-				final a0_2 $this_BottomNavigationItem;
-				final q_2 $modifier;
+				final RowScope $this_BottomNavigationItem;
+				final Modifier $modifier;
 				final boolean $selected;
 				final boolean $enabled;
-				final x.k_2 $interactionSource;
+				final MutableInteractionSource $interactionSource;
 				final long $selectedContentColor;
 				final int $icon;
 				final String $label;
@@ -687,7 +672,7 @@ public abstract class LandingScreenKt {
 				final int $$changed;
 				final int $$default;
 
-				ItemRestart(a0_2 barScope, q_2 modifier, boolean selected, boolean enabled, x.k_2 interactionSource,
+				ItemRestart(RowScope barScope, Modifier modifier, boolean selected, boolean enabled, MutableInteractionSource interactionSource,
 				            long selectedContentColor, int icon, String label, Function0<Unit> onClick, int changed,
 				            int defaults) {
 					super(2);
@@ -713,16 +698,16 @@ public abstract class LandingScreenKt {
 				public final void invoke(Composer composer, int changed) {
 					LandingScreenKt.BottomNavigationItem_Ccamzx0($this_BottomNavigationItem, $modifier, $selected,
 							$enabled, $interactionSource, $selectedContentColor, $icon, $label, $onClick, composer,
-							T.e_2.c0($$changed | 1), $$default);
+							RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $$default);
 				}
 			}
-			endRestartGroup.block = new ItemRestart(barScope, modifier1, selected, enabled, interactionSource1,
-					selectedContentColor, icon, label, onClick, changed, defaults);
+			endRestartGroup.updateScope(new ItemRestart(barScope, modifier1, selected, enabled, interactionSource1,
+					selectedContentColor, icon, label, onClick, changed, defaults));
 		}
 	}
 
 	// Reads the current back stack entry from the collected state
-	private static final e2.l_2 currentBackStackEntry(State state) {
-		return (e2.l_2) state.getValue();
+	private static final androidx.navigation.NavBackStackEntry currentBackStackEntry(State state) {
+		return (androidx.navigation.NavBackStackEntry) state.getValue();
 	}
 }
