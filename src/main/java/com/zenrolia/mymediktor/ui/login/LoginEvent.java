@@ -1,8 +1,6 @@
 package com.zenrolia.mymediktor.ui.login;
 
-import runtime.ParameterChecks;
-
-import util.AnalyticsHook;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events sent from the login screen; each variant compares by value, so two events with equal
@@ -19,9 +17,9 @@ public interface LoginEvent {
        * never see a null field.
        */
       public OnGoogleLogin(String id, String email, String name) {
-         ParameterChecks.checkParameter("id", id);
-         ParameterChecks.checkParameter("email", email);
-         ParameterChecks.checkParameter("name", name);
+         Intrinsics.checkNotNullParameter(id, "id");
+         Intrinsics.checkNotNullParameter(email, "email");
+         Intrinsics.checkNotNullParameter(name, "name");
          this.id = id;
          this.email = email;
          this.name = name;
@@ -34,12 +32,12 @@ public interface LoginEvent {
             return false;
          } else {
             LoginEvent.OnGoogleLogin login = (LoginEvent.OnGoogleLogin)other;
-            if(!ParameterChecks.areEqual(this.id, login.id)) {
+            if(!Intrinsics.areEqual(this.id, login.id)) {
                return false;
-            } else if(!ParameterChecks.areEqual(this.email, login.email)) {
+            } else if(!Intrinsics.areEqual(this.email, login.email)) {
                return false;
             } else {
-               return ParameterChecks.areEqual(this.name, login.name);
+               return Intrinsics.areEqual(this.name, login.name);
             }
          }
       }
@@ -58,7 +56,7 @@ public interface LoginEvent {
 
       public int hashCode() {
          // Combines id, email and name so that events equal under equals also share a hash code.
-         return this.name.hashCode() + AnalyticsHook.combineHash(this.id.hashCode() * 31, 31, this.email);
+         return this.name.hashCode() + (this.id.hashCode() * 31 + this.email.hashCode()) * 31;
       }
 
       public String toString() {
@@ -67,7 +65,7 @@ public interface LoginEvent {
          builder.append(", email=");
          builder.append(this.email);
          builder.append(", name=");
-         return AnalyticsHook.appendAndFinish(builder, this.name, ')');
+         return builder.append(this.name).append(')').toString();
       }
    }
 
@@ -114,7 +112,7 @@ public interface LoginEvent {
        * null check.
        */
       public static String constructor_impl(String userEmail) {
-         ParameterChecks.checkParameter("userEmail", userEmail);
+         Intrinsics.checkNotNullParameter(userEmail, "userEmail");
          return userEmail;
       }
 
@@ -122,7 +120,7 @@ public interface LoginEvent {
          if(!(other instanceof LoginEvent.OnUserEmailChange)) {
             return false;
          } else {
-            if(!ParameterChecks.areEqual(userEmail, ((LoginEvent.OnUserEmailChange)other).unbox_impl())) {
+            if(!Intrinsics.areEqual(userEmail, ((LoginEvent.OnUserEmailChange)other).unbox_impl())) {
                return false;
             }
 
@@ -177,7 +175,7 @@ public interface LoginEvent {
        * Rejects null before wrapping, keeping hashCode_impl free of a null check.
        */
       public static String constructor_impl(String userPass) {
-         ParameterChecks.checkParameter("userPass", userPass);
+         Intrinsics.checkNotNullParameter(userPass, "userPass");
          return userPass;
       }
 
@@ -185,7 +183,7 @@ public interface LoginEvent {
          if(!(other instanceof LoginEvent.OnUserPassChange)) {
             return false;
          } else {
-            if(!ParameterChecks.areEqual(userPass, ((LoginEvent.OnUserPassChange)other).unbox_impl())) {
+            if(!Intrinsics.areEqual(userPass, ((LoginEvent.OnUserPassChange)other).unbox_impl())) {
                return false;
             }
 

@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class LoginViewModel(
+class LoginViewModel internal constructor(
     private val myMediktorPreferences: MyMediktorPreferences,
     private val historicalActivityDao: HistoricalActivityDao,
     private val translationRepository: TranslationRepository,
@@ -66,17 +66,17 @@ class LoginViewModel(
     private val loginStrings: StateFlow<LoginStrings> =
         translationRepository.localizationTmkMap.map {
             LoginStrings(
-                title = it.tmk("tmk2460"),
-                emailHint = it.tmk("info_personal_data_email"),
-                passwordHint = it.tmk("access.password"),
-                emailWarning = it.tmk("bad_mail"),
-                passwdWarning = it.tmk("access.passwordMinimum"),
-                forgotPassword = it.tmk("forgot_password"),
-                statementButton = it.tmk("tmk2521"),
-                statementInfo = it.tmk("sign_login_google"),
-                statementQuestion = it.tmk("tmk2522"),
-                signUpButton = it.tmk("mdk_sign_up"),
-                loginButton = it.tmk("tmk2448"),
+                login = it.tmk("tmk2460"),
+                email = it.tmk("info_personal_data_email"),
+                pass = it.tmk("access.password"),
+                emailInvalid = it.tmk("bad_mail"),
+                minPassLength = it.tmk("access.passwordMinimum"),
+                forgotPass = it.tmk("forgot_password"),
+                separatorOr = it.tmk("tmk2521"),
+                googleSignUp = it.tmk("sign_login_google"),
+                noAccount = it.tmk("tmk2522"),
+                register = it.tmk("mdk_sign_up"),
+                continueAsGuest = it.tmk("tmk2448"),
             )
         }.stateIn(
             scope = viewModelScope,
@@ -95,12 +95,12 @@ class LoginViewModel(
         LoginUiState(
             userEmail = user.userEmail,
             userPass = user.userPass,
-            hasPreviousSession = user.previousSessionId.isNotEmpty(),
+            hideContinueAsGuest = user.previousSessionId.isNotEmpty(),
             isLoading = loading,
             isLogged = logged,
             fieldErrors = error,
             loginEnabled = user.userEmail.isNotEmpty() && user.userPass.isNotEmpty() && !loading,
-            strings = strings
+            loginStrings = strings
         )
     }.stateIn(
         scope = viewModelScope,
@@ -118,19 +118,19 @@ class LoginViewModel(
 
     fun onEvent(loginEvent: LoginEvent) {
         when (loginEvent) {
-            LoginEvent.OnLogin -> doLogin()
+            LoginEvent.OnLogin.INSTANCE -> doLogin()
 
             is LoginEvent.OnGoogleLogin -> doGoogleSignUp(loginEvent.id, loginEvent.email, loginEvent.name)
 
             is LoginEvent.OnUserEmailChange -> userData.update {
                 it.copy(
-                    userEmail = loginEvent.value
+                    userEmail = loginEvent.unbox_impl()
                 )
             }
 
             is LoginEvent.OnUserPassChange -> userData.update {
                 it.copy(
-                    userPass = loginEvent.value
+                    userPass = loginEvent.unbox_impl()
                 )
             }
         }
@@ -147,13 +147,13 @@ class LoginViewModel(
             isLoading.value = true
             val result = userRepository.register(
                 name = name,
-                mail = email,
-                googleId = id
+                username = email,
+                password = id
             )
             when (result) {
                 is ApiResult.Success -> {
                     val body = result.data
-                    userRepository.accessToken = body.authToken ?: ""
+                    userRepository.setAccessToken(body.authToken ?: "")
                     persistExternUser(body.externUser)
                     refreshActivities()
                     myMediktorPreferences.setOnBoarding(true)
@@ -161,7 +161,7 @@ class LoginViewModel(
                 }
 
                 is ApiResult.Error -> {
-                    _errorState.trySend(result.exception.toErrorState(localization.value, ErrorAction.Idle))
+                    _errorState.trySend(result.exception.toErrorState(localization.value, ErrorAction.Idle.INSTANCE))
                 }
             }
 
@@ -174,8 +174,8 @@ class LoginViewModel(
         val password = userData.value.userPass
 
         val newFieldErrors = FieldErrors(
-            emailError = if (email.isValidEmail()) "" else localization.value.tmk("bad_mail"),
-            passwdError = if (password.isValidPassword()) {
+            email = if (email.isValidEmail()) "" else localization.value.tmk("bad_mail"),
+            pass = if (password.isValidPassword()) {
                 ""
             } else {
                 localization.value.tmk(
@@ -196,12 +196,12 @@ class LoginViewModel(
 
             myMediktorPreferences.setUserEmail(email)
 
-            val result = userRepository.login(login = email, password = hashedPwd)
+            val result = userRepository.login(username = email, password = hashedPwd)
 
             when (result) {
                 is ApiResult.Success -> {
                     val body = result.data
-                    userRepository.accessToken = body.authToken ?: ""
+                    userRepository.setAccessToken(body.authToken ?: "")
                     persistExternUser(body.externUser)
                     refreshActivities()
                     myMediktorPreferences.setOnBoarding(true)
@@ -212,7 +212,7 @@ class LoginViewModel(
                     _errorState.trySend(
                         result.exception.toErrorState(
                             localization.value,
-                            ErrorAction.Idle
+                            ErrorAction.Idle.INSTANCE
                         )
                     )
                 }
@@ -232,9 +232,9 @@ class LoginViewModel(
         val externUserId = userRepository.externUserId
         val result = renbeTorRepository.getSessionList(
             3,
-            fromTime = System.currentTimeMillis(),
-            toTime = 0,
-            statuses = listOf(1)
+            since = System.currentTimeMillis(),
+            until = 0,
+            types = listOf(1)
         )
         when (result) {
             is ApiResult.Error -> {

@@ -1,6 +1,6 @@
 package com.zenrolia.mymediktor.ui.recover;
 
-import q6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events the recover-password screen sends to its onEvent callback; OnRecover comes from the send
@@ -60,7 +60,7 @@ public interface RecoverEvent {
          * screen does for each keystroke.
          */
         public static String constructor_impl(String userEmail) {
-            k_2.f("userEmail", userEmail);
+            Intrinsics.checkNotNullParameter(userEmail, "userEmail");
             return userEmail;
         }
 
@@ -68,7 +68,7 @@ public interface RecoverEvent {
             if (!(o instanceof RecoverEvent.OnUserEmailChange)) {
                 return false;
             }
-            if (!k_2.a(userEmail, ((RecoverEvent.OnUserEmailChange) o).unbox_impl())) {
+            if (!Intrinsics.areEqual(userEmail, ((RecoverEvent.OnUserEmailChange) o).unbox_impl())) {
                 return false;
             }
             return true;

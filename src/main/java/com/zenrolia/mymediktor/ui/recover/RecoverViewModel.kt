@@ -29,7 +29,7 @@ import com.zenrolia.mymediktor.domain.UserData
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 
-class RecoverViewModel(
+class RecoverViewModel internal constructor(
     private val translationRepository: TranslationRepository,
     private val userRepository: UserRepository
 ) : ViewModel(){
@@ -96,7 +96,7 @@ class RecoverViewModel(
             // Replaced on every attempt, so an earlier error clears once the email is valid (email
             // becomes "").
             fieldErrors.value = FieldErrors(
-                email = if (isValidEmail(userEmail)) "" else localization.value.tmk("bad_mail")
+                email = if (userEmail.isValidEmail()) "" else localization.value.tmk("bad_mail")
             )
             if (fieldErrors.value.hasEmailErrors()) {
                 return
@@ -113,10 +113,10 @@ class RecoverViewModel(
                         // the screen; Error uses Idle so the user stays and can retry.
                         _errorState.trySend(
                             ErrorState(
-                                title = localization.value.tmk("change_password_forgotten_password_dialog"),
-                                message = localization.value.tmk( "change_password_forgotten_password_dialog_message") ,
-                                textButton = localization.value.tmk("ok"),
-                                errorAction = ErrorAction.Back
+                                localization.value.tmk("change_password_forgotten_password_dialog"),
+                                localization.value.tmk( "change_password_forgotten_password_dialog_message") ,
+                                localization.value.tmk("ok"),
+                                ErrorAction.Back.INSTANCE
                             )
                         )
                     }
@@ -125,7 +125,7 @@ class RecoverViewModel(
                         _errorState.trySend(
                             result.exception.toErrorState(
                                 localization.value,
-                                ErrorAction.Idle
+                                ErrorAction.Idle.INSTANCE
                             )
                         )
                     }
@@ -142,9 +142,9 @@ class RecoverViewModel(
 
     fun onEvent(recoverEvent: RecoverEvent) {
         when (recoverEvent) {
-            RecoverEvent.OnRecover -> doRecover()
+            RecoverEvent.OnRecover.INSTANCE -> doRecover()
             is RecoverEvent.OnUserEmailChange -> {
-                userData.update { userData -> userData.copy(userEmail = recoverEvent.value) }
+                userData.update { userData -> userData.copy(userEmail = recoverEvent.unbox_impl()) }
             }
         }
     }

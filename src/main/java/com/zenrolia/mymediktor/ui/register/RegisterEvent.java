@@ -1,8 +1,6 @@
 package com.zenrolia.mymediktor.ui.register;
 
-import codegen.AnalyticsHook;
-
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events the register screen sends to its handler through onEvent; equality is by value so equal
@@ -19,9 +17,9 @@ public interface RegisterEvent {
          * into "" before building this.
          */
         public OnGoogleRegister(String id, String email, String name) {
-            Intrinsics.f("id", id);
-            Intrinsics.f("email", email);
-            Intrinsics.f("name", name);
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(email, "email");
+            Intrinsics.checkNotNullParameter(name, "name");
             this.id = id;
             this.email = email;
             this.name = name;
@@ -66,7 +64,7 @@ public interface RegisterEvent {
         public int hashCode() {
             // The hash folds id, email and name with the usual factor 31, so events equal by all
             // three fields hash alike.
-            int partial = AnalyticsHook.mixHash(id.hashCode() * 31, 31, email);
+            int partial = (id.hashCode() * 31 + email.hashCode()) * 31;
             return name.hashCode() + partial;
         }
 
@@ -74,8 +72,8 @@ public interface RegisterEvent {
         public String toString() {
             // The text lists every field, email and name included, so logging this event exposes
             // them.
-            return AnalyticsHook.appendClosing(new StringBuilder("OnGoogleRegister(id=").append(id).append(", email=")
-                    .append(email).append(", name="), name, ')');
+            return new StringBuilder("OnGoogleRegister(id=").append(id).append(", email=")
+                    .append(email).append(", name=").append(name).append(')').toString();
         }
     }
 
@@ -134,7 +132,7 @@ public interface RegisterEvent {
          * Only checks the value is non-null and returns it unchanged; it builds no object.
          */
         public static String constructor_impl(String s) {
-            Intrinsics.f("userEmail", s);
+            Intrinsics.checkNotNullParameter(s, "userEmail");
             return s;
         }
 
@@ -202,7 +200,7 @@ public interface RegisterEvent {
          * Rejects null and returns the string unchanged; box_impl does the wrapping.
          */
         public static String constructor_impl(String s) {
-            Intrinsics.f("userName", s);
+            Intrinsics.checkNotNullParameter(s, "userName");
             return s;
         }
 
@@ -259,7 +257,7 @@ public interface RegisterEvent {
         }
 
         public static String constructor_impl(String s) {
-            Intrinsics.f("userPass", s);
+            Intrinsics.checkNotNullParameter(s, "userPass");
             return s;
         }
 

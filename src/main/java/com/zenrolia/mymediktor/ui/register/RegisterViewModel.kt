@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Job
 
-class RegisterViewModel(
+class RegisterViewModel internal constructor(
     private val myMediktorPreferences: MyMediktorPreferences,
     private val historicalActivityDao: HistoricalActivityDao,
     private val translationRepository: TranslationRepository,
@@ -62,7 +62,7 @@ class RegisterViewModel(
     }
 
     // Localization
-    private val localization = translationRepository.getLocalizationTmkMap()
+    private val localization = translationRepository.localizationTmkMap
 
     // Error
     private val _errorState = Channel<ErrorState?>(Channel.UNLIMITED)
@@ -86,18 +86,18 @@ class RegisterViewModel(
     private val registerStrings = localization
         .map { l ->
             RegisterStrings(
-                registerSubtitle = l.tmk("tmk2460"),
-                emailTitle = l.tmk("tmk2523"),
-                emailHint = l.tmk("info_personal_data_email"),
-                passwordTitle = l.tmk("access.password"),
-                emailValidationMessage = l.tmk("bad_mail"),
-                passwordValidationMessage = l.tmk("access.passwordMinimum"),
+                login = l.tmk("tmk2460"),
+                name = l.tmk("tmk2523"),
+                email = l.tmk("info_personal_data_email"),
+                pass = l.tmk("access.password"),
+                emailInvalid = l.tmk("bad_mail"),
+                minPassLength = l.tmk("access.passwordMinimum"),
                 forgotPass = l.tmk("forgot_password"),
-                registerAlreadyAccount = l.tmk("tmk2521"),
-                registerText = l.tmk("sign_login_google"),
-                registerGoogle = l.tmk("tmk2524"),
-                registerButton = l.tmk("mdk_sign_up"),
-                skipRegister = l.tmk("tmk2448"),
+                separatorOr = l.tmk("tmk2521"),
+                googleSignUp = l.tmk("sign_login_google"),
+                alreadyUser = l.tmk("tmk2524"),
+                register = l.tmk("mdk_sign_up"),
+                continueAsGuest = l.tmk("tmk2448"),
             )
         }.stateIn(viewModelScope, SharingStarted.Eagerly, RegisterStrings())
 
@@ -115,16 +115,16 @@ class RegisterViewModel(
         RegisterUiState(
             isLogged = isLogged,
             isLoading = isLoading,
-            isSkipVisible = regData.previousSessionId.isNotEmpty(),
-            isRegisterButtonEnabled = regData.userEmail.isNotEmpty() &&
+            hideContinueAsGuest = regData.previousSessionId.isNotEmpty(),
+            registerEnabled = regData.userEmail.isNotEmpty() &&
                                       regData.userPass.isNotEmpty() &&
                                       regData.userName.isNotEmpty() &&
                                       isLoading.not(),
             userName = regData.userName,
             userEmail = regData.userEmail,
-            userPassword = regData.userPass,
-            errors = errors,
-            strings = strings
+            userPass = regData.userPass,
+            fieldErrors = errors,
+            registerStrings = strings
         )
     }
         .stateIn(viewModelScope, SharingStarted.Eagerly, RegisterUiState())
@@ -132,11 +132,11 @@ class RegisterViewModel(
     // Methods
     fun onEvent(registerEvent: RegisterEvent) {
         when (registerEvent) {
-            RegisterEvent.OnRegister -> doRegister()
+            RegisterEvent.OnRegister.INSTANCE -> doRegister()
             is RegisterEvent.OnGoogleRegister -> doGoogleSignUp(registerEvent.id, registerEvent.email, registerEvent.name)
-            is RegisterEvent.OnUserNameChange -> userData.update { it.copy(userName = registerEvent.value) }
-            is RegisterEvent.OnUserEmailChange -> userData.update { it.copy(userEmail = registerEvent.value) }
-            is RegisterEvent.OnUserPassChange -> userData.update { it.copy(userPass = registerEvent.value) }
+            is RegisterEvent.OnUserNameChange -> userData.update { it.copy(userName = registerEvent.unbox_impl()) }
+            is RegisterEvent.OnUserEmailChange -> userData.update { it.copy(userEmail = registerEvent.unbox_impl()) }
+            is RegisterEvent.OnUserPassChange -> userData.update { it.copy(userPass = registerEvent.unbox_impl()) }
         }
     }
 
@@ -146,13 +146,13 @@ class RegisterViewModel(
         val userData = userData.value
 
         val newErrors = FieldErrors(
-            emailErrorMessage = when {
+            email = when {
                 // An empty message means the field is valid; hasRegisterErrors is expected to test
                 // for non-empty messages.
                 userData.userEmail.isValidEmail() -> ""
                 else -> localization.value.tmk("bad_mail")
             },
-            passwordErrorMessage = when {
+            pass = when {
                 userData.userPass.isValidPassword() -> ""
                 else -> localization.value.tmk("access.passwordMinimum")
             }
@@ -168,7 +168,7 @@ class RegisterViewModel(
         viewModelScope.launch {
             isLoading.value = true
             myMediktorPreferences.setUserEmail(userData.userEmail)
-            val result = userRepository.register(userData.userName, userData.userEmail, userData.userPass)
+            val result = userRepository.register(userData.userEmail, userData.userPass, userData.userName)
             when (result) {
                 is ApiResult.Success -> {
                     val externUser = result.data.externUser
@@ -184,7 +184,7 @@ class RegisterViewModel(
                     isLogged.value = true
                 }
                 is ApiResult.Error -> _errorState.trySend(
-                    result.exception.toErrorState(localization.value, ErrorAction.Idle)
+                    result.exception.toErrorState(localization.value, ErrorAction.Idle.INSTANCE)
                 )
             }
             // Reached after both branches, so loading is cleared on success and on error alike.
@@ -199,7 +199,7 @@ class RegisterViewModel(
             myMediktorPreferences.setUserEmail(email)
             // No field validation on this path; the Google id is sent in place of a password.
             isLoading.value = true
-            val result = userRepository.register(name, email, googleAccessToken = id)
+            val result = userRepository.register(email, id, name)
             when (result) {
                 is ApiResult.Success -> {
                     val externUser = result.data.externUser
@@ -211,7 +211,7 @@ class RegisterViewModel(
                     isLogged.value = true
                 }
                 is ApiResult.Error -> _errorState.trySend(
-                    result.exception.toErrorState(localization.value, ErrorAction.Idle)
+                    result.exception.toErrorState(localization.value, ErrorAction.Idle.INSTANCE)
                 )
             }
             isLoading.value = false
@@ -227,12 +227,12 @@ class RegisterViewModel(
     }
 
     private suspend fun refreshActivities() {
-        val userId = userRepository.getExternUserId()
+        val userId = userRepository.externUserId
         val result = renbeTorRepository.getSessionList(
-            size = 3,
-            updatedAfter = System.currentTimeMillis(),
-            updatedBefore = 0L,
-            actions = listOf(1)
+            limit = 3,
+            since = System.currentTimeMillis(),
+            until = 0L,
+            types = listOf(1)
         )
         if (result is ApiResult.Success) {
             // A null session list becomes an empty list, so a success with no sessions still
