@@ -36,7 +36,7 @@ import com.zenrolia.mymediktor.navigation.MyMediktorNavHost
 import com.zenrolia.mymediktor.ui.theme.LightColorScheme
 import com.zenrolia.mymediktor.ui.theme.MyMediktorTheme
 import com.zenrolia.mymediktor.ui.theme.StatusBarColorHandler
-import com.zenrolia.mymediktor.ui.theme.mediktorG1
+import com.zenrolia.mymediktor.ui.theme.MediktorG1
 import java.util.Locale
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -114,8 +114,8 @@ class MainActivity : AppCompatActivity() {
             // treated like splash for the color but not for leaving splash.
             val inSplash = navBackStackEntry?.destination?.route == "splash"
             val backgroundColor = when (navBackStackEntry?.destination?.route) {
-                null -> mediktorG1
-                "splash" -> mediktorG1
+                null -> MediktorG1
+                "splash" -> MediktorG1
                 else -> LightColorScheme.primary
             }
             val statusBarColor by animateColorAsState(targetValue = backgroundColor, label = "statusBarColor")
@@ -156,7 +156,7 @@ class MainActivity : AppCompatActivity() {
                         this@MainActivity.withStarted {
                             viewModel.onLogout()
                             getGoogleSignInClient().signOut()
-                            navController.navigateTo(route = "landing", popUpTo = true)
+                            navController.navigateTo(route = "landing", clearBackStack = true)
                         }
                     }
                 }.launchIn(this)
@@ -182,7 +182,7 @@ class MainActivity : AppCompatActivity() {
                             this@MainActivity.withStarted {
                                 viewModel.onLogout()
                                 getGoogleSignInClient().signOut()
-                                navController.navigateTo(route = "landing", popUpTo = true)
+                                navController.navigateTo(route = "landing", clearBackStack = true)
                             }
                         }
                     }
@@ -199,7 +199,7 @@ class MainActivity : AppCompatActivity() {
                         // This runs on every recomposition while the route is splash; popping
                         // splash inclusively changes the route, which ends the repeat.
                         when (mediktorReady) {
-                            InternalSdkState.Loading -> {}
+                            InternalSdkState.Loading.INSTANCE -> {}
                             else -> {
                                 navController.navigate(
                                     if (onBoardingDone) "landing" else "onBoarding"

@@ -1,8 +1,10 @@
 package com.zenrolia.mymediktor.navigation
 
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
@@ -36,17 +38,17 @@ fun MyMediktorNavHost(navController: NavHostController) {
         navController = navController,
         startDestination = "splash"
     ) {
-        // The start destination draws nothing itself.
+        // The start destination shows the splash screen.
         composable(
             route = "splash",
-        ) {
-        }
+            content = `ComposableSingletons$MyMediktorNavHostKt`.lambda_1 as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+        )
         composable(
             route = "onBoarding",
         ) {
             // The view model is scoped to this back stack entry, so it lives while the destination
             // is on the stack.
-            val onBoardingViewModel: OnBoardingViewModel = viewModel(factory = OnBoardingViewModel.factory)
+            val onBoardingViewModel: OnBoardingViewModel = viewModel(factory = OnBoardingViewModel.Factory)
             val onBoardingUiState by onBoardingViewModel.onBoardingUiState.collectAsState()
             OnBoardingScreen(
                 onBoardingUiState,
@@ -79,7 +81,7 @@ fun MyMediktorNavHost(navController: NavHostController) {
             // Falls back to empty so that a missing bundle or argument follows the same no-session
             // path as the default.
             val sessionId = backStackEntry.arguments?.getString("sessionId") ?: ""
-            val loginViewModel: LoginViewModel = viewModel(factory = LoginViewModel.factory)
+            val loginViewModel: LoginViewModel = viewModel(factory = LoginViewModel.Factory)
             val loginUiState by loginViewModel.loginUiState.collectAsState()
             val errorState by loginViewModel.errorState.collectAsState(initial = null)
             // This branch runs during composition, not in a callback, so it is reached again on
@@ -140,7 +142,7 @@ fun MyMediktorNavHost(navController: NavHostController) {
             val fromLanding = navController.currentBackStackEntry?.destination?.route == "landing"
             // Same fallback as in login: missing and empty both mean no session.
             val sessionId = backStackEntry.arguments?.getString("sessionId") ?: ""
-            val registerViewModel: RegisterViewModel = viewModel(factory = RegisterViewModel.factory)
+            val registerViewModel: RegisterViewModel = viewModel(factory = RegisterViewModel.Factory)
             val registerUiState by registerViewModel.registerUiState.collectAsState()
             val errorState by registerViewModel.errorState.collectAsState(initial = null)
             // Same composition-time handling as in login; the flag is read on each recomposition,
@@ -182,7 +184,7 @@ fun MyMediktorNavHost(navController: NavHostController) {
         composable(
             route = "recoverPassword"
         ) {
-            val recoverViewModel: RecoverViewModel = viewModel(factory = RecoverViewModel.factory)
+            val recoverViewModel: RecoverViewModel = viewModel(factory = RecoverViewModel.Factory)
             val recoverUiState by recoverViewModel.recoverUiState.collectAsState()
             val errorState by recoverViewModel.errorState.collectAsState(initial = null)
             RecoverPasswordScreen(
@@ -203,7 +205,7 @@ fun MyMediktorNavHost(navController: NavHostController) {
         ) {
             // Landing actions open the Mediktor screens directly. Only sign-in stays inside this
             // graph.
-            val landingViewModel: LandingViewModel = viewModel(factory = LandingViewModel.factory)
+            val landingViewModel: LandingViewModel = viewModel(factory = LandingViewModel.Factory)
             val landingUiState by landingViewModel.landingUiState.collectAsState()
             LandingScreen(
                 uiState = landingUiState,
