@@ -143,13 +143,32 @@ def unpack():
                     extract_inline(os.path.join(dp, f), os.path.basename(dp))
     return libs
 
+def app_res():
+    """aapt 1 knows no res/navigation: a copy of src/main/res with the graphs as xml resources (@navigation/ -> @xml/)."""
+    src = os.path.join(ROOT, "src/main/res")
+    if not os.path.isdir(os.path.join(src, "navigation")):
+        return src
+    out = os.path.join(AAPT, "app-res")
+    shutil.copytree(src, out)
+    for dp, _, fs in os.walk(out):
+        for f in fs:
+            p = os.path.join(dp, f)
+            text = open(p, encoding="utf-8").read() if f.endswith(".xml") else ""
+            if "@navigation/" in text:
+                open(p, "w", encoding="utf-8").write(text.replace("@navigation/", "@xml/"))
+    os.makedirs(os.path.join(out, "xml"), exist_ok=True)
+    for f in os.listdir(os.path.join(out, "navigation")):
+        shutil.move(os.path.join(out, "navigation", f), os.path.join(out, "xml", f))
+    os.rmdir(os.path.join(out, "navigation"))
+    return out
+
 def run_aapt(libs):
     shutil.rmtree(GEN, ignore_errors=True)
     os.makedirs(GEN)
     extra = [l.strip() for l in open(os.path.join(ROOT, "build/r-packages.txt")) if l.strip() and not l.startswith("#")]
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors", "-M", MANIFEST,
            "-I", FRAMEWORK, "-J", GEN, "-F", os.path.join(AAPT, "resources.ap_"), "--output-text-symbols", AAPT,
-           "-S", os.path.join(ROOT, "src/main/res")]
+           "-S", app_res()]
     if extra:
         cmd += ["--extra-packages", ":".join(extra)]
     if os.path.isdir(os.path.join(ROOT, "src/main/assets")):

@@ -1,10 +1,6 @@
 package com.zenrolia.mediktor.api;
 
-import strings.ToStringHelper;
-
-import builders.StringBuilderHelper;
-
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one analytics event; id is mandatory, while param1 and param2 may each be null.
@@ -15,7 +11,7 @@ public final class AnalyticsEvent {
     private final String param2;
 
     public AnalyticsEvent(String id, String param1, String param2) {
-        NullChecks.requireParameter("id", id);
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.param1 = param1;
         this.param2 = param2;
@@ -32,7 +28,7 @@ public final class AnalyticsEvent {
         AnalyticsEvent analyticsEvent = (AnalyticsEvent) obj;
         // Equality covers all three fields, and null params compare equal only to null, matching
         // hashCode.
-        return NullChecks.areEqual(this.id, analyticsEvent.id) && NullChecks.areEqual(this.param1, analyticsEvent.param1) && NullChecks.areEqual(this.param2, analyticsEvent.param2);
+        return Intrinsics.areEqual(this.id, analyticsEvent.id) && Intrinsics.areEqual(this.param1, analyticsEvent.param1) && Intrinsics.areEqual(this.param2, analyticsEvent.param2);
     }
 
     public final String getId() {
@@ -62,6 +58,6 @@ public final class AnalyticsEvent {
     public String toString() {
         String id = this.id;
         String param1 = this.param1;
-        return ToStringHelper.finish(StringBuilderHelper.start("AnalyticsEvent(id=", id, ", param1=", param1, ", param2="), this.param2, ")");
+        return new StringBuilder("AnalyticsEvent(id=").append(id).append(", param1=").append(param1).append(", param2=").append(this.param2).append(")").toString();
     }
 }

@@ -1,8 +1,7 @@
 package com.zenrolia.mediktor.api;
 
-import resources.ColorResources;
-
-import analytics.AnalyticsHook;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The index is the tab position; DISEASES is 0 and SYMPTOMS is 1, matching declaration order.
@@ -14,14 +13,14 @@ public enum DictionaryTab {
     /**
      * Built once from values(), so adding a constant automatically includes it here.
      */
-    private static final AnalyticsHook $ENTRIES = ColorResources.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int index;
 
     DictionaryTab(int index) {
         this.index = index;
     }
 
-    public static AnalyticsHook getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

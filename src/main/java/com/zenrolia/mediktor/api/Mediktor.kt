@@ -179,7 +179,7 @@ object Mediktor {
     /**
      * Empty placeholder FirebaseMessaging implementation.
      */
-    private val firebaseMessaging = object : FirebaseMessaging() {
+    private val firebaseMessaging = object : FirebaseMessaging {
     }
 
     /**

@@ -1,17 +1,13 @@
 package com.zenrolia.mediktor.common;
 
-import listeners.DialogClickListener;
-
 import android.app.Activity;
 import android.content.DialogInterface;
 
-import dialogs.AlertDialogBuilder;
-
-import alerts.AlertParams;
+import android.app.AlertDialog;
 
 import kotlin.jvm.functions.Function0;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ActivityExtKt {
     // Entry point used by the positive button's click listener.
@@ -24,19 +20,18 @@ public abstract class ActivityExtKt {
      * when null.
      */
     public static final void showDialog(Activity activity, String message, String title, String positiveButtonText, Function0 onClickPositive) {
-        NullChecks.requireParameter("<this>", activity);
-        NullChecks.requireParameter("message", message);
-        NullChecks.requireParameter("positiveButtonText", positiveButtonText);
-        NullChecks.requireParameter("onClickPositive", onClickPositive);
-        AlertDialogBuilder builder = new AlertDialogBuilder(activity);
-        AlertParams params = (AlertParams) builder.alertParams;
+        Intrinsics.checkNotNullParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(positiveButtonText, "positiveButtonText");
+        Intrinsics.checkNotNullParameter(onClickPositive, "onClickPositive");
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         if (title != null) {
-            params.title = title;
+            builder.setTitle(title);
         }
         // Disabling cancel means the positive button is the only way to close the dialog.
-        params.cancelable = false;
-        params.message = message;
-        builder.setPositiveButton(positiveButtonText, new DialogClickListener(onClickPositive, 1));
+        builder.setCancelable(false);
+        builder.setMessage(message);
+        builder.setPositiveButton(positiveButtonText, (dialogInterface, which) -> invokePositiveClick(onClickPositive, dialogInterface, which));
         builder.create().show();
     }
 

@@ -1,11 +1,5 @@
 package com.zenrolia.mediktor.common;
 
-import errors.WrappedRemoteException;
-
-import flows.CombinedFlow;
-
-import composition.ViewCompositionStrategies;
-
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -13,78 +7,81 @@ import android.net.Uri;
 import android.util.Log;
 
 import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDeepLinkRequest;
+import androidx.navigation.NavOptions;
+import androidx.navigation.fragment.FragmentKt;
 
 import com.zenrolia.mediktorcore.common.CollectionsExtKt;
 import com.zenrolia.mediktorcore.domain.model.ErrorAction;
 
-import nav.BackStackEntry;
-import nav.NavigationController;
-import nav.NavigationOptions;
-
-import maths.MathUtils;
-
 import java.io.File;
 
-import fileprovider.BaseFileProvider;
+import androidx.core.content.FileProvider;
 
-import composables.ComposableFunction2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import checks.NullChecks;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FragmentExtKt {
     /**
      * Returns a ComposeView whose composition is disposed when the fragment's lifecycle is
      * destroyed.
      */
-    public static final ComposeView content(Fragment fragment, ComposableFunction2 content) {
-        NullChecks.requireParameter("<this>", fragment);
-        NullChecks.requireParameter("content", content);
+    public static final ComposeView content(Fragment fragment, Function2 content) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(content, "content");
         Context context = fragment.requireContext();
-        NullChecks.requireValue("requireContext(...)", context);
-        ComposeView composeView = new ComposeView(context, null, 6);
-        composeView.setViewCompositionStrategy(ViewCompositionStrategies.disposeOnLifecycleDestroyed);
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+        ComposeView composeView = new ComposeView(context);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         composeView.setContent(content);
         return composeView;
     }
 
     public static final Uri getUriForFile(Fragment fragment, File file) {
-        NullChecks.requireParameter("<this>", fragment);
-        NullChecks.requireParameter("file", file);
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(file, "file");
         // The authority is the package name plus a fixed suffix, and it must match the provider
         // declared for this app.
-        Uri uriForFile = BaseFileProvider.getUriForFile(fragment.requireContext(), fragment.requireContext().getPackageName() + ".com.zenrolia.mediktor.provider", file);
-        NullChecks.requireValue("getUriForFile(...)", uriForFile);
+        Uri uriForFile = FileProvider.getUriForFile(fragment.requireContext(), fragment.requireContext().getPackageName() + ".com.zenrolia.mediktor.provider", file);
+        Intrinsics.checkNotNullExpressionValue(uriForFile, "getUriForFile(...)");
         return uriForFile;
     }
 
     public static final void handleOffering(Fragment fragment, String destination) {
-        NullChecks.requireParameter("<this>", fragment);
-        NullChecks.requireParameter("destination", destination);
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         // Call destinations open the dialer; if no dialer exists, the exception is recorded
         // instead of crashing.
         if (CollectionsExtKt.isACall(destination)) {
             try {
                 fragment.startActivity(new Intent("android.intent.action.DIAL").setData(Uri.parse(destination)));
             } catch (ActivityNotFoundException e) {
-                MathUtils.recordException(e);
+                FirebaseCrashlytics.getInstance().recordException(e);
             }
         } else {
             // Any destination that is not a call is treated as a URI and routed through navigate.
             Uri uri = Uri.parse(destination);
-            NullChecks.requireValue("parse(...)", uri);
+            Intrinsics.checkNotNullExpressionValue(uri, "parse(...)");
             navigate(fragment, uri);
         }
     }
 
     public static final void navigate(Fragment fragment, Uri uri) {
-        NullChecks.requireParameter("<this>", fragment);
-        NullChecks.requireParameter("uri", uri);
-        NavigationController navigationController = MathUtils.findNavigationController(fragment);
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(uri, "uri");
+        NavController navigationController = FragmentKt.findNavController(fragment);
         // Destinations that the navigation graph cannot deep-link to fall back to an external VIEW
         // intent.
-        if (navigationController.getGraph().matchDeepLink(new CombinedFlow(uri, null, null, 20)) == null) {
+        if (navigationController.getGraph().matchDeepLink(new NavDeepLinkRequest(uri, null, null)) == null) {
             Intent intent = new Intent("android.intent.action.VIEW", uri);
             // 65536 is PackageManager.MATCH_DEFAULT_ONLY, so only activities able to receive
             // implicit intents count.
@@ -97,22 +94,22 @@ public abstract class FragmentExtKt {
             return;
         }
         // The resource ids configure the transition animations for this navigation.
-        NavigationOptions options = new NavigationOptions(false, false, -1, false, false, 2130772015, 2130772016, 2130772017, 2130772018);
-        navigationController.navigate(new CombinedFlow(uri, null, null, 20), options);
+        NavOptions options = new NavOptions(false, false, -1, false, false, 2130772015, 2130772016, 2130772017, 2130772018);
+        navigationController.navigate(new NavDeepLinkRequest(uri, null, null), options);
     }
 
     public static final void navigateBack(Fragment fragment) {
-        NullChecks.requireParameter("<this>", fragment);
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         // If there is nothing to pop, the hosting activity is finished instead.
-        if (MathUtils.findNavigationController(fragment).popBackStack()) {
+        if (FragmentKt.findNavController(fragment).popBackStack()) {
             return;
         }
         fragment.requireActivity().finish();
     }
 
     public static final void onErrorAction(Fragment fragment, ErrorAction errorAction) {
-        NullChecks.requireParameter("<this>", fragment);
-        NullChecks.requireParameter("errorAction", errorAction);
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(errorAction, "errorAction");
         if (errorAction.equals(ErrorAction.Back.INSTANCE)) {
             navigateBack(fragment);
             return;
@@ -124,14 +121,14 @@ public abstract class FragmentExtKt {
                 return;
             }
             // Any ErrorAction other than Back, Finish or Idle throws.
-            throw new WrappedRemoteException(0);
+            throw new NoWhenBranchMatchedException();
         }
     }
 
     public static final Intent sendFile(Fragment fragment, Uri uri, String mimeType) {
-        NullChecks.requireParameter("<this>", fragment);
-        NullChecks.requireParameter("uri", uri);
-        NullChecks.requireParameter("mimeType", mimeType);
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(mimeType, "mimeType");
         Intent intent = new Intent("android.intent.action.SEND");
         // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read the shared
         // URI.
@@ -143,14 +140,14 @@ public abstract class FragmentExtKt {
     }
 
     public static final void setOnPreviousSavedStateHandle(Fragment fragment, String key, Object value) {
-        NullChecks.requireParameter("<this>", fragment);
-        NullChecks.requireParameter("key", key);
-        NullChecks.requireParameter("value", value);
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Passes a result back to the previous destination; when there is no previous entry or
         // handle, the value is dropped.
-        BackStackEntry previousEntry = MathUtils.findNavigationController(fragment).getPreviousBackStackEntry();
+        NavBackStackEntry previousEntry = FragmentKt.findNavController(fragment).getPreviousBackStackEntry();
         if (previousEntry != null) {
-            SavedStateHandle savedStateHandle = (SavedStateHandle) previousEntry.savedStateHandleLazy.getValue();
+            SavedStateHandle savedStateHandle = previousEntry.getSavedStateHandle();
             if (savedStateHandle != null) {
                 savedStateHandle.set(key, value);
             }

@@ -1,24 +1,20 @@
 package com.zenrolia.mediktor.common;
 
-import layout.Direction;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import android.text.TextUtils;
-
-import collections.ListUtils;
-import collections.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
 
-import checks.NullChecks;
-
-import validation.NumberValidator;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LocaleExtKt {
-    public static final Direction layoutDirection(Locale locale) {
-        NullChecks.requireParameter("<this>", locale);
-        return TextUtils.getLayoutDirectionFromLocale(locale) == 0 ? Direction.Ltr : Direction.Rtl;
+    public static final LayoutDirection layoutDirection(Locale locale) {
+        Intrinsics.checkNotNullParameter(locale, "<this>");
+        return TextUtils.getLayoutDirectionFromLocale(locale) == 0 ? LayoutDirection.Ltr : LayoutDirection.Rtl;
     }
 
     /**
@@ -26,7 +22,7 @@ public abstract class LocaleExtKt {
      */
     public static final Double parseAsDouble(String text) {
         Number parsed;
-        NullChecks.requireParameter("<this>", text);
+        Intrinsics.checkNotNullParameter(text, "<this>");
         ArrayList normalized = new ArrayList(text.length());
         for (int index = 0; index < text.length(); index++) {
             char current = text.charAt(index);
@@ -44,7 +40,7 @@ public abstract class LocaleExtKt {
                 filtered.add(obj);
             }
         }
-        ArrayList converted = new ArrayList(CollectionUtils.capacityFor(filtered));
+        ArrayList converted = new ArrayList(CollectionsKt.collectionSizeOrDefault(filtered, 10));
         Iterator it = filtered.iterator();
         while (true) {
             Integer digitValue = null;
@@ -63,11 +59,11 @@ public abstract class LocaleExtKt {
             }
             converted.add(next);
         }
-        String joined = ListUtils.joinToString(converted, "", null, null, null, 62);
+        String joined = CollectionsKt.joinToString(converted, "", "", "", -1, "...", null);
         try {
             // Prechecking the pattern rejects inputs such as "1.2.3" before parsing, and the catch
             // covers anything the pattern lets through.
-            if (NumberValidator.pattern.matches(joined)) {
+            if (joined.matches("-?\\d*\\.?\\d+")) {
                 parsed = Double.valueOf(Double.parseDouble(joined));
             } else {
                 parsed = null;

@@ -1,10 +1,10 @@
 package com.zenrolia.mediktor.data;
 
-import fileprovider.BaseFileProvider;
+import androidx.core.content.FileProvider;
 
 /**
  * Has no body; all behavior comes from BaseFileProvider, while the manifest entry supplies its
  * authority.
  */
-public final class RenbeTorFileProvider extends BaseFileProvider {
+public final class RenbeTorFileProvider extends FileProvider {
 }

@@ -8,10 +8,9 @@ import android.widget.ProgressBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import com.zenrolia.mediktor.R$id;
-import com.zenrolia.mediktor.R$layout;
+import androidx.viewbinding.ViewBindings;
 
-import views.ConfigurationHelper;
+import com.zenrolia.mediktor.R;
 
 /**
  * View binding for activity_mediktor_sdk; the root is a ConstraintLayout holding the loading views
@@ -34,14 +33,14 @@ public final class ActivityMediktorSdkBinding {
      * Every child view is required, and the first one missing ends the lookup.
      */
     public static ActivityMediktorSdkBinding bind(View view) {
-        int id = R$id.loading_layout;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ConfigurationHelper.findChildById(view, id);
+        int id = R.id.loading_layout;
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
         if (constraintLayout != null) {
-            id = R$id.nav_host_fragment;
-            FragmentContainerView fragmentContainerView = (FragmentContainerView) ConfigurationHelper.findChildById(view, id);
+            id = R.id.nav_host_fragment;
+            FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(view, id);
             if (fragmentContainerView != null) {
-                id = R$id.pb_loading;
-                ProgressBar progressBar = (ProgressBar) ConfigurationHelper.findChildById(view, id);
+                id = R.id.pb_loading;
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
                 if (progressBar != null) {
                     return new ActivityMediktorSdkBinding((ConstraintLayout) view, constraintLayout, fragmentContainerView, progressBar);
                 }
@@ -58,7 +57,7 @@ public final class ActivityMediktorSdkBinding {
     public static ActivityMediktorSdkBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Inflation never attaches directly; the view is added manually so that bind receives the
         // inflated root itself.
-        View view = layoutInflater.inflate(R$layout.activity_mediktor_sdk, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.activity_mediktor_sdk, viewGroup, false);
         if (attachToParent) {
             // When attachToParent is true, viewGroup must be non-null.
             viewGroup.addView(view);

@@ -16,7 +16,7 @@ import androidx.navigation.NavDeepLinkRequest
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import com.zenrolia.mediktor.R
-import com.zenrolia.mediktor.common.showDialog
+import com.zenrolia.mediktor.common.ActivityExtKt
 import com.zenrolia.mediktor.databinding.ActivityMediktorSdkBinding
 import com.zenrolia.mediktorcore.domain.model.ErrorState
 import com.zenrolia.mediktorcore.domain.model.InternalSdkState
@@ -58,17 +58,17 @@ class MediktorSdkActivity : FragmentActivity() {
         val navOptions = NavOptions.Builder()
             .setPopUpTo(currentDestinationId, true, false)
             .build()
-        val deepLink = viewModel.getPendingDeepLink()
+        val deepLink = viewModel.pendingDeepLink
         // Cleared before navigating, so the deep link is consumed once even if Ready is emitted
         // again.
-        viewModel.setPendingDeepLink(null)
+        viewModel.pendingDeepLink = null
         if (deepLink != null) {
             navController.navigate(NavDeepLinkRequest(deepLink, null, null), navOptions)
         }
     }
 
     internal fun showInitializationError(error: ErrorState) {
-        showDialog(error.body, error.title, error.buttonText) { finish() }
+        ActivityExtKt.showDialog(this, error.body, error.title, error.buttonText) { finish() }
     }
 
     internal fun showTerms() {
@@ -89,7 +89,7 @@ class MediktorSdkActivity : FragmentActivity() {
         // The URI is moved into the view model and cleared from the intent, so it is not picked up
         // again from intent.data.
         if (intent.data != null) {
-            viewModel.setPendingDeepLink(intent.data)
+            viewModel.pendingDeepLink = intent.data
             intent.data = null
         }
 
@@ -128,14 +128,14 @@ class MediktorSdkActivity : FragmentActivity() {
         })
 
         // Collected in lifecycleScope, so collection stops when the activity is destroyed.
-        viewModel.getMediktorSdkStatus().onEach { state ->
+        viewModel.mediktorSdkStatus.onEach { state ->
             binding.loadingLayout.visibility =
-                if (state == InternalSdkState.Loading) View.VISIBLE
+                if (state == InternalSdkState.Loading.INSTANCE) View.VISIBLE
                 else View.GONE
 
             // With no pending deep link, navigation falls back to the "navigation" extra.
-            if (state == InternalSdkState.Ready) {
-                if (viewModel.getPendingDeepLink() == null) {
+            if (state == InternalSdkState.Ready.INSTANCE) {
+                if (viewModel.pendingDeepLink == null) {
                     navigate()
                 } else {
                     navigateDeepLink()

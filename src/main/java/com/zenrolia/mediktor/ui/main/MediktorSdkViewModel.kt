@@ -10,7 +10,7 @@ import com.zenrolia.mediktorcore.domain.model.InitializationUseCases
 import com.zenrolia.mediktorcore.domain.model.InternalSdkState
 import kotlinx.coroutines.launch
 
-class MediktorSdkViewModel(
+internal class MediktorSdkViewModel(
     private val initializationUseCases: InitializationUseCases,
 ) : ViewModel() {
 
@@ -20,7 +20,7 @@ class MediktorSdkViewModel(
     private var viewModelInitialized = false
 
     fun inChatDestination(inChat: Boolean) {
-        Provider.inChatDestination = inChat
+        Provider.setInChatDestination(inChat)
     }
 
     fun initialize() = viewModelScope.launch {
@@ -30,7 +30,7 @@ class MediktorSdkViewModel(
         // The flag is set from every reported status, so a status other than Ready clears it and
         // the next initialize call tries again.
         initializationUseCases.internalInitialize { internalSdkStatus ->
-            viewModelInitialized = internalSdkStatus == InternalSdkState.Ready
+            viewModelInitialized = internalSdkStatus == InternalSdkState.Ready.INSTANCE
         }
     }
 
@@ -39,7 +39,7 @@ class MediktorSdkViewModel(
     }
 
     fun sdkIsVisible(value: Boolean) {
-        Provider.sdkIsVisible = value
+        Provider.setSdkIsVisible(value)
     }
 
     companion object {
