@@ -22,7 +22,7 @@ public final class MediktorInitializer implements Initializer {
     }
 
     public void initialize(Context context) {
-        Intrinsics.f("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         // Stores the application context rather than the given one, so no shorter-lived context
         // such as an Activity is kept.
         MediktorInitializerKt.applicationContext = context.getApplicationContext();

@@ -16,8 +16,8 @@ public abstract class CollectionsExtKt {
      * entry shows its key instead of failing.
      */
     public static final String tmk(Map<String, String> map, String key) {
-        Intrinsics.f("<this>", map);
-        Intrinsics.f("key", key);
+        Intrinsics.checkNotNullParameter(map, "<this>");
+        Intrinsics.checkNotNullParameter(key, "key");
         return map.getOrDefault(key, key);
     }
 
@@ -27,8 +27,8 @@ public abstract class CollectionsExtKt {
      * ClassCastException.
      */
     public static final String tmkParser(String template, Pair[] values) {
-        Intrinsics.f("<this>", template);
-        Intrinsics.f("values", values);
+        Intrinsics.checkNotNullParameter(template, "<this>");
+        Intrinsics.checkNotNullParameter(values, "values");
         String result = template;
         for (Pair pair : values) {
             String replaced = o_2.X(result, (String) pair.first, String.valueOf(((Number) pair.second).intValue()));
@@ -38,15 +38,15 @@ public abstract class CollectionsExtKt {
     }
 
     public static final String tmkPlural(Map<String, String> map, Pair keys, int frequency) {
-        Intrinsics.f("<this>", map);
-        Intrinsics.f("keys", keys);
+        Intrinsics.checkNotNullParameter(map, "<this>");
+        Intrinsics.checkNotNullParameter(keys, "keys");
         // Exactly 1 selects the singular key; 0 and every other count select the plural key.
         String key = (String) (frequency == 1 ? keys.first : keys.second);
         return map.getOrDefault(key, key);
     }
 
     public static final String toFormattedDate(Long timestamp, String pattern) {
-        Intrinsics.f("pattern", pattern);
+        Intrinsics.checkNotNullParameter(pattern, "pattern");
         String formatted;
         try {
             // A null timestamp formats the current time. A pattern that SimpleDateFormat rejects
@@ -60,7 +60,7 @@ public abstract class CollectionsExtKt {
     }
 
     public static final boolean isACall(String str) {
-        Intrinsics.f("<this>", str);
+        Intrinsics.checkNotNullParameter(str, "<this>");
         // The match includes the space after "tel:", so "tel:123" without a space is not detected.
         return h_2.d0(str, "tel: ");
     }

@@ -18,12 +18,12 @@ public abstract class JsonExtKt {
      * including JSONObject.NULL, are kept as they are.
      */
     public static final List<Object> toList(JSONArray array) throws JSONException {
-        Intrinsics.f("<this>", array);
+        Intrinsics.checkNotNullParameter(array, "<this>");
         List<Object> result = new ArrayList<>();
         int length = array.length();
         for (int index = 0; index < length; index++) {
             Object objectOpt = array.get(index);
-            Intrinsics.e("get(...)", objectOpt);
+            Intrinsics.checkNotNullExpressionValue(objectOpt, "get(...)");
             if (objectOpt instanceof JSONArray) {
                 objectOpt = toList((JSONArray) objectOpt);
             } else if (objectOpt instanceof JSONObject) {
@@ -35,15 +35,15 @@ public abstract class JsonExtKt {
     }
 
     public static final Map<String, Object> toMap(JSONObject object) throws JSONException {
-        Intrinsics.f("<this>", object);
+        Intrinsics.checkNotNullParameter(object, "<this>");
         // LinkedHashMap keeps the key order reported by the JSONObject iterator.
         Map<String, Object> result = new LinkedHashMap<>();
         Iterator<String> keysIterator = object.keys();
-        Intrinsics.e("keys(...)", keysIterator);
+        Intrinsics.checkNotNullExpressionValue(keysIterator, "keys(...)");
         while (keysIterator.hasNext()) {
             String key = keysIterator.next();
             Object objectOpt = object.get(key);
-            Intrinsics.e("get(...)", objectOpt);
+            Intrinsics.checkNotNullExpressionValue(objectOpt, "get(...)");
             if (objectOpt instanceof JSONArray) {
                 objectOpt = toList((JSONArray) objectOpt);
             } else if (objectOpt instanceof JSONObject) {

@@ -22,7 +22,7 @@ public abstract class MD5Kt {
     }
 
     public static final String toHex(byte[] bytes) {
-        Intrinsics.f("<this>", bytes);
+        Intrinsics.checkNotNullParameter(bytes, "<this>");
         // Joins the per-byte hex strings with no separator, so a 16-byte digest gives 32
         // characters.
         return l_2.B0(bytes, "", null, null, new ToHexCharFunction(6), 30);
@@ -30,11 +30,11 @@ public abstract class MD5Kt {
 
     public static final String toMD5(String str) {
         try {
-            Intrinsics.f("<this>", str);
+            Intrinsics.checkNotNullParameter(str, "<this>");
             MessageDigest messageDigest = MessageDigest.getInstance("MD5");
             // Hashing UTF-8 bytes keeps the result independent of the platform's default charset.
             byte[] bytes = str.getBytes(Charsets.UTF_8);
-            Intrinsics.e("getBytes(...)", bytes);
+            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             byte[] bArrDigest = messageDigest.digest(bytes);
             Intrinsics.checkNotNull(bArrDigest);
             return toHex(bArrDigest);

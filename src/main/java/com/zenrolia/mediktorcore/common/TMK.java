@@ -29,7 +29,7 @@ public final class TMK {
     }
 
     public final String getSelectedLimits(Map<String, String> translation, int selectedOptions, int multimediaRequiredMin, int multimediaRequiredMax) {
-        Intrinsics.f("translation", translation);
+        Intrinsics.checkNotNullParameter(translation, "translation");
         // The "both limits" form is used only when min and max are both non-zero and max is
         // finite. Min 0 with max Integer.MAX_VALUE means no limits, so only the count is shown.
         // Min 0 alone shows the max. Anything else, including a max of 0, shows the min. For

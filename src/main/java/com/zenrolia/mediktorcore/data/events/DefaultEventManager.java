@@ -7,7 +7,7 @@ import D6.g0_2;
 import com.zenrolia.mediktorcore.domain.model.InternalAnalyticsEvent;
 import com.zenrolia.mediktorcore.domain.model.InternalNetworkEvent;
 
-import q6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each event kind has its own private writable stream and a public read-only view of the same
@@ -35,13 +35,13 @@ public final class DefaultEventManager implements EventManager {
     public void sendAnalyticsEvent(String name, String eventType, String eventTime) {
         // Rejects a null name before any event is built; eventType and eventTime are passed on
         // unchecked.
-        k_2.f("name", name);
+        Intrinsics.checkNotNullParameter(name, "name");
         _analyticsEvent.m(new InternalAnalyticsEvent(name, eventType, eventTime));
     }
 
     @Override
     public void sendInternalEvent(String name, String eventType, String eventTime) {
-        k_2.f("name", name);
+        Intrinsics.checkNotNullParameter(name, "name");
         // Internal events reuse the analytics event type but go to their own stream, so analytics
         // subscribers never see them.
         _internalEvent.m(new InternalAnalyticsEvent(name, eventType, eventTime));
@@ -49,7 +49,7 @@ public final class DefaultEventManager implements EventManager {
 
     @Override
     public void sendNetworkEvent(String name) {
-        k_2.f("name", name);
+        Intrinsics.checkNotNullParameter(name, "name");
         _networkEvents.m(new InternalNetworkEvent(name));
     }
 

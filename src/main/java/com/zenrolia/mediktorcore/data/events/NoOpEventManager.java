@@ -3,7 +3,7 @@ package com.zenrolia.mediktorcore.data.events;
 import D6.c0_2;
 import D6.g0_2;
 
-import q6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the EventManager contract, including the null check on name, while dropping every event.
@@ -19,16 +19,16 @@ public final class NoOpEventManager implements EventManager {
 
     @Override
     public void sendAnalyticsEvent(String name, String eventType, String eventTime) {
-        k_2.f("name", name);
+        Intrinsics.checkNotNullParameter(name, "name");
     }
 
     @Override
     public void sendInternalEvent(String name, String eventType, String eventTime) {
-        k_2.f("name", name);
+        Intrinsics.checkNotNullParameter(name, "name");
     }
 
     @Override
     public void sendNetworkEvent(String name) {
-        k_2.f("name", name);
+        Intrinsics.checkNotNullParameter(name, "name");
     }
 }

@@ -18,7 +18,7 @@ import p2.m_2;
 import p2.v_2;
 import p2.w_2;
 
-import q6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import s2.a_2;
 import s2.b_2;
@@ -129,7 +129,7 @@ public final class MediktorDatabase_Impl extends MediktorDatabase {
       }
     }, "b1e077c1a073ae96185bbf40aebb08c5", "ed58de56896c683f7615530c9dce80f6");
     final Context _context = config.a;
-    k_2.f("context", _context);
+    Intrinsics.checkNotNullParameter(_context, "context");
     final b_2 _sqliteConfigBuilder = new b_2(_context);
     _sqliteConfigBuilder.b = config.b;
     _sqliteConfigBuilder.c = _openCallback;

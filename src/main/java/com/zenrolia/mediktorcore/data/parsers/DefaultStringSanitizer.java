@@ -2,7 +2,7 @@ package com.zenrolia.mediktorcore.data.parsers;
 
 import android.text.Html;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringUtilsKt;
 
@@ -12,7 +12,7 @@ import text.StringUtilsKt;
 public final class DefaultStringSanitizer implements StringSanitizer {
     @Override
     public String escapeHtml(String string) {
-        Intrinsics.checkParameter("string", string);
+        Intrinsics.checkNotNullParameter(string, "string");
         // Flag 0 selects the legacy parsing mode of Html.fromHtml.
         String text = Html.fromHtml(string, 0).toString();
         return StringUtilsKt.trim(text).toString();

@@ -2,7 +2,7 @@ package com.zenrolia.mediktorcore.data.permissions;
 
 import android.content.Context;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import compat.ListBuilders;
 
@@ -14,13 +14,13 @@ public final class DefaultPermissionChecker implements PermissionChecker {
     private final Context applicationContext;
 
     public DefaultPermissionChecker(Context context) {
-        Intrinsics.checkParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.applicationContext = context.getApplicationContext();
     }
 
     @Override // com.zenrolia.mediktorcore.data.permissions.PermissionChecker
     public boolean hasPermission(String permission) {
-        Intrinsics.checkParameter("permission", permission);
+        Intrinsics.checkNotNullParameter(permission, "permission");
         // A result of 0 is taken as granted; any other value reads as not granted.
         return ListBuilders.checkPermission(this.applicationContext, permission) == 0;
     }

@@ -4,7 +4,7 @@ import builders.StringBuilderHelper;
 
 import hashing.AnalyticsHook;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content for an error screen plus the action its button triggers; title is the only optional
@@ -17,9 +17,9 @@ public final class ErrorState {
     private final String title;
 
     public ErrorState(String title, String body, String buttonText, ErrorAction action) {
-        Intrinsics.checkParameter("body", body);
-        Intrinsics.checkParameter("buttonText", buttonText);
-        Intrinsics.checkParameter("action", action);
+        Intrinsics.checkNotNullParameter(body, "body");
+        Intrinsics.checkNotNullParameter(buttonText, "buttonText");
+        Intrinsics.checkNotNullParameter(action, "action");
         this.title = title;
         this.body = body;
         this.buttonText = buttonText;

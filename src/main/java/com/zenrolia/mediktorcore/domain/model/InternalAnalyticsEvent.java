@@ -4,7 +4,7 @@ import tostring.ToStringHelper;
 
 import builders.StringBuilderHelper;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Analytics event with a required id and two optional parameters.
@@ -15,7 +15,7 @@ public final class InternalAnalyticsEvent {
     private final String param2;
 
     public InternalAnalyticsEvent(String id, String param1, String param2) {
-        Intrinsics.checkParameter("id", id);
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.param1 = param1;
         this.param2 = param2;

@@ -1,6 +1,6 @@
 package com.zenrolia.mediktorcore.domain.model;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * SDK lifecycle states; only Error carries data, the others are singletons.
@@ -14,7 +14,7 @@ public interface InternalSdkState {
         private final ErrorState error;
 
         public Error(ErrorState error) {
-            Intrinsics.checkParameter("error", error);
+            Intrinsics.checkNotNullParameter(error, "error");
             this.error = error;
         }
 

@@ -6,9 +6,9 @@ import builders.StringBuilderHelper;
 
 import hashing.AnalyticsHook;
 
-import json.JsonClass;
+import com.squareup.moshi.JsonClass;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serialized by the generated LocationJsonAdapter; every field must be present and non-null in
@@ -27,8 +27,8 @@ public final class Location {
     private final String name;
 
     public Location(int altitude, String country, boolean gps, double latitude, double longitude, String name) {
-        Intrinsics.checkParameter("country", country);
-        Intrinsics.checkParameter("name", name);
+        Intrinsics.checkNotNullParameter(country, "country");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.altitude = altitude;
         this.country = country;
         this.gps = gps;

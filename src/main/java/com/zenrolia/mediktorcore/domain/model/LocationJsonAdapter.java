@@ -1,33 +1,32 @@
 package com.zenrolia.mediktorcore.domain.model;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import builders.StringBuilderHelper;
 
-import json.JsonAdapter;
-import json.JsonReader;
-import json.JsonReaderOptions;
-import json.JsonWriter;
-import json.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import jsonutil.Util;
+import com.squareup.moshi.internal.Util;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes Location; absent or null fields are errors rather than defaults.
  */
 public final class LocationJsonAdapter extends JsonAdapter {
-    private final JsonReaderOptions options;
+    private final Options options;
     private final JsonAdapter stringAdapter;
     private final JsonAdapter booleanAdapter;
     private final JsonAdapter doubleAdapter;
     private final JsonAdapter intAdapter;
 
     public LocationJsonAdapter(Moshi moshi) {
-        Intrinsics.checkParameter("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Name order fixes the indexes returned by selectName below: altitude 0 through name 5.
-        this.options = JsonReaderOptions.of("altitude", "country", "gps", "latitude", "longitude", "name");
+        this.options = Options.of("altitude", "country", "gps", "latitude", "longitude", "name");
         EmptySet emptySet = EmptySet.INSTANCE;
         this.intAdapter = moshi.adapter(Integer.TYPE, emptySet, "altitude");
         this.stringAdapter = moshi.adapter(String.class, emptySet, "country");
@@ -39,7 +38,7 @@ public final class LocationJsonAdapter extends JsonAdapter {
 
     @Override // json.JsonAdapter
     public Location fromJson(JsonReader jsonReader) {
-        Intrinsics.checkParameter("reader", jsonReader);
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         Integer altitude = null;
         Boolean gps = null;
@@ -130,7 +129,7 @@ public final class LocationJsonAdapter extends JsonAdapter {
     }
 
     public void toJson(JsonWriter jsonWriter, Location location) {
-        Intrinsics.checkParameter("writer", jsonWriter);
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // Null cannot be written directly; wrapping the adapter with nullSafe handles it.
         if (location == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -154,6 +153,6 @@ public final class LocationJsonAdapter extends JsonAdapter {
 
     @Override
     public String toString() {
-        return StringBuilderHelper.stringOf(30, "GeneratedJsonAdapter(Location)", "toString(...)");
+        return "GeneratedJsonAdapter(Location)";
     }
 }

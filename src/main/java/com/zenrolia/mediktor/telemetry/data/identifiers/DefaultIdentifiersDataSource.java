@@ -7,7 +7,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import q6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads app and device identifiers once at construction; the getters return those cached values.
@@ -28,25 +28,25 @@ public final class DefaultIdentifiersDataSource implements IdentifiersDataSource
      * Build fields are read here, so values do not change for the life of the instance.
      */
     public DefaultIdentifiersDataSource(Context context) {
-        k_2.f("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         String packageName = context.getPackageName();
-        k_2.e("getPackageName(...)", packageName);
+        Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
         this.appId = packageName;
         this.appVersion = getHostAppVersionName(context);
         this.appBuild = getHostAppBuildName(context);
         this.deviceType = "ANDROID";
         String str = Build.MODEL;
-        k_2.e("MODEL", str);
+        Intrinsics.checkNotNullExpressionValue(str, "MODEL");
         this.deviceModel = str;
         String str2 = Build.MANUFACTURER;
-        k_2.e("MANUFACTURER", str2);
+        Intrinsics.checkNotNullExpressionValue(str2, "MANUFACTURER");
         this.deviceManufacturer = str2;
         String str3 = Build.BRAND;
-        k_2.e("BRAND", str3);
+        Intrinsics.checkNotNullExpressionValue(str3, "BRAND");
         this.deviceBrand = str3;
         this.platformVersionSdk = Build.VERSION.SDK_INT;
         String str4 = Build.VERSION.RELEASE;
-        k_2.e("RELEASE", str4);
+        Intrinsics.checkNotNullExpressionValue(str4, "RELEASE");
         this.platformVersion = str4;
     }
 
@@ -81,7 +81,7 @@ public final class DefaultIdentifiersDataSource implements IdentifiersDataSource
             packageInfo = i >= 33 ? packageManager.getPackageInfo(packageName, d_2.b()) : packageManager.getPackageInfo(packageName, 0);
             // A null versionName fails the check and falls into the catch, giving "".
             msg = packageInfo.versionName;
-            k_2.c(msg);
+            Intrinsics.c(msg);
         } catch (Exception e) {
             msg = "";
         }

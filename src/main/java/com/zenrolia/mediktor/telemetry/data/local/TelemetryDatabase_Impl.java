@@ -19,7 +19,7 @@ import p2.m_2;
 import p2.v_2;
 import p2.w_2;
 
-import q6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import s2.a_2;
 import s2.b_2;
@@ -118,7 +118,7 @@ public final class TelemetryDatabase_Impl extends TelemetryDatabase {
             }
         }, "24cf89dfcea26cba19731ae6d064d674", "c140968eaaad3932709bdedcc940ae7e");
         Context context = config.a;
-        k_2.f("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         b_2 builder = new b_2(context);
         builder.b = config.b;
         builder.c = openHelperCallback;

@@ -5,7 +5,7 @@ import http.HttpUrlBuilder;
 
 import kotlin.jvm.functions.Function0;
 
-import jvmsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringUtilsKt;
 
@@ -23,10 +23,10 @@ public final class TelemetryDataSource {
      * Replaces all four providers at once; later getter calls use the new ones.
      */
     public final void bind(Function0<String> credentialsProvider, Function0<String> externUserProvider, Function0<String> libraryVersionProvider, Function0<String> envProvider) {
-        Intrinsics.checkNotNullParameter("credentialsProvider", credentialsProvider);
-        Intrinsics.checkNotNullParameter("externUserProvider", externUserProvider);
-        Intrinsics.checkNotNullParameter("libraryVersionProvider", libraryVersionProvider);
-        Intrinsics.checkNotNullParameter("envProvider", envProvider);
+        Intrinsics.checkNotNullParameter(credentialsProvider, "credentialsProvider");
+        Intrinsics.checkNotNullParameter(externUserProvider, "externUserProvider");
+        Intrinsics.checkNotNullParameter(libraryVersionProvider, "libraryVersionProvider");
+        Intrinsics.checkNotNullParameter(envProvider, "envProvider");
         this.credentialsProvider = credentialsProvider;
         this.externUserProvider = externUserProvider;
         this.libraryVersionProvider = libraryVersionProvider;
@@ -48,7 +48,7 @@ public final class TelemetryDataSource {
     // The env is the first label of the URL's host; a value that is no URL is returned as is.
     public final String getEnv() {
         String env = (String)this.envProvider.invoke();
-        Intrinsics.checkNotNullParameter("<this>", env);
+        Intrinsics.checkNotNullParameter(env, "<this>");
         HttpUrl url = null;
 
         try {
@@ -64,15 +64,15 @@ public final class TelemetryDataSource {
         if (url != null) {
             String host = url.host;
             if (host != null) {
-                Intrinsics.checkNotNullParameter("<this>", host);
-                Intrinsics.checkNotNullParameter("missingDelimiterValue", host);
+                Intrinsics.checkNotNullParameter(host, "<this>");
+                Intrinsics.checkNotNullParameter(host, "missingDelimiterValue");
                 // Only the first dot counts, so "a.b.c" yields "a".
                 int dotIndex = StringUtilsKt.indexOf(host, ".", 0, false, 6);
                 if (dotIndex == -1) {
                     env = host;
                 } else {
                     env = host.substring(0, dotIndex);
-                    Intrinsics.checkNotNullExpressionValue("substring(...)", env);
+                    Intrinsics.checkNotNullExpressionValue(env, "substring(...)");
                 }
             }
         }

@@ -11,7 +11,6 @@ import java.lang.reflect.Constructor;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 
-import util.StringBuilderHelper;
 
 /**
  * Reads and writes MediktorError as an object with a single "error" key; any other key stores
@@ -23,25 +22,25 @@ public final class MediktorErrorJsonAdapter extends JsonAdapter<MediktorError> {
     private volatile Constructor<MediktorError> constructorRef;
 
     public MediktorErrorJsonAdapter(Moshi moshi) {
-        Intrinsics.f("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = JsonReader.Options.of("error");
-        this.nullableErrorAdapter = moshi.adapter(MediktorError.Error.class, EmptySet.w, "error");
+        this.nullableErrorAdapter = moshi.adapter(MediktorError.Error.class, EmptySet.INSTANCE, "error");
     }
 
     @Override
     public MediktorError fromJson(JsonReader jsonReader) {
         try {
-            Intrinsics.f("reader", jsonReader);
-            jsonReader.d();
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
+            jsonReader.beginObject();
             // Every bit starts set. Bit 0 stands for "error" and is cleared once that key is read,
             // even when its value is null.
             int mask = -1;
             MediktorError.Error error = null;
-            while (jsonReader.t()) {
-                int index = jsonReader.X(this.options);
+            while (jsonReader.hasNext()) {
+                int index = jsonReader.selectName(this.options);
                 if (index == -1) {
-                    jsonReader.f0();
-                    jsonReader.p0();
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
                 } else if (index == 0) {
                     error = this.nullableErrorAdapter.fromJson(jsonReader);
                     // Plain assignment is enough with one field: -1 with bit 0 cleared is -2. A
@@ -49,7 +48,7 @@ public final class MediktorErrorJsonAdapter extends JsonAdapter<MediktorError> {
                     mask = -2;
                 }
             }
-            jsonReader.m();
+            jsonReader.endObject();
             // -2 means "error" was read, so the plain constructor is used. Otherwise the still-set
             // bit reaches the constructor below.
             if (mask == -2) {
@@ -59,10 +58,10 @@ public final class MediktorErrorJsonAdapter extends JsonAdapter<MediktorError> {
             // Looked up once and cached; two threads racing here only repeat the lookup and store
             // equivalent constructors.
             if (declaredConstructor == null) {
-                Class[] parameterTypes = {MediktorError.Error.class, Integer.TYPE, Util.c};
+                Class[] parameterTypes = {MediktorError.Error.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                 declaredConstructor = MediktorError.class.getDeclaredConstructor(parameterTypes);
                 this.constructorRef = declaredConstructor;
-                Intrinsics.e("also(...)", declaredConstructor);
+                Intrinsics.checkNotNullExpressionValue(declaredConstructor, "also(...)");
             }
             // Argument order must match parameterTypes: value, mask, then null for the last
             // parameter.
@@ -76,20 +75,20 @@ public final class MediktorErrorJsonAdapter extends JsonAdapter<MediktorError> {
     @Override
     public void toJson(JsonWriter jsonWriter, MediktorError mediktorError) {
         MediktorError mediktorError2 = mediktorError;
-        Intrinsics.f("writer", jsonWriter);
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (mediktorError2 == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        jsonWriter.d();
-        jsonWriter.u("error");
+        jsonWriter.beginObject();
+        jsonWriter.name("error");
         this.nullableErrorAdapter.toJson(jsonWriter, mediktorError2.getError());
-        jsonWriter.o();
+        jsonWriter.endObject();
     }
 
     @Override
     public String toString() {
         // 35 is the length of the text.
-        return StringBuilderHelper.buildString(35, "GeneratedJsonAdapter(MediktorError)", "toString(...)");
+        return "GeneratedJsonAdapter(MediktorError)";
     }
 
     // Rethrows any throwable, checked or not, without declaring it.

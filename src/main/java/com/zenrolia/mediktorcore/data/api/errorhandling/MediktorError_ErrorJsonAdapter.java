@@ -11,7 +11,6 @@ import java.lang.reflect.Constructor;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 
-import util.StringBuilderHelper;
 
 public final class MediktorError_ErrorJsonAdapter extends JsonAdapter<MediktorError.Error> {
     private final JsonAdapter<String> nullableStringAdapter;
@@ -19,26 +18,26 @@ public final class MediktorError_ErrorJsonAdapter extends JsonAdapter<MediktorEr
     private volatile Constructor<MediktorError.Error> constructorRef;
 
     public MediktorError_ErrorJsonAdapter(Moshi moshi) {
-        Intrinsics.f("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = JsonReader.Options.of("code", "description");
-        this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.w, "code");
+        this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "code");
     }
 
     @Override
     public MediktorError.Error fromJson(JsonReader jsonReader) {
         try {
-            Intrinsics.f("reader", jsonReader);
-            jsonReader.d();
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
+            jsonReader.beginObject();
             // Bit 0 marks "code" and bit 1 "description". Each is cleared when its key is read,
             // including when the value is an explicit null.
             int mask = -1;
             String code = null;
             String description = null;
-            while (jsonReader.t()) {
-                int index = jsonReader.X(this.options);
+            while (jsonReader.hasNext()) {
+                int index = jsonReader.selectName(this.options);
                 if (index == -1) {
-                    jsonReader.f0();
-                    jsonReader.p0();
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
                 } else if (index == 0) {
                     code = this.nullableStringAdapter.fromJson(jsonReader);
                     // -1 & -2 = -2, then & -3 = -4, in either key order. A repeated key overwrites
@@ -49,7 +48,7 @@ public final class MediktorError_ErrorJsonAdapter extends JsonAdapter<MediktorEr
                     mask &= -3;
                 }
             }
-            jsonReader.m();
+            jsonReader.endObject();
             // -4 means both keys were read. If only "code" arrives, the mask is -3, and the
             // still-set bit 1 tells the constructor below that "description" was absent.
             if (mask == -4) {
@@ -58,10 +57,10 @@ public final class MediktorError_ErrorJsonAdapter extends JsonAdapter<MediktorEr
             Constructor<MediktorError.Error> declaredConstructor = this.constructorRef;
             // Cached after the first lookup; a race only repeats the lookup.
             if (declaredConstructor == null) {
-                Class[] parameterTypes = {String.class, String.class, Integer.TYPE, Util.c};
+                Class[] parameterTypes = {String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                 declaredConstructor = MediktorError.Error.class.getDeclaredConstructor(parameterTypes);
                 this.constructorRef = declaredConstructor;
-                Intrinsics.e("also(...)", declaredConstructor);
+                Intrinsics.checkNotNullExpressionValue(declaredConstructor, "also(...)");
             }
             // Argument order must match parameterTypes: code, description, mask, null.
             return declaredConstructor.newInstance(code, description, Integer.valueOf(mask), null);
@@ -73,24 +72,24 @@ public final class MediktorError_ErrorJsonAdapter extends JsonAdapter<MediktorEr
     @Override
     public void toJson(JsonWriter jsonWriter, MediktorError.Error error) {
         MediktorError.Error error2 = error;
-        Intrinsics.f("writer", jsonWriter);
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null value is rejected rather than written. Otherwise both keys are always written, in
         // the order code, description.
         if (error2 == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        jsonWriter.d();
-        jsonWriter.u("code");
+        jsonWriter.beginObject();
+        jsonWriter.name("code");
         this.nullableStringAdapter.toJson(jsonWriter, error2.getCode());
-        jsonWriter.u("description");
+        jsonWriter.name("description");
         this.nullableStringAdapter.toJson(jsonWriter, error2.getDescription());
-        jsonWriter.o();
+        jsonWriter.endObject();
     }
 
     @Override
     public String toString() {
         // 41 is the length of the text.
-        return StringBuilderHelper.buildString(41, "GeneratedJsonAdapter(MediktorError.Error)", "toString(...)");
+        return "GeneratedJsonAdapter(MediktorError.Error)";
     }
 
     // Rethrows any throwable, checked or not, without declaring it.

@@ -25,7 +25,7 @@ public final class MediktorException extends Exception {
             return false;
         }
         MediktorException mediktorException = (MediktorException) obj;
-        return Intrinsics.a(this.code, mediktorException.code) && Intrinsics.a(this.description, mediktorException.description);
+        return Intrinsics.areEqual(this.code, mediktorException.code) && Intrinsics.areEqual(this.description, mediktorException.description);
     }
 
     public final String getCode() {

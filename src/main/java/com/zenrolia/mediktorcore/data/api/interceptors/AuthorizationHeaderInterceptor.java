@@ -21,7 +21,7 @@ public final class AuthorizationHeaderInterceptor implements Interceptor {
     private final SessionPreferences sessionPreferences;
 
     public AuthorizationHeaderInterceptor(SessionPreferences sessionPreferences) {
-        Intrinsics.f("sessionPreferences", sessionPreferences);
+        Intrinsics.checkNotNullParameter(sessionPreferences, "sessionPreferences");
         this.sessionPreferences = sessionPreferences;
     }
 
@@ -60,7 +60,7 @@ public final class AuthorizationHeaderInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Interceptor.Chain chain) {
-        Intrinsics.f("chain", chain);
+        Intrinsics.checkNotNullParameter(chain, "chain");
         RealInterceptorChain realInterceptorChain = (RealInterceptorChain) chain;
         Request.Builder requestBuilder = realInterceptorChain.e.c();
         // getTokenHeader runs before the presence check. A request that already carries

@@ -14,7 +14,6 @@ import java.util.Set;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 
-import util.StringBuilderHelper;
 
 /**
  * Reads and writes ActionVO with twenty keys. A key's position in options is both its case number
@@ -39,27 +38,27 @@ public final class ActionVOJsonAdapter extends JsonAdapter<ActionVO> {
     private volatile Constructor<ActionVO> constructorRef;
 
     public ActionVOJsonAdapter(Moshi moshi) {
-        Intrinsics.f("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // One adapter per value type is shared by every field of that type. The name passed is
         // only the first such field.
-        Set set = EmptySet.w;
+        Set set = EmptySet.INSTANCE;
         this.nullableStringAdapter = moshi.adapter(String.class, set, "actionId");
         this.nullableIntAdapter = moshi.adapter(Integer.class, set, "phase");
         this.nullableBooleanAdapter = moshi.adapter(Boolean.class, set, "isActive");
         this.nullableLongAdapter = moshi.adapter(Long.class, set, "lastEdited");
-        this.nullableListOfActionVOAdapter = moshi.adapter(Types.f(List.class, ActionVO.class), set, "innerActionList");
-        this.nullableListOfPropertyValueVOAdapter = moshi.adapter(Types.f(List.class, PropertyValueVO.class), set, "propertyValueList");
-        this.nullableListOfMediaFileVOAdapter = moshi.adapter(Types.f(List.class, MediaFileVO.class), set, "mediaFileList");
-        this.nullableListOfLocalizationVOAdapter = moshi.adapter(Types.f(List.class, LocalizationVO.class), set, "localizationList");
-        this.nullableListOfCategoryRelationVOAdapter = moshi.adapter(Types.f(List.class, CategoryRelationVO.class), set, "categoryRelationList");
-        this.nullableSetOfLongAdapter = moshi.adapter(Types.f(Set.class, Long.class), set, "actionTypes");
+        this.nullableListOfActionVOAdapter = moshi.adapter(Types.newParameterizedType(List.class, ActionVO.class), set, "innerActionList");
+        this.nullableListOfPropertyValueVOAdapter = moshi.adapter(Types.newParameterizedType(List.class, PropertyValueVO.class), set, "propertyValueList");
+        this.nullableListOfMediaFileVOAdapter = moshi.adapter(Types.newParameterizedType(List.class, MediaFileVO.class), set, "mediaFileList");
+        this.nullableListOfLocalizationVOAdapter = moshi.adapter(Types.newParameterizedType(List.class, LocalizationVO.class), set, "localizationList");
+        this.nullableListOfCategoryRelationVOAdapter = moshi.adapter(Types.newParameterizedType(List.class, CategoryRelationVO.class), set, "categoryRelationList");
+        this.nullableSetOfLongAdapter = moshi.adapter(Types.newParameterizedType(Set.class, Long.class), set, "actionTypes");
     }
 
     @Override
     public ActionVO fromJson(JsonReader jsonReader) {
         try {
-            Intrinsics.f("reader", jsonReader);
-            jsonReader.d();
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
+            jsonReader.beginObject();
             // Every bit starts set, and case n clears bit n by ANDing with -(2^n)-1: case 2 uses
             // -5, case 19 uses -524289. A key read with a null value still clears its bit.
             int mask = -1;
@@ -85,12 +84,12 @@ public final class ActionVOJsonAdapter extends JsonAdapter<ActionVO> {
             Set<Long> actionTypes = null;
             // A key that appears twice keeps its later value; its bit is already cleared, so the
             // mask does not change.
-            while (jsonReader.t()) {
-                switch (jsonReader.X(this.options)) {
+            while (jsonReader.hasNext()) {
+                switch (jsonReader.selectName(this.options)) {
                     // -1 lies outside options and stores nothing.
                     case -1:
-                        jsonReader.f0();
-                        jsonReader.p0();
+                        jsonReader.skipName();
+                        jsonReader.skipValue();
                         break;
                     case 0:
                         actionId = this.nullableStringAdapter.fromJson(jsonReader);
@@ -174,7 +173,7 @@ public final class ActionVOJsonAdapter extends JsonAdapter<ActionVO> {
                         break;
                 }
             }
-            jsonReader.m();
+            jsonReader.endObject();
             // -1048576 is -(2^20): bits 0 to 19 cleared, so all twenty keys were read. An int mask
             // leaves room for at most 32 fields this way.
             if (mask == -1048576) {
@@ -184,10 +183,10 @@ public final class ActionVOJsonAdapter extends JsonAdapter<ActionVO> {
             // equivalent constructors.
             Constructor<ActionVO> declaredConstructor = this.constructorRef;
             if (declaredConstructor == null) {
-                Class[] parameterTypes = {String.class, String.class, Integer.class, Integer.class, String.class, String.class, Boolean.class, Long.class, List.class, Boolean.class, String.class, String.class, String.class, String.class, String.class, List.class, List.class, List.class, List.class, Set.class, Integer.TYPE, Util.c};
+                Class[] parameterTypes = {String.class, String.class, Integer.class, Integer.class, String.class, String.class, Boolean.class, Long.class, List.class, Boolean.class, String.class, String.class, String.class, String.class, String.class, List.class, List.class, List.class, List.class, Set.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                 declaredConstructor = ActionVO.class.getDeclaredConstructor(parameterTypes);
                 this.constructorRef = declaredConstructor;
-                Intrinsics.e("also(...)", declaredConstructor);
+                Intrinsics.checkNotNullExpressionValue(declaredConstructor, "also(...)");
             }
             // Twenty field values, then the mask, then null for the last parameter, with indices
             // matching parameterTypes. Example: JSON with only "actionId" and "name" passes mask
@@ -226,60 +225,60 @@ public final class ActionVOJsonAdapter extends JsonAdapter<ActionVO> {
     @Override
     public void toJson(JsonWriter jsonWriter, ActionVO actionVO) {
         ActionVO actionVO2 = actionVO;
-        Intrinsics.f("writer", jsonWriter);
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null ActionVO is rejected. Otherwise every key is written in options order, whatever
         // its value.
         if (actionVO2 == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        jsonWriter.d();
-        jsonWriter.u("actionId");
+        jsonWriter.beginObject();
+        jsonWriter.name("actionId");
         this.nullableStringAdapter.toJson(jsonWriter, actionVO2.getActionId());
-        jsonWriter.u("name");
+        jsonWriter.name("name");
         this.nullableStringAdapter.toJson(jsonWriter, actionVO2.getName());
-        jsonWriter.u("phase");
+        jsonWriter.name("phase");
         this.nullableIntAdapter.toJson(jsonWriter, actionVO2.getPhase());
-        jsonWriter.u("complexity");
+        jsonWriter.name("complexity");
         this.nullableIntAdapter.toJson(jsonWriter, actionVO2.getComplexity());
-        jsonWriter.u("seramCode");
+        jsonWriter.name("seramCode");
         this.nullableStringAdapter.toJson(jsonWriter, actionVO2.getSeramCode());
-        jsonWriter.u("loincCode");
+        jsonWriter.name("loincCode");
         this.nullableStringAdapter.toJson(jsonWriter, actionVO2.getLoincCode());
-        jsonWriter.u("isActive");
+        jsonWriter.name("isActive");
         this.nullableBooleanAdapter.toJson(jsonWriter, actionVO2.isActive());
-        jsonWriter.u("lastEdited");
+        jsonWriter.name("lastEdited");
         this.nullableLongAdapter.toJson(jsonWriter, actionVO2.getLastEdited());
-        jsonWriter.u("innerActionList");
+        jsonWriter.name("innerActionList");
         this.nullableListOfActionVOAdapter.toJson(jsonWriter, actionVO2.getInnerActionList());
-        jsonWriter.u("hasDescriptionExtended");
+        jsonWriter.name("hasDescriptionExtended");
         this.nullableBooleanAdapter.toJson(jsonWriter, actionVO2.getHasDescriptionExtended());
-        jsonWriter.u("descriptionExtended");
+        jsonWriter.name("descriptionExtended");
         this.nullableStringAdapter.toJson(jsonWriter, actionVO2.getDescriptionExtended());
-        jsonWriter.u("descriptionExtendedUrl");
+        jsonWriter.name("descriptionExtendedUrl");
         this.nullableStringAdapter.toJson(jsonWriter, actionVO2.getDescriptionExtendedUrl());
-        jsonWriter.u("descriptionExtendedUrl2");
+        jsonWriter.name("descriptionExtendedUrl2");
         this.nullableStringAdapter.toJson(jsonWriter, actionVO2.getDescriptionExtendedUrl2());
-        jsonWriter.u("description2");
+        jsonWriter.name("description2");
         this.nullableStringAdapter.toJson(jsonWriter, actionVO2.getDescription2());
-        jsonWriter.u("description3");
+        jsonWriter.name("description3");
         this.nullableStringAdapter.toJson(jsonWriter, actionVO2.getDescription3());
-        jsonWriter.u("propertyValueList");
+        jsonWriter.name("propertyValueList");
         this.nullableListOfPropertyValueVOAdapter.toJson(jsonWriter, actionVO2.getPropertyValueList());
-        jsonWriter.u("mediaFileList");
+        jsonWriter.name("mediaFileList");
         this.nullableListOfMediaFileVOAdapter.toJson(jsonWriter, actionVO2.getMediaFileList());
-        jsonWriter.u("localizationList");
+        jsonWriter.name("localizationList");
         this.nullableListOfLocalizationVOAdapter.toJson(jsonWriter, actionVO2.getLocalizationList());
-        jsonWriter.u("categoryRelationList");
+        jsonWriter.name("categoryRelationList");
         this.nullableListOfCategoryRelationVOAdapter.toJson(jsonWriter, actionVO2.getCategoryRelationList());
-        jsonWriter.u("actionTypes");
+        jsonWriter.name("actionTypes");
         this.nullableSetOfLongAdapter.toJson(jsonWriter, actionVO2.getActionTypes());
-        jsonWriter.o();
+        jsonWriter.endObject();
     }
 
     @Override
     public String toString() {
         // 30 is the length of the text.
-        return StringBuilderHelper.buildString(30, "GeneratedJsonAdapter(ActionVO)", "toString(...)");
+        return "GeneratedJsonAdapter(ActionVO)";
     }
 
     // Rethrows any throwable, checked or not, without declaring it.

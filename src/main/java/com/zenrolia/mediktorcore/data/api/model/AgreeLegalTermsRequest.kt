@@ -1,8 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model
 
-import p5.JsonClass
-import p5.Json
-import c6.PropertyAnnotation
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 @JsonClass(generateAdapter = true)
 data class AgreeLegalTermsRequest(
@@ -11,16 +10,16 @@ data class AgreeLegalTermsRequest(
         @Json(name = "encapsulatedDeviceType")val encapsulatedDeviceType: DeviceType? = null,
         @Json(name = "deviceToken")val deviceToken: String? = null,
         @Json(name = "language")val language: String? = null,
-        @property:PropertyAnnotation @Json(name = "version")val version: String? = null,
+        @property:Deprecated("legacy field") @Json(name = "version")val version: String? = null,
         @Json(name = "appVersion")val appVersion: String? = null,
         @Json(name = "apiVersion")val apiVersion: String? = null,
         @Json(name = "appId")val appId: String? = null,
         @Json(name = "latitude")val latitude: Double? = null,
         @Json(name = "longitude")val longitude: Double? = null,
         @Json(name = "altitude")val altitude: Float? = null,
-        @property:PropertyAnnotation @Json(name = "timezoneOffset")val timezoneOffset: Int? = null,
-        @property:PropertyAnnotation @Json(name = "timezone")val timezone: Int? = null,
-        @property:PropertyAnnotation @Json(name = "timezoneRaw")val timezoneRaw: Int? = null,
+        @property:Deprecated("legacy field") @Json(name = "timezoneOffset")val timezoneOffset: Int? = null,
+        @property:Deprecated("legacy field") @Json(name = "timezone")val timezone: Int? = null,
+        @property:Deprecated("legacy field") @Json(name = "timezoneRaw")val timezoneRaw: Int? = null,
         @Json(name = "timezoneId")val timezoneId: String? = null,
         @Json(name = "mediktorApp")val mediktorApp: Boolean? = null,
         @Json(name = "mediktorChatApp")val mediktorChatApp: Boolean? = null,

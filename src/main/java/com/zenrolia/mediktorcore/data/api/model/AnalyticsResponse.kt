@@ -2,7 +2,6 @@ package com.zenrolia.mediktorcore.data.api.model
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import marker.ApiField
 
 /**
  * Response body for an analytics call. Every field is optional and defaults to null, so a reply
@@ -17,13 +16,13 @@ data class AnalyticsResponse(
 
     @param:Json(name = "toast") val toast: ToastVO? = null,
 
-    @property:ApiField
+    @property:Deprecated("legacy field")
     @param:Json(name = "htmlTitle") val htmlTitle: String? = null,
 
-    @property:ApiField
+    @property:Deprecated("legacy field")
     @param:Json(name = "htmlPage") val htmlPage: String? = null,
 
-    @property:ApiField
+    @property:Deprecated("legacy field")
     @param:Json(name = "htmlMessage") val htmlMessage: String? = null
 
 )

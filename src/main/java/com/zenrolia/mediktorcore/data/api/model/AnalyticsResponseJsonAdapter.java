@@ -1,19 +1,18 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import text.StringBuilderHelper;
 
 import java.lang.reflect.Constructor;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for AnalyticsResponse. It reads and writes the six nullable properties under the
@@ -33,7 +32,7 @@ public final class AnalyticsResponseJsonAdapter extends JsonAdapter<AnalyticsRes
     
     public AnalyticsResponseJsonAdapter(Moshi moshi) {
         super();
-        Intrinsics.f("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The position of each name here is the index that selectName returns, so the case labels
         // in fromJson must follow this exact order.
         this.options = JsonReader.Options.of("error", "dialog", "toast", "htmlTitle", "htmlPage", "htmlMessage");
@@ -47,7 +46,7 @@ public final class AnalyticsResponseJsonAdapter extends JsonAdapter<AnalyticsRes
     @Override
     public AnalyticsResponse fromJson(final JsonReader reader) {
         try {
-            Intrinsics.f("reader", reader);
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             ErrorResponse error = null;
             // Starts with all 32 bits set. Each property that is read clears its own bit, from bit
@@ -108,13 +107,13 @@ public final class AnalyticsResponseJsonAdapter extends JsonAdapter<AnalyticsRes
                         String.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER};
                 constructor = AnalyticsResponse.class.getDeclaredConstructor(parameterTypes);
                 this.constructorRef = constructor;
-                Intrinsics.e("also(...)", constructor);
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             // Any set bit in mask tells the constructor to use the default for that position. The
             // value passed for that property is then ignored.
             AnalyticsResponse result = constructor.newInstance(error, dialog, toast, htmlTitle, htmlPage, htmlMessage,
                     mask, null);
-            Intrinsics.e("newInstance(...)", result);
+            Intrinsics.checkNotNullExpressionValue(result, "newInstance(...)");
             return result;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -123,7 +122,7 @@ public final class AnalyticsResponseJsonAdapter extends JsonAdapter<AnalyticsRes
     
     @Override
     public void toJson(final JsonWriter jsonWriter, final AnalyticsResponse analyticsResponse) {
-        Intrinsics.f("writer", jsonWriter);
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null value is rejected here. Callers that need null must wrap the adapter with
         // nullSafe().
         if (analyticsResponse == null) {
@@ -149,7 +148,7 @@ public final class AnalyticsResponseJsonAdapter extends JsonAdapter<AnalyticsRes
     @Override
     public String toString() {
         // 39 is the length of "GeneratedJsonAdapter(AnalyticsResponse)", used as the builder size.
-        return StringBuilderHelper.generatedToString(39, "GeneratedJsonAdapter(AnalyticsResponse)", "toString(...)");
+        return "GeneratedJsonAdapter(AnalyticsResponse)";
     }
 
     // Rethrows checked reflection exceptions without declaring them

@@ -1,23 +1,22 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
-import kotlincollections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import text.StringBuilderHelper;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Options;
-import moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.Types;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for AnswerStatementRequest that reads and writes all 57 properties as one flat
@@ -57,7 +56,7 @@ public final class AnswerStatementRequestJsonAdapter extends JsonAdapter {
     @Override
     public AnswerStatementRequest fromJson(JsonReader reader) {
         try {
-            Intrinsics.f("reader", reader);
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             // Each property read clears its bit; a set bit means the constructor default is used
             int mask0 = -1;
@@ -386,7 +385,7 @@ public final class AnswerStatementRequestJsonAdapter extends JsonAdapter {
                 // constructor exactly, or the lookup throws NoSuchMethodException.
                 constructor = AnswerStatementRequest.class.getDeclaredConstructor(String.class, DeviceType.class, DeviceType.class, String.class, String.class, String.class, String.class, String.class, String.class, Double.class, Double.class, Float.class, Integer.class, Integer.class, Integer.class, String.class, String.class, Boolean.class, Integer.class, Boolean.class, Boolean.class, Boolean.class, Boolean.class, Boolean.class, Boolean.class, Boolean.class, Boolean.class, Boolean.class, List.class, List.class, Long.class, Double.class, Gender.class, Integer.class, Long.class, Integer.class, Integer.class, Integer.class, Integer.class, Integer.class, Integer.class, Double.class, Long.class, Boolean.class, Boolean.class, Boolean.class, String.class, List.class, String.class, Integer.class, Integer.class, Integer.class, Integer.class, Gender.class, Boolean.class, Boolean.class, Integer.class, Integer.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                Intrinsics.e("also(...)", constructor);
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             // 60 slots: 57 properties, 2 masks, and 1 marker.
             Object[] args = new Object[60];
@@ -455,7 +454,7 @@ public final class AnswerStatementRequestJsonAdapter extends JsonAdapter {
             // Reflection wraps an exception thrown by the constructor in
             // InvocationTargetException. That exception reaches the caller through rethrow.
             AnswerStatementRequest answerStatementRequest = constructor.newInstance(args);
-            Intrinsics.e("newInstance(...)", answerStatementRequest);
+            Intrinsics.checkNotNullExpressionValue(answerStatementRequest, "newInstance(...)");
             return answerStatementRequest;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -467,7 +466,7 @@ public final class AnswerStatementRequestJsonAdapter extends JsonAdapter {
      * them. The key order follows options, so the output can be read back by fromJson.
      */
     public void toJson(JsonWriter writer, AnswerStatementRequest request) throws IOException {
-        Intrinsics.f("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null request is rejected here, not written as JSON null. The message points to
         // nullSafe() for callers that need null support.
         if (request == null) {
@@ -600,7 +599,7 @@ public final class AnswerStatementRequestJsonAdapter extends JsonAdapter {
      * that uses the type.
      */
     public AnswerStatementRequestJsonAdapter(Moshi moshi) {
-        Intrinsics.f("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "deviceId");
         this.nullableDeviceTypeAdapter = moshi.adapter(DeviceType.class, EmptySet.INSTANCE, "deviceType");
         this.nullableDoubleAdapter = moshi.adapter(Double.class, EmptySet.INSTANCE, "latitude");
@@ -619,7 +618,7 @@ public final class AnswerStatementRequestJsonAdapter extends JsonAdapter {
     public String toString() {
         // 44 is the length of "GeneratedJsonAdapter(AnswerStatementRequest)": 20 + 1 + 22 + 1
         // characters.
-        return StringBuilderHelper.concat(44, "GeneratedJsonAdapter(AnswerStatementRequest)", "toString(...)");
+        return "GeneratedJsonAdapter(AnswerStatementRequest)";
     }
 
     // Rethrows any throwable, checked or not, without wrapping it

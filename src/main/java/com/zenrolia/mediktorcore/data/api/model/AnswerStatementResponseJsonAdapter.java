@@ -1,19 +1,18 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import text.StringBuilderHelper;
 
 import java.lang.reflect.Constructor;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for AnswerStatementResponse. It covers the six properties it shares with
@@ -38,7 +37,7 @@ public final class AnswerStatementResponseJsonAdapter extends JsonAdapter<Answer
     
     public AnswerStatementResponseJsonAdapter(final Moshi moshi) {
         super();
-        Intrinsics.f("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The case index in fromJson is the position in this list. Inserting a name means
         // renumbering both the cases and the mask bits after it.
         this.options = JsonReader.Options.of("error", "dialog", "toast", "htmlTitle", "htmlPage", "htmlMessage", "session", "sessionId", "nextStatement", "finalizationPercentage", "knowledgePercentage", "sessionConclusions");
@@ -57,7 +56,7 @@ public final class AnswerStatementResponseJsonAdapter extends JsonAdapter<Answer
     @Override
     public AnswerStatementResponse fromJson(final JsonReader reader) {
         try {
-            Intrinsics.f("reader", reader);
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             ErrorResponse error = null;
             // Bit n stands for the property at options index n. Twelve bits, 0x1 through 0x800,
@@ -150,14 +149,14 @@ public final class AnswerStatementResponseJsonAdapter extends JsonAdapter<Answer
                         SessionConclusionsVO.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER};
                 constructor = AnswerStatementResponse.class.getDeclaredConstructor(parameterTypes);
                 this.constructorRef = constructor;
-                Intrinsics.e("also(...)", constructor);
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             // mask goes in as the int argument and null as the marker. Set bits select defaults
             // for the absent properties.
             AnswerStatementResponse result = constructor.newInstance(error, dialog, toast, htmlTitle, htmlPage,
                     htmlMessage, session, sessionId, nextStatement, finalizationPercentage, knowledgePercentage,
                     sessionConclusions, mask, null);
-            Intrinsics.e("newInstance(...)", result);
+            Intrinsics.checkNotNullExpressionValue(result, "newInstance(...)");
             return result;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -166,7 +165,7 @@ public final class AnswerStatementResponseJsonAdapter extends JsonAdapter<Answer
     
     @Override
     public void toJson(final JsonWriter writer, final AnswerStatementResponse value) {
-        Intrinsics.f("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null top-level value throws; nullSafe() is the way to allow it.
         if (value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -203,7 +202,7 @@ public final class AnswerStatementResponseJsonAdapter extends JsonAdapter<Answer
     @Override
     public String toString() {
         // 45 is the length of "GeneratedJsonAdapter(AnswerStatementResponse)".
-        return StringBuilderHelper.generatedToString(45, "GeneratedJsonAdapter(AnswerStatementResponse)", "toString(...)");
+        return "GeneratedJsonAdapter(AnswerStatementResponse)";
     }
 
     // Rethrows checked reflection exceptions without declaring them

@@ -2,7 +2,6 @@ package com.zenrolia.mediktorcore.data.api.model
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import markers.PropertyMarker
 
 @JsonClass(generateAdapter = true)
 data class AvatarRequest(
@@ -16,7 +15,7 @@ data class AvatarRequest(
     val deviceToken: String? = null,
     @Json(name = "language")
     val language: String? = null,
-    @property:PropertyMarker
+    @property:Deprecated("legacy field")
     @Json(name = "version")
     val version: String? = null,
     @Json(name = "appVersion")
@@ -31,13 +30,13 @@ data class AvatarRequest(
     val longitude: Double? = null,
     @Json(name = "altitude")
     val altitude: Float? = null,
-    @property:PropertyMarker
+    @property:Deprecated("legacy field")
     @Json(name = "timezoneOffset")
     val timezoneOffset: Int? = null,
-    @property:PropertyMarker
+    @property:Deprecated("legacy field")
     @Json(name = "timezone")
     val timezone: Int? = null,
-    @property:PropertyMarker
+    @property:Deprecated("legacy field")
     @Json(name = "timezoneRaw")
     val timezoneRaw: Int? = null,
     @Json(name = "timezoneId")

@@ -1,21 +1,20 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import text.StringBuilderHelper;
 
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for AvatarRequest, which has twenty-two nullable properties. Their mask bits run
@@ -39,7 +38,7 @@ public final class AvatarRequestJsonAdapter extends JsonAdapter<AvatarRequest>
     
     public AvatarRequestJsonAdapter(final Moshi moshi) {
         super();
-        Intrinsics.f("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The index of each name is its case label and its bit number. For example, timezoneId is
         // index 15, so it clears bit 0x8000.
         this.options = JsonReader.Options.of("deviceId", "deviceType", "encapsulatedDeviceType", "deviceToken", "language", "version", "appVersion", "apiVersion", "appId", "latitude", "longitude", "altitude", "timezoneOffset", "timezone", "timezoneRaw", "timezoneId", "useCaseId", "sessionId", "statementId", "mediktorApp", "mediktorChatApp", "platformVersionInt");
@@ -62,7 +61,7 @@ public final class AvatarRequestJsonAdapter extends JsonAdapter<AvatarRequest>
     @Override
     public AvatarRequest fromJson(final JsonReader reader) {
         try {
-            Intrinsics.f("reader", reader);
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             String deviceId = null;
             // Twenty-two low bits are cleared one per property read. The other ten bits stay set.
@@ -208,14 +207,14 @@ public final class AvatarRequestJsonAdapter extends JsonAdapter<AvatarRequest>
                         Util.DEFAULT_CONSTRUCTOR_MARKER};
                 constructor = AvatarRequest.class.getDeclaredConstructor(parameterTypes);
                 this.constructorRef = constructor;
-                Intrinsics.e("also(...)", constructor);
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             // Arguments follow the parameter order exactly, ending with mask and a null marker.
             AvatarRequest result = constructor.newInstance(deviceId, deviceType, encapsulatedDeviceType, deviceToken,
                     language, version, appVersion, apiVersion, appId, latitude, longitude, altitude, timezoneOffset,
                     timezone, timezoneRaw, timezoneId, useCaseId, sessionId, statementId, mediktorApp,
                     mediktorChatApp, platformVersionInt, mask, null);
-            Intrinsics.e("newInstance(...)", result);
+            Intrinsics.checkNotNullExpressionValue(result, "newInstance(...)");
             return result;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -224,7 +223,7 @@ public final class AvatarRequestJsonAdapter extends JsonAdapter<AvatarRequest>
     
     @Override
     public void toJson(final JsonWriter writer, final AvatarRequest value) {
-        Intrinsics.f("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null request throws; use nullSafe() when null must be written.
         if (value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -281,7 +280,7 @@ public final class AvatarRequestJsonAdapter extends JsonAdapter<AvatarRequest>
     @Override
     public String toString() {
         // 35 is the length of "GeneratedJsonAdapter(AvatarRequest)".
-        return StringBuilderHelper.generatedToString(35, "GeneratedJsonAdapter(AvatarRequest)", "toString(...)");
+        return "GeneratedJsonAdapter(AvatarRequest)";
     }
 
     // Rethrows checked reflection exceptions without declaring them

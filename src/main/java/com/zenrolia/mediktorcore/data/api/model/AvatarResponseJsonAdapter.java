@@ -15,7 +15,6 @@ import java.util.Set;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 
-import util.StringBuilderHelper;
 
 /**
  * Moshi adapter for AvatarResponse; all seven properties are nullable, so a missing key and an
@@ -39,7 +38,7 @@ public final class AvatarResponseJsonAdapter extends JsonAdapter {
     private final JsonReader.Options options = JsonReader.Options.of("error", "dialog", "toast", "htmlTitle", "htmlPage", "htmlMessage", "useCaseMap");
 
     public AvatarResponseJsonAdapter(Moshi moshi) {
-        Intrinsics.f("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // No qualifier annotations apply, so every delegate is looked up with an empty annotation
         // set.
         Set it = EmptySet.INSTANCE;
@@ -55,7 +54,7 @@ public final class AvatarResponseJsonAdapter extends JsonAdapter {
     @Override
     public AvatarResponse fromJson(JsonReader reader) {
         try {
-            Intrinsics.f("reader", reader);
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             // Each property read clears its bit; the remaining bits tell the synthetic constructor which defaults to use.
             int mask = -1;
@@ -117,12 +116,12 @@ public final class AvatarResponseJsonAdapter extends JsonAdapter {
                 // marker; this type list must stay in step with the property list.
                 constructor = AvatarResponse.class.getDeclaredConstructor(new Class[]{ErrorResponse.class, DialogVO.class, ToastVO.class, String.class, String.class, String.class, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorRef = constructor;
-                Intrinsics.e("also(...)", constructor);
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             // The last slot is the marker argument and is passed as null; set mask bits pick the
             // default for that position instead of the value given.
             Object newInstance = constructor.newInstance(new Object[]{errorResponse, dialogVO, toastVO, htmlTitle, htmlPage, htmlMessage, useCaseMap, Integer.valueOf(mask), null});
-            Intrinsics.e("newInstance(...)", newInstance);
+            Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
             return (AvatarResponse) newInstance;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -132,7 +131,7 @@ public final class AvatarResponseJsonAdapter extends JsonAdapter {
     @Override
     public String toString() {
         // 36 is the length of the literal, used as the builder's initial capacity.
-        return StringBuilderHelper.buildString(36, "GeneratedJsonAdapter(AvatarResponse)", "toString(...)");
+        return "GeneratedJsonAdapter(AvatarResponse)";
     }
 
     @Override
@@ -141,7 +140,7 @@ public final class AvatarResponseJsonAdapter extends JsonAdapter {
     }
 
     public void toJson(JsonWriter writer, AvatarResponse avatarResponse) throws IOException {
-        Intrinsics.f("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value throws instead of writing JSON null; callers wanting null output must use
         // nullSafe().
         if (avatarResponse != null) {

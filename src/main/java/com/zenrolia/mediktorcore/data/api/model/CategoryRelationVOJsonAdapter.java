@@ -13,7 +13,6 @@ import java.util.Set;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 
-import util.StringBuilderHelper;
 
 /**
  * Moshi adapter for CategoryRelationVO; five nullable properties, with a missing key left to the
@@ -29,7 +28,7 @@ public final class CategoryRelationVOJsonAdapter extends JsonAdapter {
     private final JsonReader.Options options = JsonReader.Options.of("categoryId", "tableName", "rowId", "typeMask", "shownOrder");
 
     public CategoryRelationVOJsonAdapter(Moshi moshi) {
-        Intrinsics.f("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         Set it = EmptySet.INSTANCE;
         this.nullableStringAdapter = moshi.adapter(String.class, it, "categoryId");
         // typeMask and shownOrder share this boxed Integer adapter, so a JSON null stays null and
@@ -40,7 +39,7 @@ public final class CategoryRelationVOJsonAdapter extends JsonAdapter {
     @Override
     public CategoryRelationVO fromJson(JsonReader reader) {
         try {
-            Intrinsics.f("reader", reader);
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             // Each property read clears its bit; the remaining bits tell the synthetic constructor which defaults to use.
             int mask = -1;
@@ -86,11 +85,11 @@ public final class CategoryRelationVOJsonAdapter extends JsonAdapter {
                 // reordering properties means changing this and the argument array together.
                 constructor = CategoryRelationVO.class.getDeclaredConstructor(new Class[]{String.class, String.class, String.class, Integer.class, Integer.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorRef = constructor;
-                Intrinsics.e("also(...)", constructor);
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             // The final null fills the marker parameter.
             Object newInstance = constructor.newInstance(new Object[]{categoryId, tableName, rowId, typeMask, shownOrder, Integer.valueOf(mask), null});
-            Intrinsics.e("newInstance(...)", newInstance);
+            Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
             return (CategoryRelationVO) newInstance;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -99,7 +98,7 @@ public final class CategoryRelationVOJsonAdapter extends JsonAdapter {
 
     @Override
     public String toString() {
-        return StringBuilderHelper.buildString(40, "GeneratedJsonAdapter(CategoryRelationVO)", "toString(...)");
+        return "GeneratedJsonAdapter(CategoryRelationVO)";
     }
 
     @Override
@@ -108,7 +107,7 @@ public final class CategoryRelationVOJsonAdapter extends JsonAdapter {
     }
 
     public void toJson(JsonWriter writer, CategoryRelationVO categoryRelationVO) throws IOException {
-        Intrinsics.f("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null instance throws; use nullSafe() to write a JSON null.
         if (categoryRelationVO != null) {
             writer.beginObject();

@@ -1,6 +1,5 @@
 package com.zenrolia.mediktorcore.data.api.model
 
-import c6.PropertyAnnotation
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -16,7 +15,7 @@ data class CategoryVO(
     @Json(name = "categoryId")
     val categoryId: String? = null,
     @Json(name = "specialtyId")
-    @PropertyAnnotation
+    @Deprecated("legacy field")
     val specialtyId: String? = null,
     @Json(name = "name")
     val name: String? = null,

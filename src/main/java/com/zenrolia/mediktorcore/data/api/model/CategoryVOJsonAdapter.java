@@ -15,7 +15,6 @@ import java.util.Set;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 
-import util.StringBuilderHelper;
 
 /**
  * Moshi adapter for CategoryVO with 23 nullable properties; bits 0 to 22 of one int track which
@@ -37,7 +36,7 @@ public final class CategoryVOJsonAdapter extends JsonAdapter {
     private final JsonReader.Options options = JsonReader.Options.of("categoryId", "specialtyId", "name", "description", "description2", "descriptionShort", "placeholder", "descriptionExtended", "image", "imageSection", "propertyValueList", "isActive", "lastEdited", "typeMask", "isExclusive", "isSpecialty", "isHomeSection", "shownOrder", "activeExternUserCount", "tintColor", "categoryList", "statements", "exclusive");
 
     public CategoryVOJsonAdapter(Moshi moshi) {
-        Intrinsics.f("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         Set it = EmptySet.INSTANCE;
         this.nullableStringAdapter = moshi.adapter(String.class, it, "categoryId");
         this.nullableListOfPropertyValueVOAdapter = moshi.adapter(Types.newParameterizedType(List.class, PropertyValueVO.class), it, "propertyValueList");
@@ -55,7 +54,7 @@ public final class CategoryVOJsonAdapter extends JsonAdapter {
     @Override
     public CategoryVO fromJson(JsonReader reader) {
         try {
-            Intrinsics.f("reader", reader);
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             // Each property read clears its bit; the remaining bits tell the synthetic constructor which defaults to use.
             int mask = -1;
@@ -199,7 +198,7 @@ public final class CategoryVOJsonAdapter extends JsonAdapter {
                 // the constructor order and the args array below.
                 constructor = CategoryVO.class.getDeclaredConstructor(new Class[]{String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, List.class, Boolean.class, Long.class, Long.class, Boolean.class, Boolean.class, Boolean.class, Integer.class, Integer.class, String.class, List.class, List.class, Boolean.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorRef = constructor;
-                Intrinsics.e("also(...)", constructor);
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             // 25 slots: 23 properties, the mask at index 23 and the null marker at index 24.
             Object[] args = new Object[25];
@@ -229,7 +228,7 @@ public final class CategoryVOJsonAdapter extends JsonAdapter {
             args[23] = Integer.valueOf(mask);
             args[24] = null;
             Object newInstance = constructor.newInstance(args);
-            Intrinsics.e("newInstance(...)", newInstance);
+            Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
             return (CategoryVO) newInstance;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -238,7 +237,7 @@ public final class CategoryVOJsonAdapter extends JsonAdapter {
 
     @Override
     public String toString() {
-        return StringBuilderHelper.buildString(32, "GeneratedJsonAdapter(CategoryVO)", "toString(...)");
+        return "GeneratedJsonAdapter(CategoryVO)";
     }
 
     @Override
@@ -247,7 +246,7 @@ public final class CategoryVOJsonAdapter extends JsonAdapter {
     }
 
     public void toJson(JsonWriter writer, CategoryVO categoryVO) throws IOException {
-        Intrinsics.f("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null instance throws; only nullSafe() turns it into JSON null.
         if (categoryVO != null) {
             writer.beginObject();

@@ -1,20 +1,19 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
-import d6.EmptySet;
+import kotlin.collections.EmptySet;
 
-import e.StringBuilderHelper;
 
 import java.lang.reflect.Constructor;
 
-import p5.JsonAdapter;
-import p5.JsonReader;
-import p5.JsonWriter;
-import p5.Moshi;
-import p5.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 
-import q5.Util;
+import com.squareup.moshi.internal.Util;
 
-import q6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for ChatLineRequest with 25 properties, each given bit N of a presence mask in
@@ -36,7 +35,7 @@ public final class ChatLineRequestJsonAdapter extends JsonAdapter {
 
    public ChatLineRequestJsonAdapter(Moshi moshi) {
       super();
-      Intrinsics.f("moshi", moshi);
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       // The order of these names fixes the selectName indexes in fromJson and the bit positions in
       // the mask, so reordering or inserting a name means renumbering every case and mask
       // constant.
@@ -53,13 +52,13 @@ public final class ChatLineRequestJsonAdapter extends JsonAdapter {
 
    @Override
    public String toString() {
-      return StringBuilderHelper.buildString(37, "GeneratedJsonAdapter(ChatLineRequest)", "toString(...)");
+      return "GeneratedJsonAdapter(ChatLineRequest)";
    }
 
    @Override
    public ChatLineRequest fromJson(JsonReader reader) {
       try {
-         Intrinsics.f("reader", reader);
+         Intrinsics.checkNotNullParameter(reader, "reader");
          reader.beginObject();
          // Each cleared bit marks a property that was present in the JSON
          int mask = -1;
@@ -218,13 +217,13 @@ public final class ChatLineRequestJsonAdapter extends JsonAdapter {
                // bit means the default is used, then a marker that is always passed as null.
                constructor = ChatLineRequest.class.getDeclaredConstructor(String.class, DeviceType.class, DeviceType.class, String.class, String.class, String.class, String.class, String.class, String.class, Double.class, Double.class, Float.class, Integer.class, Integer.class, Integer.class, String.class, String.class, String.class, String.class, Boolean.class, Boolean.class, Integer.class, Boolean.class, Boolean.class, Integer.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                this.constructorRef = constructor;
-               Intrinsics.e("also(...)", constructor);
+               Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
 
             // The upper 7 bits of the mask are still set, and the constructor only consults the
             // low 25 bits. Absent fields get their declared defaults instead of null.
             Object instance = constructor.newInstance(deviceId, deviceType, encapsulatedDeviceType, deviceToken, language, version, appVersion, apiVersion, appId, latitud, longitud, altitud, timezoneOffset, timezone, timezoneRaw, timezoneId, externUserId, productId, sessionId, fullInfo, createChatLine, role, mediktorApp, mediktorChatApp, platformVersionInt, mask, (Object)null);
-            Intrinsics.e("newInstance(...)", instance);
+            Intrinsics.checkNotNullExpressionValue(instance, "newInstance(...)");
             return (ChatLineRequest)instance;
          }
       } catch (Throwable throwable) {
@@ -239,7 +238,7 @@ public final class ChatLineRequestJsonAdapter extends JsonAdapter {
    }
 
    public void toJson(JsonWriter writer, ChatLineRequest value_) {
-      Intrinsics.f("writer", writer);
+      Intrinsics.checkNotNullParameter(writer, "writer");
       // A null top-level value is rejected, so callers needing null output must wrap this adapter
       // with nullSafe().
       if (value_ == null) {

@@ -1,8 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model
 
-import c6.a_2
-import p5.Json
-import p5.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field defaults to null, so a response carrying only some keys, such as just an error or
@@ -13,9 +12,9 @@ data class ChatLineResponse(
     @Json(name = "error") val error: ErrorResponse? = null,
     @Json(name = "dialog") val dialog: DialogVO? = null,
     @Json(name = "toast") val toast: ToastVO? = null,
-    @property:a_2 @Json(name = "htmlTitle") val htmlTitle: String? = null,
-    @property:a_2 @Json(name = "htmlPage") val htmlPage: String? = null,
-    @property:a_2 @Json(name = "htmlMessage") val htmlMessage: String? = null,
+    @property:Deprecated("legacy field") @Json(name = "htmlTitle") val htmlTitle: String? = null,
+    @property:Deprecated("legacy field") @Json(name = "htmlPage") val htmlPage: String? = null,
+    @property:Deprecated("legacy field") @Json(name = "htmlMessage") val htmlMessage: String? = null,
     @Json(name = "priceTier") val priceTier: Int? = null,
     @Json(name = "priceTierShown") val priceTierShown: Int? = null,
     @Json(name = "description") val description: String? = null,

@@ -1,20 +1,19 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
-import d6.EmptySet;
+import kotlin.collections.EmptySet;
 
-import e.StringBuilderHelper;
 
 import java.lang.reflect.Constructor;
 
-import p5.JsonAdapter;
-import p5.JsonReader;
-import p5.JsonWriter;
-import p5.Moshi;
-import p5.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 
-import q5.Util;
+import com.squareup.moshi.internal.Util;
 
-import q6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for ChatLineResponse with 14 properties. Property N in Options order owns bit N of
@@ -35,7 +34,7 @@ public final class ChatLineResponseJsonAdapter extends JsonAdapter {
 
    public ChatLineResponseJsonAdapter(Moshi moshi) {
       super();
-      Intrinsics.f("moshi", moshi);
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       // These names set both the selectName indexes and the mask bits, so the list, the switch
       // cases and the final mask check must change together.
       this.options = Options.of("error", "dialog", "toast", "htmlTitle", "htmlPage", "htmlMessage", "priceTier", "priceTierShown", "description", "externUser", "externUserProduct", "alert", "product", "externUserGroup");
@@ -52,13 +51,13 @@ public final class ChatLineResponseJsonAdapter extends JsonAdapter {
 
    @Override
    public String toString() {
-      return StringBuilderHelper.buildString(38, "GeneratedJsonAdapter(ChatLineResponse)", "toString(...)");
+      return "GeneratedJsonAdapter(ChatLineResponse)";
    }
 
    @Override
    public ChatLineResponse fromJson(JsonReader reader) {
       try {
-         Intrinsics.f("reader", reader);
+         Intrinsics.checkNotNullParameter(reader, "reader");
          reader.beginObject();
          // Each cleared bit marks a property that was present in the JSON
          int mask = -1;
@@ -159,13 +158,13 @@ public final class ChatLineResponseJsonAdapter extends JsonAdapter {
                // the marker argument is always null.
                constructor = ChatLineResponse.class.getDeclaredConstructor(ErrorResponse.class, DialogVO.class, ToastVO.class, String.class, String.class, String.class, Integer.class, Integer.class, String.class, ExternUserVO.class, ExternUserProductVO.class, String.class, ProductVO.class, ExternUserGroupVO.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                this.constructorRef = constructor;
-               Intrinsics.e("also(...)", constructor);
+               Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
 
             // A set bit in the mask selects the Kotlin default for that parameter. Bits above 13
             // are left set and are not consulted.
             Object instance = constructor.newInstance(error, dialog, toast, htmlTitle, htmlPage, htmlMessage, priceTier, priceTierShown, description, externUser, externUserProduct, alert, product, externUserGroup, mask, (Object)null);
-            Intrinsics.e("newInstance(...)", instance);
+            Intrinsics.checkNotNullExpressionValue(instance, "newInstance(...)");
             return (ChatLineResponse)instance;
          }
       } catch (Throwable throwable) {
@@ -179,7 +178,7 @@ public final class ChatLineResponseJsonAdapter extends JsonAdapter {
    }
 
    public void toJson(JsonWriter writer, ChatLineResponse value_) {
-      Intrinsics.f("writer", writer);
+      Intrinsics.checkNotNullParameter(writer, "writer");
       // Nullable top-level values require wrapping with nullSafe().
       if (value_ == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

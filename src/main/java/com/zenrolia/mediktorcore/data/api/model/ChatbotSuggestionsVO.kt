@@ -1,7 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model
 
-import p5.Json
-import p5.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Elements of suggestionList are untyped, so their shape is left to the consumer, which may read

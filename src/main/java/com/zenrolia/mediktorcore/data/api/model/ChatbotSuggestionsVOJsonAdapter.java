@@ -1,22 +1,21 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
-import d6.EmptySet;
+import kotlin.collections.EmptySet;
 
-import e.StringBuilderHelper;
 
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import p5.JsonAdapter;
-import p5.JsonReader;
-import p5.JsonWriter;
-import p5.Moshi;
-import p5.Options;
-import p5.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.Types;
 
-import q5.Util;
+import com.squareup.moshi.internal.Util;
 
-import q6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for ChatbotSuggestionsVO. Bits 0 to 3 of the presence mask belong to minAnswers,
@@ -31,7 +30,7 @@ public final class ChatbotSuggestionsVOJsonAdapter extends JsonAdapter {
 
    public ChatbotSuggestionsVOJsonAdapter(Moshi moshi) {
       super();
-      Intrinsics.f("moshi", moshi);
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       this.options = Options.of("minAnswers", "maxAnswers", "type", "suggestionList");
       this.nullableIntAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "minAnswers");
       this.nullableChatbotSuggestionTypeAdapter = moshi.adapter(ChatbotSuggestionType.class, EmptySet.INSTANCE, "type");
@@ -42,13 +41,13 @@ public final class ChatbotSuggestionsVOJsonAdapter extends JsonAdapter {
 
    @Override
    public String toString() {
-      return StringBuilderHelper.buildString(42, "GeneratedJsonAdapter(ChatbotSuggestionsVO)", "toString(...)");
+      return "GeneratedJsonAdapter(ChatbotSuggestionsVO)";
    }
 
    @Override
    public ChatbotSuggestionsVO fromJson(JsonReader reader) {
       try {
-         Intrinsics.f("reader", reader);
+         Intrinsics.checkNotNullParameter(reader, "reader");
          reader.beginObject();
          Integer minAnswers = null;
          Integer maxAnswers = null;
@@ -94,14 +93,14 @@ public final class ChatbotSuggestionsVOJsonAdapter extends JsonAdapter {
                // The lookup runs once, and the volatile field shares the result with later calls.
                constructor = ChatbotSuggestionsVO.class.getDeclaredConstructor(Integer.class, Integer.class, ChatbotSuggestionType.class, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                this.constructorRef = constructor;
-               Intrinsics.e("also(...)", constructor);
+               Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
 
             // The leftover mask bits tell the defaults constructor which parameters were absent.
             // For example, only "type" missing gives mask -5 | 4 = -1 & ~0xB, so bit 2 selects its
             // default.
             Object instance = constructor.newInstance(minAnswers, maxAnswers, type, suggestionList, mask, (Object)null);
-            Intrinsics.e("newInstance(...)", instance);
+            Intrinsics.checkNotNullExpressionValue(instance, "newInstance(...)");
             return (ChatbotSuggestionsVO)instance;
          }
       } catch (Throwable throwable) {
@@ -115,7 +114,7 @@ public final class ChatbotSuggestionsVOJsonAdapter extends JsonAdapter {
    }
 
    public void toJson(JsonWriter writer, ChatbotSuggestionsVO value_) {
-      Intrinsics.f("writer", writer);
+      Intrinsics.checkNotNullParameter(writer, "writer");
       if (value_ == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {

@@ -1,6 +1,5 @@
 package com.zenrolia.mediktorcore.data.api.model
 
-import annotations.LegacyField
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -23,7 +22,7 @@ data class CheckTierPricingRequest(
 
     @Json(name = "language") val language: String? = null,
 
-    @property:LegacyField
+    @property:Deprecated("legacy field")
     @Json(name = "version") val version: String? = null,
 
     @Json(name = "appVersion") val appVersion: String? = null,
@@ -38,13 +37,13 @@ data class CheckTierPricingRequest(
 
     @Json(name = "altitude") val altitude: Float? = null,
 
-    @property:LegacyField
+    @property:Deprecated("legacy field")
     @Json(name = "timezoneOffset") val timezoneOffset: Int? = null,
 
-    @property:LegacyField
+    @property:Deprecated("legacy field")
     @Json(name = "timezone") val timezone: Int? = null,
 
-    @property:LegacyField
+    @property:Deprecated("legacy field")
     @Json(name = "timezoneRaw") val timezoneRaw: Int? = null,
 
     @Json(name = "timezoneId") val timezoneId: String? = null,

@@ -1,20 +1,19 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import helpers.StringBuilderHelper;
 
 import java.lang.reflect.Constructor;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckTierPricingRequestJsonAdapter extends JsonAdapter<CheckTierPricingRequest> {
 
@@ -32,7 +31,7 @@ public final class CheckTierPricingRequestJsonAdapter extends JsonAdapter<CheckT
     private volatile Constructor<CheckTierPricingRequest> constructorRef;
 
     public CheckTierPricingRequestJsonAdapter(Moshi moshi) {
-        Intrinsics.f("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "deviceId");
         this.nullableDeviceTypeAdapter = moshi.adapter(DeviceType.class, EmptySet.INSTANCE, "deviceType");
         this.nullableDoubleAdapter = moshi.adapter(Double.class, EmptySet.INSTANCE, "latitude");
@@ -44,7 +43,7 @@ public final class CheckTierPricingRequestJsonAdapter extends JsonAdapter<CheckT
     @Override
     public CheckTierPricingRequest fromJson(JsonReader jsonReader) {
         try {
-            Intrinsics.f("reader", jsonReader);
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
             jsonReader.beginObject();
             String appId = null;
             // Bitmask of fields still absent from the JSON; a set bit asks the default-arguments
@@ -181,13 +180,13 @@ public final class CheckTierPricingRequestJsonAdapter extends JsonAdapter<CheckT
                 // is the 20 property types, then an int mask and the marker type.
                 constructor = CheckTierPricingRequest.class.getDeclaredConstructor(String.class, DeviceType.class, DeviceType.class, String.class, String.class, String.class, String.class, String.class, String.class, Double.class, Double.class, Float.class, Integer.class, Integer.class, Integer.class, String.class, String.class, Boolean.class, Boolean.class, Integer.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                Intrinsics.e("also(...)", constructor);
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             // The trailing null fills the marker parameter; mask passes which arguments to replace
             // with defaults.
             Object[] args = new Object[]{deviceId, deviceType, encapsulatedDeviceType, deviceToken, language, version, appVersion, apiVersion, appId, latitude, longitude, altitude, timezoneOffset, timezone, timezoneRaw, timezoneId, targetCurrency, mediktorApp, mediktorChatApp, platformVersionInt, mask, null};
             Object newInstance = constructor.newInstance(args);
-            Intrinsics.e("newInstance(...)", newInstance);
+            Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
             return (CheckTierPricingRequest) newInstance;
         } catch (Throwable throwable) {
             throw rethrow(throwable);
@@ -196,7 +195,7 @@ public final class CheckTierPricingRequestJsonAdapter extends JsonAdapter<CheckT
 
     @Override
     public void toJson(JsonWriter jsonWriter, CheckTierPricingRequest checkTierPricingRequest) {
-        Intrinsics.f("writer", jsonWriter);
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null request is rejected here instead of writing JSON null; nullable callers must wrap
         // the adapter with nullSafe().
         if (checkTierPricingRequest == null) {
@@ -249,7 +248,7 @@ public final class CheckTierPricingRequestJsonAdapter extends JsonAdapter<CheckT
 
     @Override
     public String toString() {
-        return StringBuilderHelper.build(45, "GeneratedJsonAdapter(CheckTierPricingRequest)", "toString(...)");
+        return "GeneratedJsonAdapter(CheckTierPricingRequest)";
     }
 
     // Rethrows any throwable, checked or not, without declaring it

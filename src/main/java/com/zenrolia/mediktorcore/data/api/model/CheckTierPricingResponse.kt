@@ -1,6 +1,5 @@
 package com.zenrolia.mediktorcore.data.api.model
 
-import annotations.LegacyField
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -16,13 +15,13 @@ data class CheckTierPricingResponse(
 
     @Json(name = "toast") val toast: ToastVO? = null,
 
-    @property:LegacyField
+    @property:Deprecated("legacy field")
     @Json(name = "htmlTitle") val htmlTitle: String? = null,
 
-    @property:LegacyField
+    @property:Deprecated("legacy field")
     @Json(name = "htmlPage") val htmlPage: String? = null,
 
-    @property:LegacyField
+    @property:Deprecated("legacy field")
     @Json(name = "htmlMessage") val htmlMessage: String? = null,
 
     @Json(name = "tierPricing") val tierPricing: TierPricingVO? = null,

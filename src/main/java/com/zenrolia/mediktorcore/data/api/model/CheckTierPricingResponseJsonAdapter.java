@@ -1,20 +1,19 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import helpers.StringBuilderHelper;
 
 import java.lang.reflect.Constructor;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckTierPricingResponseJsonAdapter extends JsonAdapter<CheckTierPricingResponse> {
 
@@ -27,7 +26,7 @@ public final class CheckTierPricingResponseJsonAdapter extends JsonAdapter<Check
     private volatile Constructor<CheckTierPricingResponse> constructorRef;
 
     public CheckTierPricingResponseJsonAdapter(Moshi moshi) {
-        Intrinsics.f("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.nullableErrorResponseAdapter = moshi.adapter(ErrorResponse.class, EmptySet.INSTANCE, "error");
         this.nullableDialogVOAdapter = moshi.adapter(DialogVO.class, EmptySet.INSTANCE, "dialog");
         this.nullableToastVOAdapter = moshi.adapter(ToastVO.class, EmptySet.INSTANCE, "toast");
@@ -38,7 +37,7 @@ public final class CheckTierPricingResponseJsonAdapter extends JsonAdapter<Check
     @Override
     public CheckTierPricingResponse fromJson(JsonReader jsonReader) {
         try {
-            Intrinsics.f("reader", jsonReader);
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
             jsonReader.beginObject();
             // Each bit marks a field not yet seen; the default-arguments constructor fills those
             // from property defaults.
@@ -102,12 +101,12 @@ public final class CheckTierPricingResponseJsonAdapter extends JsonAdapter<Check
                 // and the marker type.
                 constructor = CheckTierPricingResponse.class.getDeclaredConstructor(ErrorResponse.class, DialogVO.class, ToastVO.class, String.class, String.class, String.class, TierPricingVO.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                Intrinsics.e("also(...)", constructor);
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             // The final null is the marker argument.
             Object[] args = new Object[]{errorResponse, dialogVO, toastVO, htmlTitle, htmlPage, htmlMessage, tierPricingVO, mask, null};
             Object newInstance = constructor.newInstance(args);
-            Intrinsics.e("newInstance(...)", newInstance);
+            Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
             return (CheckTierPricingResponse) newInstance;
         } catch (Throwable throwable) {
             throw rethrow(throwable);
@@ -116,7 +115,7 @@ public final class CheckTierPricingResponseJsonAdapter extends JsonAdapter<Check
 
     @Override
     public void toJson(JsonWriter jsonWriter, CheckTierPricingResponse checkTierPricingResponse) {
-        Intrinsics.f("writer", jsonWriter);
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // Null responses are refused; use nullSafe() where null must be written.
         if (checkTierPricingResponse == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -142,7 +141,7 @@ public final class CheckTierPricingResponseJsonAdapter extends JsonAdapter<Check
 
     @Override
     public String toString() {
-        return StringBuilderHelper.build(46, "GeneratedJsonAdapter(CheckTierPricingResponse)", "toString(...)");
+        return "GeneratedJsonAdapter(CheckTierPricingResponse)";
     }
 
     // Rethrows any throwable, checked or not, without declaring it

@@ -2,7 +2,6 @@ package com.zenrolia.mediktorcore.data.api.model
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import c6.PropertyAnnotation
 
 /**
  * Request body for a conclusion detail query, serialized by a Moshi adapter generated at compile
@@ -18,7 +17,7 @@ data class ConclusionDetailRequest(
     @Json(name = "encapsulatedDeviceType") val encapsulatedDeviceType: DeviceType? = null,
     @Json(name = "deviceToken") val deviceToken: String? = null,
     @Json(name = "language") val language: String? = null,
-    @property:PropertyAnnotation
+    @property:Deprecated("legacy field")
     @Json(name = "version") val version: String? = null,
     @Json(name = "appVersion") val appVersion: String? = null,
     @Json(name = "apiVersion") val apiVersion: String? = null,
@@ -26,11 +25,11 @@ data class ConclusionDetailRequest(
     @Json(name = "latitude") val latitude: Double? = null,
     @Json(name = "longitude") val longitude: Double? = null,
     @Json(name = "altitude") val altitude: Float? = null,
-    @property:PropertyAnnotation
+    @property:Deprecated("legacy field")
     @Json(name = "timezoneOffset") val timezoneOffset: Int? = null,
-    @property:PropertyAnnotation
+    @property:Deprecated("legacy field")
     @Json(name = "timezone") val timezone: Int? = null,
-    @property:PropertyAnnotation
+    @property:Deprecated("legacy field")
     @Json(name = "timezoneRaw") val timezoneRaw: Int? = null,
     @Json(name = "timezoneId") val timezoneId: String? = null,
     @Json(name = "conclusionId") val conclusionId: String? = null,

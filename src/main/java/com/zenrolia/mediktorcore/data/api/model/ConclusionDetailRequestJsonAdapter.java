@@ -7,7 +7,6 @@ import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
 import com.squareup.moshi.internal.Util;
 
-import helper.StringBuilderHelper;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
@@ -310,7 +309,7 @@ public final class ConclusionDetailRequestJsonAdapter extends JsonAdapter<Conclu
 
     @Override
     public String toString() {
-        return StringBuilderHelper.buildString(45, "GeneratedJsonAdapter(ConclusionDetailRequest)", "toString(...)");
+        return "GeneratedJsonAdapter(ConclusionDetailRequest)";
     }
 
     // Rethrows any throwable without wrapping it or declaring it

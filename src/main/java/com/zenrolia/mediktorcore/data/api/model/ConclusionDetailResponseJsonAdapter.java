@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
-import helper.StringBuilderHelper;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
@@ -137,7 +136,7 @@ public final class ConclusionDetailResponseJsonAdapter extends JsonAdapter<Concl
 
     @Override
     public String toString() {
-        return StringBuilderHelper.buildString(46, "GeneratedJsonAdapter(ConclusionDetailResponse)", "toString(...)");
+        return "GeneratedJsonAdapter(ConclusionDetailResponse)";
     }
 
     // Rethrows any throwable without wrapping it or declaring it

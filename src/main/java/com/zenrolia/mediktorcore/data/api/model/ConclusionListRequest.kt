@@ -1,6 +1,5 @@
 package com.zenrolia.mediktorcore.data.api.model
 
-import annotations.PropertyAnnotation
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -16,7 +15,7 @@ data class ConclusionListRequest(
     @Json(name = "encapsulatedDeviceType") val encapsulatedDeviceType: DeviceType? = null,
     @Json(name = "deviceToken") val deviceToken: String? = null,
     @Json(name = "language") val language: String? = null,
-    @property:PropertyAnnotation
+    @property:Deprecated("legacy field")
     @Json(name = "version") val version: String? = null,
     @Json(name = "appVersion") val appVersion: String? = null,
     @Json(name = "apiVersion") val apiVersion: String? = null,
@@ -24,11 +23,11 @@ data class ConclusionListRequest(
     @Json(name = "latitude") val latitude: Double? = null,
     @Json(name = "longitude") val longitude: Double? = null,
     @Json(name = "altitude") val altitude: Float? = null,
-    @property:PropertyAnnotation
+    @property:Deprecated("legacy field")
     @Json(name = "timezoneOffset") val timezoneOffset: Int? = null,
-    @property:PropertyAnnotation
+    @property:Deprecated("legacy field")
     @Json(name = "timezone") val timezone: Int? = null,
-    @property:PropertyAnnotation
+    @property:Deprecated("legacy field")
     @Json(name = "timezoneRaw") val timezoneRaw: Int? = null,
     @Json(name = "timezoneId") val timezoneId: String? = null,
     @Json(name = "sinceDate") val sinceDate: Long? = null,

@@ -11,7 +11,6 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import util.StringBuilderHelper;
 
 /**
  * Moshi adapter for ConclusionListRequest; reads and writes its twenty fields by the JSON names
@@ -256,7 +255,7 @@ public final class ConclusionListRequestJsonAdapter extends JsonAdapter<Conclusi
     @Override
     public String toString() {
         // 43 is the length of the adapter label string.
-        return StringBuilderHelper.build(43, "GeneratedJsonAdapter(ConclusionListRequest)", "toString(...)");
+        return "GeneratedJsonAdapter(ConclusionListRequest)";
     }
 
     // Rethrows checked reflection exceptions without declaring them.

@@ -1,6 +1,5 @@
 package com.zenrolia.mediktorcore.data.api.model
 
-import c6.a_2
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -20,15 +19,15 @@ val dialog: DialogVO? = null,
 @Json(name = "toast")
 val toast: ToastVO? = null,
 // Title of the Html page
-@property:a_2
+@property:Deprecated("legacy field")
 @Json(name = "htmlTitle")
 val htmlTitle: String? = null,
 // Html page content to display
-@property:a_2
+@property:Deprecated("legacy field")
 @Json(name = "htmlPage")
 val htmlPage: String? = null,
 // Html message to display
-@property:a_2
+@property:Deprecated("legacy field")
 @Json(name = "htmlMessage")
 val htmlMessage: String? = null,
 @Json(name = "conclusions")

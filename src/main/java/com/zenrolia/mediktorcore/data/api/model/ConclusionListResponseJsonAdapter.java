@@ -13,7 +13,6 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import util.StringBuilderHelper;
 
 /**
  * Moshi adapter for ConclusionListResponse; reads and writes its eight fields, all nullable, by
@@ -158,7 +157,7 @@ public final class ConclusionListResponseJsonAdapter extends JsonAdapter<Conclus
     @Override
     public String toString() {
         // 44 is the length of the adapter label string.
-        return StringBuilderHelper.build(44, "GeneratedJsonAdapter(ConclusionListResponse)", "toString(...)");
+        return "GeneratedJsonAdapter(ConclusionListResponse)";
     }
 
     // Rethrows checked reflection exceptions without declaring them.

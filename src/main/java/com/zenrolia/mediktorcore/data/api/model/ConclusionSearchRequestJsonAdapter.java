@@ -1,20 +1,19 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import text.StringBuilderHelper;
 
 import java.lang.reflect.Constructor;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonReaderOptions;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for ConclusionSearchRequest. It reads and writes 22 nullable properties, and it
@@ -37,13 +36,13 @@ public final class ConclusionSearchRequestJsonAdapter extends JsonAdapter<Conclu
      * the absence mask, so this list, the switch cases and the mask constants must stay in the
      * same order.
      */
-    private final JsonReaderOptions options = JsonReaderOptions.of("deviceId", "deviceType", "encapsulatedDeviceType", "deviceToken", "language", "version", "appVersion", "apiVersion", "appId", "latitude", "longitude", "altitude", "timezoneOffset", "timezone", "timezoneRaw", "timezoneId", "word", "useOpenComparison", "categoryId", "mediktorApp", "mediktorChatApp", "platformVersionInt");
+    private final Options options = Options.of("deviceId", "deviceType", "encapsulatedDeviceType", "deviceToken", "language", "version", "appVersion", "apiVersion", "appId", "latitude", "longitude", "altitude", "timezoneOffset", "timezone", "timezoneRaw", "timezoneId", "word", "useOpenComparison", "categoryId", "mediktorApp", "mediktorChatApp", "platformVersionInt");
 
     @Override
     public ConclusionSearchRequest fromJson(JsonReader reader) {
         try {
             int i2;
-            Intrinsics.checkNotNullParameter("reader", reader);
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             String str = null;
             DeviceType deviceType = null;
@@ -214,13 +213,13 @@ public final class ConclusionSearchRequestJsonAdapter extends JsonAdapter<Conclu
                 // match. sneakyThrow then rethrows that exception unchanged.
                 Constructor<ConclusionSearchRequest> declaredConstructor = ConclusionSearchRequest.class.getDeclaredConstructor(clsArr);
                 this.constructorRef = declaredConstructor;
-                Intrinsics.checkNotNullExpressionValue("also(...)", declaredConstructor);
+                Intrinsics.checkNotNullExpressionValue(declaredConstructor, "also(...)");
                 constructor = declaredConstructor;
             }
             // The mask is passed so the constructor can substitute defaults for the set bits. The
             // trailing null fills the marker parameter.
             ConclusionSearchRequest newInstance = constructor.newInstance(str, deviceType, deviceType2, str2, str3, str4, str5, str6, str7, d, d2, f, num, num2, num3, str8, str9, bool, str10, bool2, bool3, num4, Integer.valueOf(i3), null);
-            Intrinsics.checkNotNullExpressionValue("newInstance(...)", newInstance);
+            Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
             return newInstance;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
@@ -229,7 +228,7 @@ public final class ConclusionSearchRequestJsonAdapter extends JsonAdapter<Conclu
 
     @Override
     public void toJson(JsonWriter writer, ConclusionSearchRequest conclusionSearchRequest) {
-        Intrinsics.checkNotNullParameter("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value is rejected here. Callers that need to write null must use nullSafe().
         if (conclusionSearchRequest == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -285,7 +284,7 @@ public final class ConclusionSearchRequestJsonAdapter extends JsonAdapter<Conclu
     }
 
     public ConclusionSearchRequestJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // A single adapter per type is shared by every property of that type. The name argument is
         // only used to label errors.
         this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "deviceId");
@@ -300,7 +299,7 @@ public final class ConclusionSearchRequestJsonAdapter extends JsonAdapter<Conclu
     public String toString() {
         // 45 is the length of the literal, which is given so the builder can size itself in
         // advance.
-        return StringBuilderHelper.build(45, "GeneratedJsonAdapter(ConclusionSearchRequest)", "toString(...)");
+        return "GeneratedJsonAdapter(ConclusionSearchRequest)";
     }
 
     // Rethrows any throwable unchanged without declaring it.

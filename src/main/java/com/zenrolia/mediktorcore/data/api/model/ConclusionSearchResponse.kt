@@ -1,6 +1,5 @@
 package com.zenrolia.mediktorcore.data.api.model
 
-import annotations.PropertyAnnotation
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -14,9 +13,9 @@ data class ConclusionSearchResponse(
     @Json(name = "error") val error: ErrorResponse? = null,
     @Json(name = "dialog") val dialog: DialogVO? = null,
     @Json(name = "toast") val toast: ToastVO? = null,
-    @property:PropertyAnnotation @Json(name = "htmlTitle") val htmlTitle: String? = null,
-    @property:PropertyAnnotation @Json(name = "htmlPage") val htmlPage: String? = null,
-    @property:PropertyAnnotation @Json(name = "htmlMessage") val htmlMessage: String? = null,
+    @property:Deprecated("legacy field") @Json(name = "htmlTitle") val htmlTitle: String? = null,
+    @property:Deprecated("legacy field") @Json(name = "htmlPage") val htmlPage: String? = null,
+    @property:Deprecated("legacy field") @Json(name = "htmlMessage") val htmlMessage: String? = null,
     @Json(name = "areOpenResults") val areOpenResults: Boolean? = null,
     @Json(name = "result") val result: List<ConclusionSearchResultVO>? = null
 )

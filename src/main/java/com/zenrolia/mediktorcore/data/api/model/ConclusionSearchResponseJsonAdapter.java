@@ -1,22 +1,21 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import text.StringBuilderHelper;
 
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonReaderOptions;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for ConclusionSearchResponse. It has 8 nullable properties and uses the same
@@ -34,12 +33,12 @@ public final class ConclusionSearchResponseJsonAdapter extends JsonAdapter<Concl
      * The order here decides both the selectName index and the mask bit, and it must stay aligned
      * with the switch cases.
      */
-    private final JsonReaderOptions options = JsonReaderOptions.of("error", "dialog", "toast", "htmlTitle", "htmlPage", "htmlMessage", "areOpenResults", "result");
+    private final Options options = Options.of("error", "dialog", "toast", "htmlTitle", "htmlPage", "htmlMessage", "areOpenResults", "result");
 
     @Override
     public ConclusionSearchResponse fromJson(JsonReader reader) {
         try {
-            Intrinsics.checkNotNullParameter("reader", reader);
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             ErrorResponse errorResponse = null;
             DialogVO dialogVO = null;
@@ -109,12 +108,12 @@ public final class ConclusionSearchResponseJsonAdapter extends JsonAdapter<Concl
                 Class[] clsArr = {ErrorResponse.class, DialogVO.class, ToastVO.class, String.class, String.class, String.class, Boolean.class, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                 Constructor<ConclusionSearchResponse> declaredConstructor = ConclusionSearchResponse.class.getDeclaredConstructor(clsArr);
                 this.constructorRef = declaredConstructor;
-                Intrinsics.checkNotNullExpressionValue("also(...)", declaredConstructor);
+                Intrinsics.checkNotNullExpressionValue(declaredConstructor, "also(...)");
                 constructor = declaredConstructor;
             }
             // Bits left set in i2 tell the constructor which properties get their defaults.
             ConclusionSearchResponse newInstance = constructor.newInstance(errorResponse, dialogVO, toastVO, str, str2, str3, bool, list, Integer.valueOf(i2), null);
-            Intrinsics.checkNotNullExpressionValue("newInstance(...)", newInstance);
+            Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
             return newInstance;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
@@ -123,7 +122,7 @@ public final class ConclusionSearchResponseJsonAdapter extends JsonAdapter<Concl
 
     @Override
     public void toJson(JsonWriter writer, ConclusionSearchResponse conclusionSearchResponse) {
-        Intrinsics.checkNotNullParameter("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Null values are rejected here. Use nullSafe() to allow them.
         if (conclusionSearchResponse == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -149,7 +148,7 @@ public final class ConclusionSearchResponseJsonAdapter extends JsonAdapter<Concl
     }
 
     public ConclusionSearchResponseJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.nullableErrorResponseAdapter = moshi.adapter(ErrorResponse.class, EmptySet.INSTANCE, "error");
         this.nullableDialogVOAdapter = moshi.adapter(DialogVO.class, EmptySet.INSTANCE, "dialog");
         this.nullableToastVOAdapter = moshi.adapter(ToastVO.class, EmptySet.INSTANCE, "toast");
@@ -163,7 +162,7 @@ public final class ConclusionSearchResponseJsonAdapter extends JsonAdapter<Concl
     @Override
     public String toString() {
         // 46 is the length of the literal string.
-        return StringBuilderHelper.build(46, "GeneratedJsonAdapter(ConclusionSearchResponse)", "toString(...)");
+        return "GeneratedJsonAdapter(ConclusionSearchResponse)";
     }
 
     // Rethrows any throwable unchanged without declaring it.

@@ -1,20 +1,19 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import text.StringBuilderHelper;
 
 import java.lang.reflect.Constructor;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonReaderOptions;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for ConclusionSearchResultVO. It has 6 nullable properties and uses the absence
@@ -29,12 +28,12 @@ public final class ConclusionSearchResultVOJsonAdapter extends JsonAdapter<Concl
      * The order must match the switch cases and the mask bits: word is bit 0 and conclusion is bit
      * 5.
      */
-    private final JsonReaderOptions options = JsonReaderOptions.of("word", "innerIndexBegin", "innerIndexEnd", "innerIndex", "entity", "conclusion");
+    private final Options options = Options.of("word", "innerIndexBegin", "innerIndexEnd", "innerIndex", "entity", "conclusion");
 
     @Override
     public ConclusionSearchResultVO fromJson(JsonReader reader) {
         try {
-            Intrinsics.checkNotNullParameter("reader", reader);
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             String str = null;
             Integer num = null;
@@ -91,13 +90,13 @@ public final class ConclusionSearchResultVOJsonAdapter extends JsonAdapter<Concl
                 Class[] clsArr = {String.class, Integer.class, Integer.class, Integer.class, ConclusionVO.class, ConclusionVO.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                 Constructor<ConclusionSearchResultVO> declaredConstructor = ConclusionSearchResultVO.class.getDeclaredConstructor(clsArr);
                 this.constructorRef = declaredConstructor;
-                Intrinsics.checkNotNullExpressionValue("also(...)", declaredConstructor);
+                Intrinsics.checkNotNullExpressionValue(declaredConstructor, "also(...)");
                 constructor = declaredConstructor;
             }
             // The trailing null occupies the marker slot. It only exists to tell this constructor
             // apart from the public one.
             ConclusionSearchResultVO newInstance = constructor.newInstance(str, num, num2, num3, conclusionVO, conclusionVO2, Integer.valueOf(i2), null);
-            Intrinsics.checkNotNullExpressionValue("newInstance(...)", newInstance);
+            Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
             return newInstance;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
@@ -106,7 +105,7 @@ public final class ConclusionSearchResultVOJsonAdapter extends JsonAdapter<Concl
 
     @Override
     public void toJson(JsonWriter writer, ConclusionSearchResultVO conclusionSearchResultVO) {
-        Intrinsics.checkNotNullParameter("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (conclusionSearchResultVO == null) {
             // A null value cannot be written directly. Wrap the adapter with nullSafe() to allow
             // it.
@@ -129,7 +128,7 @@ public final class ConclusionSearchResultVOJsonAdapter extends JsonAdapter<Concl
     }
 
     public ConclusionSearchResultVOJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "word");
         this.nullableIntAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "innerIndexBegin");
         this.nullableConclusionVOAdapter = moshi.adapter(ConclusionVO.class, EmptySet.INSTANCE, "entity");
@@ -137,7 +136,7 @@ public final class ConclusionSearchResultVOJsonAdapter extends JsonAdapter<Concl
 
     @Override
     public String toString() {
-        return StringBuilderHelper.build(46, "GeneratedJsonAdapter(ConclusionSearchResultVO)", "toString(...)");
+        return "GeneratedJsonAdapter(ConclusionSearchResultVO)";
     }
 
     // Rethrows any throwable unchanged without declaring it.

@@ -1,6 +1,5 @@
 package com.zenrolia.mediktorcore.data.api.model
 
-import annotations.PropertyAnnotation
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -25,7 +24,7 @@ data class ConclusionVO(
     @Json(name = "specialties") val specialties: List<String>? = null,
     @Json(name = "specialtyIdList") val specialtyIdList: List<String>? = null,
     @Json(name = "hasDescriptionExtended") val hasDescriptionExtended: Boolean? = null,
-    @PropertyAnnotation
+    @Deprecated("legacy field")
     @Json(name = "images") val images: List<String>? = null,
     @Json(name = "mediaFileList") val mediaFileList: List<MediaFileVO>? = null,
     @Json(name = "actionList") val actionList: List<ActionVO>? = null,

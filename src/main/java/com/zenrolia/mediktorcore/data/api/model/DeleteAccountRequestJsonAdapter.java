@@ -1,19 +1,18 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
-import kotlincollections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import text.StringBuilderHelper;
 
 import java.lang.reflect.Constructor;
 
-import moshi.Moshi;
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for DeleteAccountRequest; it writes all 19 properties, nulls included, and reads
@@ -42,7 +41,7 @@ public final class DeleteAccountRequestJsonAdapter extends JsonAdapter<DeleteAcc
      * through the adapter obtained for "deviceId".
      */
     public DeleteAccountRequestJsonAdapter(Moshi moshi) {
-        Intrinsics.f("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         EmptySet emptySet = EmptySet.INSTANCE;
         this.nullableStringAdapter = moshi.adapter(String.class, emptySet, "deviceId");
         this.nullableDeviceTypeAdapter = moshi.adapter(DeviceType.class, emptySet, "deviceType");
@@ -54,12 +53,12 @@ public final class DeleteAccountRequestJsonAdapter extends JsonAdapter<DeleteAcc
 
     @Override
     public String toString() {
-        return StringBuilderHelper.buildString(42, "GeneratedJsonAdapter(DeleteAccountRequest)", "toString(...)");
+        return "GeneratedJsonAdapter(DeleteAccountRequest)";
     }
 
     @Override
     public void toJson(JsonWriter jsonWriter, DeleteAccountRequest deleteAccountRequest) {
-        Intrinsics.f("writer", jsonWriter);
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null request is refused here rather than written as JSON null; nullSafe() wrapping is
         // the way to allow null.
         if (deleteAccountRequest == null) {
@@ -112,7 +111,7 @@ public final class DeleteAccountRequestJsonAdapter extends JsonAdapter<DeleteAcc
     @Override
     public DeleteAccountRequest fromJson(JsonReader jsonReader) {
         try {
-            Intrinsics.f("reader", jsonReader);
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
             jsonReader.beginObject();
             String deviceId = null;
             DeviceType deviceType = null;
@@ -153,13 +152,13 @@ public final class DeleteAccountRequestJsonAdapter extends JsonAdapter<DeleteAcc
                         // below.
                         constructor = DeleteAccountRequest.class.getDeclaredConstructor(String.class, DeviceType.class, DeviceType.class, String.class, String.class, String.class, String.class, String.class, String.class, Double.class, Double.class, Float.class, Integer.class, Integer.class, Integer.class, String.class, Boolean.class, Boolean.class, Integer.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                         this.constructorRef = constructor;
-                        Intrinsics.e("also(...)", constructor);
+                        Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
                     }
                     // Bits left set in the mask tell the constructor which arguments to replace
                     // with their declared defaults; for example if only deviceId (bit 0) is
                     // missing, mask is -524287.
                     Object newInstance = constructor.newInstance(deviceId, deviceType, encapsulatedDeviceType, deviceToken, language, version, appVersion, apiVersion, appId, latitude, longitude, altitude, timezoneOffset, timezone, timezoneRaw, timezoneId, mediktorApp, mediktorChatApp, lastPlatformVersionInt, Integer.valueOf(mask), null);
-                    Intrinsics.e("newInstance(...)", newInstance);
+                    Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
                     return (DeleteAccountRequest) newInstance;
                 }
                 switch (jsonReader.selectName(this.options)) {

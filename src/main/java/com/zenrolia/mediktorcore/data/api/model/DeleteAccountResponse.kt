@@ -1,8 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model
 
-import c6.PropertyAnnotation
-import p5.JsonClass
-import p5.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Reply to account deletion; all fields are nullable, so any mix of error, dialog, toast or HTML
@@ -11,19 +10,19 @@ import p5.JsonName
 @JsonClass(generateAdapter = true)
 data class DeleteAccountResponse(
 
-    @JsonName(name = "error") val error: ErrorResponse? = null,
+    @Json(name = "error") val error: ErrorResponse? = null,
 
-    @JsonName(name = "dialog") val dialog: DialogVO? = null,
+    @Json(name = "dialog") val dialog: DialogVO? = null,
 
-    @JsonName(name = "toast") val toast: ToastVO? = null,
+    @Json(name = "toast") val toast: ToastVO? = null,
 
-    @PropertyAnnotation
-    @JsonName(name = "htmlTitle") val htmlTitle: kotlin.String? = null,
+    @Deprecated("legacy field")
+    @Json(name = "htmlTitle") val htmlTitle: kotlin.String? = null,
 
-    @PropertyAnnotation
-    @JsonName(name = "htmlPage") val htmlPage: kotlin.String? = null,
+    @Deprecated("legacy field")
+    @Json(name = "htmlPage") val htmlPage: kotlin.String? = null,
 
-    @PropertyAnnotation
-    @JsonName(name = "htmlMessage") val htmlMessage: kotlin.String? = null,
+    @Deprecated("legacy field")
+    @Json(name = "htmlMessage") val htmlMessage: kotlin.String? = null,
 
 )

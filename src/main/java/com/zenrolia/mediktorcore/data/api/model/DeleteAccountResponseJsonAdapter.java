@@ -1,19 +1,18 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
-import kotlincollections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import text.StringBuilderHelper;
 
 import java.lang.reflect.Constructor;
 
-import moshi.Moshi;
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for DeleteAccountResponse with six nullable properties, each of which may be
@@ -32,7 +31,7 @@ public final class DeleteAccountResponseJsonAdapter extends JsonAdapter<DeleteAc
     private final JsonAdapter<String> nullableStringAdapter;
 
     public DeleteAccountResponseJsonAdapter(Moshi moshi) {
-        Intrinsics.f("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         EmptySet emptySet = EmptySet.INSTANCE;
         this.nullableErrorResponseAdapter = moshi.adapter(ErrorResponse.class, emptySet, "error");
         this.nullableDialogVOAdapter = moshi.adapter(DialogVO.class, emptySet, "dialog");
@@ -43,12 +42,12 @@ public final class DeleteAccountResponseJsonAdapter extends JsonAdapter<DeleteAc
 
     @Override
     public String toString() {
-        return StringBuilderHelper.buildString(43, "GeneratedJsonAdapter(DeleteAccountResponse)", "toString(...)");
+        return "GeneratedJsonAdapter(DeleteAccountResponse)";
     }
 
     @Override
     public void toJson(JsonWriter jsonWriter, DeleteAccountResponse deleteAccountResponse) {
-        Intrinsics.f("writer", jsonWriter);
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // Refuses to write a null response; callers needing null must use nullSafe().
         if (deleteAccountResponse == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -72,7 +71,7 @@ public final class DeleteAccountResponseJsonAdapter extends JsonAdapter<DeleteAc
     @Override
     public DeleteAccountResponse fromJson(JsonReader jsonReader) {
         try {
-            Intrinsics.f("reader", jsonReader);
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
             jsonReader.beginObject();
             ErrorResponse errorResponse = null;
             DialogVO dialogVO = null;
@@ -121,11 +120,11 @@ public final class DeleteAccountResponseJsonAdapter extends JsonAdapter<DeleteAc
                 // constructor that applies defaults for missing properties.
                 constructor = DeleteAccountResponse.class.getDeclaredConstructor(ErrorResponse.class, DialogVO.class, ToastVO.class, String.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                Intrinsics.e("also(...)", constructor);
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             // An empty object leaves mask at -1, so every property gets its default value.
             Object newInstance = constructor.newInstance(errorResponse, dialogVO, toastVO, htmlTitle, htmlPage, htmlMessage, Integer.valueOf(mask), null);
-            Intrinsics.e("newInstance(...)", newInstance);
+            Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
             return (DeleteAccountResponse) newInstance;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

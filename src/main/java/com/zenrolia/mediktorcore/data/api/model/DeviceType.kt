@@ -1,7 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model
 
-import p5.JsonClass
-import p5.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Each constant's value matches its JSON name and the constant name, so encode and decode
@@ -9,19 +9,19 @@ import p5.JsonName
  */
 @JsonClass(generateAdapter = false)
 enum class DeviceType(val value: kotlin.String) {
-    @JsonName(name = "UNKNOWN") UNKNOWN("UNKNOWN"),
-    @JsonName(name = "IOS") IOS("IOS"),
-    @JsonName(name = "ANDROID") ANDROID("ANDROID"),
-    @JsonName(name = "WEB") WEB("WEB"),
-    @JsonName(name = "WINDOWS") WINDOWS("WINDOWS"),
-    @JsonName(name = "BLACKBERRY") BLACKBERRY("BLACKBERRY"),
-    @JsonName(name = "IWATCH") IWATCH("IWATCH"),
-    @JsonName(name = "WEB_CHROME") WEB_CHROME("WEB_CHROME"),
-    @JsonName(name = "TELEGRAM") TELEGRAM("TELEGRAM"),
-    @JsonName(name = "CHATBOT") CHATBOT("CHATBOT"),
-    @JsonName(name = "MEDIQUO") MEDIQUO("MEDIQUO"),
-    @JsonName(name = "AMAZON_ECHO") AMAZON_ECHO("AMAZON_ECHO"),
-    @JsonName(name = "GOOGLE_ASSISTANT") GOOGLE_ASSISTANT("GOOGLE_ASSISTANT");
+    @Json(name = "UNKNOWN") UNKNOWN("UNKNOWN"),
+    @Json(name = "IOS") IOS("IOS"),
+    @Json(name = "ANDROID") ANDROID("ANDROID"),
+    @Json(name = "WEB") WEB("WEB"),
+    @Json(name = "WINDOWS") WINDOWS("WINDOWS"),
+    @Json(name = "BLACKBERRY") BLACKBERRY("BLACKBERRY"),
+    @Json(name = "IWATCH") IWATCH("IWATCH"),
+    @Json(name = "WEB_CHROME") WEB_CHROME("WEB_CHROME"),
+    @Json(name = "TELEGRAM") TELEGRAM("TELEGRAM"),
+    @Json(name = "CHATBOT") CHATBOT("CHATBOT"),
+    @Json(name = "MEDIQUO") MEDIQUO("MEDIQUO"),
+    @Json(name = "AMAZON_ECHO") AMAZON_ECHO("AMAZON_ECHO"),
+    @Json(name = "GOOGLE_ASSISTANT") GOOGLE_ASSISTANT("GOOGLE_ASSISTANT");
 
     /**
      * Returns the wire value, which encode relies on through string interpolation.

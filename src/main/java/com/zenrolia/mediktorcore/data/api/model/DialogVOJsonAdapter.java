@@ -1,19 +1,18 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
-import kotlincollections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import text.StringBuilderHelper;
 
 import java.lang.reflect.Constructor;
 
-import moshi.Moshi;
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for DialogVO; String properties share one adapter and isModal uses the Boolean
@@ -29,7 +28,7 @@ public final class DialogVOJsonAdapter extends JsonAdapter<DialogVO> {
     private final JsonAdapter<Boolean> nullableBooleanAdapter;
 
     public DialogVOJsonAdapter(Moshi moshi) {
-        Intrinsics.f("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         EmptySet emptySet = EmptySet.INSTANCE;
         this.nullableStringAdapter = moshi.adapter(String.class, emptySet, "dialogId");
         this.nullableBooleanAdapter = moshi.adapter(Boolean.class, emptySet, "isModal");
@@ -37,12 +36,12 @@ public final class DialogVOJsonAdapter extends JsonAdapter<DialogVO> {
 
     @Override
     public String toString() {
-        return StringBuilderHelper.buildString(30, "GeneratedJsonAdapter(DialogVO)", "toString(...)");
+        return "GeneratedJsonAdapter(DialogVO)";
     }
 
     @Override
     public void toJson(JsonWriter jsonWriter, DialogVO dialogVO) {
-        Intrinsics.f("writer", jsonWriter);
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (dialogVO == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
@@ -65,7 +64,7 @@ public final class DialogVOJsonAdapter extends JsonAdapter<DialogVO> {
     @Override
     public DialogVO fromJson(JsonReader jsonReader) {
         try {
-            Intrinsics.f("reader", jsonReader);
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
             jsonReader.beginObject();
             String dialogId = null;
             String title = null;
@@ -94,12 +93,12 @@ public final class DialogVOJsonAdapter extends JsonAdapter<DialogVO> {
                         // mask and the marker type.
                         constructor = DialogVO.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, Boolean.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                         this.constructorRef = constructor;
-                        Intrinsics.e("also(...)", constructor);
+                        Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
                     }
                     // A key that appeared with JSON null clears its bit, so null is passed on
                     // instead of the default.
                     Object newInstance = constructor.newInstance(lastDialogId, lastTitle, lastContentUrl, lastContentData, isModal, Integer.valueOf(mask), null);
-                    Intrinsics.e("newInstance(...)", newInstance);
+                    Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
                     return (DialogVO) newInstance;
                 }
                 int index = jsonReader.selectName(this.options);

@@ -1,19 +1,18 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
-import kotlincollections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import text.StringBuilderHelper;
 
 import java.lang.reflect.Constructor;
 
-import moshi.Moshi;
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for ErrorResponse with code, description and retry, all nullable.
@@ -28,7 +27,7 @@ public final class ErrorResponseJsonAdapter extends JsonAdapter<ErrorResponse> {
     private final JsonAdapter<Boolean> nullableBooleanAdapter;
 
     public ErrorResponseJsonAdapter(Moshi moshi) {
-        Intrinsics.f("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         EmptySet emptySet = EmptySet.INSTANCE;
         this.nullableStringAdapter = moshi.adapter(String.class, emptySet, "code");
         this.nullableBooleanAdapter = moshi.adapter(Boolean.class, emptySet, "retry");
@@ -36,12 +35,12 @@ public final class ErrorResponseJsonAdapter extends JsonAdapter<ErrorResponse> {
 
     @Override
     public String toString() {
-        return StringBuilderHelper.buildString(35, "GeneratedJsonAdapter(ErrorResponse)", "toString(...)");
+        return "GeneratedJsonAdapter(ErrorResponse)";
     }
 
     @Override
     public void toJson(JsonWriter jsonWriter, ErrorResponse errorResponse) {
-        Intrinsics.f("writer", jsonWriter);
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null ErrorResponse is not written as JSON null here; wrap the adapter with nullSafe()
         // for that.
         if (errorResponse == null) {
@@ -60,7 +59,7 @@ public final class ErrorResponseJsonAdapter extends JsonAdapter<ErrorResponse> {
     @Override
     public ErrorResponse fromJson(JsonReader jsonReader) {
         try {
-            Intrinsics.f("reader", jsonReader);
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
             jsonReader.beginObject();
             String code = null;
             String description = null;
@@ -84,10 +83,10 @@ public final class ErrorResponseJsonAdapter extends JsonAdapter<ErrorResponse> {
                         // -5.
                         constructor = ErrorResponse.class.getDeclaredConstructor(String.class, String.class, Boolean.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                         this.constructorRef = constructor;
-                        Intrinsics.e("also(...)", constructor);
+                        Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
                     }
                     Object newInstance = constructor.newInstance(lastCode, lastDescription, retry, Integer.valueOf(mask), null);
-                    Intrinsics.e("newInstance(...)", newInstance);
+                    Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
                     return (ErrorResponse) newInstance;
                 }
                 int index = jsonReader.selectName(this.options);

@@ -2,7 +2,6 @@ package com.zenrolia.mediktorcore.data.api.model;
 
 import kotlin.collections.EmptySet;
 
-import util.StringBuilderHelper;
 
 import java.lang.reflect.Constructor;
 
@@ -29,7 +28,7 @@ public final class ExternUserCategoryVOJsonAdapter extends JsonAdapter {
 
     public ExternUserCategoryVOJsonAdapter(Moshi moshi) {
         super();
-        Intrinsics.f("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The order of these names sets the index selectName returns, so it must match the case
         // numbers and mask bits in fromJson; index n owns bit n.
         this.options = JsonReader.Options.of("externUserId", "categoryId", "specialtyId", "name", "description", "description2", "descriptionShort", "relationType", "isActive", "lastEdited");
@@ -43,13 +42,13 @@ public final class ExternUserCategoryVOJsonAdapter extends JsonAdapter {
 
     @Override
     public String toString() {
-        return StringBuilderHelper.build(42, "GeneratedJsonAdapter(ExternUserCategoryVO)", "toString(...)");
+        return "GeneratedJsonAdapter(ExternUserCategoryVO)";
     }
 
     @Override
     public ExternUserCategoryVO fromJson(JsonReader reader) {
         try {
-            Intrinsics.f("reader", reader);
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             // Each property read clears its bit; the remaining set bits mark properties left to their defaults
             int mask = -1;
@@ -141,7 +140,7 @@ public final class ExternUserCategoryVOJsonAdapter extends JsonAdapter {
                 Class[] parameterTypes = {String.class, String.class, String.class, String.class, String.class, String.class, String.class, Integer.class, Boolean.class, Long.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                 constructor = ExternUserCategoryVO.class.getDeclaredConstructor(parameterTypes);
                 this.constructorRef = constructor;
-                Intrinsics.e("also(...)", constructor);
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             Object[] args = new Object[12];
             args[0] = externUserId;
@@ -159,7 +158,7 @@ public final class ExternUserCategoryVOJsonAdapter extends JsonAdapter {
             args[10] = Integer.valueOf(mask);
             args[11] = null;
             ExternUserCategoryVO newInstance = constructor.newInstance(args);
-            Intrinsics.e("newInstance(...)", newInstance);
+            Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
             return newInstance;
         } catch (Throwable throwable) {
             // Reflection and parse exceptions are rethrown unchanged, with no wrapping.
@@ -168,7 +167,7 @@ public final class ExternUserCategoryVOJsonAdapter extends JsonAdapter {
     }
 
     public void toJson(JsonWriter writer, ExternUserCategoryVO value_) {
-        Intrinsics.f("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             // Null objects are rejected here; the message points callers to nullSafe().
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

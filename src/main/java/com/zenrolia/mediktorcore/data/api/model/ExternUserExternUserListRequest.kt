@@ -1,6 +1,5 @@
 package com.zenrolia.mediktorcore.data.api.model
 
-import annotations.PropertyAnnotation
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -16,7 +15,7 @@ data class ExternUserExternUserListRequest(
     val deviceToken: String? = null,
     @Json(name = "language")
     val language: String? = null,
-    @property:PropertyAnnotation
+    @property:Deprecated("legacy field")
     @Json(name = "version")
     val version: String? = null,
     @Json(name = "appVersion")
@@ -31,20 +30,20 @@ data class ExternUserExternUserListRequest(
     val longitude: Double? = null,
     @Json(name = "altitude")
     val altitude: Float? = null,
-    @property:PropertyAnnotation
+    @property:Deprecated("legacy field")
     @Json(name = "timezoneOffset")
     val timezoneOffset: Int? = null,
-    @property:PropertyAnnotation
+    @property:Deprecated("legacy field")
     @Json(name = "timezone")
     val timezone: Int? = null,
-    @property:PropertyAnnotation
+    @property:Deprecated("legacy field")
     @Json(name = "timezoneRaw")
     val timezoneRaw: Int? = null,
     @Json(name = "timezoneId")
     val timezoneId: String? = null,
     @Json(name = "sourceExternUserId")
     val sourceExternUserId: String? = null,
-    @property:PropertyAnnotation
+    @property:Deprecated("legacy field")
     @Json(name = "destinationExternUserUsername")
     val destinationExternUserUsername: String? = null,
     @Json(name = "sinceDate")

@@ -2,7 +2,6 @@ package com.zenrolia.mediktorcore.data.api.model;
 
 import kotlin.collections.EmptySet;
 
-import util.StringBuilderHelper;
 
 import java.lang.reflect.Constructor;
 import java.util.List;
@@ -37,7 +36,7 @@ public final class ExternUserExternUserListRequestJsonAdapter extends JsonAdapte
 
     public ExternUserExternUserListRequestJsonAdapter(Moshi moshi) {
         super();
-        Intrinsics.f("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Position in this list is the selectName index and the mask bit, so adding, removing or
         // reordering a name means updating the switch cases, the mask constants, the all-present
         // check and the constructor argument order together.
@@ -61,13 +60,13 @@ public final class ExternUserExternUserListRequestJsonAdapter extends JsonAdapte
 
     @Override
     public String toString() {
-        return StringBuilderHelper.build(53, "GeneratedJsonAdapter(ExternUserExternUserListRequest)", "toString(...)");
+        return "GeneratedJsonAdapter(ExternUserExternUserListRequest)";
     }
 
     @Override
     public ExternUserExternUserListRequest fromJson(JsonReader reader) {
         try {
-            Intrinsics.f("reader", reader);
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             // Each property read clears its bit; the remaining set bits mark properties left to their defaults
             int mask = -1;
@@ -269,7 +268,7 @@ public final class ExternUserExternUserListRequestJsonAdapter extends JsonAdapte
                 Class[] parameterTypes = {String.class, DeviceType.class, DeviceType.class, String.class, String.class, String.class, String.class, String.class, String.class, Double.class, Double.class, Float.class, Integer.class, Integer.class, Integer.class, String.class, String.class, String.class, Long.class, String.class, ExternUserExternUserIdType.class, Boolean.class, Boolean.class, Boolean.class, List.class, Boolean.class, Boolean.class, Integer.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                 constructor = ExternUserExternUserListRequest.class.getDeclaredConstructor(parameterTypes);
                 this.constructorRef = constructor;
-                Intrinsics.e("also(...)", constructor);
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             // 30 slots: 28 properties, the mask at index 28 and a null marker at index 29.
             Object[] args = new Object[30];
@@ -306,7 +305,7 @@ public final class ExternUserExternUserListRequestJsonAdapter extends JsonAdapte
             args[28] = Integer.valueOf(mask);
             args[29] = null;
             ExternUserExternUserListRequest newInstance = constructor.newInstance(args);
-            Intrinsics.e("newInstance(...)", newInstance);
+            Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
             return newInstance;
         } catch (Throwable throwable) {
             // Any exception, checked ones included, propagates unwrapped.
@@ -315,7 +314,7 @@ public final class ExternUserExternUserListRequestJsonAdapter extends JsonAdapte
     }
 
     public void toJson(JsonWriter writer, ExternUserExternUserListRequest value_) {
-        Intrinsics.f("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             // Null values are rejected; use nullSafe() to allow them.
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

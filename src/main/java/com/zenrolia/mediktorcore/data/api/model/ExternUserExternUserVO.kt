@@ -1,8 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model
 
-import c6.a_2
-import p5.Json
-import p5.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All fields default to null, so an absent key gives null rather than false or zero. Treat a null
@@ -12,8 +11,8 @@ import p5.JsonClass
 @JsonClass(generateAdapter = true)
 data class ExternUserExternUserVO(
     @Json(name = "sourceExternUserId") val sourceExternUserId: String? = null,
-    @property:a_2 @Json(name = "destinationExternUserUsername") val destinationExternUserUsername: String? = null,
-    @property:a_2 @Json(name = "destinationExternUsername") val destinationExternUsername: String? = null,
+    @property:Deprecated("legacy field") @Json(name = "destinationExternUserUsername") val destinationExternUserUsername: String? = null,
+    @property:Deprecated("legacy field") @Json(name = "destinationExternUsername") val destinationExternUsername: String? = null,
     @Json(name = "destinationExternUserId") val destinationExternUserId: String? = null,
     @Json(name = "destinationExternUserIdType") val destinationExternUserIdType: Int? = null,
     @Json(name = "priceTier") val priceTier: Int? = null,

@@ -14,7 +14,6 @@ import java.util.Set;
 
 import kotlin.collections.EmptySet;
 
-import util.StringBuilderHelper;
 
 /**
  * Raw JsonAdapter type, so reads return ExternUserExternUserVO and writes accept Object and cast
@@ -51,7 +50,7 @@ public final class ExternUserExternUserVOJsonAdapter extends JsonAdapter {
     }
 
     public final String toString() {
-        return StringBuilderHelper.buildString(44, "GeneratedJsonAdapter(ExternUserExternUserVO)", "toString(...)");
+        return "GeneratedJsonAdapter(ExternUserExternUserVO)";
     }
 
     public final ExternUserExternUserVO fromJson(JsonReader reader) {

@@ -1,22 +1,21 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
-import d6.EmptySet;
+import kotlin.collections.EmptySet;
 
-import e.StringBuilderHelper;
 
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import p5.JsonAdapter;
-import p5.JsonReader;
-import p5.JsonWriter;
-import p5.Moshi;
-import p5.Options;
-import p5.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.Types;
 
-import q5.Util;
+import com.squareup.moshi.internal.Util;
 
-import q6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExternUserGroupListRequestJsonAdapter extends JsonAdapter<ExternUserGroupListRequest> {
 
@@ -44,7 +43,7 @@ public final class ExternUserGroupListRequestJsonAdapter extends JsonAdapter<Ext
      * cases, the mask constants and the constructor argument order together would put values into
      * the wrong fields.
      */
-    private final Options options = Options.a("deviceId", "deviceType", "encapsulatedDeviceType", "deviceToken", "language", "version", "appVersion", "apiVersion", "appId", "latitude", "longitude", "altitude", "timezoneOffset", "timezone", "timezoneRaw", "timezoneId", "startDate", "endDate", "externUserId", "sinceDate", "maxDate", "offset", "count", "useLastEdited", "groupStatusList", "members", "filter", "includeLastMessages", "includeExternUsers", "mediktorApp", "mediktorChatApp", "platformVersionInt");
+    private final Options options = Options.of("deviceId", "deviceType", "encapsulatedDeviceType", "deviceToken", "language", "version", "appVersion", "apiVersion", "appId", "latitude", "longitude", "altitude", "timezoneOffset", "timezone", "timezoneRaw", "timezoneId", "startDate", "endDate", "externUserId", "sinceDate", "maxDate", "offset", "count", "useLastEdited", "groupStatusList", "members", "filter", "includeLastMessages", "includeExternUsers", "mediktorApp", "mediktorChatApp", "platformVersionInt");
     /**
      * Cached after the first reflective lookup. It is volatile so other threads see the stored
      * reference. Two threads racing here can each look the constructor up once, and both store an
@@ -58,26 +57,26 @@ public final class ExternUserGroupListRequestJsonAdapter extends JsonAdapter<Ext
      * used at creation time.
      */
     public ExternUserGroupListRequestJsonAdapter(Moshi moshi) {
-        Intrinsics.f("moshi", moshi);
-        EmptySet emptySet = EmptySet.w;
-        this.nullableStringAdapter = moshi.c(String.class, emptySet, "deviceId");
-        this.nullableDeviceTypeAdapter = moshi.c(DeviceType.class, emptySet, "deviceType");
-        this.nullableDoubleAdapter = moshi.c(Double.class, emptySet, "latitude");
-        this.nullableFloatAdapter = moshi.c(Float.class, emptySet, "altitude");
-        this.nullableIntAdapter = moshi.c(Integer.class, emptySet, "timezoneOffset");
-        this.nullableLongAdapter = moshi.c(Long.class, emptySet, "startDate");
-        this.nullableBooleanAdapter = moshi.c(Boolean.class, emptySet, "useLastEdited");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        EmptySet emptySet = EmptySet.INSTANCE;
+        this.nullableStringAdapter = moshi.adapter(String.class, emptySet, "deviceId");
+        this.nullableDeviceTypeAdapter = moshi.adapter(DeviceType.class, emptySet, "deviceType");
+        this.nullableDoubleAdapter = moshi.adapter(Double.class, emptySet, "latitude");
+        this.nullableFloatAdapter = moshi.adapter(Float.class, emptySet, "altitude");
+        this.nullableIntAdapter = moshi.adapter(Integer.class, emptySet, "timezoneOffset");
+        this.nullableLongAdapter = moshi.adapter(Long.class, emptySet, "startDate");
+        this.nullableBooleanAdapter = moshi.adapter(Boolean.class, emptySet, "useLastEdited");
         // The element type is kept in the requested type, so the list adapter reads elements as
         // Integer. A raw List type would lose that.
-        this.nullableListOfIntAdapter = moshi.c(Types.f(List.class, Integer.class), emptySet, "groupStatusList");
-        this.nullableListOfExternUserGroupMemberVOAdapter = moshi.c(Types.f(List.class, ExternUserGroupMemberVO.class), emptySet, "members");
+        this.nullableListOfIntAdapter = moshi.adapter(Types.newParameterizedType(List.class, Integer.class), emptySet, "groupStatusList");
+        this.nullableListOfExternUserGroupMemberVOAdapter = moshi.adapter(Types.newParameterizedType(List.class, ExternUserGroupMemberVO.class), emptySet, "members");
     }
 
     @Override
     public ExternUserGroupListRequest fromJson(JsonReader reader) {
         try {
-            Intrinsics.f("reader", reader);
-            reader.d();
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            reader.beginObject();
             Integer platformVersionInt = null;
             // One bit per field, for all 32 fields. Bit i starts set and is cleared when the name
             // at option index i is read, so a set bit means the field was absent. The mask starts
@@ -116,13 +115,13 @@ public final class ExternUserGroupListRequestJsonAdapter extends JsonAdapter<Ext
             Boolean mediktorChatApp = null;
             // A name that appears twice is read twice; the later value overwrites the earlier one,
             // and its bit is already clear.
-            while (reader.t()) {
-                switch (reader.X(this.options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
                     // A result of -1 falls outside every option index. Both calls run and no field
                     // or mask bit changes, so the key has no effect on the result.
                     case -1:
-                        reader.f0();
-                        reader.p0();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
                         deviceId = (String) this.nullableStringAdapter.fromJson(reader);
@@ -259,7 +258,7 @@ public final class ExternUserGroupListRequestJsonAdapter extends JsonAdapter<Ext
                         break;
                 }
             }
-            reader.m();
+            reader.endObject();
             // Zero means all 32 bits were cleared, so every name was present, even if its value
             // was null. Only then is the plain constructor used and no defaults are needed. One
             // missing name, for example only platformVersionInt absent, leaves mask ==
@@ -313,17 +312,17 @@ public final class ExternUserGroupListRequestJsonAdapter extends JsonAdapter<Ext
                 args[32] = Integer.valueOf(currentMask);
                 args[33] = null;
                 Object instance = constructor.newInstance(args);
-                Intrinsics.e("newInstance(...)", instance);
+                Intrinsics.checkNotNullExpressionValue(instance, "newInstance(...)");
                 return (ExternUserGroupListRequest) instance;
             }
             // Parameter types must match the field order of the options exactly, followed by int
-            // and Util.c. A mismatch fails at runtime with a reflection exception, not at compile
+            // and Util.DEFAULT_CONSTRUCTOR_MARKER. A mismatch fails at runtime with a reflection exception, not at compile
             // time.
-            Constructor<ExternUserGroupListRequest> declaredConstructor = ExternUserGroupListRequest.class.getDeclaredConstructor(String.class, DeviceType.class, DeviceType.class, String.class, String.class, String.class, String.class, String.class, String.class, Double.class, Double.class, Float.class, Integer.class, Integer.class, Integer.class, String.class, Long.class, Long.class, String.class, Long.class, Long.class, Integer.class, Integer.class, Boolean.class, List.class, List.class, Integer.class, Boolean.class, Boolean.class, Boolean.class, Boolean.class, Integer.class, Integer.TYPE, Util.c);
+            Constructor<ExternUserGroupListRequest> declaredConstructor = ExternUserGroupListRequest.class.getDeclaredConstructor(String.class, DeviceType.class, DeviceType.class, String.class, String.class, String.class, String.class, String.class, String.class, Double.class, Double.class, Float.class, Integer.class, Integer.class, Integer.class, String.class, Long.class, Long.class, String.class, Long.class, Long.class, Integer.class, Integer.class, Boolean.class, List.class, List.class, Integer.class, Boolean.class, Boolean.class, Boolean.class, Boolean.class, Integer.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
             this.constructorRef = declaredConstructor;
-            Intrinsics.e("also(...)", declaredConstructor);
+            Intrinsics.checkNotNullExpressionValue(declaredConstructor, "also(...)");
             Object newInstance = declaredConstructor.newInstance(deviceId, deviceType, encapsulatedDeviceType, deviceToken, language, version, appVersion, apiVersion, appId, latitude, longitude, altitude, timezoneOffset, timezone, timezoneRaw, timezoneId, startDate, endDate, externUserId, sinceDate, maxDate, offset, count, useLastEdited, groupStatusList, members, filter, includeLastMessages, includeExternUsers, mediktorApp, mediktorChatApp, platformVersionInt, Integer.valueOf(mask), null);
-            Intrinsics.e("newInstance(...)", newInstance);
+            Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
             return (ExternUserGroupListRequest) newInstance;
         } catch (Throwable throwable) {
             // Reflection exceptions and adapter failures are rethrown unchanged and unwrapped,
@@ -334,83 +333,83 @@ public final class ExternUserGroupListRequestJsonAdapter extends JsonAdapter<Ext
 
     @Override
     public void toJson(JsonWriter writer, ExternUserGroupListRequest externUserGroupListRequest) {
-        Intrinsics.f("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (externUserGroupListRequest == null) {
             // The message tells callers to wrap the adapter with nullSafe() if they need a null
             // request to be written.
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.d();
-        writer.u("deviceId");
+        writer.beginObject();
+        writer.name("deviceId");
         this.nullableStringAdapter.toJson(writer, externUserGroupListRequest.getDeviceId());
-        writer.u("deviceType");
+        writer.name("deviceType");
         this.nullableDeviceTypeAdapter.toJson(writer, externUserGroupListRequest.getDeviceType());
-        writer.u("encapsulatedDeviceType");
+        writer.name("encapsulatedDeviceType");
         this.nullableDeviceTypeAdapter.toJson(writer, externUserGroupListRequest.getEncapsulatedDeviceType());
-        writer.u("deviceToken");
+        writer.name("deviceToken");
         this.nullableStringAdapter.toJson(writer, externUserGroupListRequest.getDeviceToken());
-        writer.u("language");
+        writer.name("language");
         this.nullableStringAdapter.toJson(writer, externUserGroupListRequest.getLanguage());
-        writer.u("version");
+        writer.name("version");
         this.nullableStringAdapter.toJson(writer, externUserGroupListRequest.getVersion());
-        writer.u("appVersion");
+        writer.name("appVersion");
         this.nullableStringAdapter.toJson(writer, externUserGroupListRequest.getAppVersion());
-        writer.u("apiVersion");
+        writer.name("apiVersion");
         this.nullableStringAdapter.toJson(writer, externUserGroupListRequest.getApiVersion());
-        writer.u("appId");
+        writer.name("appId");
         this.nullableStringAdapter.toJson(writer, externUserGroupListRequest.getAppId());
-        writer.u("latitude");
+        writer.name("latitude");
         this.nullableDoubleAdapter.toJson(writer, externUserGroupListRequest.getLatitude());
-        writer.u("longitude");
+        writer.name("longitude");
         this.nullableDoubleAdapter.toJson(writer, externUserGroupListRequest.getLongitude());
-        writer.u("altitude");
+        writer.name("altitude");
         this.nullableFloatAdapter.toJson(writer, externUserGroupListRequest.getAltitude());
-        writer.u("timezoneOffset");
+        writer.name("timezoneOffset");
         this.nullableIntAdapter.toJson(writer, externUserGroupListRequest.getTimezoneOffset());
-        writer.u("timezone");
+        writer.name("timezone");
         this.nullableIntAdapter.toJson(writer, externUserGroupListRequest.getTimezone());
-        writer.u("timezoneRaw");
+        writer.name("timezoneRaw");
         this.nullableIntAdapter.toJson(writer, externUserGroupListRequest.getTimezoneRaw());
-        writer.u("timezoneId");
+        writer.name("timezoneId");
         this.nullableStringAdapter.toJson(writer, externUserGroupListRequest.getTimezoneId());
-        writer.u("startDate");
+        writer.name("startDate");
         this.nullableLongAdapter.toJson(writer, externUserGroupListRequest.getStartDate());
-        writer.u("endDate");
+        writer.name("endDate");
         this.nullableLongAdapter.toJson(writer, externUserGroupListRequest.getEndDate());
-        writer.u("externUserId");
+        writer.name("externUserId");
         this.nullableStringAdapter.toJson(writer, externUserGroupListRequest.getExternUserId());
-        writer.u("sinceDate");
+        writer.name("sinceDate");
         this.nullableLongAdapter.toJson(writer, externUserGroupListRequest.getSinceDate());
-        writer.u("maxDate");
+        writer.name("maxDate");
         this.nullableLongAdapter.toJson(writer, externUserGroupListRequest.getMaxDate());
-        writer.u("offset");
+        writer.name("offset");
         this.nullableIntAdapter.toJson(writer, externUserGroupListRequest.getOffset());
-        writer.u("count");
+        writer.name("count");
         this.nullableIntAdapter.toJson(writer, externUserGroupListRequest.getCount());
-        writer.u("useLastEdited");
+        writer.name("useLastEdited");
         this.nullableBooleanAdapter.toJson(writer, externUserGroupListRequest.getUseLastEdited());
-        writer.u("groupStatusList");
+        writer.name("groupStatusList");
         this.nullableListOfIntAdapter.toJson(writer, externUserGroupListRequest.getGroupStatusList());
-        writer.u("members");
+        writer.name("members");
         this.nullableListOfExternUserGroupMemberVOAdapter.toJson(writer, externUserGroupListRequest.getMembers());
-        writer.u("filter");
+        writer.name("filter");
         this.nullableIntAdapter.toJson(writer, externUserGroupListRequest.getFilter());
-        writer.u("includeLastMessages");
+        writer.name("includeLastMessages");
         this.nullableBooleanAdapter.toJson(writer, externUserGroupListRequest.getIncludeLastMessages());
-        writer.u("includeExternUsers");
+        writer.name("includeExternUsers");
         this.nullableBooleanAdapter.toJson(writer, externUserGroupListRequest.getIncludeExternUsers());
-        writer.u("mediktorApp");
+        writer.name("mediktorApp");
         this.nullableBooleanAdapter.toJson(writer, externUserGroupListRequest.getMediktorApp());
-        writer.u("mediktorChatApp");
+        writer.name("mediktorChatApp");
         this.nullableBooleanAdapter.toJson(writer, externUserGroupListRequest.getMediktorChatApp());
-        writer.u("platformVersionInt");
+        writer.name("platformVersionInt");
         this.nullableIntAdapter.toJson(writer, externUserGroupListRequest.getPlatformVersionInt());
-        writer.o();
+        writer.endObject();
     }
 
     @Override
     public String toString() {
-        return StringBuilderHelper.g(48, "GeneratedJsonAdapter(ExternUserGroupListRequest)", "toString(...)");
+        return "GeneratedJsonAdapter(ExternUserGroupListRequest)";
     }
 
     // Rethrows checked reflection exceptions without declaring them.

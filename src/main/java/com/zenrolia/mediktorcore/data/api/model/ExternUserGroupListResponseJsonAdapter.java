@@ -1,22 +1,21 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
-import d6.EmptySet;
+import kotlin.collections.EmptySet;
 
-import e.StringBuilderHelper;
 
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import p5.JsonAdapter;
-import p5.JsonReader;
-import p5.JsonWriter;
-import p5.Moshi;
-import p5.Options;
-import p5.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.Types;
 
-import q5.Util;
+import com.squareup.moshi.internal.Util;
 
-import q6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExternUserGroupListResponseJsonAdapter extends JsonAdapter<ExternUserGroupListResponse> {
 
@@ -37,7 +36,7 @@ public final class ExternUserGroupListResponseJsonAdapter extends JsonAdapter<Ex
     /**
      * Index i here is case i in fromJson and bit i of the mask. All of these must change together.
      */
-    private final Options options = Options.a("error", "dialog", "toast", "htmlTitle", "htmlPage", "htmlMessage", "externUserGroups", "externUsers", "lastMessages");
+    private final Options options = Options.of("error", "dialog", "toast", "htmlTitle", "htmlPage", "htmlMessage", "externUserGroups", "externUsers", "lastMessages");
     /**
      * Cached reflective constructor, used only when some name was absent. It is volatile so the
      * stored reference is visible across threads.
@@ -45,22 +44,22 @@ public final class ExternUserGroupListResponseJsonAdapter extends JsonAdapter<Ex
     private volatile Constructor<ExternUserGroupListResponse> constructorRef;
 
     public ExternUserGroupListResponseJsonAdapter(Moshi moshi) {
-        Intrinsics.f("moshi", moshi);
-        EmptySet emptySet = EmptySet.w;
-        this.nullableErrorResponseAdapter = moshi.c(ErrorResponse.class, emptySet, "error");
-        this.nullableDialogVOAdapter = moshi.c(DialogVO.class, emptySet, "dialog");
-        this.nullableToastVOAdapter = moshi.c(ToastVO.class, emptySet, "toast");
-        this.nullableStringAdapter = moshi.c(String.class, emptySet, "htmlTitle");
-        this.nullableListOfExternUserGroupVOAdapter = moshi.c(Types.f(List.class, ExternUserGroupVO.class), emptySet, "externUserGroups");
-        this.nullableListOfExternUserVOAdapter = moshi.c(Types.f(List.class, ExternUserVO.class), emptySet, "externUsers");
-        this.nullableListOfMessageVOAdapter = moshi.c(Types.f(List.class, MessageVO.class), emptySet, "lastMessages");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        EmptySet emptySet = EmptySet.INSTANCE;
+        this.nullableErrorResponseAdapter = moshi.adapter(ErrorResponse.class, emptySet, "error");
+        this.nullableDialogVOAdapter = moshi.adapter(DialogVO.class, emptySet, "dialog");
+        this.nullableToastVOAdapter = moshi.adapter(ToastVO.class, emptySet, "toast");
+        this.nullableStringAdapter = moshi.adapter(String.class, emptySet, "htmlTitle");
+        this.nullableListOfExternUserGroupVOAdapter = moshi.adapter(Types.newParameterizedType(List.class, ExternUserGroupVO.class), emptySet, "externUserGroups");
+        this.nullableListOfExternUserVOAdapter = moshi.adapter(Types.newParameterizedType(List.class, ExternUserVO.class), emptySet, "externUsers");
+        this.nullableListOfMessageVOAdapter = moshi.adapter(Types.newParameterizedType(List.class, MessageVO.class), emptySet, "lastMessages");
     }
 
     @Override
     public ExternUserGroupListResponse fromJson(JsonReader reader) {
         try {
-            Intrinsics.f("reader", reader);
-            reader.d();
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            reader.beginObject();
             ErrorResponse error = null;
             DialogVO dialog = null;
             ToastVO toast = null;
@@ -72,12 +71,12 @@ public final class ExternUserGroupListResponseJsonAdapter extends JsonAdapter<Ex
             List lastMessages = null;
             // Starts with all bits set. Reading the name at index i clears bit i.
             int mask = -1;
-            while (reader.t()) {
-                switch (reader.X(this.options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
                     // No field and no mask bit changes for this result.
                     case -1:
-                        reader.f0();
-                        reader.p0();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
                         error = (ErrorResponse) this.nullableErrorResponseAdapter.fromJson(reader);
@@ -117,7 +116,7 @@ public final class ExternUserGroupListResponseJsonAdapter extends JsonAdapter<Ex
                         break;
                 }
             }
-            reader.m();
+            reader.endObject();
             // Clearing bits 0 to 8 of -1 leaves 0xFFFFFE00, which is -512. This happens only when
             // all nine names appeared. If, for example, lastMessages is absent, bit 8 stays set
             // and mask is -256, so the reflective constructor with defaults is used.
@@ -130,15 +129,15 @@ public final class ExternUserGroupListResponseJsonAdapter extends JsonAdapter<Ex
                 // The nine field values, the boxed mask and a trailing null, in the order of the
                 // parameter types looked up below.
                 Object instance = constructor.newInstance(error, dialog, toast, htmlTitle, htmlPage, htmlMessage, externUserGroups, externUsers, lastMessages, Integer.valueOf(currentMask), null);
-                Intrinsics.e("newInstance(...)", instance);
+                Intrinsics.checkNotNullExpressionValue(instance, "newInstance(...)");
                 return (ExternUserGroupListResponse) instance;
             }
-            // Types must follow the option order, then int for the mask, then Util.c.
-            Constructor<ExternUserGroupListResponse> declaredConstructor = ExternUserGroupListResponse.class.getDeclaredConstructor(ErrorResponse.class, DialogVO.class, ToastVO.class, String.class, String.class, String.class, List.class, List.class, List.class, Integer.TYPE, Util.c);
+            // Types must follow the option order, then int for the mask, then Util.DEFAULT_CONSTRUCTOR_MARKER.
+            Constructor<ExternUserGroupListResponse> declaredConstructor = ExternUserGroupListResponse.class.getDeclaredConstructor(ErrorResponse.class, DialogVO.class, ToastVO.class, String.class, String.class, String.class, List.class, List.class, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
             this.constructorRef = declaredConstructor;
-            Intrinsics.e("also(...)", declaredConstructor);
+            Intrinsics.checkNotNullExpressionValue(declaredConstructor, "also(...)");
             Object newInstance = declaredConstructor.newInstance(error, dialog, toast, htmlTitle, htmlPage, htmlMessage, externUserGroups, externUsers, lastMessages, Integer.valueOf(mask), null);
-            Intrinsics.e("newInstance(...)", newInstance);
+            Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
             return (ExternUserGroupListResponse) newInstance;
         } catch (Throwable throwable) {
             // Reflection and parse exceptions are rethrown unchanged.
@@ -148,35 +147,35 @@ public final class ExternUserGroupListResponseJsonAdapter extends JsonAdapter<Ex
 
     @Override
     public void toJson(JsonWriter writer, ExternUserGroupListResponse externUserGroupListResponse) {
-        Intrinsics.f("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (externUserGroupListResponse == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.d();
-        writer.u("error");
+        writer.beginObject();
+        writer.name("error");
         this.nullableErrorResponseAdapter.toJson(writer, externUserGroupListResponse.getError());
-        writer.u("dialog");
+        writer.name("dialog");
         this.nullableDialogVOAdapter.toJson(writer, externUserGroupListResponse.getDialog());
-        writer.u("toast");
+        writer.name("toast");
         this.nullableToastVOAdapter.toJson(writer, externUserGroupListResponse.getToast());
-        writer.u("htmlTitle");
+        writer.name("htmlTitle");
         this.nullableStringAdapter.toJson(writer, externUserGroupListResponse.getHtmlTitle());
-        writer.u("htmlPage");
+        writer.name("htmlPage");
         this.nullableStringAdapter.toJson(writer, externUserGroupListResponse.getHtmlPage());
-        writer.u("htmlMessage");
+        writer.name("htmlMessage");
         this.nullableStringAdapter.toJson(writer, externUserGroupListResponse.getHtmlMessage());
-        writer.u("externUserGroups");
+        writer.name("externUserGroups");
         this.nullableListOfExternUserGroupVOAdapter.toJson(writer, externUserGroupListResponse.getExternUserGroups());
-        writer.u("externUsers");
+        writer.name("externUsers");
         this.nullableListOfExternUserVOAdapter.toJson(writer, externUserGroupListResponse.getExternUsers());
-        writer.u("lastMessages");
+        writer.name("lastMessages");
         this.nullableListOfMessageVOAdapter.toJson(writer, externUserGroupListResponse.getLastMessages());
-        writer.o();
+        writer.endObject();
     }
 
     @Override
     public String toString() {
-        return StringBuilderHelper.g(49, "GeneratedJsonAdapter(ExternUserGroupListResponse)", "toString(...)");
+        return "GeneratedJsonAdapter(ExternUserGroupListResponse)";
     }
 
     // Rethrows checked reflection exceptions without declaring them.

@@ -1,18 +1,17 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
-import d6.EmptySet;
+import kotlin.collections.EmptySet;
 
-import e.StringBuilderHelper;
 
 import java.lang.reflect.Constructor;
 
-import p5.JsonAdapter;
-import p5.JsonReader;
-import p5.JsonWriter;
-import p5.Moshi;
-import p5.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 
-import q5.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for ExternUserGroupMemberVO; the order of names in options fixes the index
@@ -161,7 +160,7 @@ public final class ExternUserGroupMemberVOJsonAdapter extends JsonAdapter<Extern
 
     @Override
     public String toString() {
-        return StringBuilderHelper.build(45, "GeneratedJsonAdapter(ExternUserGroupMemberVO)", "toString(...)");
+        return "GeneratedJsonAdapter(ExternUserGroupMemberVO)";
     }
 
     // Rethrows any throwable without declaring checked exceptions

@@ -1,7 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model
 
-import p5.i
-import p5.l_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable with a null default, so a payload that leaves out any key still parses
@@ -10,34 +10,34 @@ import p5.l_2
  * generated adapter, so adding or changing a property needs a rebuild before the change takes
  * effect.
  */
-@l_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ExternUserGroupVO(
-    @i(name = "externUserGroupMembers") val externUserGroupMembers: List<ExternUserGroupMemberVO>? = null,
-    @i(name = "productId") val productId: String? = null,
-    @i(name = "externUserGroupId") val externUserGroupId: String? = null,
-    @i(name = "status") val status: ExternUserGroupStatus? = null,
-    @i(name = "groupStatus") val groupStatus: Int? = null,
-    @i(name = "tintColor") val tintColor: String? = null,
-    @i(name = "isActive") val isActive: Boolean? = null,
-    @i(name = "date") val date: Long? = null,
-    @i(name = "closeDate") val closeDate: Long? = null,
-    @i(name = "lastEdited") val lastEdited: Long? = null,
-    @i(name = "languageCode") val languageCode: String? = null,
-    @i(name = "priceTier") val priceTier: Int? = null,
-    @i(name = "info") val info: String? = null,
-    @i(name = "payment") val payment: Map<String, String>? = null,
-    @i(name = "myRole") val myRole: Int? = null,
-    @i(name = "myUnreadMessageCount") val myUnreadMessageCount: Int? = null,
-    @i(name = "myDescription") val myDescription: String? = null,
-    @i(name = "myPlaceholderSexImage") val myPlaceholderSexImage: Int? = null,
-    @i(name = "myImage") val myImage: String? = null,
-    @i(name = "lastActivityInfo") val lastActivityInfo: String? = null,
-    @i(name = "lastStatusInfo") val lastStatusInfo: String? = null,
-    @i(name = "lastMessage") val lastMessage: MessageVO? = null,
-    @i(name = "imgBadges") val imgBadges: List<String>? = null,
-    @i(name = "maxActivityDate") val maxActivityDate: Long? = null,
-    @i(name = "hasMyReview") val hasMyReview: Boolean? = null,
-    @i(name = "myValuationId") val myValuationId: String? = null,
-    @i(name = "isChatbot") val isChatbot: Boolean? = null,
-    @i(name = "progressBarPercentage") val progressBarPercentage: Int? = null,
+    @Json(name = "externUserGroupMembers") val externUserGroupMembers: List<ExternUserGroupMemberVO>? = null,
+    @Json(name = "productId") val productId: String? = null,
+    @Json(name = "externUserGroupId") val externUserGroupId: String? = null,
+    @Json(name = "status") val status: ExternUserGroupStatus? = null,
+    @Json(name = "groupStatus") val groupStatus: Int? = null,
+    @Json(name = "tintColor") val tintColor: String? = null,
+    @Json(name = "isActive") val isActive: Boolean? = null,
+    @Json(name = "date") val date: Long? = null,
+    @Json(name = "closeDate") val closeDate: Long? = null,
+    @Json(name = "lastEdited") val lastEdited: Long? = null,
+    @Json(name = "languageCode") val languageCode: String? = null,
+    @Json(name = "priceTier") val priceTier: Int? = null,
+    @Json(name = "info") val info: String? = null,
+    @Json(name = "payment") val payment: Map<String, String>? = null,
+    @Json(name = "myRole") val myRole: Int? = null,
+    @Json(name = "myUnreadMessageCount") val myUnreadMessageCount: Int? = null,
+    @Json(name = "myDescription") val myDescription: String? = null,
+    @Json(name = "myPlaceholderSexImage") val myPlaceholderSexImage: Int? = null,
+    @Json(name = "myImage") val myImage: String? = null,
+    @Json(name = "lastActivityInfo") val lastActivityInfo: String? = null,
+    @Json(name = "lastStatusInfo") val lastStatusInfo: String? = null,
+    @Json(name = "lastMessage") val lastMessage: MessageVO? = null,
+    @Json(name = "imgBadges") val imgBadges: List<String>? = null,
+    @Json(name = "maxActivityDate") val maxActivityDate: Long? = null,
+    @Json(name = "hasMyReview") val hasMyReview: Boolean? = null,
+    @Json(name = "myValuationId") val myValuationId: String? = null,
+    @Json(name = "isChatbot") val isChatbot: Boolean? = null,
+    @Json(name = "progressBarPercentage") val progressBarPercentage: Int? = null,
 )

@@ -1,22 +1,21 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
-import d6.EmptySet;
+import kotlin.collections.EmptySet;
 
-import e.StringBuilderHelper;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.ParameterizedType;
 import java.util.List;
 import java.util.Map;
 
-import p5.JsonAdapter;
-import p5.JsonReader;
-import p5.JsonWriter;
-import p5.Moshi;
-import p5.Options;
-import p5.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.Types;
 
-import q5.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for ExternUserGroupVO. The 28 names in options are matched by index: position n in
@@ -366,7 +365,7 @@ public final class ExternUserGroupVOJsonAdapter extends JsonAdapter<ExternUserGr
 
     @Override
     public String toString() {
-        return StringBuilderHelper.build(39, "GeneratedJsonAdapter(ExternUserGroupVO)", "toString(...)");
+        return "GeneratedJsonAdapter(ExternUserGroupVO)";
     }
 
     // Rethrows any throwable without declaring checked exceptions

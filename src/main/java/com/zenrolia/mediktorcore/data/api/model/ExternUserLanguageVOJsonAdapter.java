@@ -1,20 +1,19 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
-import d6.EmptySet;
+import kotlin.collections.EmptySet;
 
-import e.StringBuilderHelper;
 
 import java.lang.reflect.Constructor;
 
-import p5.JsonAdapter;
-import p5.JsonReader;
-import p5.JsonWriter;
-import p5.Moshi;
-import p5.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 
-import q5.Util;
+import com.squareup.moshi.internal.Util;
 
-import q6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExternUserLanguageVOJsonAdapter
   extends JsonAdapter
@@ -46,8 +45,8 @@ public final class ExternUserLanguageVOJsonAdapter
   public ExternUserLanguageVO fromJson(
       JsonReader reader) {
     try {
-      Intrinsics.f("reader", reader);
-      reader.d();
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      reader.beginObject();
       String externUserId = null;
       String languageCode = null;
       String description = null;
@@ -63,13 +62,13 @@ public final class ExternUserLanguageVOJsonAdapter
       // even if its JSON value is null, so null then reaches the constructor instead of the
       // default.
       int mask0 = -1;
-      while (reader.t()) {
-        switch (reader.X(options)) {
+      while (reader.hasNext()) {
+        switch (reader.selectName(options)) {
           // Names that are not in options fall here and are dropped, so extra server fields never
           // fail the parse.
           case -1:
-            reader.f0();
-            reader.p0();
+            reader.skipName();
+            reader.skipValue();
             break;
           case 0:
             externUserId = (String) nullableStringAdapter.fromJson(reader);
@@ -117,7 +116,7 @@ public final class ExternUserLanguageVOJsonAdapter
             break;
         }
       }
-      reader.m();
+      reader.endObject();
       // Eleven properties use bits 0 to 10. If all are seen, -1 with 0x7FF cleared is 0xFFFFF800,
       // and the plain constructor can be used.
       if (mask0 == ((int) 0xFFFFF800)) {
@@ -128,15 +127,15 @@ public final class ExternUserLanguageVOJsonAdapter
       if (constructor == null) {
         // This must match the synthetic constructor's signature: the eleven property types, the
         // int mask, then a trailing marker parameter. That marker is always passed as null.
-        Class[] clsArr = {String.class, String.class, String.class, Long.class, Long.class, String.class, Long.class, String.class, Long.class, String.class, Boolean.class, int.class, Util.c};
+        Class[] clsArr = {String.class, String.class, String.class, Long.class, Long.class, String.class, Long.class, String.class, Long.class, String.class, Boolean.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER};
         constructor = ExternUserLanguageVO.class.getDeclaredConstructor(clsArr);
         this.constructorRef = constructor;
-        Intrinsics.e("also(...)", constructor);
+        Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
       }
       // Any bits still set in mask0 mark absent properties, and the constructor fills those with
       // their declared defaults.
       Object newInstance = constructor.newInstance(externUserId, languageCode, description, descriptionEditDate, lastEdited, lastEditedBy, creationDate, creationBy, lastReviewed, lastReviewedBy, isActive, Integer.valueOf(mask0), null);
-      Intrinsics.e("newInstance(...)", newInstance);
+      Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
       return (ExternUserLanguageVO) newInstance;
     } catch (Throwable throwable) {
       // Throws reflection and adapter exceptions unchanged, without wrapping them. A failure
@@ -152,40 +151,40 @@ public final class ExternUserLanguageVOJsonAdapter
   public void toJson(
       JsonWriter writer,
       ExternUserLanguageVO value_) {
-      Intrinsics.f("writer", writer);
+      Intrinsics.checkNotNullParameter(writer, "writer");
     // A null VO is rejected here, not written as a JSON null.
     if (value_ == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
-    writer.d();
-    writer.u("externUserId");
+    writer.beginObject();
+    writer.name("externUserId");
     nullableStringAdapter.toJson(writer, value_.getExternUserId());
-    writer.u("languageCode");
+    writer.name("languageCode");
     nullableStringAdapter.toJson(writer, value_.getLanguageCode());
-    writer.u("description");
+    writer.name("description");
     nullableStringAdapter.toJson(writer, value_.getDescription());
-    writer.u("descriptionEditDate");
+    writer.name("descriptionEditDate");
     nullableLongAdapter.toJson(writer, value_.getDescriptionEditDate());
-    writer.u("lastEdited");
+    writer.name("lastEdited");
     nullableLongAdapter.toJson(writer, value_.getLastEdited());
-    writer.u("lastEditedBy");
+    writer.name("lastEditedBy");
     nullableStringAdapter.toJson(writer, value_.getLastEditedBy());
-    writer.u("creationDate");
+    writer.name("creationDate");
     nullableLongAdapter.toJson(writer, value_.getCreationDate());
-    writer.u("creationBy");
+    writer.name("creationBy");
     nullableStringAdapter.toJson(writer, value_.getCreationBy());
-    writer.u("lastReviewed");
+    writer.name("lastReviewed");
     nullableLongAdapter.toJson(writer, value_.getLastReviewed());
-    writer.u("lastReviewedBy");
+    writer.name("lastReviewedBy");
     nullableStringAdapter.toJson(writer, value_.getLastReviewedBy());
-    writer.u("isActive");
+    writer.name("isActive");
     nullableBooleanAdapter.toJson(writer, value_.isActive());
-    writer.o();
+    writer.endObject();
   }
 
   @Override
   public String toString() {
-    return StringBuilderHelper.g(42, "GeneratedJsonAdapter(ExternUserLanguageVO)", "toString(...)");
+    return "GeneratedJsonAdapter(ExternUserLanguageVO)";
   }
 
   /**
@@ -195,11 +194,11 @@ public final class ExternUserLanguageVOJsonAdapter
   public ExternUserLanguageVOJsonAdapter(
       Moshi moshi) {
     super();
-      Intrinsics.f("moshi", moshi);
-    this.options = Options.a("externUserId", "languageCode", "description", "descriptionEditDate", "lastEdited", "lastEditedBy", "creationDate", "creationBy", "lastReviewed", "lastReviewedBy", "isActive");
-    this.nullableStringAdapter = moshi.c(String.class, EmptySet.INSTANCE, "externUserId");
-    this.nullableLongAdapter = moshi.c(Long.class, EmptySet.INSTANCE, "descriptionEditDate");
-    this.nullableBooleanAdapter = moshi.c(Boolean.class, EmptySet.INSTANCE, "isActive");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
+    this.options = Options.of("externUserId", "languageCode", "description", "descriptionEditDate", "lastEdited", "lastEditedBy", "creationDate", "creationBy", "lastReviewed", "lastReviewedBy", "isActive");
+    this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "externUserId");
+    this.nullableLongAdapter = moshi.adapter(Long.class, EmptySet.INSTANCE, "descriptionEditDate");
+    this.nullableBooleanAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "isActive");
   }
 
   // Rethrows any throwable without declaring it.

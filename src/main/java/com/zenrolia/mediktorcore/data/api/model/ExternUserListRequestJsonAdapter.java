@@ -1,22 +1,21 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
-import d6.EmptySet;
+import kotlin.collections.EmptySet;
 
-import e.StringBuilderHelper;
 
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import p5.JsonAdapter;
-import p5.JsonReader;
-import p5.JsonWriter;
-import p5.Moshi;
-import p5.Options;
-import p5.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.Types;
 
-import q5.Util;
+import com.squareup.moshi.internal.Util;
 
-import q6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExternUserListRequestJsonAdapter
   extends JsonAdapter
@@ -60,8 +59,8 @@ public final class ExternUserListRequestJsonAdapter
   public ExternUserListRequest fromJson(
       JsonReader reader) {
     try {
-      Intrinsics.f("reader", reader);
-      reader.d();
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      reader.beginObject();
       String deviceId = null;
       DeviceType deviceType = null;
       DeviceType encapsulatedDeviceType = null;
@@ -101,12 +100,12 @@ public final class ExternUserListRequestJsonAdapter
       // present, even with a null value.
       int mask0 = -1;
       int mask1 = -1;
-      while (reader.t()) {
-        switch (reader.X(options)) {
+      while (reader.hasNext()) {
+        switch (reader.selectName(options)) {
           // Unknown names are skipped here rather than causing a failure.
           case -1:
-            reader.f0();
-            reader.p0();
+            reader.skipName();
+            reader.skipValue();
             break;
           case 0:
             deviceId = (String) nullableStringAdapter.fromJson(reader);
@@ -248,7 +247,7 @@ public final class ExternUserListRequestJsonAdapter
             break;
         }
       }
-      reader.m();
+      reader.endObject();
       // If every property appeared, all 32 bits of mask0 are cleared, giving 0. Clearing bits 0
       // and 1 of mask1 (-1) leaves -4. Only then is the plain constructor used.
       if (mask0 == 0 && mask1 == -4) {
@@ -259,15 +258,15 @@ public final class ExternUserListRequestJsonAdapter
       if (constructor == null) {
         // This must match the synthetic constructor: the 34 property types, two int masks in
         // mask0/mask1 order, then a trailing marker parameter that is passed as null.
-        Class[] clsArr = {String.class, DeviceType.class, DeviceType.class, String.class, String.class, String.class, String.class, String.class, String.class, Double.class, Double.class, Float.class, Integer.class, Integer.class, Integer.class, String.class, String.class, String.class, Boolean.class, Boolean.class, Boolean.class, Boolean.class, Integer.class, List.class, List.class, List.class, List.class, Long.class, Integer.class, Integer.class, Boolean.class, Boolean.class, Boolean.class, Integer.class, int.class, int.class, Util.c};
+        Class[] clsArr = {String.class, DeviceType.class, DeviceType.class, String.class, String.class, String.class, String.class, String.class, String.class, Double.class, Double.class, Float.class, Integer.class, Integer.class, Integer.class, String.class, String.class, String.class, Boolean.class, Boolean.class, Boolean.class, Boolean.class, Integer.class, List.class, List.class, List.class, List.class, Long.class, Integer.class, Integer.class, Boolean.class, Boolean.class, Boolean.class, Integer.class, int.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER};
         constructor = ExternUserListRequest.class.getDeclaredConstructor(clsArr);
         this.constructorRef = constructor;
-        Intrinsics.e("also(...)", constructor);
+        Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
       }
       // Set bits in either mask mark absent properties, and those get the class's declared
       // defaults. A property sent as JSON null arrives as null, not as its default.
       Object newInstance = constructor.newInstance(deviceId, deviceType, encapsulatedDeviceType, deviceToken, language, version, appVersion, apiVersion, appId, latitude, longitude, altitude, timezoneOffset, timezone, timezoneRaw, timezoneId, searchFilter, partnerExternalId, onlyPartners, fullInfo, recoverSessions, ignoreMyself, sortingType, specialtiesFilter, obligatoryCategoriesFilter, productsFilter, permissionProfiles, distance, offset, count, isClinicBehavior, mediktorApp, mediktorChatApp, platformVersionInt, Integer.valueOf(mask0), Integer.valueOf(mask1), null);
-      Intrinsics.e("newInstance(...)", newInstance);
+      Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
       return (ExternUserListRequest) newInstance;
     } catch (Throwable throwable) {
       // Throws any Throwable as it is, including checked reflection exceptions, without declaring
@@ -284,86 +283,86 @@ public final class ExternUserListRequestJsonAdapter
   public void toJson(
       JsonWriter writer,
       ExternUserListRequest value_) {
-      Intrinsics.f("writer", writer);
+      Intrinsics.checkNotNullParameter(writer, "writer");
     // A null request is rejected rather than written as a JSON null.
     if (value_ == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
-    writer.d();
-    writer.u("deviceId");
+    writer.beginObject();
+    writer.name("deviceId");
     nullableStringAdapter.toJson(writer, value_.getDeviceId());
-    writer.u("deviceType");
+    writer.name("deviceType");
     nullableDeviceTypeAdapter.toJson(writer, value_.getDeviceType());
-    writer.u("encapsulatedDeviceType");
+    writer.name("encapsulatedDeviceType");
     nullableDeviceTypeAdapter.toJson(writer, value_.getEncapsulatedDeviceType());
-    writer.u("deviceToken");
+    writer.name("deviceToken");
     nullableStringAdapter.toJson(writer, value_.getDeviceToken());
-    writer.u("language");
+    writer.name("language");
     nullableStringAdapter.toJson(writer, value_.getLanguage());
-    writer.u("version");
+    writer.name("version");
     nullableStringAdapter.toJson(writer, value_.getVersion());
-    writer.u("appVersion");
+    writer.name("appVersion");
     nullableStringAdapter.toJson(writer, value_.getAppVersion());
-    writer.u("apiVersion");
+    writer.name("apiVersion");
     nullableStringAdapter.toJson(writer, value_.getApiVersion());
-    writer.u("appId");
+    writer.name("appId");
     nullableStringAdapter.toJson(writer, value_.getAppId());
-    writer.u("latitude");
+    writer.name("latitude");
     nullableDoubleAdapter.toJson(writer, value_.getLatitude());
-    writer.u("longitude");
+    writer.name("longitude");
     nullableDoubleAdapter.toJson(writer, value_.getLongitude());
-    writer.u("altitude");
+    writer.name("altitude");
     nullableFloatAdapter.toJson(writer, value_.getAltitude());
-    writer.u("timezoneOffset");
+    writer.name("timezoneOffset");
     nullableIntAdapter.toJson(writer, value_.getTimezoneOffset());
-    writer.u("timezone");
+    writer.name("timezone");
     nullableIntAdapter.toJson(writer, value_.getTimezone());
-    writer.u("timezoneRaw");
+    writer.name("timezoneRaw");
     nullableIntAdapter.toJson(writer, value_.getTimezoneRaw());
-    writer.u("timezoneId");
+    writer.name("timezoneId");
     nullableStringAdapter.toJson(writer, value_.getTimezoneId());
-    writer.u("searchFilter");
+    writer.name("searchFilter");
     nullableStringAdapter.toJson(writer, value_.getSearchFilter());
-    writer.u("partnerExternalId");
+    writer.name("partnerExternalId");
     nullableStringAdapter.toJson(writer, value_.getPartnerExternalId());
-    writer.u("onlyPartners");
+    writer.name("onlyPartners");
     nullableBooleanAdapter.toJson(writer, value_.getOnlyPartners());
-    writer.u("fullInfo");
+    writer.name("fullInfo");
     nullableBooleanAdapter.toJson(writer, value_.getFullInfo());
-    writer.u("recoverSessions");
+    writer.name("recoverSessions");
     nullableBooleanAdapter.toJson(writer, value_.getRecoverSessions());
-    writer.u("ignoreMyself");
+    writer.name("ignoreMyself");
     nullableBooleanAdapter.toJson(writer, value_.getIgnoreMyself());
-    writer.u("sortingType");
+    writer.name("sortingType");
     nullableIntAdapter.toJson(writer, value_.getSortingType());
-    writer.u("specialtiesFilter");
+    writer.name("specialtiesFilter");
     nullableListOfStringAdapter.toJson(writer, value_.getSpecialtiesFilter());
-    writer.u("obligatoryCategoriesFilter");
+    writer.name("obligatoryCategoriesFilter");
     nullableListOfStringAdapter.toJson(writer, value_.getObligatoryCategoriesFilter());
-    writer.u("productsFilter");
+    writer.name("productsFilter");
     nullableListOfStringAdapter.toJson(writer, value_.getProductsFilter());
-    writer.u("permissionProfiles");
+    writer.name("permissionProfiles");
     nullableListOfIntAdapter.toJson(writer, value_.getPermissionProfiles());
-    writer.u("distance");
+    writer.name("distance");
     nullableLongAdapter.toJson(writer, value_.getDistance());
-    writer.u("offset");
+    writer.name("offset");
     nullableIntAdapter.toJson(writer, value_.getOffset());
-    writer.u("count");
+    writer.name("count");
     nullableIntAdapter.toJson(writer, value_.getCount());
-    writer.u("isClinicBehavior");
+    writer.name("isClinicBehavior");
     nullableBooleanAdapter.toJson(writer, value_.isClinicBehavior());
-    writer.u("mediktorApp");
+    writer.name("mediktorApp");
     nullableBooleanAdapter.toJson(writer, value_.getMediktorApp());
-    writer.u("mediktorChatApp");
+    writer.name("mediktorChatApp");
     nullableBooleanAdapter.toJson(writer, value_.getMediktorChatApp());
-    writer.u("platformVersionInt");
+    writer.name("platformVersionInt");
     nullableIntAdapter.toJson(writer, value_.getPlatformVersionInt());
-    writer.o();
+    writer.endObject();
   }
 
   @Override
   public String toString() {
-    return StringBuilderHelper.g(43, "GeneratedJsonAdapter(ExternUserListRequest)", "toString(...)");
+    return "GeneratedJsonAdapter(ExternUserListRequest)";
   }
 
   /**
@@ -373,17 +372,17 @@ public final class ExternUserListRequestJsonAdapter
   public ExternUserListRequestJsonAdapter(
       Moshi moshi) {
     super();
-      Intrinsics.f("moshi", moshi);
-    this.options = Options.a("deviceId", "deviceType", "encapsulatedDeviceType", "deviceToken", "language", "version", "appVersion", "apiVersion", "appId", "latitude", "longitude", "altitude", "timezoneOffset", "timezone", "timezoneRaw", "timezoneId", "searchFilter", "partnerExternalId", "onlyPartners", "fullInfo", "recoverSessions", "ignoreMyself", "sortingType", "specialtiesFilter", "obligatoryCategoriesFilter", "productsFilter", "permissionProfiles", "distance", "offset", "count", "isClinicBehavior", "mediktorApp", "mediktorChatApp", "platformVersionInt");
-    this.nullableStringAdapter = moshi.c(String.class, EmptySet.INSTANCE, "deviceId");
-    this.nullableDeviceTypeAdapter = moshi.c(DeviceType.class, EmptySet.INSTANCE, "deviceType");
-    this.nullableDoubleAdapter = moshi.c(Double.class, EmptySet.INSTANCE, "latitude");
-    this.nullableFloatAdapter = moshi.c(Float.class, EmptySet.INSTANCE, "altitude");
-    this.nullableIntAdapter = moshi.c(Integer.class, EmptySet.INSTANCE, "timezoneOffset");
-    this.nullableBooleanAdapter = moshi.c(Boolean.class, EmptySet.INSTANCE, "onlyPartners");
-    this.nullableListOfStringAdapter = moshi.c(Types.f(List.class, String.class), EmptySet.INSTANCE, "specialtiesFilter");
-    this.nullableListOfIntAdapter = moshi.c(Types.f(List.class, Integer.class), EmptySet.INSTANCE, "permissionProfiles");
-    this.nullableLongAdapter = moshi.c(Long.class, EmptySet.INSTANCE, "distance");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
+    this.options = Options.of("deviceId", "deviceType", "encapsulatedDeviceType", "deviceToken", "language", "version", "appVersion", "apiVersion", "appId", "latitude", "longitude", "altitude", "timezoneOffset", "timezone", "timezoneRaw", "timezoneId", "searchFilter", "partnerExternalId", "onlyPartners", "fullInfo", "recoverSessions", "ignoreMyself", "sortingType", "specialtiesFilter", "obligatoryCategoriesFilter", "productsFilter", "permissionProfiles", "distance", "offset", "count", "isClinicBehavior", "mediktorApp", "mediktorChatApp", "platformVersionInt");
+    this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "deviceId");
+    this.nullableDeviceTypeAdapter = moshi.adapter(DeviceType.class, EmptySet.INSTANCE, "deviceType");
+    this.nullableDoubleAdapter = moshi.adapter(Double.class, EmptySet.INSTANCE, "latitude");
+    this.nullableFloatAdapter = moshi.adapter(Float.class, EmptySet.INSTANCE, "altitude");
+    this.nullableIntAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "timezoneOffset");
+    this.nullableBooleanAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "onlyPartners");
+    this.nullableListOfStringAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), EmptySet.INSTANCE, "specialtiesFilter");
+    this.nullableListOfIntAdapter = moshi.adapter(Types.newParameterizedType(List.class, Integer.class), EmptySet.INSTANCE, "permissionProfiles");
+    this.nullableLongAdapter = moshi.adapter(Long.class, EmptySet.INSTANCE, "distance");
   }
 
   // Rethrows any throwable without declaring it.

@@ -14,7 +14,6 @@ import java.util.Set;
 
 import kotlin.collections.EmptySet;
 
-import util.StringBuilderHelper;
 
 /**
  * Moshi adapter for ExternUserListResponse. Reading tracks which keys appeared so that absent keys
@@ -45,7 +44,7 @@ public final class ExternUserListResponseJsonAdapter extends JsonAdapter {
 
     @Override
     public String toString() {
-        return StringBuilderHelper.build(44, "GeneratedJsonAdapter(ExternUserListResponse)", "toString(...)");
+        return "GeneratedJsonAdapter(ExternUserListResponse)";
     }
 
     public void toJson(JsonWriter writer, ExternUserListResponse externUserListResponse) throws IOException {

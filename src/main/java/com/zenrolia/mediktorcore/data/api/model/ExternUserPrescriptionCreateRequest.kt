@@ -1,6 +1,5 @@
 package com.zenrolia.mediktorcore.data.api.model
 
-import c6.PropertyAnnotation
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -23,7 +22,7 @@ data class ExternUserPrescriptionCreateRequest(
 
     @Json(name = "language") val language: String? = null,
 
-    @Json(name = "version") @PropertyAnnotation val version: String? = null,
+    @Json(name = "version") @Deprecated("legacy field") val version: String? = null,
 
     @Json(name = "appVersion") val appVersion: String? = null,
 
@@ -37,11 +36,11 @@ data class ExternUserPrescriptionCreateRequest(
 
     @Json(name = "altitude") val altitude: Float? = null,
 
-    @Json(name = "timezoneOffset") @PropertyAnnotation val timezoneOffset: Int? = null,
+    @Json(name = "timezoneOffset") @Deprecated("legacy field") val timezoneOffset: Int? = null,
 
-    @Json(name = "timezone") @PropertyAnnotation val timezone: Int? = null,
+    @Json(name = "timezone") @Deprecated("legacy field") val timezone: Int? = null,
 
-    @Json(name = "timezoneRaw") @PropertyAnnotation val timezoneRaw: Int? = null,
+    @Json(name = "timezoneRaw") @Deprecated("legacy field") val timezoneRaw: Int? = null,
 
     @Json(name = "timezoneId") val timezoneId: String? = null,
 
@@ -57,15 +56,15 @@ data class ExternUserPrescriptionCreateRequest(
     @Json(name = "medicationList") val medicationList: List<ExternUserPrescriptionMedicationVO>? = null,
 
     // Campos de una sola medicación
-    @Json(name = "name") @PropertyAnnotation val name: String? = null,
+    @Json(name = "name") @Deprecated("legacy field") val name: String? = null,
 
-    @Json(name = "posology") @PropertyAnnotation val posology: String? = null,
+    @Json(name = "posology") @Deprecated("legacy field") val posology: String? = null,
 
-    @Json(name = "quantity") @PropertyAnnotation val quantity: String? = null,
+    @Json(name = "quantity") @Deprecated("legacy field") val quantity: String? = null,
 
-    @Json(name = "duration") @PropertyAnnotation val duration: String? = null,
+    @Json(name = "duration") @Deprecated("legacy field") val duration: String? = null,
 
-    @Json(name = "extraInfo") @PropertyAnnotation val extraInfo: String? = null,
+    @Json(name = "extraInfo") @Deprecated("legacy field") val extraInfo: String? = null,
 
     // Id de media de la firma (opcional)
     @Json(name = "signatureMediaId") val signatureMediaId: String? = null,

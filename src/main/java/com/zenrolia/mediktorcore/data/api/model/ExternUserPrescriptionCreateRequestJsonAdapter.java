@@ -14,7 +14,6 @@ import java.util.Set;
 
 import kotlin.collections.EmptySet;
 
-import util.StringBuilderHelper;
 
 /**
  * Moshi adapter for ExternUserPrescriptionCreateRequest with 30 fields, one mask bit each (bits 0
@@ -54,7 +53,7 @@ public final class ExternUserPrescriptionCreateRequestJsonAdapter extends JsonAd
 
     @Override
     public String toString() {
-        return StringBuilderHelper.build(57, "GeneratedJsonAdapter(ExternUserPrescriptionCreateRequest)", "toString(...)");
+        return "GeneratedJsonAdapter(ExternUserPrescriptionCreateRequest)";
     }
 
     public void toJson(JsonWriter writer, ExternUserPrescriptionCreateRequest externUserPrescriptionCreateRequest) throws IOException {

@@ -1,21 +1,20 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import text.StringBuilderHelper;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import moshi.Moshi;
-import moshi.JsonAdapter;
-import moshi.Options;
-import moshi.JsonReader;
-import moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter that reads and writes ExternUserPrescriptionCreateResponse. Every one of the seven
@@ -42,7 +41,7 @@ public final class ExternUserPrescriptionCreateResponseJsonAdapter extends JsonA
     private final JsonAdapter<ToastVO> nullableToastVOAdapter;
 
     public ExternUserPrescriptionCreateResponseJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         EmptySet emptySet = EmptySet.INSTANCE;
         this.nullableErrorResponseAdapter = moshi.adapter(ErrorResponse.class, emptySet, "error");
         this.nullableDialogVOAdapter = moshi.adapter(DialogVO.class, emptySet, "dialog");
@@ -56,7 +55,7 @@ public final class ExternUserPrescriptionCreateResponseJsonAdapter extends JsonA
     @Override // moshi.JsonAdapter
     public ExternUserPrescriptionCreateResponse fromJson(JsonReader jsonReader) {
         try {
-            Intrinsics.checkNotNullParameter("reader", jsonReader);
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
             jsonReader.beginObject();
             // This is a bit mask with one bit per property, and it starts as all ones. A set bit
             // means the key was missing and the constructor should use the default. A key whose
@@ -122,12 +121,12 @@ public final class ExternUserPrescriptionCreateResponseJsonAdapter extends JsonA
                 // class's properties in declaration order.
                 constructor = ExternUserPrescriptionCreateResponse.class.getDeclaredConstructor(ErrorResponse.class, DialogVO.class, ToastVO.class, String.class, String.class, String.class, ExternUserPrescriptionVO.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                Intrinsics.checkNotNullExpressionValue("also(...)", constructor);
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             // The mask tells the constructor which arguments to replace with defaults. The
             // trailing null fills the marker slot.
             ExternUserPrescriptionCreateResponse newInstance = constructor.newInstance(errorResponse, dialogVO, toastVO, str, str2, str3, externUserPrescriptionVO, Integer.valueOf(i8), null);
-            Intrinsics.checkNotNullExpressionValue("newInstance(...)", newInstance);
+            Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
             return newInstance;
         } catch (Throwable throwable) {
             // Checked reflection exceptions are rethrown as they are, without wrapping.
@@ -137,7 +136,7 @@ public final class ExternUserPrescriptionCreateResponseJsonAdapter extends JsonA
 
     @Override // moshi.JsonAdapter
     public void toJson(JsonWriter jsonWriter, ExternUserPrescriptionCreateResponse externUserPrescriptionCreateResponse) throws IOException {
-        Intrinsics.checkNotNullParameter("writer", jsonWriter);
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null response is refused instead of being written as JSON null. Callers that need null
         // must use nullSafe().
         if (externUserPrescriptionCreateResponse != null) {
@@ -168,7 +167,7 @@ public final class ExternUserPrescriptionCreateResponseJsonAdapter extends JsonA
     public String toString() {
         // 58 is the exact length of the literal and serves as a capacity hint. Renaming the class
         // changes that length.
-        return StringBuilderHelper.build(58, "GeneratedJsonAdapter(ExternUserPrescriptionCreateResponse)", "toString(...)");
+        return "GeneratedJsonAdapter(ExternUserPrescriptionCreateResponse)";
     }
 
     // Rethrows any throwable, including checked reflection exceptions, without declaring it.

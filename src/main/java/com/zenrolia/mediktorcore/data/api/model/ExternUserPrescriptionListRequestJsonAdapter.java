@@ -1,21 +1,20 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import text.StringBuilderHelper;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import moshi.Moshi;
-import moshi.JsonAdapter;
-import moshi.Options;
-import moshi.JsonReader;
-import moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for ExternUserPrescriptionListRequest, which has 26 nullable properties. Any key
@@ -42,7 +41,7 @@ public final class ExternUserPrescriptionListRequestJsonAdapter extends JsonAdap
     private final JsonAdapter<String> nullableStringAdapter;
 
     public ExternUserPrescriptionListRequestJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         EmptySet emptySet = EmptySet.INSTANCE;
         // A single nullable adapter per Java type is shared by every field of that type. For
         // example, the String adapter serves deviceId, deviceToken, language and the other string
@@ -62,7 +61,7 @@ public final class ExternUserPrescriptionListRequestJsonAdapter extends JsonAdap
     @Override // moshi.JsonAdapter
     public ExternUserPrescriptionListRequest fromJson(JsonReader jsonReader) {
         try {
-            Intrinsics.checkNotNullParameter("reader", jsonReader);
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
             jsonReader.beginObject();
             // This mask starts as all ones, with bit n standing for option n. Reading key n clears
             // bit n even when its value is JSON null, so an explicit null wins over the default.
@@ -231,12 +230,12 @@ public final class ExternUserPrescriptionListRequestJsonAdapter extends JsonAdap
                 // the variables passed below.
                 constructor = ExternUserPrescriptionListRequest.class.getDeclaredConstructor(String.class, DeviceType.class, DeviceType.class, String.class, String.class, String.class, String.class, String.class, String.class, Double.class, Double.class, Float.class, Integer.class, Integer.class, Integer.class, String.class, Long.class, Long.class, Integer.class, Integer.class, Boolean.class, String.class, String.class, Boolean.class, Boolean.class, Integer.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                Intrinsics.checkNotNullExpressionValue("also(...)", constructor);
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             // The mask selects which of the 26 arguments are replaced by defaults. The final null
             // occupies the marker parameter.
             ExternUserPrescriptionListRequest newInstance = constructor.newInstance(str2, deviceType, deviceType2, str3, str4, str5, str6, str7, str8, d8, d9, f8, num, num2, num3, str9, l8, l9, num4, num5, bool, str10, str11, bool2, bool3, num6, Integer.valueOf(i8), null);
-            Intrinsics.checkNotNullExpressionValue("newInstance(...)", newInstance);
+            Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
             return newInstance;
         } catch (Throwable throwable) {
             // Exceptions from reflection or the nested adapters propagate unchanged and
@@ -247,7 +246,7 @@ public final class ExternUserPrescriptionListRequestJsonAdapter extends JsonAdap
 
     @Override // moshi.JsonAdapter
     public void toJson(JsonWriter jsonWriter, ExternUserPrescriptionListRequest externUserPrescriptionListRequest) throws IOException {
-        Intrinsics.checkNotNullParameter("writer", jsonWriter);
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null request throws instead of producing JSON null. Wrap the adapter with nullSafe()
         // when null must be accepted.
         if (externUserPrescriptionListRequest != null) {
@@ -318,7 +317,7 @@ public final class ExternUserPrescriptionListRequestJsonAdapter extends JsonAdap
     @Override
     public String toString() {
         // 55 is the length of the literal and is used only as a capacity hint.
-        return StringBuilderHelper.build(55, "GeneratedJsonAdapter(ExternUserPrescriptionListRequest)", "toString(...)");
+        return "GeneratedJsonAdapter(ExternUserPrescriptionListRequest)";
     }
 
     // Rethrows any throwable, including checked reflection exceptions, without declaring it.

@@ -1,23 +1,22 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import text.StringBuilderHelper;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import moshi.Moshi;
-import moshi.Types;
-import moshi.JsonAdapter;
-import moshi.Options;
-import moshi.JsonReader;
-import moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for ExternUserPrescriptionListResponse. All seven properties are nullable, and
@@ -41,7 +40,7 @@ public final class ExternUserPrescriptionListResponseJsonAdapter extends JsonAda
     private final JsonAdapter<ToastVO> nullableToastVOAdapter;
 
     public ExternUserPrescriptionListResponseJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         EmptySet emptySet = EmptySet.INSTANCE;
         this.nullableErrorResponseAdapter = moshi.adapter(ErrorResponse.class, emptySet, "error");
         this.nullableDialogVOAdapter = moshi.adapter(DialogVO.class, emptySet, "dialog");
@@ -56,7 +55,7 @@ public final class ExternUserPrescriptionListResponseJsonAdapter extends JsonAda
     @Override // moshi.JsonAdapter
     public ExternUserPrescriptionListResponse fromJson(JsonReader jsonReader) {
         try {
-            Intrinsics.checkNotNullParameter("reader", jsonReader);
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
             jsonReader.beginObject();
             // One bit per option, all set at the start. A bit stays set only when its key is
             // absent, and an explicit null still clears it.
@@ -119,12 +118,12 @@ public final class ExternUserPrescriptionListResponseJsonAdapter extends JsonAda
                 // list parameter is the raw List because of generic erasure.
                 constructor = ExternUserPrescriptionListResponse.class.getDeclaredConstructor(ErrorResponse.class, DialogVO.class, ToastVO.class, String.class, String.class, String.class, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                Intrinsics.checkNotNullExpressionValue("also(...)", constructor);
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             // Set bits in the mask make the constructor use the defaults for those properties. The
             // last null fills the marker slot.
             ExternUserPrescriptionListResponse newInstance = constructor.newInstance(errorResponse, dialogVO, toastVO, str, str2, str3, list, Integer.valueOf(i8), null);
-            Intrinsics.checkNotNullExpressionValue("newInstance(...)", newInstance);
+            Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
             return newInstance;
         } catch (Throwable throwable) {
             // Reflection and parsing exceptions are rethrown as they are.
@@ -134,7 +133,7 @@ public final class ExternUserPrescriptionListResponseJsonAdapter extends JsonAda
 
     @Override // moshi.JsonAdapter
     public void toJson(JsonWriter jsonWriter, ExternUserPrescriptionListResponse externUserPrescriptionListResponse) throws IOException {
-        Intrinsics.checkNotNullParameter("writer", jsonWriter);
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null response is rejected. Use nullSafe() to allow it.
         if (externUserPrescriptionListResponse != null) {
             jsonWriter.beginObject();
@@ -162,7 +161,7 @@ public final class ExternUserPrescriptionListResponseJsonAdapter extends JsonAda
     @Override
     public String toString() {
         // 56 is the exact length of the literal, used as a capacity hint.
-        return StringBuilderHelper.build(56, "GeneratedJsonAdapter(ExternUserPrescriptionListResponse)", "toString(...)");
+        return "GeneratedJsonAdapter(ExternUserPrescriptionListResponse)";
     }
 
     // Rethrows any throwable, including checked reflection exceptions, without declaring it.

@@ -13,7 +13,6 @@ import java.util.Map;
 
 import kotlin.collections.EmptySet;
 
-import util.StringBuilderHelper;
 
 /**
  * Moshi adapter for ExternUserPrescriptionMedicationVO with six nullable properties; unknown JSON
@@ -137,7 +136,7 @@ public final class ExternUserPrescriptionMedicationVOJsonAdapter extends JsonAda
 
     @Override
     public String toString() {
-        return StringBuilderHelper.build(56, "GeneratedJsonAdapter(ExternUserPrescriptionMedicationVO)", "toString(...)");
+        return "GeneratedJsonAdapter(ExternUserPrescriptionMedicationVO)";
     }
 
     /**

@@ -1,8 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model
 
-import c6.PropertyAnnotation
-import p5.Json
-import p5.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * JSON mapped through a generated adapter; every field is nullable with a null default, so a key
@@ -17,11 +16,11 @@ data class ExternUserPrescriptionVO(
     @Json(name = "destinationExternUserId") val destinationExternUserId: String? = null,
     @Json(name = "externUserGroupId") val externUserGroupId: String? = null,
     @Json(name = "workplaceId") val workplaceId: String? = null,
-    @Json(name = "name") @PropertyAnnotation val name: String? = null,
-    @Json(name = "posology") @PropertyAnnotation val posology: String? = null,
-    @Json(name = "quantity") @PropertyAnnotation val quantity: String? = null,
-    @Json(name = "duration") @PropertyAnnotation val duration: String? = null,
-    @Json(name = "extraInfo") @PropertyAnnotation val extraInfo: String? = null,
+    @Json(name = "name") @Deprecated("legacy field") val name: String? = null,
+    @Json(name = "posology") @Deprecated("legacy field") val posology: String? = null,
+    @Json(name = "quantity") @Deprecated("legacy field") val quantity: String? = null,
+    @Json(name = "duration") @Deprecated("legacy field") val duration: String? = null,
+    @Json(name = "extraInfo") @Deprecated("legacy field") val extraInfo: String? = null,
     @Json(name = "date") val date: Long? = null,
     @Json(name = "lastEdited") val lastEdited: Long? = null,
     @Json(name = "mediaFileList") val mediaFileList: List<MediaFileHistoryVO>? = null,

@@ -13,7 +13,6 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import util.StringBuilderHelper;
 
 /**
  * Moshi adapter for ExternUserPrescriptionVO with fourteen nullable properties; unknown JSON names
@@ -196,7 +195,7 @@ public final class ExternUserPrescriptionVOJsonAdapter extends JsonAdapter<Exter
 
     @Override
     public String toString() {
-        return StringBuilderHelper.build(46, "GeneratedJsonAdapter(ExternUserPrescriptionVO)", "toString(...)");
+        return "GeneratedJsonAdapter(ExternUserPrescriptionVO)";
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

@@ -1,7 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model
 
-import p5.Json
-import p5.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Generated-adapter JSON model; all fields default to null, so a missing key parses as null. The

@@ -11,7 +11,6 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import util.StringBuilderHelper;
 
 /**
  * Moshi adapter for ExternUserProductVO with eight nullable properties of mixed types; unknown
@@ -147,7 +146,7 @@ public final class ExternUserProductVOJsonAdapter extends JsonAdapter<ExternUser
 
     @Override
     public String toString() {
-        return StringBuilderHelper.build(41, "GeneratedJsonAdapter(ExternUserProductVO)", "toString(...)");
+        return "GeneratedJsonAdapter(ExternUserProductVO)";
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

@@ -1,24 +1,23 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
-import d6.EmptySet;
+import kotlin.collections.EmptySet;
 
-import e.StringBuilderHelper;
 
 import java.lang.reflect.Constructor;
 
-import p5.Moshi;
-import p5.JsonAdapter;
-import p5.o_2;
-import p5.JsonReader;
-import p5.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import q5.Util;
+import com.squareup.moshi.internal.Util;
 
-import q6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExternUserRequestJsonAdapter extends JsonAdapter<ExternUserRequest> {
 
-    private final o_2 options;
+    private final Options options;
 
     private final JsonAdapter<String> nullableStringAdapter;
 
@@ -38,30 +37,30 @@ public final class ExternUserRequestJsonAdapter extends JsonAdapter<ExternUserRe
 
     public ExternUserRequestJsonAdapter(Moshi moshi) {
         super();
-        Intrinsics.f("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The order of these names fixes the case numbers in fromJson and the bit each case
         // clears. Inserting, removing or reordering a name without renumbering the cases and bits
         // would assign values to the wrong fields.
-        this.options = o_2.a("deviceId", "deviceType", "encapsulatedDeviceType", "deviceToken", "language", "version", "appVersion", "apiVersion", "appId", "latitude", "longitude", "altitude", "timezoneOffset", "timezone", "timezoneRaw", "timezoneId", "externUserId", "partnerExternalId", "externUser", "includeAuthToken", "authTokenRefreshExpiresIn", "authTokenUserId", "mediktorApp", "mediktorChatApp", "platformVersionInt");
-        this.nullableStringAdapter = moshi.c(String.class, EmptySet.w, "deviceId");
-        this.nullableDeviceTypeAdapter = moshi.c(DeviceType.class, EmptySet.w, "deviceType");
-        this.nullableDoubleAdapter = moshi.c(Double.class, EmptySet.w, "latitude");
-        this.nullableFloatAdapter = moshi.c(Float.class, EmptySet.w, "altitude");
-        this.nullableIntAdapter = moshi.c(Integer.class, EmptySet.w, "timezoneOffset");
-        this.nullableExternUserVOAdapter = moshi.c(ExternUserVO.class, EmptySet.w, "externUser");
-        this.nullableBooleanAdapter = moshi.c(Boolean.class, EmptySet.w, "includeAuthToken");
+        this.options = Options.of("deviceId", "deviceType", "encapsulatedDeviceType", "deviceToken", "language", "version", "appVersion", "apiVersion", "appId", "latitude", "longitude", "altitude", "timezoneOffset", "timezone", "timezoneRaw", "timezoneId", "externUserId", "partnerExternalId", "externUser", "includeAuthToken", "authTokenRefreshExpiresIn", "authTokenUserId", "mediktorApp", "mediktorChatApp", "platformVersionInt");
+        this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "deviceId");
+        this.nullableDeviceTypeAdapter = moshi.adapter(DeviceType.class, EmptySet.INSTANCE, "deviceType");
+        this.nullableDoubleAdapter = moshi.adapter(Double.class, EmptySet.INSTANCE, "latitude");
+        this.nullableFloatAdapter = moshi.adapter(Float.class, EmptySet.INSTANCE, "altitude");
+        this.nullableIntAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "timezoneOffset");
+        this.nullableExternUserVOAdapter = moshi.adapter(ExternUserVO.class, EmptySet.INSTANCE, "externUser");
+        this.nullableBooleanAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "includeAuthToken");
     }
 
     @Override
     public String toString() {
-        return StringBuilderHelper.g(39, "GeneratedJsonAdapter(ExternUserRequest)", "toString(...)");
+        return "GeneratedJsonAdapter(ExternUserRequest)";
     }
 
-    @Override // p5.JsonAdapter
+    @Override // com.squareup.moshi.JsonAdapter
     public ExternUserRequest fromJson(JsonReader jsonReader) {
         try {
-            Intrinsics.f("reader", jsonReader);
-            jsonReader.d();
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
+            jsonReader.beginObject();
             int clearMask = -1;
             int mask = -1;
             String deviceId = null;
@@ -93,13 +92,13 @@ public final class ExternUserRequestJsonAdapter extends JsonAdapter<ExternUserRe
             // constructor default". A property given as JSON null still clears its bit, so the
             // explicit null replaces the default. If a property repeats, the last value wins and
             // its bit stays cleared.
-            while (jsonReader.t()) {
-                switch (jsonReader.X(this.options)) {
+            while (jsonReader.hasNext()) {
+                switch (jsonReader.selectName(this.options)) {
                     // Index -1 is not one of the listed names. The entry is consumed without
                     // touching any field or the mask.
                     case -1:
-                        jsonReader.f0();
-                        jsonReader.p0();
+                        jsonReader.skipName();
+                        jsonReader.skipValue();
                         break;
                     case 0:
                         deviceId = this.nullableStringAdapter.fromJson(jsonReader);
@@ -217,7 +216,7 @@ public final class ExternUserRequestJsonAdapter extends JsonAdapter<ExternUserRe
                         break;
                 }
             }
-            jsonReader.m();
+            jsonReader.endObject();
             // Each case above clears the bit at its option index, so bit n stays set only when
             // property n never appeared. All 25 bits cleared leaves -1 with its low 25 bits zero,
             // which is -33554432 (~0x1FFFFFF). Only then can the plain constructor be used.
@@ -230,9 +229,9 @@ public final class ExternUserRequestJsonAdapter extends JsonAdapter<ExternUserRe
                 // The parameter list must match the 25 property types in options order, followed
                 // by the int mask and one trailing parameter. Any change to the property list
                 // changes this signature too.
-                constructor = ExternUserRequest.class.getDeclaredConstructor(String.class, DeviceType.class, DeviceType.class, String.class, String.class, String.class, String.class, String.class, String.class, Double.class, Double.class, Float.class, Integer.class, Integer.class, Integer.class, String.class, String.class, String.class, ExternUserVO.class, Boolean.class, Integer.class, String.class, Boolean.class, Boolean.class, Integer.class, Integer.TYPE, Util.c);
+                constructor = ExternUserRequest.class.getDeclaredConstructor(String.class, DeviceType.class, DeviceType.class, String.class, String.class, String.class, String.class, String.class, String.class, Double.class, Double.class, Float.class, Integer.class, Integer.class, Integer.class, String.class, String.class, String.class, ExternUserVO.class, Boolean.class, Integer.class, String.class, Boolean.class, Boolean.class, Integer.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                Intrinsics.e("also(...)", constructor);
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             // The 27 slots are the 25 property values in options order, then the mask, then a
             // trailing argument that is always passed as null.
@@ -265,72 +264,72 @@ public final class ExternUserRequestJsonAdapter extends JsonAdapter<ExternUserRe
             args[25] = Integer.valueOf(mask);
             args[26] = null;
             ExternUserRequest instance = constructor.newInstance(args);
-            Intrinsics.e("newInstance(...)", instance);
+            Intrinsics.checkNotNullExpressionValue(instance, "newInstance(...)");
             return instance;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
     }
 
-    @Override // p5.JsonAdapter
+    @Override // com.squareup.moshi.JsonAdapter
     public void toJson(JsonWriter jsonWriter, ExternUserRequest externUserRequest) {
-        Intrinsics.f("writer", jsonWriter);
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null request is rejected here rather than written as JSON null.
         if (externUserRequest == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        jsonWriter.d();
-        jsonWriter.u("deviceId");
+        jsonWriter.beginObject();
+        jsonWriter.name("deviceId");
         this.nullableStringAdapter.toJson(jsonWriter, externUserRequest.getDeviceId());
-        jsonWriter.u("deviceType");
+        jsonWriter.name("deviceType");
         this.nullableDeviceTypeAdapter.toJson(jsonWriter, externUserRequest.getDeviceType());
-        jsonWriter.u("encapsulatedDeviceType");
+        jsonWriter.name("encapsulatedDeviceType");
         this.nullableDeviceTypeAdapter.toJson(jsonWriter, externUserRequest.getEncapsulatedDeviceType());
-        jsonWriter.u("deviceToken");
+        jsonWriter.name("deviceToken");
         this.nullableStringAdapter.toJson(jsonWriter, externUserRequest.getDeviceToken());
-        jsonWriter.u("language");
+        jsonWriter.name("language");
         this.nullableStringAdapter.toJson(jsonWriter, externUserRequest.getLanguage());
-        jsonWriter.u("version");
+        jsonWriter.name("version");
         this.nullableStringAdapter.toJson(jsonWriter, externUserRequest.getVersion());
-        jsonWriter.u("appVersion");
+        jsonWriter.name("appVersion");
         this.nullableStringAdapter.toJson(jsonWriter, externUserRequest.getAppVersion());
-        jsonWriter.u("apiVersion");
+        jsonWriter.name("apiVersion");
         this.nullableStringAdapter.toJson(jsonWriter, externUserRequest.getApiVersion());
-        jsonWriter.u("appId");
+        jsonWriter.name("appId");
         this.nullableStringAdapter.toJson(jsonWriter, externUserRequest.getAppId());
-        jsonWriter.u("latitude");
+        jsonWriter.name("latitude");
         this.nullableDoubleAdapter.toJson(jsonWriter, externUserRequest.getLatitude());
-        jsonWriter.u("longitude");
+        jsonWriter.name("longitude");
         this.nullableDoubleAdapter.toJson(jsonWriter, externUserRequest.getLongitude());
-        jsonWriter.u("altitude");
+        jsonWriter.name("altitude");
         this.nullableFloatAdapter.toJson(jsonWriter, externUserRequest.getAltitude());
-        jsonWriter.u("timezoneOffset");
+        jsonWriter.name("timezoneOffset");
         this.nullableIntAdapter.toJson(jsonWriter, externUserRequest.getTimezoneOffset());
-        jsonWriter.u("timezone");
+        jsonWriter.name("timezone");
         this.nullableIntAdapter.toJson(jsonWriter, externUserRequest.getTimezone());
-        jsonWriter.u("timezoneRaw");
+        jsonWriter.name("timezoneRaw");
         this.nullableIntAdapter.toJson(jsonWriter, externUserRequest.getTimezoneRaw());
-        jsonWriter.u("timezoneId");
+        jsonWriter.name("timezoneId");
         this.nullableStringAdapter.toJson(jsonWriter, externUserRequest.getTimezoneId());
-        jsonWriter.u("externUserId");
+        jsonWriter.name("externUserId");
         this.nullableStringAdapter.toJson(jsonWriter, externUserRequest.getExternUserId());
-        jsonWriter.u("partnerExternalId");
+        jsonWriter.name("partnerExternalId");
         this.nullableStringAdapter.toJson(jsonWriter, externUserRequest.getPartnerExternalId());
-        jsonWriter.u("externUser");
+        jsonWriter.name("externUser");
         this.nullableExternUserVOAdapter.toJson(jsonWriter, externUserRequest.getExternUser());
-        jsonWriter.u("includeAuthToken");
+        jsonWriter.name("includeAuthToken");
         this.nullableBooleanAdapter.toJson(jsonWriter, externUserRequest.getIncludeAuthToken());
-        jsonWriter.u("authTokenRefreshExpiresIn");
+        jsonWriter.name("authTokenRefreshExpiresIn");
         this.nullableIntAdapter.toJson(jsonWriter, externUserRequest.getAuthTokenRefreshExpiresIn());
-        jsonWriter.u("authTokenUserId");
+        jsonWriter.name("authTokenUserId");
         this.nullableStringAdapter.toJson(jsonWriter, externUserRequest.getAuthTokenUserId());
-        jsonWriter.u("mediktorApp");
+        jsonWriter.name("mediktorApp");
         this.nullableBooleanAdapter.toJson(jsonWriter, externUserRequest.getMediktorApp());
-        jsonWriter.u("mediktorChatApp");
+        jsonWriter.name("mediktorChatApp");
         this.nullableBooleanAdapter.toJson(jsonWriter, externUserRequest.getMediktorChatApp());
-        jsonWriter.u("platformVersionInt");
+        jsonWriter.name("platformVersionInt");
         this.nullableIntAdapter.toJson(jsonWriter, externUserRequest.getPlatformVersionInt());
-        jsonWriter.o();
+        jsonWriter.endObject();
     }
 
     // Rethrows any throwable, checked or not, without declaring it.

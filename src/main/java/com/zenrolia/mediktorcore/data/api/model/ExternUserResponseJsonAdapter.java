@@ -1,24 +1,23 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
-import d6.EmptySet;
+import kotlin.collections.EmptySet;
 
-import e.StringBuilderHelper;
 
 import java.lang.reflect.Constructor;
 
-import p5.Moshi;
-import p5.JsonAdapter;
-import p5.o_2;
-import p5.JsonReader;
-import p5.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import q5.Util;
+import com.squareup.moshi.internal.Util;
 
-import q6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExternUserResponseJsonAdapter extends JsonAdapter<ExternUserResponse> {
 
-    private final o_2 options;
+    private final Options options;
 
     private final JsonAdapter<ErrorResponse> nullableErrorResponseAdapter;
 
@@ -36,28 +35,28 @@ public final class ExternUserResponseJsonAdapter extends JsonAdapter<ExternUserR
 
     public ExternUserResponseJsonAdapter(Moshi moshi) {
         super();
-        Intrinsics.f("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The name order here fixes both the case number and the mask bit in fromJson. Changing it
         // means renumbering both together.
-        this.options = o_2.a("error", "dialog", "toast", "htmlTitle", "htmlPage", "htmlMessage", "externUser", "authToken", "authTokenExpiresIn", "authTokenRefreshExpiresIn");
-        this.nullableErrorResponseAdapter = moshi.c(ErrorResponse.class, EmptySet.w, "error");
-        this.nullableDialogVOAdapter = moshi.c(DialogVO.class, EmptySet.w, "dialog");
-        this.nullableToastVOAdapter = moshi.c(ToastVO.class, EmptySet.w, "toast");
-        this.nullableStringAdapter = moshi.c(String.class, EmptySet.w, "htmlTitle");
-        this.nullableExternUserVOAdapter = moshi.c(ExternUserVO.class, EmptySet.w, "externUser");
-        this.nullableIntAdapter = moshi.c(Integer.class, EmptySet.w, "authTokenExpiresIn");
+        this.options = Options.of("error", "dialog", "toast", "htmlTitle", "htmlPage", "htmlMessage", "externUser", "authToken", "authTokenExpiresIn", "authTokenRefreshExpiresIn");
+        this.nullableErrorResponseAdapter = moshi.adapter(ErrorResponse.class, EmptySet.INSTANCE, "error");
+        this.nullableDialogVOAdapter = moshi.adapter(DialogVO.class, EmptySet.INSTANCE, "dialog");
+        this.nullableToastVOAdapter = moshi.adapter(ToastVO.class, EmptySet.INSTANCE, "toast");
+        this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "htmlTitle");
+        this.nullableExternUserVOAdapter = moshi.adapter(ExternUserVO.class, EmptySet.INSTANCE, "externUser");
+        this.nullableIntAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "authTokenExpiresIn");
     }
 
     @Override
     public String toString() {
-        return StringBuilderHelper.g(40, "GeneratedJsonAdapter(ExternUserResponse)", "toString(...)");
+        return "GeneratedJsonAdapter(ExternUserResponse)";
     }
 
-    @Override // p5.JsonAdapter
+    @Override // com.squareup.moshi.JsonAdapter
     public ExternUserResponse fromJson(JsonReader jsonReader) {
         try {
-            Intrinsics.f("reader", jsonReader);
-            jsonReader.d();
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
+            jsonReader.beginObject();
             int clearMask = -1;
             int mask = -1;
             ErrorResponse error = null;
@@ -73,13 +72,13 @@ public final class ExternUserResponseJsonAdapter extends JsonAdapter<ExternUserR
             // mask starts at -1, and each present property clears its own bit, even when its value
             // is JSON null. Remaining set bits mark absent properties that take constructor
             // defaults.
-            while (jsonReader.t()) {
-                switch (jsonReader.X(this.options)) {
+            while (jsonReader.hasNext()) {
+                switch (jsonReader.selectName(this.options)) {
                     // Index -1 is not a listed name. The entry is consumed and no field or bit
                     // changes.
                     case -1:
-                        jsonReader.f0();
-                        jsonReader.p0();
+                        jsonReader.skipName();
+                        jsonReader.skipValue();
                         break;
                     case 0:
                         error = this.nullableErrorResponseAdapter.fromJson(jsonReader);
@@ -127,7 +126,7 @@ public final class ExternUserResponseJsonAdapter extends JsonAdapter<ExternUserR
                         break;
                 }
             }
-            jsonReader.m();
+            jsonReader.endObject();
             // All ten bits 0..9 cleared leaves -1 with its low 10 bits zero: -1024 (~0x3FF). This
             // means every property appeared, so the full constructor can be used.
             if (mask == -1024) {
@@ -138,9 +137,9 @@ public final class ExternUserResponseJsonAdapter extends JsonAdapter<ExternUserR
             if (constructor == null) {
                 // The parameter types follow options order, then the int mask, then one trailing
                 // parameter. They must stay in step with the property list.
-                constructor = ExternUserResponse.class.getDeclaredConstructor(ErrorResponse.class, DialogVO.class, ToastVO.class, String.class, String.class, String.class, ExternUserVO.class, String.class, Integer.class, Integer.class, Integer.TYPE, Util.c);
+                constructor = ExternUserResponse.class.getDeclaredConstructor(ErrorResponse.class, DialogVO.class, ToastVO.class, String.class, String.class, String.class, ExternUserVO.class, String.class, Integer.class, Integer.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                Intrinsics.e("also(...)", constructor);
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             // The twelve slots are the ten values, then the mask, then a trailing argument that is
             // always null.
@@ -158,41 +157,41 @@ public final class ExternUserResponseJsonAdapter extends JsonAdapter<ExternUserR
             args[10] = Integer.valueOf(mask);
             args[11] = null;
             ExternUserResponse instance = constructor.newInstance(args);
-            Intrinsics.e("newInstance(...)", instance);
+            Intrinsics.checkNotNullExpressionValue(instance, "newInstance(...)");
             return instance;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
     }
 
-    @Override // p5.JsonAdapter
+    @Override // com.squareup.moshi.JsonAdapter
     public void toJson(JsonWriter jsonWriter, ExternUserResponse externUserResponse) {
-        Intrinsics.f("writer", jsonWriter);
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (externUserResponse == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        jsonWriter.d();
-        jsonWriter.u("error");
+        jsonWriter.beginObject();
+        jsonWriter.name("error");
         this.nullableErrorResponseAdapter.toJson(jsonWriter, externUserResponse.getError());
-        jsonWriter.u("dialog");
+        jsonWriter.name("dialog");
         this.nullableDialogVOAdapter.toJson(jsonWriter, externUserResponse.getDialog());
-        jsonWriter.u("toast");
+        jsonWriter.name("toast");
         this.nullableToastVOAdapter.toJson(jsonWriter, externUserResponse.getToast());
-        jsonWriter.u("htmlTitle");
+        jsonWriter.name("htmlTitle");
         this.nullableStringAdapter.toJson(jsonWriter, externUserResponse.getHtmlTitle());
-        jsonWriter.u("htmlPage");
+        jsonWriter.name("htmlPage");
         this.nullableStringAdapter.toJson(jsonWriter, externUserResponse.getHtmlPage());
-        jsonWriter.u("htmlMessage");
+        jsonWriter.name("htmlMessage");
         this.nullableStringAdapter.toJson(jsonWriter, externUserResponse.getHtmlMessage());
-        jsonWriter.u("externUser");
+        jsonWriter.name("externUser");
         this.nullableExternUserVOAdapter.toJson(jsonWriter, externUserResponse.getExternUser());
-        jsonWriter.u("authToken");
+        jsonWriter.name("authToken");
         this.nullableStringAdapter.toJson(jsonWriter, externUserResponse.getAuthToken());
-        jsonWriter.u("authTokenExpiresIn");
+        jsonWriter.name("authTokenExpiresIn");
         this.nullableIntAdapter.toJson(jsonWriter, externUserResponse.getAuthTokenExpiresIn());
-        jsonWriter.u("authTokenRefreshExpiresIn");
+        jsonWriter.name("authTokenRefreshExpiresIn");
         this.nullableIntAdapter.toJson(jsonWriter, externUserResponse.getAuthTokenRefreshExpiresIn());
-        jsonWriter.o();
+        jsonWriter.endObject();
     }
 
     // Rethrows any throwable, checked or not, without declaring it.

@@ -1,6 +1,5 @@
 package com.zenrolia.mediktorcore.data.api.model
 
-import annotations.PropertyMarker
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -18,16 +17,16 @@ data class ExternUserStatementAddRequest(
     @Json(name = "encapsulatedDeviceType") val encapsulatedDeviceType: DeviceType? = null,
     @Json(name = "deviceToken") val deviceToken: String? = null,
     @Json(name = "language") val language: String? = null,
-    @Json(name = "version") @property:PropertyMarker val version: String? = null,
+    @Json(name = "version") @property:Deprecated("legacy field") val version: String? = null,
     @Json(name = "appVersion") val appVersion: String? = null,
     @Json(name = "apiVersion") val apiVersion: String? = null,
     @Json(name = "appId") val appId: String? = null,
     @Json(name = "latitude") val latitude: Double? = null,
     @Json(name = "longitude") val longitude: Double? = null,
     @Json(name = "altitude") val altitude: Float? = null,
-    @Json(name = "timezoneOffset") @property:PropertyMarker val timezoneOffset: Int? = null,
-    @Json(name = "timezone") @property:PropertyMarker val timezone: Int? = null,
-    @Json(name = "timezoneRaw") @property:PropertyMarker val timezoneRaw: Int? = null,
+    @Json(name = "timezoneOffset") @property:Deprecated("legacy field") val timezoneOffset: Int? = null,
+    @Json(name = "timezone") @property:Deprecated("legacy field") val timezone: Int? = null,
+    @Json(name = "timezoneRaw") @property:Deprecated("legacy field") val timezoneRaw: Int? = null,
     @Json(name = "timezoneId") val timezoneId: String? = null,
     @Json(name = "externUserId") val externUserId: String? = null,
     @Json(name = "externUserStatementList") val externUserStatementList: List<ExternUserStatementResponseVO>? = null,

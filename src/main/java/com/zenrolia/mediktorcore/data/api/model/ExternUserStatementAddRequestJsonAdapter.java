@@ -1,22 +1,21 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
-import kotlincollections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import strings.StringBuilderHelper;
 
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Options;
-import moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.Types;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for ExternUserStatementAddRequest: it reads and writes all 21 properties by their
@@ -44,7 +43,7 @@ public final class ExternUserStatementAddRequestJsonAdapter extends JsonAdapter<
     @Override // moshi.JsonAdapter
     public ExternUserStatementAddRequest fromJson(JsonReader reader) {
         try {
-            Intrinsics.checkNotNullParameter("reader", reader);
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             // Each cleared bit marks a property that was present in the JSON.
             int mask = -1;
@@ -206,7 +205,7 @@ public final class ExternUserStatementAddRequestJsonAdapter extends JsonAdapter<
                         Boolean.class, Boolean.class, Integer.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                 constructor = ExternUserStatementAddRequest.class.getDeclaredConstructor(clsArr);
                 this.constructorRef = constructor;
-                Intrinsics.checkNotNullExpressionValue("also(...)", constructor);
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             Object[] objArr = new Object[23];
             objArr[0] = deviceId;
@@ -234,7 +233,7 @@ public final class ExternUserStatementAddRequestJsonAdapter extends JsonAdapter<
             objArr[21] = Integer.valueOf(mask);
             objArr[22] = null;
             ExternUserStatementAddRequest newInstance = constructor.newInstance(objArr);
-            Intrinsics.checkNotNullExpressionValue("newInstance(...)", newInstance);
+            Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
             return newInstance;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -243,7 +242,7 @@ public final class ExternUserStatementAddRequestJsonAdapter extends JsonAdapter<
 
     @Override // moshi.JsonAdapter
     public void toJson(JsonWriter writer, ExternUserStatementAddRequest value_) {
-        Intrinsics.checkNotNullParameter("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null request is rejected here; nullable values need the nullSafe() wrapper.
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -300,7 +299,7 @@ public final class ExternUserStatementAddRequestJsonAdapter extends JsonAdapter<
      * adapter serves all String fields although it is named for deviceId.
      */
     public ExternUserStatementAddRequestJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "deviceId");
         this.nullableDeviceTypeAdapter = moshi.adapter(DeviceType.class, EmptySet.INSTANCE, "deviceType");
         this.nullableDoubleAdapter = moshi.adapter(Double.class, EmptySet.INSTANCE, "latitude");
@@ -313,7 +312,7 @@ public final class ExternUserStatementAddRequestJsonAdapter extends JsonAdapter<
     @Override // moshi.JsonAdapter
     public String toString() {
         // 51 is the length of the literal and is used as the builder capacity.
-        return StringBuilderHelper.build(51, "GeneratedJsonAdapter(ExternUserStatementAddRequest)", "toString(...)");
+        return "GeneratedJsonAdapter(ExternUserStatementAddRequest)";
     }
 
     // Throws checked reflection exceptions on without wrapping them.

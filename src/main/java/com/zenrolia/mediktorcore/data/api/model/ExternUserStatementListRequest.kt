@@ -2,7 +2,6 @@ package com.zenrolia.mediktorcore.data.api.model
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import annotations.PropertyAnnotation
 
 @JsonClass(generateAdapter = true)
 data class ExternUserStatementListRequest(
@@ -11,16 +10,16 @@ data class ExternUserStatementListRequest(
   @Json(name = "encapsulatedDeviceType") val encapsulatedDeviceType: DeviceType? = null, // encapsulated device type
   @Json(name = "deviceToken") val deviceToken: String? = null,
   @Json(name = "language") val language: String? = null,
-  @property:PropertyAnnotation @Json(name = "version") val version: String? = null, // version
+  @property:Deprecated("legacy field") @Json(name = "version") val version: String? = null, // version
   @Json(name = "appVersion") val appVersion: String? = null, // app version
   @Json(name = "apiVersion") val apiVersion: String? = null, // api version
   @Json(name = "appId") val appId: String? = null,
   @Json(name = "latitude") val latitude: Double? = null,
   @Json(name = "longitude") val longitude: Double? = null,
   @Json(name = "altitude") val altitude: Float? = null,
-  @property:PropertyAnnotation @Json(name = "timezoneOffset") val timezoneOffset: Int? = null,
-  @property:PropertyAnnotation @Json(name = "timezone") val timezone: Int? = null,
-  @property:PropertyAnnotation @Json(name = "timezoneRaw") val timezoneRaw: Int? = null,
+  @property:Deprecated("legacy field") @Json(name = "timezoneOffset") val timezoneOffset: Int? = null,
+  @property:Deprecated("legacy field") @Json(name = "timezone") val timezone: Int? = null,
+  @property:Deprecated("legacy field") @Json(name = "timezoneRaw") val timezoneRaw: Int? = null,
   @Json(name = "timezoneId") val timezoneId: String? = null, // timezone id
   @Json(name="externUserId") val externUserId: String? = null,
   @Json(name="mediktorApp") val mediktorApp: Boolean? = null,   // true if it's mediktor app

@@ -1,20 +1,19 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
-import kotlincollections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import strings.StringBuilderHelper;
 
 import java.lang.reflect.Constructor;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for ExternUserStatementListRequest; it has the same fields as the add request but
@@ -42,7 +41,7 @@ public final class ExternUserStatementListRequestJsonAdapter extends JsonAdapter
     @Override // moshi.JsonAdapter
     public ExternUserStatementListRequest fromJson(JsonReader reader) {
         try {
-            Intrinsics.checkNotNullParameter("reader", reader);
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             // Each cleared bit marks a property that was present in the JSON.
             int mask = -1;
@@ -195,7 +194,7 @@ public final class ExternUserStatementListRequestJsonAdapter extends JsonAdapter
                         Boolean.class, Integer.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                 constructor = ExternUserStatementListRequest.class.getDeclaredConstructor(clsArr);
                 this.constructorRef = constructor;
-                Intrinsics.checkNotNullExpressionValue("also(...)", constructor);
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             Object[] objArr = new Object[22];
             objArr[0] = deviceId;
@@ -222,7 +221,7 @@ public final class ExternUserStatementListRequestJsonAdapter extends JsonAdapter
             objArr[20] = Integer.valueOf(mask);
             objArr[21] = null;
             ExternUserStatementListRequest newInstance = constructor.newInstance(objArr);
-            Intrinsics.checkNotNullExpressionValue("newInstance(...)", newInstance);
+            Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
             return newInstance;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -231,7 +230,7 @@ public final class ExternUserStatementListRequestJsonAdapter extends JsonAdapter
 
     @Override // moshi.JsonAdapter
     public void toJson(JsonWriter writer, ExternUserStatementListRequest value_) {
-        Intrinsics.checkNotNullParameter("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value is rejected here; callers must use nullSafe() to allow null.
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -286,7 +285,7 @@ public final class ExternUserStatementListRequestJsonAdapter extends JsonAdapter
      * for error messages.
      */
     public ExternUserStatementListRequestJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "deviceId");
         this.nullableDeviceTypeAdapter = moshi.adapter(DeviceType.class, EmptySet.INSTANCE, "deviceType");
         this.nullableDoubleAdapter = moshi.adapter(Double.class, EmptySet.INSTANCE, "latitude");
@@ -298,7 +297,7 @@ public final class ExternUserStatementListRequestJsonAdapter extends JsonAdapter
     @Override // moshi.JsonAdapter
     public String toString() {
         // 52 is the literal's length, used as the initial capacity.
-        return StringBuilderHelper.build(52, "GeneratedJsonAdapter(ExternUserStatementListRequest)", "toString(...)");
+        return "GeneratedJsonAdapter(ExternUserStatementListRequest)";
     }
 
     // Throws checked reflection exceptions on without wrapping them.

@@ -1,6 +1,5 @@
 package com.zenrolia.mediktorcore.data.api.model
 
-import annotations.PropertyAnnotation
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -17,7 +16,7 @@ data class ExternUserStatementRemoveRequest(
     val deviceToken : String? = null,
     @Json(name = "language")
     val language : String? = null,
-    @PropertyAnnotation
+    @Deprecated("legacy field")
     @Json(name = "version")
     val version : String? = null,
     @Json(name = "appVersion")
@@ -32,13 +31,13 @@ data class ExternUserStatementRemoveRequest(
     val longitude : Double? = null,
     @Json(name = "altitude")
     val altitude : Float? = null,
-    @PropertyAnnotation
+    @Deprecated("legacy field")
     @Json(name = "timezoneOffset")
     val timezoneOffset : Int? = null,
-    @PropertyAnnotation
+    @Deprecated("legacy field")
     @Json(name = "timezone")
     val timezone : Int? = null,
-    @PropertyAnnotation
+    @Deprecated("legacy field")
     @Json(name = "timezoneRaw")
     val timezoneRaw : Int? = null,
     @Json(name = "timezoneId")

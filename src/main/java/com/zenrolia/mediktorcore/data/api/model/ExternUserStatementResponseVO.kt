@@ -1,8 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model
 
-import c6.PropertyAnnotation
-import p5.Json
-import p5.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class ExternUserStatementResponseVO(
@@ -11,15 +10,15 @@ data class ExternUserStatementResponseVO(
     @Json(name = "initialCharacter") val initialCharacter: String? = null,
     @Json(name = "descriptionShort") val descriptionShort: String? = null,
     @Json(name = "descriptionShortRelatedToResponsible") val descriptionShortRelatedToResponsible: String? = null,
-    @property:PropertyAnnotation
+    @property:Deprecated("legacy field")
     @Json(name = "images") val images: List<String>? = null,
     @Json(name = "mediaFileList") val mediaFileList: List<MediaFileVO>? = null,
     @Json(name = "questionType") val questionType: Int? = null,
     @Json(name = "innerStatementList") val innerStatementList: List<StatementResponseVO>? = null,
-    @property:PropertyAnnotation
+    @property:Deprecated("legacy field")
     @Json(name = "affectedsList") val affectedsList: List<StatementVO>? = null,
     @Json(name = "affectedStatements") val affectedStatements: Map<String, List<StatementVO>>? = null,
-    @property:PropertyAnnotation
+    @property:Deprecated("legacy field")
     @Json(name = "affectedsListCount") val affectedsListCount: Int? = null,
     @Json(name = "categoryStatementMap") val categoryStatementMap: Map<String, List<StatementVO>>? = null,
     @Json(name = "affectedStatementsCount") val affectedStatementsCount: Int? = null,
@@ -38,7 +37,7 @@ data class ExternUserStatementResponseVO(
     @Json(name = "frequency") val frequency: Float? = null,
     @Json(name = "severityOnPositive") val severityOnPositive: Float? = null,
     @Json(name = "severityOnNegative") val severityOnNegative: Float? = null,
-    @property:PropertyAnnotation
+    @property:Deprecated("legacy field")
     @Json(name = "isVisible") val isVisible: Boolean? = null,
     @Json(name = "isShowable") val isShowable: Boolean? = null,
     @Json(name = "isAskable") val isAskable: Boolean? = null,

@@ -2,7 +2,6 @@ package com.zenrolia.mediktorcore.data.api.model;
 
 import kotlin.collections.EmptySet;
 
-import util.StringBuilderHelper;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
@@ -621,7 +620,7 @@ public final class ExternUserStatementResponseVOJsonAdapter extends JsonAdapter<
     @Override
     public String toString() {
         // Builds the adapter's debug label from these arguments.
-        return StringBuilderHelper.describe(51, "GeneratedJsonAdapter(ExternUserStatementResponseVO)", "toString(...)");
+        return "GeneratedJsonAdapter(ExternUserStatementResponseVO)";
     }
 
     // Rethrows checked reflection exceptions without declaring them

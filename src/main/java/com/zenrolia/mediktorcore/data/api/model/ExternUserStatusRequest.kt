@@ -1,8 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model
 
-import c6.PropertyAnnotation
-import p5.Json
-import p5.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class ExternUserStatusRequest(
@@ -11,16 +10,16 @@ data class ExternUserStatusRequest(
     @Json(name = "encapsulatedDeviceType") val encapsulatedDeviceType: DeviceType? = null,
     @Json(name = "deviceToken") val deviceToken: String? = null,
     @Json(name = "language") val language: String? = null,
-    @property:PropertyAnnotation @Json(name = "version") val version: String? = null,
+    @property:Deprecated("legacy field") @Json(name = "version") val version: String? = null,
     @Json(name = "appVersion") val appVersion: String? = null,
     @Json(name = "apiVersion") val apiVersion: String? = null,
     @Json(name = "appId") val appId: String? = null,
     @Json(name = "latitude") val latitude: Double? = null,
     @Json(name = "longitude") val longitude: Double? = null,
     @Json(name = "altitude") val altitude: Float? = null,
-    @property:PropertyAnnotation @Json(name = "timezoneOffset") val timezoneOffset: Int? = null,
-    @property:PropertyAnnotation @Json(name = "timezone") val timezone: Int? = null,
-    @property:PropertyAnnotation @Json(name = "timezoneRaw") val timezoneRaw: Int? = null,
+    @property:Deprecated("legacy field") @Json(name = "timezoneOffset") val timezoneOffset: Int? = null,
+    @property:Deprecated("legacy field") @Json(name = "timezone") val timezone: Int? = null,
+    @property:Deprecated("legacy field") @Json(name = "timezoneRaw") val timezoneRaw: Int? = null,
     @Json(name = "timezoneId") val timezoneId: String? = null,
     @Json(name = "externUserId") val externUserId: String? = null,
     @Json(name = "partnerExternalId") val partnerExternalId: String? = null,

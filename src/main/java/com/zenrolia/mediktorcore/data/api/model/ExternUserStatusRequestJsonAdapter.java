@@ -1,27 +1,26 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import text.StringBuilderHelper;
 
 import java.lang.reflect.Constructor;
 
-import json.ConverterAdapter;
-import json.JsonAdapter;
-import json.JsonReader;
-import json.JsonReaderOptions;
-import json.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonWriter;
 
-import jsonutil.Util;
+import com.squareup.moshi.internal.Util;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes ExternUserStatusRequest as a JSON object with 25 named properties, each
  * nullable and handled by an adapter for its type.
  */
 public final class ExternUserStatusRequestJsonAdapter extends JsonAdapter<ExternUserStatusRequest> {
-    private final JsonReaderOptions options;
+    private final Options options;
     private final JsonAdapter<String> nullableStringAdapter;
     private final JsonAdapter<DeviceType> nullableDeviceTypeAdapter;
     private final JsonAdapter<Double> nullableDoubleAdapter;
@@ -31,12 +30,12 @@ public final class ExternUserStatusRequestJsonAdapter extends JsonAdapter<Extern
     private final JsonAdapter<Boolean> nullableBooleanAdapter;
     private volatile Constructor<ExternUserStatusRequest> constructorRef;
 
-    public ExternUserStatusRequestJsonAdapter(ConverterAdapter moshi) {
+    public ExternUserStatusRequestJsonAdapter(Moshi moshi) {
         super();
-        NullChecks.checkParameterNotNull("moshi", (Object) moshi);
+        Intrinsics.checkNotNullParameter((Object) moshi, "moshi");
         // The order of these names fixes the index returned by selectName, the case numbers below
         // and the mask bit for each property; reordering one breaks all three.
-        this.options = JsonReaderOptions.of("deviceId", "deviceType", "encapsulatedDeviceType", "deviceToken", "language", "version", "appVersion", "apiVersion", "appId", "latitude", "longitude", "altitude", "timezoneOffset", "timezone", "timezoneRaw", "timezoneId", "externUserId", "partnerExternalId", "externUser", "includeAuthToken", "authTokenRefreshExpiresIn", "authTokenUserId", "mediktorApp", "mediktorChatApp", "platformVersionInt");
+        this.options = Options.of("deviceId", "deviceType", "encapsulatedDeviceType", "deviceToken", "language", "version", "appVersion", "apiVersion", "appId", "latitude", "longitude", "altitude", "timezoneOffset", "timezone", "timezoneRaw", "timezoneId", "externUserId", "partnerExternalId", "externUser", "includeAuthToken", "authTokenRefreshExpiresIn", "authTokenUserId", "mediktorApp", "mediktorChatApp", "platformVersionInt");
         // One String adapter serves every String property; the name passed here is only the
         // property it is first requested for.
         this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "deviceId");
@@ -51,7 +50,7 @@ public final class ExternUserStatusRequestJsonAdapter extends JsonAdapter<Extern
     @Override
     public ExternUserStatusRequest fromJson(JsonReader reader) {
         try {
-            NullChecks.checkParameterNotNull("reader", (Object) reader);
+            Intrinsics.checkNotNullParameter((Object) reader, "reader");
             reader.beginObject();
             String deviceId = null;
             DeviceType deviceType = null;
@@ -211,12 +210,12 @@ public final class ExternUserStatusRequestJsonAdapter extends JsonAdapter<Extern
                 Class<?>[] paramTypes = {String.class, DeviceType.class, DeviceType.class, String.class, String.class, String.class, String.class, String.class, String.class, Double.class, Double.class, Float.class, Integer.class, Integer.class, Integer.class, String.class, String.class, String.class, ExternUserVO.class, Boolean.class, Integer.class, String.class, Boolean.class, Boolean.class, Integer.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                 constructorRef = ExternUserStatusRequest.class.getDeclaredConstructor(paramTypes);
                 this.constructorRef = constructorRef;
-                NullChecks.checkValueNotNull("also(...)", constructorRef);
+                Intrinsics.checkNotNullExpressionValue(constructorRef, "also(...)");
             }
             // Bits still set in the mask tell the constructor which arguments to replace with its
             // defaults; the marker argument is passed as null.
             ExternUserStatusRequest result = constructorRef.newInstance(deviceId, deviceType, encapsulatedDeviceType, deviceToken, language, version, appVersion, apiVersion, appId, latitude, longitude, altitude, timezoneOffset, timezone, timezoneRaw, timezoneId, externUserId, partnerExternalId, externUser, includeAuthToken, authTokenRefreshExpiresIn, authTokenUserId, mediktorApp, mediktorChatApp, platformVersionInt, mask, null);
-            NullChecks.checkValueNotNull("newInstance(...)", result);
+            Intrinsics.checkNotNullExpressionValue(result, "newInstance(...)");
             return result;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -225,7 +224,7 @@ public final class ExternUserStatusRequestJsonAdapter extends JsonAdapter<Extern
 
     @Override
     public void toJson(JsonWriter writer, ExternUserStatusRequest value) {
-        NullChecks.checkParameterNotNull("writer", (Object) writer);
+        Intrinsics.checkNotNullParameter((Object) writer, "writer");
         // A null value is rejected here; writing a null needs the nullSafe wrapper.
         if (value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -287,7 +286,7 @@ public final class ExternUserStatusRequestJsonAdapter extends JsonAdapter<Extern
 
     @Override
     public String toString() {
-        return StringBuilderHelper.build(45, "GeneratedJsonAdapter(ExternUserStatusRequest)", "toString(...)");
+        return "GeneratedJsonAdapter(ExternUserStatusRequest)";
     }
 
     // Rethrows any throwable unchanged without declaring checked exceptions.

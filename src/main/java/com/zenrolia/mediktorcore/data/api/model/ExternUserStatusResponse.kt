@@ -1,44 +1,43 @@
 package com.zenrolia.mediktorcore.data.api.model
 
-import c6.a_2
-import p5.i
-import p5.l_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Respuesta del status de ExternUser
  */
-@l_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ExternUserStatusResponse(
-    @i(name = "error")
+    @Json(name = "error")
     val error: ErrorResponse? = null,
 
-    @i(name = "dialog")
+    @Json(name = "dialog")
     val dialog: DialogVO? = null,
 
-    @i(name = "toast")
+    @Json(name = "toast")
     val toast: ToastVO? = null,
 
-    @property:a_2
-    @i(name = "htmlTitle")
+    @property:Deprecated("legacy field")
+    @Json(name = "htmlTitle")
     val htmlTitle: String? = null,
 
-    @property:a_2
-    @i(name = "htmlPage")
+    @property:Deprecated("legacy field")
+    @Json(name = "htmlPage")
     val htmlPage: String? = null,
 
-    @property:a_2
-    @i(name = "htmlMessage")
+    @property:Deprecated("legacy field")
+    @Json(name = "htmlMessage")
     val htmlMessage: String? = null,
 
-    @i(name = "isOnline")
+    @Json(name = "isOnline")
     val isOnline: Boolean? = null,
 
-    @i(name = "externUserId")
+    @Json(name = "externUserId")
     val externUserId: String? = null,
 
-    @i(name = "externUserGroupId")
+    @Json(name = "externUserGroupId")
     val externUserGroupId: String? = null,
 
-    @i(name = "writingInExternUserGroupId")
+    @Json(name = "writingInExternUserGroupId")
     val writingInExternUserGroupId: String? = null
 )

@@ -1,26 +1,25 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import text.StringBuilderHelper;
 
 import java.lang.reflect.Constructor;
 
-import json.ConverterAdapter;
-import json.JsonAdapter;
-import json.JsonReader;
-import json.JsonReaderOptions;
-import json.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonWriter;
 
-import jsonutil.Util;
+import com.squareup.moshi.internal.Util;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes ExternUserStatusResponse as a JSON object with 10 nullable properties.
  */
 public final class ExternUserStatusResponseJsonAdapter extends JsonAdapter<ExternUserStatusResponse> {
-    private final JsonReaderOptions options;
+    private final Options options;
     private final JsonAdapter<ErrorResponse> nullableErrorResponseAdapter;
     private final JsonAdapter<DialogVO> nullableDialogVOAdapter;
     private final JsonAdapter<ToastVO> nullableToastVOAdapter;
@@ -28,12 +27,12 @@ public final class ExternUserStatusResponseJsonAdapter extends JsonAdapter<Exter
     private final JsonAdapter<Boolean> nullableBooleanAdapter;
     private volatile Constructor<ExternUserStatusResponse> constructorRef;
 
-    public ExternUserStatusResponseJsonAdapter(ConverterAdapter moshi) {
+    public ExternUserStatusResponseJsonAdapter(Moshi moshi) {
         super();
-        NullChecks.checkParameterNotNull("moshi", (Object) moshi);
+        Intrinsics.checkNotNullParameter((Object) moshi, "moshi");
         // The order of these names fixes the selectName index, the case numbers and the mask bits
         // below.
-        this.options = JsonReaderOptions.of("error", "dialog", "toast", "htmlTitle", "htmlPage", "htmlMessage", "isOnline", "externUserId", "externUserGroupId", "writingInExternUserGroupId");
+        this.options = Options.of("error", "dialog", "toast", "htmlTitle", "htmlPage", "htmlMessage", "isOnline", "externUserId", "externUserGroupId", "writingInExternUserGroupId");
         this.nullableErrorResponseAdapter = moshi.adapter(ErrorResponse.class, EmptySet.INSTANCE, "error");
         this.nullableDialogVOAdapter = moshi.adapter(DialogVO.class, EmptySet.INSTANCE, "dialog");
         this.nullableToastVOAdapter = moshi.adapter(ToastVO.class, EmptySet.INSTANCE, "toast");
@@ -44,7 +43,7 @@ public final class ExternUserStatusResponseJsonAdapter extends JsonAdapter<Exter
     @Override
     public ExternUserStatusResponse fromJson(JsonReader reader) {
         try {
-            NullChecks.checkParameterNotNull("reader", (Object) reader);
+            Intrinsics.checkNotNullParameter((Object) reader, "reader");
             reader.beginObject();
             ErrorResponse error = null;
             DialogVO dialog = null;
@@ -124,12 +123,12 @@ public final class ExternUserStatusResponseJsonAdapter extends JsonAdapter<Exter
                 Class<?>[] paramTypes = {ErrorResponse.class, DialogVO.class, ToastVO.class, String.class, String.class, String.class, Boolean.class, String.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                 constructorRef = ExternUserStatusResponse.class.getDeclaredConstructor(paramTypes);
                 this.constructorRef = constructorRef;
-                NullChecks.checkValueNotNull("also(...)", constructorRef);
+                Intrinsics.checkNotNullExpressionValue(constructorRef, "also(...)");
             }
             // The remaining set bits select which arguments the constructor fills with its
             // defaults.
             ExternUserStatusResponse result = constructorRef.newInstance(error, dialog, toast, htmlTitle, htmlPage, htmlMessage, isOnline, externUserId, externUserGroupId, writingInExternUserGroupId, mask, null);
-            NullChecks.checkValueNotNull("newInstance(...)", result);
+            Intrinsics.checkNotNullExpressionValue(result, "newInstance(...)");
             return result;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -138,7 +137,7 @@ public final class ExternUserStatusResponseJsonAdapter extends JsonAdapter<Exter
 
     @Override
     public void toJson(JsonWriter writer, ExternUserStatusResponse value) {
-        NullChecks.checkParameterNotNull("writer", (Object) writer);
+        Intrinsics.checkNotNullParameter((Object) writer, "writer");
         // Null values must go through the nullSafe wrapper.
         if (value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -171,7 +170,7 @@ public final class ExternUserStatusResponseJsonAdapter extends JsonAdapter<Exter
 
     @Override
     public String toString() {
-        return StringBuilderHelper.build(46, "GeneratedJsonAdapter(ExternUserStatusResponse)", "toString(...)");
+        return "GeneratedJsonAdapter(ExternUserStatusResponse)";
     }
 
     // Rethrows any throwable unchanged without declaring checked exceptions.

@@ -1,6 +1,5 @@
 package com.zenrolia.mediktorcore.data.api.model
 
-import annotations.PropertyAnnotation
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 

@@ -1,21 +1,20 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import util.StringBuilderHelper;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import moshi.Moshi;
-import moshi.Types;
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for ExternUserTimetableCreateResponse. It has the same rules as the request
@@ -197,7 +196,7 @@ public final class ExternUserTimetableCreateResponseJsonAdapter extends JsonAdap
 
     @Override
     public String toString() {
-        return StringBuilderHelper.get(55, "GeneratedJsonAdapter(ExternUserTimetableCreateResponse)", "toString(...)");
+        return "GeneratedJsonAdapter(ExternUserTimetableCreateResponse)";
     }
 
     // Rethrows checked reader and reflection exceptions without declaring them

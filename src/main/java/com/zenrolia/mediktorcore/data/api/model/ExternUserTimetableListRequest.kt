@@ -1,6 +1,5 @@
 package com.zenrolia.mediktorcore.data.api.model
 
-import c6.a_2
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -27,7 +26,7 @@ data class ExternUserTimetableListRequest(
     @Json(name = "language") val language: String? = null,
 
     /** Version of the app. */
-    @property:a_2
+    @property:Deprecated("legacy field")
     @Json(name = "version") val version: String? = null,
 
     /** Version string of the app. */
@@ -49,15 +48,15 @@ data class ExternUserTimetableListRequest(
     @Json(name = "altitude") val altitude: Float? = null,
 
     /** Device timezone offset. */
-    @property:a_2
+    @property:Deprecated("legacy field")
     @Json(name = "timezoneOffset") val timezoneOffset: Int? = null,
 
     /** Device timezone. */
-    @property:a_2
+    @property:Deprecated("legacy field")
     @Json(name = "timezone") val timezone: Int? = null,
 
     /** Raw device timezone offset. */
-    @property:a_2
+    @property:Deprecated("legacy field")
     @Json(name = "timezoneRaw") val timezoneRaw: Int? = null,
 
     /** Timezone identifier. */

@@ -1,8 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model
 
-import p5.JsonClass
-import p5.Json
-import c6.a_2
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Every field is nullable with a null default, so the generated adapter accepts a payload carrying
@@ -13,8 +12,8 @@ data class ExternUserTimetableListResponse(
     @Json(name = "error") val error: ErrorResponse? = null,
     @Json(name = "dialog") val dialog: DialogVO? = null,
     @Json(name = "toast") val toast: ToastVO? = null,
-    @property:a_2 @Json(name = "htmlTitle") val htmlTitle: String? = null,
-    @property:a_2 @Json(name = "htmlPage") val htmlPage: String? = null,
-    @property:a_2 @Json(name = "htmlMessage") val htmlMessage: String? = null,
+    @property:Deprecated("legacy field") @Json(name = "htmlTitle") val htmlTitle: String? = null,
+    @property:Deprecated("legacy field") @Json(name = "htmlPage") val htmlPage: String? = null,
+    @property:Deprecated("legacy field") @Json(name = "htmlMessage") val htmlMessage: String? = null,
     @Json(name = "timetableEntryList") val timetableEntryList: List<TimetableEntryVO>? = null,
 )

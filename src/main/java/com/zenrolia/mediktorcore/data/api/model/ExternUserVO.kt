@@ -1,6 +1,5 @@
 package com.zenrolia.mediktorcore.data.api.model
 
-import annotations.AccessField
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -38,11 +37,11 @@ data class ExternUserVO(
     @Json(name = "registrationNumber") val registrationNumber: String? = null,
     @Json(name = "tickets") val tickets: Int? = null,
     @Json(name = "isPartner") val isPartner: Boolean? = null,
-    @property:AccessField
+    @property:Deprecated("legacy field")
     @Json(name = "partnerType") val partnerType: Int? = null,
-    @property:AccessField
+    @property:Deprecated("legacy field")
     @Json(name = "permissions") val permissions: Long? = null,
-    @property:AccessField
+    @property:Deprecated("legacy field")
     @Json(name = "permissionProfile") val permissionProfile: Int? = null,
     @Json(name = "basicData") val basicData: List<String>? = null,
     @Json(name = "activePartner") val activePartner: Boolean? = null,

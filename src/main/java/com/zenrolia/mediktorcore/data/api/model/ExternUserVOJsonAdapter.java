@@ -14,7 +14,6 @@ import java.util.Map;
 
 import kotlin.collections.EmptySet;
 
-import util.StringBuilderHelper;
 
 /**
  * This adapter reads and writes ExternUserVO as a JSON object with 70 optional properties. Every
@@ -693,7 +692,7 @@ public final class ExternUserVOJsonAdapter extends JsonAdapter {
     @Override
     public String toString() {
         // The result identifies this adapter in logs and error messages.
-        return StringBuilderHelper.build(34, "GeneratedJsonAdapter(ExternUserVO)", "toString(...)");
+        return "GeneratedJsonAdapter(ExternUserVO)";
     }
 
     // Rethrows any throwable, checked ones included, without declaring it.

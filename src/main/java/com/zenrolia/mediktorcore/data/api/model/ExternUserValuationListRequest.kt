@@ -1,6 +1,5 @@
 package com.zenrolia.mediktorcore.data.api.model
 
-import c6.PropertyAnnotation
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -16,7 +15,7 @@ data class ExternUserValuationListRequest(
 
     @Json(name = "language") val language: String? = null,
 
-    @property:PropertyAnnotation
+    @property:Deprecated("legacy field")
     @Json(name = "version") val version: String? = null,
 
     @Json(name = "appVersion") val appVersion: String? = null,
@@ -31,13 +30,13 @@ data class ExternUserValuationListRequest(
 
     @Json(name = "altitude") val altitude: Float? = null,
 
-    @property:PropertyAnnotation
+    @property:Deprecated("legacy field")
     @Json(name = "timezoneOffset") val timezoneOffset: Int? = null,
 
-    @property:PropertyAnnotation
+    @property:Deprecated("legacy field")
     @Json(name = "timezone") val timezone: Int? = null,
 
-    @property:PropertyAnnotation
+    @property:Deprecated("legacy field")
     @Json(name = "timezoneRaw") val timezoneRaw: Int? = null,
 
     @Json(name = "timezoneId") val timezoneId: String? = null,

@@ -1,22 +1,21 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import util.StringBuilderHelper;
 
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Options;
-import moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.Types;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for ExternUserValuationListRequest. It reads and writes all 28 properties under
@@ -49,7 +48,7 @@ public final class ExternUserValuationListRequestJsonAdapter extends JsonAdapter
 
     public ExternUserValuationListRequestJsonAdapter(Moshi moshi) {
         super();
-        Intrinsics.f("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         EmptySet noAnnotations = EmptySet.INSTANCE;
         // One String adapter serves every String property. The name passed here is only the
         // property used for error messages.
@@ -69,13 +68,13 @@ public final class ExternUserValuationListRequestJsonAdapter extends JsonAdapter
     @Override
     public String toString() {
         // The 52 is the length of the literal that follows.
-        return StringBuilderHelper.build(52, "GeneratedJsonAdapter(ExternUserValuationListRequest)", "toString(...)");
+        return "GeneratedJsonAdapter(ExternUserValuationListRequest)";
     }
 
     @Override
     public ExternUserValuationListRequest fromJson(JsonReader reader) {
         try {
-            Intrinsics.f("reader", reader);
+            Intrinsics.checkNotNullParameter(reader, "reader");
             // The input must be a JSON object. Any other token makes beginObject throw, and
             // rethrow passes that exception on unchanged.
             reader.beginObject();
@@ -292,7 +291,7 @@ public final class ExternUserValuationListRequestJsonAdapter extends JsonAdapter
                 // fields.
                 localConstructor = ExternUserValuationListRequest.class.getDeclaredConstructor(caseArgs);
                 this.constructorRef = localConstructor;
-                Intrinsics.e("also(...)", localConstructor);
+                Intrinsics.checkNotNullExpressionValue(localConstructor, "also(...)");
             }
 
             Object[] args = new Object[30];
@@ -334,7 +333,7 @@ public final class ExternUserValuationListRequestJsonAdapter extends JsonAdapter
             // Any reflection failure, including InvocationTargetException, reaches the catch block
             // and is rethrown as is.
             Object newInstance = localConstructor.newInstance(args);
-            Intrinsics.e("newInstance(...)", newInstance);
+            Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
             return (ExternUserValuationListRequest) newInstance;
         } catch (Throwable throwable) {
             // Checked reflection exceptions leave this method unwrapped, even though fromJson
@@ -349,7 +348,7 @@ public final class ExternUserValuationListRequestJsonAdapter extends JsonAdapter
     }
 
     public void toJson(JsonWriter writer, ExternUserValuationListRequest value_) {
-        Intrinsics.f("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Null values are rejected here. Callers that need to write null have to wrap this adapter
         // with nullSafe().
         if (value_ == null) {

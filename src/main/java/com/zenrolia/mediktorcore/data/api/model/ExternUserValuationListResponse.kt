@@ -1,6 +1,5 @@
 package com.zenrolia.mediktorcore.data.api.model
 
-import c6.a_2
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -21,15 +20,15 @@ data class ExternUserValuationListResponse(
     val toast: ToastVO? = null,
 
     @Json(name = "htmlTitle")
-    @property:a_2
+    @property:Deprecated("legacy field")
     val htmlTitle: String? = null,
 
     @Json(name = "htmlPage")
-    @property:a_2
+    @property:Deprecated("legacy field")
     val htmlPage: String? = null,
 
     @Json(name = "htmlMessage")
-    @property:a_2
+    @property:Deprecated("legacy field")
     val htmlMessage: String? = null,
 
     @Json(name = "valuationList")

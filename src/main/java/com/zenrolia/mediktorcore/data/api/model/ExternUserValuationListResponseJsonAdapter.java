@@ -1,22 +1,21 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import util.StringBuilderHelper;
 
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Options;
-import moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.Types;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for ExternUserValuationListResponse. Its seven nullable properties map to JSON
@@ -36,7 +35,7 @@ public final class ExternUserValuationListResponseJsonAdapter extends JsonAdapte
         // The index of each name here is the switch case and mask bit for that property, so this
         // list, the cases and the masks have to change together.
         this.options = Options.of("error", "dialog", "toast", "htmlTitle", "htmlPage", "htmlMessage", "valuationList");
-        Intrinsics.f("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         EmptySet noAnnotations = EmptySet.INSTANCE;
         this.nullableErrorResponseAdapter = moshi.adapter(ErrorResponse.class, noAnnotations, "error");
         this.nullableDialogVOAdapter = moshi.adapter(DialogVO.class, noAnnotations, "dialog");
@@ -47,13 +46,13 @@ public final class ExternUserValuationListResponseJsonAdapter extends JsonAdapte
 
     @Override
     public String toString() {
-        return StringBuilderHelper.build(53, "GeneratedJsonAdapter(ExternUserValuationListResponse)", "toString(...)");
+        return "GeneratedJsonAdapter(ExternUserValuationListResponse)";
     }
 
     @Override
     public ExternUserValuationListResponse fromJson(JsonReader reader) {
         try {
-            Intrinsics.f("reader", reader);
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
 
             ErrorResponse sErrorResponse = null;
@@ -136,7 +135,7 @@ public final class ExternUserValuationListResponseJsonAdapter extends JsonAdapte
 
                 localConstructor = ExternUserValuationListResponse.class.getDeclaredConstructor(paramsClassArray);
                 this.constructorRef = localConstructor;
-                Intrinsics.e("also(...)", localConstructor);
+                Intrinsics.checkNotNullExpressionValue(localConstructor, "also(...)");
             }
 
             // For example, if only "error" was sent, mask0 is -2. The constructor then sees bits 1
@@ -144,7 +143,7 @@ public final class ExternUserValuationListResponseJsonAdapter extends JsonAdapte
             Object[] args = new Object[]{sErrorResponse, sDialogVO, sToast, sHtmlTitle, sHtmlPage, sHtmlMessage, sValuationList, mask0, null};
 
             Object newInstance = localConstructor.newInstance(args);
-            Intrinsics.e("newInstance(...)", newInstance);
+            Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
 
             return (ExternUserValuationListResponse) newInstance;
         } catch (Throwable throwable) {
@@ -158,7 +157,7 @@ public final class ExternUserValuationListResponseJsonAdapter extends JsonAdapte
     }
 
     public void toJson(JsonWriter writer, ExternUserValuationListResponse value_) {
-        Intrinsics.f("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             // This adapter does not accept a null value itself. Use nullSafe() when the value may
             // be null.

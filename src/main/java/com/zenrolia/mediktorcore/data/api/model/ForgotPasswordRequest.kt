@@ -1,6 +1,5 @@
 package com.zenrolia.mediktorcore.data.api.model
 
-import c6.a_2
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -28,7 +27,7 @@ data class ForgotPasswordRequest(
     val language: String? = null,
 
     @Json(name = "version")
-    @property:a_2
+    @property:Deprecated("legacy field")
     val version: String? = null,
 
     @Json(name = "appVersion")
@@ -50,15 +49,15 @@ data class ForgotPasswordRequest(
     val altitude: Float? = null,
 
     @Json(name = "timezoneOffset")
-    @property:a_2
+    @property:Deprecated("legacy field")
     val timezoneOffset: Int? = null,
 
     @Json(name = "timezone")
-    @property:a_2
+    @property:Deprecated("legacy field")
     val timezone: Int? = null,
 
     @Json(name = "timezoneRaw")
-    @property:a_2
+    @property:Deprecated("legacy field")
     val timezoneRaw: Int? = null,
 
     @Json(name = "timezoneId")

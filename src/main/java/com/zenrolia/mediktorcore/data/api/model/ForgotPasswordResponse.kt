@@ -1,6 +1,5 @@
 package com.zenrolia.mediktorcore.data.api.model
 
-import annotations.AnalyticsHook
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -14,7 +13,7 @@ data class ForgotPasswordResponse(
     @Json(name = "error") val error: ErrorResponse? = null,
     @Json(name = "dialog") val dialog: DialogVO? = null,
     @Json(name = "toast") val toast: ToastVO? = null,
-    @property:AnalyticsHook @Json(name = "htmlTitle") val htmlTitle: String? = null,
-    @property:AnalyticsHook @Json(name = "htmlPage") val htmlPage: String? = null,
-    @property:AnalyticsHook @Json(name = "htmlMessage") val htmlMessage: String? = null
+    @property:Deprecated("legacy field") @Json(name = "htmlTitle") val htmlTitle: String? = null,
+    @property:Deprecated("legacy field") @Json(name = "htmlPage") val htmlPage: String? = null,
+    @property:Deprecated("legacy field") @Json(name = "htmlMessage") val htmlMessage: String? = null
 )

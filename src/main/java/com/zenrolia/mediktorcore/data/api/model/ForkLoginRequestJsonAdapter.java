@@ -1,24 +1,24 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import moshi.Moshi;
-import moshi.JsonAdapter;
-import moshi.JsonReaderOptions;
-import moshi.JsonReader;
-import moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes ForkLoginRequest as a JSON object of twenty nullable properties; any property
  * may be missing or null.
  */
 public final class ForkLoginRequestJsonAdapter extends JsonAdapter<ForkLoginRequest> {
-    private final JsonReaderOptions options;
+    private final Options options;
     private final JsonAdapter<String> nullableStringAdapter;
     private final JsonAdapter<DeviceType> nullableDeviceTypeAdapter;
     private final JsonAdapter<Double> nullableDoubleAdapter;
@@ -36,7 +36,7 @@ public final class ForkLoginRequestJsonAdapter extends JsonAdapter<ForkLoginRequ
         // The index of each name is the case number in fromJson, its bit in the mask and its
         // argument position. Reordering this list without changing all three assigns values to the
         // wrong properties.
-        this.options = JsonReaderOptions.of(new String[] { "deviceId", "deviceType", "encapsulatedDeviceType", "deviceToken", "language", "version", "appVersion", "apiVersion", "appId", "latitude", "longitude", "altitude", "timezoneOffset", "timezone", "timezoneRaw", "timezoneId", "authTokenRefreshExpiresIn", "mediktorApp", "mediktorChatApp", "platformVersionInt" });
+        this.options = Options.of(new String[] { "deviceId", "deviceType", "encapsulatedDeviceType", "deviceToken", "language", "version", "appVersion", "apiVersion", "appId", "latitude", "longitude", "altitude", "timezoneOffset", "timezone", "timezoneRaw", "timezoneId", "authTokenRefreshExpiresIn", "mediktorApp", "mediktorChatApp", "platformVersionInt" });
         // One adapter per value type is shared by every property of that type. The property name
         // passed here only labels the lookup.
         this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "deviceId");

@@ -1,24 +1,24 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import moshi.Moshi;
-import moshi.JsonAdapter;
-import moshi.JsonReaderOptions;
-import moshi.JsonReader;
-import moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes ForkLoginResponse: the common error, dialog, toast and html fields plus the
  * token fields.
  */
 public final class ForkLoginResponseJsonAdapter extends JsonAdapter<ForkLoginResponse> {
-    private final JsonReaderOptions options;
+    private final Options options;
     private final JsonAdapter<ErrorResponse> nullableErrorResponseAdapter;
     private final JsonAdapter<DialogVO> nullableDialogVOAdapter;
     private final JsonAdapter<ToastVO> nullableToastVOAdapter;
@@ -33,7 +33,7 @@ public final class ForkLoginResponseJsonAdapter extends JsonAdapter<ForkLoginRes
         super();
         // The index of each name must match its case number, its mask bit and its constructor
         // argument position.
-        this.options = JsonReaderOptions.of(new String[]{"error", "dialog", "toast", "htmlTitle", "htmlPage", "htmlMessage", "authToken", "deviceId", "authTokenExpiresIn", "authTokenRefreshExpiresIn"});
+        this.options = Options.of(new String[]{"error", "dialog", "toast", "htmlTitle", "htmlPage", "htmlMessage", "authToken", "deviceId", "authTokenExpiresIn", "authTokenRefreshExpiresIn"});
         this.nullableErrorResponseAdapter = moshi.adapter(ErrorResponse.class, EmptySet.INSTANCE, "error");
         this.nullableDialogVOAdapter = moshi.adapter(DialogVO.class, EmptySet.INSTANCE, "dialog");
         this.nullableToastVOAdapter = moshi.adapter(ToastVO.class, EmptySet.INSTANCE, "toast");

@@ -1,19 +1,19 @@
 package com.zenrolia.mediktorcore.data.api.model
 
-import json.JsonName
-import json.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = false)
 enum class Gender(val value: kotlin.String) {
 
-    @JsonName(name = "MALE") MALE("MALE"),
-    @JsonName(name = "FEMALE") FEMALE("FEMALE"),
+    @Json(name = "MALE") MALE("MALE"),
+    @Json(name = "FEMALE") FEMALE("FEMALE"),
     /**
      * The misspelled UNKOWN is the exact string exchanged in JSON; correcting it here would stop
      * that value from matching.
      */
-    @JsonName(name = "UNKOWN") UNKOWN("UNKOWN"),
-    @JsonName(name = "OTHER") OTHER("OTHER");
+    @Json(name = "UNKOWN") UNKOWN("UNKOWN"),
+    @Json(name = "OTHER") OTHER("OTHER");
 
     /**
      * Override toString() to avoid using the enum variable name as the value, and instead use

@@ -1,9 +1,8 @@
 package com.zenrolia.mediktorcore.data.api.model
 
-import annotations.PropertyAnnotation
 
-import json.JsonName
-import json.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is optional, so an empty JSON object decodes to an instance whose fields are all
@@ -11,19 +10,19 @@ import json.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class GenericResponse(
-    @JsonName(name = "error")
+    @Json(name = "error")
     val error: ErrorResponse? = null,
-    @JsonName(name = "dialog")
+    @Json(name = "dialog")
     val dialog: DialogVO? = null,
-    @JsonName(name = "toast")
+    @Json(name = "toast")
     val toast: ToastVO? = null,
-    @JsonName(name = "htmlTitle")
-    @property:PropertyAnnotation
+    @Json(name = "htmlTitle")
+    @property:Deprecated("legacy field")
     val htmlTitle: String? = null,
-    @JsonName(name = "htmlPage")
-    @property:PropertyAnnotation
+    @Json(name = "htmlPage")
+    @property:Deprecated("legacy field")
     val htmlPage: String? = null,
-    @JsonName(name = "htmlMessage")
-    @property:PropertyAnnotation
+    @Json(name = "htmlMessage")
+    @property:Deprecated("legacy field")
     val htmlMessage: String? = null
 )

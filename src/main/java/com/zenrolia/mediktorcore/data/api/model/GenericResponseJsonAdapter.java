@@ -1,23 +1,23 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import moshi.Moshi;
-import moshi.JsonAdapter;
-import moshi.JsonReaderOptions;
-import moshi.JsonReader;
-import moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes GenericResponse, which holds the error, dialog, toast and html fields only.
  */
 public final class GenericResponseJsonAdapter extends JsonAdapter<GenericResponse> {
-    private final JsonReaderOptions options;
+    private final Options options;
     private final JsonAdapter<ErrorResponse> nullableErrorResponseAdapter;
     private final JsonAdapter<DialogVO> nullableDialogVOAdapter;
     private final JsonAdapter<ToastVO> nullableToastVOAdapter;
@@ -31,7 +31,7 @@ public final class GenericResponseJsonAdapter extends JsonAdapter<GenericRespons
         super();
         // Index order here must match the case numbers, the mask bits and the constructor argument
         // order.
-        this.options = JsonReaderOptions.of(new String[]{"error", "dialog", "toast", "htmlTitle", "htmlPage", "htmlMessage"});
+        this.options = Options.of(new String[]{"error", "dialog", "toast", "htmlTitle", "htmlPage", "htmlMessage"});
         this.nullableErrorResponseAdapter = moshi.adapter(ErrorResponse.class, EmptySet.INSTANCE, "error");
         this.nullableDialogVOAdapter = moshi.adapter(DialogVO.class, EmptySet.INSTANCE, "dialog");
         this.nullableToastVOAdapter = moshi.adapter(ToastVO.class, EmptySet.INSTANCE, "toast");

@@ -1,8 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model
 
-import c6.PropertyAnnotation
-import p5.JsonClass
-import p5.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Every field is nullable and defaults to null, so a caller sets only what a request needs and the
@@ -13,32 +12,32 @@ import p5.JsonName
  */
 @JsonClass(generateAdapter = true)
 data class LanguageListRequest (
-    @JsonName(name = "deviceId") val deviceId: String? = null,
-    @JsonName(name = "deviceType") val deviceType: DeviceType? = null,
-    @JsonName(name = "encapsulatedDeviceType") val encapsulatedDeviceType: DeviceType? = null,
-    @JsonName(name = "deviceToken") val deviceToken: String? = null,
-    @JsonName(name = "language") val language: String? = null,
-    @property:PropertyAnnotation
-    @JsonName(name = "version") val version: String? = null,
-    @JsonName(name = "appVersion") val appVersion: String? = null,
-    @JsonName(name = "apiVersion") val apiVersion: String? = null,
-    @JsonName(name = "appId") val appId: String? = null,
-    @JsonName(name = "latitude") val latitude: Double? = null,
-    @JsonName(name = "longitude") val longitude: Double? = null,
-    @JsonName(name = "altitude") val altitude: Float? = null,
-    @property:PropertyAnnotation
-    @JsonName(name = "timezoneOffset") val timezoneOffset: Int? = null,
-    @property:PropertyAnnotation
-    @JsonName(name = "timezone") val timezone: Int? = null,
-    @property:PropertyAnnotation
-    @JsonName(name = "timezoneRaw") val timezoneRaw: Int? = null,
-    @JsonName(name = "timezoneId") val timezoneId: String? = null,
-    @JsonName(name = "offset") val offset: Int? = null,
-    @JsonName(name = "count") val count: Int? = null,
-    @JsonName(name = "sinceDate") val sinceDate: Long? = null,
-    @JsonName(name = "maxDate") val maxDate: Long? = null,
-    @JsonName(name = "rowIdList") val rowIdList: List<String>? = null,
-    @JsonName(name = "mediktorApp") val mediktorApp: Boolean? = null,
-    @JsonName(name = "mediktorChatApp") val mediktorChatApp: Boolean? = null,
-    @JsonName(name = "platformVersionInt") val platformVersionInt: Int? = null
+    @Json(name = "deviceId") val deviceId: String? = null,
+    @Json(name = "deviceType") val deviceType: DeviceType? = null,
+    @Json(name = "encapsulatedDeviceType") val encapsulatedDeviceType: DeviceType? = null,
+    @Json(name = "deviceToken") val deviceToken: String? = null,
+    @Json(name = "language") val language: String? = null,
+    @property:Deprecated("legacy field")
+    @Json(name = "version") val version: String? = null,
+    @Json(name = "appVersion") val appVersion: String? = null,
+    @Json(name = "apiVersion") val apiVersion: String? = null,
+    @Json(name = "appId") val appId: String? = null,
+    @Json(name = "latitude") val latitude: Double? = null,
+    @Json(name = "longitude") val longitude: Double? = null,
+    @Json(name = "altitude") val altitude: Float? = null,
+    @property:Deprecated("legacy field")
+    @Json(name = "timezoneOffset") val timezoneOffset: Int? = null,
+    @property:Deprecated("legacy field")
+    @Json(name = "timezone") val timezone: Int? = null,
+    @property:Deprecated("legacy field")
+    @Json(name = "timezoneRaw") val timezoneRaw: Int? = null,
+    @Json(name = "timezoneId") val timezoneId: String? = null,
+    @Json(name = "offset") val offset: Int? = null,
+    @Json(name = "count") val count: Int? = null,
+    @Json(name = "sinceDate") val sinceDate: Long? = null,
+    @Json(name = "maxDate") val maxDate: Long? = null,
+    @Json(name = "rowIdList") val rowIdList: List<String>? = null,
+    @Json(name = "mediktorApp") val mediktorApp: Boolean? = null,
+    @Json(name = "mediktorChatApp") val mediktorChatApp: Boolean? = null,
+    @Json(name = "platformVersionInt") val platformVersionInt: Int? = null
 )

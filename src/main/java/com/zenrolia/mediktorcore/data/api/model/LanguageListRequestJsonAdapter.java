@@ -1,22 +1,21 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import helpers.StringBuilderHelper;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for LanguageListRequest. Every one of the 24 properties is nullable, so a JSON
@@ -49,7 +48,7 @@ public final class LanguageListRequestJsonAdapter extends JsonAdapter<LanguageLi
     @Override
     public LanguageListRequest fromJson(JsonReader jsonReader) {
         try {
-            Intrinsics.f("reader", jsonReader);
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
             jsonReader.beginObject();
             String deviceId = null;
             DeviceType deviceType = null;
@@ -201,14 +200,14 @@ public final class LanguageListRequestJsonAdapter extends JsonAdapter<LanguageLi
                 // through sneakyThrow.
                 constructor = LanguageListRequest.class.getDeclaredConstructor(new Class[]{String.class, DeviceType.class, DeviceType.class, String.class, String.class, String.class, String.class, String.class, String.class, Double.class, Double.class, Float.class, Integer.class, Integer.class, Integer.class, String.class, Integer.class, Integer.class, Long.class, Long.class, List.class, Boolean.class, Boolean.class, Integer.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorRef = constructor;
-                Intrinsics.e("also(...)", constructor);
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             // The mask goes in as the int argument. Set bits tell the constructor which parameters
             // to replace with their declared defaults. The trailing null fills the marker
             // parameter. Example: JSON with only "language" gives mask -17, so the other 23
             // properties get their defaults.
             Object newInstance = constructor.newInstance(new Object[]{deviceId, deviceType, encapsulatedDeviceType, deviceToken, language, version, appVersion, apiVersion, appId, latitude, longitude, altitude, timezoneOffset, timezone, timezoneRaw, timezoneId, offset, count, sinceDate, maxDate, rowIdList, mediktorApp, mediktorChatApp, platformVersionInt, Integer.valueOf(mask), null});
-            Intrinsics.e("newInstance(...)", newInstance);
+            Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
             return (LanguageListRequest) newInstance;
         } catch (Throwable thrown) {
             // Reflection failures and IOExceptions from the reader reach the caller unwrapped,
@@ -223,7 +222,7 @@ public final class LanguageListRequestJsonAdapter extends JsonAdapter<LanguageLi
      * setting.
      */
     public void toJson(JsonWriter jsonWriter, LanguageListRequest languageListRequest) throws IOException {
-        Intrinsics.f("writer", jsonWriter);
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (languageListRequest != null) {
             jsonWriter.beginObject();
             jsonWriter.name("deviceId");
@@ -284,7 +283,7 @@ public final class LanguageListRequestJsonAdapter extends JsonAdapter<LanguageLi
 
     public LanguageListRequestJsonAdapter(Moshi moshi) {
         super();
-        Intrinsics.f("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         EmptySet emptySet = EmptySet.INSTANCE;
         // The third argument is only the property name used in error messages. One adapter per
         // type is shared by all the properties of that type.
@@ -301,7 +300,7 @@ public final class LanguageListRequestJsonAdapter extends JsonAdapter<LanguageLi
     }
 
     public String toString() {
-        return StringBuilderHelper.build(41, "GeneratedJsonAdapter(LanguageListRequest)", "toString(...)");
+        return "GeneratedJsonAdapter(LanguageListRequest)";
     }
 
     // Rethrows checked exceptions (e.g. from reflection) without declaring them.

@@ -1,22 +1,21 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import helpers.StringBuilderHelper;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for LanguageListResponse with 8 nullable properties. It works the same way as the
@@ -39,7 +38,7 @@ public final class LanguageListResponseJsonAdapter extends JsonAdapter<LanguageL
     @Override
     public LanguageListResponse fromJson(JsonReader jsonReader) {
         try {
-            Intrinsics.f("reader", jsonReader);
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
             jsonReader.beginObject();
             ErrorResponse errorResponse = null;
             DialogVO dialogVO = null;
@@ -97,12 +96,12 @@ public final class LanguageListResponseJsonAdapter extends JsonAdapter<LanguageL
                 // follow the property list exactly, or the lookup fails at runtime.
                 constructor = LanguageListResponse.class.getDeclaredConstructor(new Class[]{ErrorResponse.class, DialogVO.class, ToastVO.class, String.class, String.class, String.class, Long.class, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorRef = constructor;
-                Intrinsics.e("also(...)", constructor);
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             // Set bits in the mask choose defaults for those parameters. Example: only
             // "languageList" present gives mask -129.
             Object newInstance = constructor.newInstance(new Object[]{errorResponse, dialogVO, toastVO, htmlTitle, htmlPage, htmlMessage, lastEdited, languageList, Integer.valueOf(mask), null});
-            Intrinsics.e("newInstance(...)", newInstance);
+            Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
             return (LanguageListResponse) newInstance;
         } catch (Throwable thrown) {
             // The checked reflection and IO exceptions are rethrown without wrapping.
@@ -115,7 +114,7 @@ public final class LanguageListResponseJsonAdapter extends JsonAdapter<LanguageL
      * response object throws below.
      */
     public void toJson(JsonWriter jsonWriter, LanguageListResponse languageListResponse) throws IOException {
-        Intrinsics.f("writer", jsonWriter);
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (languageListResponse != null) {
             jsonWriter.beginObject();
             jsonWriter.name("error");
@@ -142,7 +141,7 @@ public final class LanguageListResponseJsonAdapter extends JsonAdapter<LanguageL
 
     public LanguageListResponseJsonAdapter(Moshi moshi) {
         super();
-        Intrinsics.f("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         EmptySet emptySet = EmptySet.INSTANCE;
         this.nullableErrorResponseAdapter = moshi.adapter(ErrorResponse.class, emptySet, "error");
         this.nullableDialogVOAdapter = moshi.adapter(DialogVO.class, emptySet, "dialog");
@@ -155,7 +154,7 @@ public final class LanguageListResponseJsonAdapter extends JsonAdapter<LanguageL
     }
 
     public String toString() {
-        return StringBuilderHelper.build(42, "GeneratedJsonAdapter(LanguageListResponse)", "toString(...)");
+        return "GeneratedJsonAdapter(LanguageListResponse)";
     }
 
     // Rethrows checked exceptions (e.g. from reflection) without declaring them.

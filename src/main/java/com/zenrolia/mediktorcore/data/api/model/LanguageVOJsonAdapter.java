@@ -1,22 +1,21 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import helpers.StringBuilderHelper;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for LanguageVO with 6 nullable properties. A missing key keeps its mask bit set and
@@ -37,7 +36,7 @@ public final class LanguageVOJsonAdapter extends JsonAdapter<LanguageVO> {
     @Override
     public LanguageVO fromJson(JsonReader jsonReader) {
         try {
-            Intrinsics.f("reader", jsonReader);
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
             jsonReader.beginObject();
             String languageCode = null;
             String name = null;
@@ -85,12 +84,12 @@ public final class LanguageVOJsonAdapter extends JsonAdapter<LanguageVO> {
                 // order. Any mismatch throws NoSuchMethodException, which is rethrown.
                 constructor = LanguageVO.class.getDeclaredConstructor(new Class[]{String.class, String.class, String.class, Boolean.class, Long.class, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorRef = constructor;
-                Intrinsics.e("also(...)", constructor);
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             // Example: JSON holding only "languageCode" and "name" gives mask -4, so originName,
             // isActive, lastEdited and mediaFileList get their defaults.
             Object newInstance = constructor.newInstance(new Object[]{languageCode, name, originName, isActive, lastEdited, mediaFileList, Integer.valueOf(mask), null});
-            Intrinsics.e("newInstance(...)", newInstance);
+            Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
             return (LanguageVO) newInstance;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -98,7 +97,7 @@ public final class LanguageVOJsonAdapter extends JsonAdapter<LanguageVO> {
     }
 
     public void toJson(JsonWriter jsonWriter, LanguageVO languageVO) throws IOException {
-        Intrinsics.f("writer", jsonWriter);
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (languageVO != null) {
             jsonWriter.beginObject();
             jsonWriter.name("languageCode");
@@ -123,7 +122,7 @@ public final class LanguageVOJsonAdapter extends JsonAdapter<LanguageVO> {
 
     public LanguageVOJsonAdapter(Moshi moshi) {
         super();
-        Intrinsics.f("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         EmptySet emptySet = EmptySet.INSTANCE;
         this.nullableStringAdapter = moshi.adapter(String.class, emptySet, "languageCode");
         this.nullableBooleanAdapter = moshi.adapter(Boolean.class, emptySet, "isActive");
@@ -132,7 +131,7 @@ public final class LanguageVOJsonAdapter extends JsonAdapter<LanguageVO> {
     }
 
     public String toString() {
-        return StringBuilderHelper.build(32, "GeneratedJsonAdapter(LanguageVO)", "toString(...)");
+        return "GeneratedJsonAdapter(LanguageVO)";
     }
 
     // Rethrows checked exceptions (e.g. from reflection) without declaring them.

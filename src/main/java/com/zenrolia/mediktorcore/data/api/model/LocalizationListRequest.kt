@@ -1,8 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model
 
-import c6.a_2
-import p5.Json
-import p5.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class LocalizationListRequest(
@@ -11,18 +10,18 @@ data class LocalizationListRequest(
     @Json(name = "encapsulatedDeviceType") val encapsulatedDeviceType: DeviceType? = null,
     @Json(name = "deviceToken") val deviceToken: String? = null,
     @Json(name = "language") val language: String? = null,
-    @Json(name = "version") @property:a_2 val version: String? = null,
+    @Json(name = "version") @property:Deprecated("legacy field") val version: String? = null,
     @Json(name = "appVersion") val appVersion: String? = null,
     @Json(name = "apiVersion") val apiVersion: String? = null,
     @Json(name = "appId") val appId: String? = null,
     @Json(name = "latitude") val latitude: Double? = null,
     @Json(name = "longitude") val longitude: Double? = null,
     @Json(name = "altitude") val altitude: Float? = null,
-    @Json(name = "timezoneOffset") @property:a_2
+    @Json(name = "timezoneOffset") @property:Deprecated("legacy field")
     val timezoneOffset: Int? = null,
-    @Json(name = "timezone") @property:a_2
+    @Json(name = "timezone") @property:Deprecated("legacy field")
     val timezone: Int? = null,
-    @Json(name = "timezoneRaw") @property:a_2
+    @Json(name = "timezoneRaw") @property:Deprecated("legacy field")
     val timezoneRaw: Int? = null,
     @Json(name = "timezoneId") val timezoneId: String? = null,
     @Json(name = "offset") val offset: Int? = null,

@@ -1,20 +1,20 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import moshi.Moshi;
-import moshi.Types;
-import moshi.JsonAdapter;
-import moshi.Options;
-import moshi.JsonReader;
-import moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A {@link JsonAdapter} for {@link LocalizationListRequest}.
@@ -43,7 +43,7 @@ public final class LocalizationListRequestJsonAdapter extends JsonAdapter<Locali
 
   public LocalizationListRequestJsonAdapter(Moshi moshi) {
     super();
-    Intrinsics.checkNotNullParameter("moshi", moshi);
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     // Option indices follow this order and must match the case numbers and mask bits in fromJson.
     this.options = Options.of("deviceId", "deviceType", "encapsulatedDeviceType", "deviceToken", "language", "version", "appVersion", "apiVersion", "appId", "latitude", "longitude", "altitude", "timezoneOffset", "timezone", "timezoneRaw", "timezoneId", "offset", "count", "sinceDate", "maxDate", "rowIdList", "mediktorApp", "mediktorChatApp", "platformVersionInt");
     EmptySet emptySet = EmptySet.INSTANCE;
@@ -66,14 +66,14 @@ public final class LocalizationListRequestJsonAdapter extends JsonAdapter<Locali
     sb.append("LocalizationListRequest");
     sb.append(')');
     String string = sb.toString();
-    Intrinsics.checkNotNullExpressionValue("toString(...)", string);
+    Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
     return string;
   }
 
   @Override
   public LocalizationListRequest fromJson(JsonReader reader) {
     try {
-      Intrinsics.checkNotNullParameter("reader", reader);
+      Intrinsics.checkNotNullParameter(reader, "reader");
       reader.beginObject();
       // Each bit still set marks a property that was absent and takes its default value
       int mask = -1;
@@ -286,7 +286,7 @@ public final class LocalizationListRequestJsonAdapter extends JsonAdapter<Locali
           clsArr[25] = Util.DEFAULT_CONSTRUCTOR_MARKER;
           Constructor<LocalizationListRequest> declaredConstructor = LocalizationListRequest.class.getDeclaredConstructor(clsArr);
           this.constructorRef = declaredConstructor;
-          Intrinsics.checkNotNullExpressionValue("also(...)", declaredConstructor);
+          Intrinsics.checkNotNullExpressionValue(declaredConstructor, "also(...)");
           constructor = declaredConstructor;
         }
         
@@ -324,7 +324,7 @@ public final class LocalizationListRequestJsonAdapter extends JsonAdapter<Locali
         // the catch below rethrows that unchanged.
         LocalizationListRequest newInstance = (LocalizationListRequest) constructor.newInstance(objArr);
 
-        Intrinsics.checkNotNullExpressionValue("newInstance(...)", newInstance);
+        Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
         return newInstance;
       }
     }
@@ -335,7 +335,7 @@ public final class LocalizationListRequestJsonAdapter extends JsonAdapter<Locali
 
   @Override
   public void toJson(JsonWriter writer, LocalizationListRequest value_) {
-    Intrinsics.checkNotNullParameter("writer", writer);
+    Intrinsics.checkNotNullParameter(writer, "writer");
     // Writes every property, including null ones, in the same order as the options.
     if (value_ != null) {
       writer.beginObject();

@@ -1,8 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model
 
-import c6.PropertyAnnotation
-import p5.Json
-import p5.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field defaults to null, so a payload missing any key still decodes. Callers must
@@ -28,11 +27,11 @@ data class LocalizationListResponse(
     @Json(name = "error") val error: ErrorResponse? = null,
     @Json(name = "dialog") val dialog: DialogVO? = null,
     @Json(name = "toast") val toast: ToastVO? = null,
-    @PropertyAnnotation
+    @Deprecated("legacy field")
     @Json(name = "htmlTitle") val htmlTitle: String? = null,
-    @PropertyAnnotation
+    @Deprecated("legacy field")
     @Json(name = "htmlPage") val htmlPage: String? = null,
-    @PropertyAnnotation
+    @Deprecated("legacy field")
     @Json(name = "htmlMessage") val htmlMessage: String? = null,
     @Json(name = "language") val language: String? = null,
     @Json(name = "lastEdited") val lastEdited: Long? = null,

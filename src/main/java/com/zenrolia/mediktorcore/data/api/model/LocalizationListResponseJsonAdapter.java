@@ -1,20 +1,20 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import moshi.Moshi;
-import moshi.Types;
-import moshi.JsonAdapter;
-import moshi.Options;
-import moshi.JsonReader;
-import moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A {@link JsonAdapter} for {@link LocalizationListResponse}.
@@ -39,7 +39,7 @@ public final class LocalizationListResponseJsonAdapter extends JsonAdapter<Local
 
   public LocalizationListResponseJsonAdapter(Moshi moshi) {
     super();
-    Intrinsics.checkNotNullParameter("moshi", moshi);
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     this.options = Options.of("error", "dialog", "toast", "htmlTitle", "htmlPage", "htmlMessage", "language", "lastEdited", "localizationList");
     EmptySet emptySet = EmptySet.INSTANCE;
     this.nullableErrorResponseAdapter = moshi.adapter(ErrorResponse.class, emptySet, "error");
@@ -58,14 +58,14 @@ public final class LocalizationListResponseJsonAdapter extends JsonAdapter<Local
     sb.append("LocalizationListResponse");
     sb.append(')');
     String string = sb.toString();
-    Intrinsics.checkNotNullExpressionValue("toString(...)", string);
+    Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
     return string;
   }
 
   @Override
   public LocalizationListResponse fromJson(JsonReader reader) {
     try {
-      Intrinsics.checkNotNullParameter("reader", reader);
+      Intrinsics.checkNotNullParameter(reader, "reader");
       reader.beginObject();
       // Each bit still set marks a property that was absent and takes its default value
       int mask = -1;
@@ -166,7 +166,7 @@ public final class LocalizationListResponseJsonAdapter extends JsonAdapter<Local
           clsArr[10] = Util.DEFAULT_CONSTRUCTOR_MARKER;
           Constructor<LocalizationListResponse> declaredConstructor = LocalizationListResponse.class.getDeclaredConstructor(clsArr);
           this.constructorRef = declaredConstructor;
-          Intrinsics.checkNotNullExpressionValue("also(...)", declaredConstructor);
+          Intrinsics.checkNotNullExpressionValue(declaredConstructor, "also(...)");
           constructor = declaredConstructor;
         }
 
@@ -186,7 +186,7 @@ public final class LocalizationListResponseJsonAdapter extends JsonAdapter<Local
 
         LocalizationListResponse newInstance = constructor.newInstance(objArr);
 
-        Intrinsics.checkNotNullExpressionValue("newInstance(...)", newInstance);
+        Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
         return newInstance;
       }
     }
@@ -197,7 +197,7 @@ public final class LocalizationListResponseJsonAdapter extends JsonAdapter<Local
 
   @Override
   public void toJson(JsonWriter writer, LocalizationListResponse value_) {
-    Intrinsics.checkNotNullParameter("writer", writer);
+    Intrinsics.checkNotNullParameter(writer, "writer");
     if (value_ != null) {
       writer.beginObject();
       writer.name("error");

@@ -1,21 +1,20 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Set;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
-import text.StringBuilderHelper;
 
 /**
  * Moshi adapter for LocalizationMapRequest. It reads and writes all 25 properties, and every
@@ -356,7 +355,7 @@ public final class LocalizationMapRequestJsonAdapter extends JsonAdapter<Localiz
     }
 
     public String toString() {
-        return StringBuilderHelper.buildString(44, "GeneratedJsonAdapter(LocalizationMapRequest)", "toString(...)");
+        return "GeneratedJsonAdapter(LocalizationMapRequest)";
     }
 
     // rethrows checked reflection exceptions without declaring them

@@ -1,34 +1,33 @@
 package com.zenrolia.mediktorcore.data.api.model
 
-import c6.a_2
-import p5.i
-import p5.l_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable and defaults to null, so a body with only some of these keys still
  * builds. Callers must null-check each field, including localizationMap and the lists inside it.
  */
-@l_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class LocalizationMapResponse(
-    @i(name = "error")
+    @Json(name = "error")
     val error: ErrorResponse? = null,
-    @i(name = "dialog")
+    @Json(name = "dialog")
     val dialog: DialogVO? = null,
-    @i(name = "toast")
+    @Json(name = "toast")
     val toast: ToastVO? = null,
-    @property:a_2
-    @i(name = "htmlTitle")
+    @property:Deprecated("legacy field")
+    @Json(name = "htmlTitle")
     val htmlTitle: String? = null,
-    @property:a_2
-    @i(name = "htmlPage")
+    @property:Deprecated("legacy field")
+    @Json(name = "htmlPage")
     val htmlPage: String? = null,
-    @property:a_2
-    @i(name = "htmlMessage")
+    @property:Deprecated("legacy field")
+    @Json(name = "htmlMessage")
     val htmlMessage: String? = null,
-    @i(name = "localizationMap")
+    @Json(name = "localizationMap")
     val localizationMap: Map<String, List<LocalizationVO>>? = null,
-    @i(name = "language")
+    @Json(name = "language")
     val language: String? = null,
-    @i(name = "lastEdited")
+    @Json(name = "lastEdited")
     val lastEdited: Long? = null,
 )

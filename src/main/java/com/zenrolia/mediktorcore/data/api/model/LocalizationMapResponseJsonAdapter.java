@@ -1,21 +1,20 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Map;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
-import text.StringBuilderHelper;
 
 /**
  * Moshi adapter for LocalizationMapResponse. It reads and writes 9 nullable properties and skips
@@ -191,7 +190,7 @@ public final class LocalizationMapResponseJsonAdapter extends JsonAdapter<Locali
     }
 
     public String toString() {
-        return StringBuilderHelper.buildString(45, "GeneratedJsonAdapter(LocalizationMapResponse)", "toString(...)");
+        return "GeneratedJsonAdapter(LocalizationMapResponse)";
     }
 
     // rethrows checked reflection exceptions without declaring them

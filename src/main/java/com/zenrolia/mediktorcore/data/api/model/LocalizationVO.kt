@@ -1,7 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model
 
-import p5.i
-import p5.l_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Each property names its wire key explicitly, so renaming a property keeps the key, but editing a
@@ -9,40 +9,40 @@ import p5.l_2
  * an explicit null look the same. This also leaves isTranslatable, isMultiLanguage and isActive
  * with three states rather than two.
  */
-@l_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class LocalizationVO(
-    @i(name = "tableName")
+    @Json(name = "tableName")
     val tableName: String? = null,
-    @i(name = "rowId")
+    @Json(name = "rowId")
     val rowId: String? = null,
-    @i(name = "description")
+    @Json(name = "description")
     val description: String? = null,
-    @i(name = "lastReviewedBy")
+    @Json(name = "lastReviewedBy")
     val lastReviewedBy: String? = null,
-    @i(name = "isTranslatable")
+    @Json(name = "isTranslatable")
     val isTranslatable: Boolean? = null,
-    @i(name = "isMultiLanguage")
+    @Json(name = "isMultiLanguage")
     val isMultiLanguage: Boolean? = null,
-    @i(name = "contentType")
+    @Json(name = "contentType")
     val contentType: Int? = null,
-    @i(name = "isActive")
+    @Json(name = "isActive")
     val isActive: Boolean? = null,
-    @i(name = "lastEdited")
+    @Json(name = "lastEdited")
     val lastEdited: Long? = null,
-    @i(name = "lastEditedByUser")
+    @Json(name = "lastEditedByUser")
     val lastEditedByUser: String? = null,
-    @i(name = "creationDate")
+    @Json(name = "creationDate")
     val creationDate: Long? = null,
-    @i(name = "creationByUser")
+    @Json(name = "creationByUser")
     val creationByUser: String? = null,
-    @i(name = "descriptionEditDate")
+    @Json(name = "descriptionEditDate")
     val descriptionEditDate: Long? = null,
-    @i(name = "descriptionEditedBy")
+    @Json(name = "descriptionEditedBy")
     val descriptionEditedBy: String? = null,
-    @i(name = "lastReviewed")
+    @Json(name = "lastReviewed")
     val lastReviewed: Long? = null,
-    @i(name = "languageCode")
+    @Json(name = "languageCode")
     val languageCode: String? = null,
-    @i(name = "descriptionLEGACY")
+    @Json(name = "descriptionLEGACY")
     val descriptionLEGACY: String? = null
 )

@@ -1,6 +1,5 @@
 package com.zenrolia.mediktorcore.data.api.model
 
-import c6.a_2
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -16,7 +15,7 @@ data class LocationSearchRequest(
     val deviceToken: String? = null,
     @Json(name = "language")
     val language: String? = null,
-    @property:a_2
+    @property:Deprecated("legacy field")
     @Json(name = "version")
     val version: String? = null,
     @Json(name = "appVersion")
@@ -32,13 +31,13 @@ data class LocationSearchRequest(
     val longitude: Double? = null,
     @Json(name = "altitude")
     val altitude: Float? = null,
-    @property:a_2
+    @property:Deprecated("legacy field")
     @Json(name = "timezoneOffset")
     val timezoneOffset: Int? = null,
-    @property:a_2
+    @property:Deprecated("legacy field")
     @Json(name = "timezone")
     val timezone: Int? = null,
-    @property:a_2
+    @property:Deprecated("legacy field")
     @Json(name = "timezoneRaw")
     val timezoneRaw: Int? = null,
     @Json(name = "timezoneId")

@@ -1,18 +1,17 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import strings.StringBuilderHelper;
 
 import java.lang.reflect.Constructor;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for LocationSearchRequest with 20 nullable properties; deviceType and
@@ -273,7 +272,7 @@ public final class LocationSearchRequestJsonAdapter extends JsonAdapter {
 
     @Override
     public String toString() {
-        return StringBuilderHelper.buildString(43, "GeneratedJsonAdapter(LocationSearchRequest)", "toString(...)");
+        return "GeneratedJsonAdapter(LocationSearchRequest)";
     }
 
     // Rethrows a checked reflection exception unchanged without declaring it.

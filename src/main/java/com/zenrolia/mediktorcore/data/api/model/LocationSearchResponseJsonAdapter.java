@@ -1,20 +1,19 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import strings.StringBuilderHelper;
 
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Options;
-import moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.Types;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for LocationSearchResponse with seven nullable properties, including a List of
@@ -156,7 +155,7 @@ public final class LocationSearchResponseJsonAdapter extends JsonAdapter {
 
     @Override
     public String toString() {
-        return StringBuilderHelper.buildString(44, "GeneratedJsonAdapter(LocationSearchResponse)", "toString(...)");
+        return "GeneratedJsonAdapter(LocationSearchResponse)";
     }
 
     // Rethrows a checked reflection exception unchanged without declaring it.

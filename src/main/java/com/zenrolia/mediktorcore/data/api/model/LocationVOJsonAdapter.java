@@ -1,20 +1,19 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import java.lang.reflect.Constructor;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
-import text.StringBuilderHelper;
 
 /**
  * Moshi adapter for LocationVO that reads and writes all eight properties under the same JSON
@@ -34,7 +33,7 @@ public final class LocationVOJsonAdapter extends JsonAdapter<LocationVO> {
     private final Options options;
 
     public LocationVOJsonAdapter(Moshi moshi) {
-        NullChecks.checkParameterNotNull("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Order here fixes the index that selectName returns. Case numbers and mask bits in
         // fromJson depend on it, so inserting or reordering names means renumbering both.
         this.options = Options.of("locationId", "alternateNameId", "latitude", "longitude", "altitude", "name", "country", "gps");
@@ -51,7 +50,7 @@ public final class LocationVOJsonAdapter extends JsonAdapter<LocationVO> {
     @Override // moshi.JsonAdapter
     public LocationVO fromJson(JsonReader jsonReader) {
         try {
-            NullChecks.checkParameterNotNull("reader", jsonReader);
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
             jsonReader.beginObject();
             // Each cleared bit marks a property read from the JSON; properties left set take their defaults.
             int mask = -1;
@@ -122,12 +121,12 @@ public final class LocationVOJsonAdapter extends JsonAdapter<LocationVO> {
                 // NoSuchMethodException.
                 constructor = LocationVO.class.getDeclaredConstructor(Integer.class, Integer.class, Double.class, Double.class, Float.class, String.class, String.class, Boolean.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                NullChecks.checkExpressionNotNull("also(...)", constructor);
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             // Set bits in the mask tell the constructor which arguments to replace with defaults.
             // The marker argument is passed as null.
             LocationVO newInstance = constructor.newInstance(locationId, alternateNameId, latitude, longitude, altitude, name, country, gps, Integer.valueOf(mask), null);
-            NullChecks.checkExpressionNotNull("newInstance(...)", newInstance);
+            Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
             return newInstance;
         } catch (Throwable throwable) {
             // Reflection failures propagate unchanged instead of being wrapped, even though
@@ -138,7 +137,7 @@ public final class LocationVOJsonAdapter extends JsonAdapter<LocationVO> {
 
     @Override // moshi.JsonAdapter
     public void toJson(JsonWriter jsonWriter, LocationVO locationVO) {
-        NullChecks.checkParameterNotNull("writer", jsonWriter);
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null object is rejected here. Individual null properties are still handed to the
         // nullable adapters.
         if (locationVO != null) {
@@ -167,7 +166,7 @@ public final class LocationVOJsonAdapter extends JsonAdapter<LocationVO> {
 
     @Override
     public String toString() {
-        return StringBuilderHelper.build(32, "GeneratedJsonAdapter(LocationVO)", "toString(...)");
+        return "GeneratedJsonAdapter(LocationVO)";
     }
 
     // Rethrows checked reflection exceptions without declaring them.

@@ -1,6 +1,5 @@
 package com.zenrolia.mediktorcore.data.api.model
 
-import annotations.PropertyAnnotation
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -22,7 +21,7 @@ data class LoginRequest(
     @Json(name = "language")
     val language: String? = null,
 
-    @property:PropertyAnnotation
+    @property:Deprecated("legacy field")
     @Json(name = "version")
     val version: String? = null,
 
@@ -44,15 +43,15 @@ data class LoginRequest(
     @Json(name = "altitude")
     val altitude: Float? = null,
 
-    @property:PropertyAnnotation
+    @property:Deprecated("legacy field")
     @Json(name = "timezoneOffset")
     val timezoneOffset: Int? = null,
 
-    @property:PropertyAnnotation
+    @property:Deprecated("legacy field")
     @Json(name = "timezone")
     val timezone: Int? = null,
 
-    @property:PropertyAnnotation
+    @property:Deprecated("legacy field")
     @Json(name = "timezoneRaw")
     val timezoneRaw: Int? = null,
 

@@ -1,20 +1,19 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import java.lang.reflect.Constructor;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
-import text.StringBuilderHelper;
 
 /**
  * Moshi adapter for LoginRequest covering thirty properties. That fits within a single int mask,
@@ -31,7 +30,7 @@ public final class LoginRequestJsonAdapter extends JsonAdapter<LoginRequest> {
     private final Options options;
 
     public LoginRequestJsonAdapter(Moshi moshi) {
-        NullChecks.checkParameterNotNull("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Index of each name is its case number in fromJson and its bit in the mask. Keep all
         // three in sync when editing this list. Thirty names leave only bits 30 and 31 free, so
         // more than thirty-two properties would not fit one int.
@@ -54,7 +53,7 @@ public final class LoginRequestJsonAdapter extends JsonAdapter<LoginRequest> {
         // -32769, which is ~(1 << 15).
         int clearMask;
         try {
-            NullChecks.checkParameterNotNull("reader", jsonReader);
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
             jsonReader.beginObject();
             // Each cleared bit marks a property read from the JSON; properties left set take their defaults.
             int mask = -1;
@@ -254,12 +253,12 @@ public final class LoginRequestJsonAdapter extends JsonAdapter<LoginRequest> {
                 // LoginRequest constructor must be mirrored here, or the lookup fails at runtime.
                 constructor = LoginRequest.class.getDeclaredConstructor(String.class, DeviceType.class, DeviceType.class, String.class, String.class, String.class, String.class, String.class, String.class, Double.class, Double.class, Float.class, Integer.class, Integer.class, Integer.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, Integer.class, String.class, String.class, Boolean.class, Boolean.class, Integer.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                NullChecks.checkExpressionNotNull("also(...)", constructor);
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             // Properties whose bit is still set receive their declared defaults rather than the
             // null passed for them. The trailing null fills the marker parameter.
             LoginRequest newInstance = constructor.newInstance(deviceId, deviceType, encapsulatedDeviceType, deviceToken, language, version, appVersion, apiVersion, appId, latitude, longitude, altitude, timezoneOffset, timezone, timezoneRaw, timezoneId, twitterUserId, firebaseUserId, username, password, facebookUserId, googleUserId, linkedinUserId, impersonatedExternUserId, authTokenRefreshExpiresIn, authTokenUserId, userDomain, mediktorApp, mediktorChatApp, platformVersionInt, Integer.valueOf(mask), null);
-            NullChecks.checkExpressionNotNull("newInstance(...)", newInstance);
+            Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
             return newInstance;
         } catch (Throwable throwable) {
             // Checked reflection exceptions such as NoSuchMethodException escape as themselves
@@ -270,7 +269,7 @@ public final class LoginRequestJsonAdapter extends JsonAdapter<LoginRequest> {
 
     @Override // moshi.JsonAdapter
     public void toJson(JsonWriter jsonWriter, LoginRequest loginRequest) {
-        NullChecks.checkParameterNotNull("writer", jsonWriter);
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // Every property is written, including password and nulls. Whether null values appear in
         // the output is up to the JsonWriter settings.
         if (loginRequest != null) {
@@ -345,7 +344,7 @@ public final class LoginRequestJsonAdapter extends JsonAdapter<LoginRequest> {
 
     @Override
     public String toString() {
-        return StringBuilderHelper.build(34, "GeneratedJsonAdapter(LoginRequest)", "toString(...)");
+        return "GeneratedJsonAdapter(LoginRequest)";
     }
 
     // Rethrows checked reflection exceptions without declaring them.

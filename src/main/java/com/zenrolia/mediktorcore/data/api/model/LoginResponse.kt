@@ -1,6 +1,5 @@
 package com.zenrolia.mediktorcore.data.api.model
 
-import annotations.PropertyAnnotation
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -14,9 +13,9 @@ data class LoginResponse(
     @Json(name = "error") val error: ErrorResponse? = null,
     @Json(name = "dialog") val dialog: DialogVO? = null,
     @Json(name = "toast") val toast: ToastVO? = null,
-    @Json(name = "htmlTitle") @property:PropertyAnnotation val htmlTitle: String? = null,
-    @Json(name = "htmlPage") @property:PropertyAnnotation val htmlPage: String? = null,
-    @Json(name = "htmlMessage") @property:PropertyAnnotation val htmlMessage: String? = null,
+    @Json(name = "htmlTitle") @property:Deprecated("legacy field") val htmlTitle: String? = null,
+    @Json(name = "htmlPage") @property:Deprecated("legacy field") val htmlPage: String? = null,
+    @Json(name = "htmlMessage") @property:Deprecated("legacy field") val htmlMessage: String? = null,
     @Json(name = "externUser") val externUser: ExternUserVO? = null,
     @Json(name = "authToken") val authToken: String? = null,
     @Json(name = "deviceId") val deviceId: String? = null,

@@ -1,20 +1,19 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
-import d6.EmptySet;
+import kotlin.collections.EmptySet;
 
-import e.StringBuilderHelper;
 
 import java.lang.reflect.Constructor;
 
-import p5.ConverterAdapter;
-import p5.JsonAdapter;
-import p5.JsonReader;
-import p5.JsonReaderOptions;
-import p5.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonWriter;
 
-import q5.Util;
+import com.squareup.moshi.internal.Util;
 
-import q6.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes LoginResponse as a JSON object of twelve optional keys; every field goes
@@ -37,10 +36,10 @@ public final class LoginResponseJsonAdapter extends JsonAdapter {
      * Option indexes 0 to 11 are the case labels in fromJson and the bit positions in the mask, so
      * this order must match both.
      */
-    private final JsonReaderOptions options = JsonReaderOptions.of("error", "dialog", "toast", "htmlTitle", "htmlPage", "htmlMessage", "externUser", "authToken", "deviceId", "authTokenExpiresIn", "authTokenRefreshExpiresIn", "userId");
+    private final Options options = Options.of("error", "dialog", "toast", "htmlTitle", "htmlPage", "htmlMessage", "externUser", "authToken", "deviceId", "authTokenExpiresIn", "authTokenRefreshExpiresIn", "userId");
 
-    public LoginResponseJsonAdapter(ConverterAdapter moshi) {
-        NullChecks.checkParameter("moshi", moshi);
+    public LoginResponseJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         EmptySet emptySet = EmptySet.INSTANCE;
         this.nullableErrorResponseAdapter = moshi.adapter(ErrorResponse.class, emptySet, "error");
         this.nullableDialogVOAdapter = moshi.adapter(DialogVO.class, emptySet, "dialog");
@@ -55,7 +54,7 @@ public final class LoginResponseJsonAdapter extends JsonAdapter {
     @Override
     public LoginResponse fromJson(JsonReader reader) {
         try {
-            NullChecks.checkParameter("reader", reader);
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             // Each bit still set marks a field absent from the JSON, left to the constructor's default.
             int mask = -1;
@@ -141,12 +140,12 @@ public final class LoginResponseJsonAdapter extends JsonAdapter {
                 if (constructor == null) {
                     constructor = LoginResponse.class.getDeclaredConstructor(ErrorResponse.class, DialogVO.class, ToastVO.class, String.class, String.class, String.class, ExternUserVO.class, String.class, String.class, Integer.class, Integer.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = constructor;
-                    NullChecks.checkExpression("also(...)", constructor);
+                    Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
                 }
                 // The mask goes in as the int argument telling the constructor which parameters to
                 // replace with defaults; the trailing null fills the marker parameter.
                 LoginResponse instance = constructor.newInstance(error, dialog, toast, htmlTitle, htmlPage, htmlMessage, externUser, authToken, deviceId, authTokenExpiresIn, authTokenRefreshExpiresIn, userId, Integer.valueOf(mask), null);
-                NullChecks.checkExpression("newInstance(...)", instance);
+                Intrinsics.checkNotNullExpressionValue(instance, "newInstance(...)");
                 return instance;
             }
             return new LoginResponse(error, dialog, toast, htmlTitle, htmlPage, htmlMessage, externUser, authToken, deviceId, authTokenExpiresIn, authTokenRefreshExpiresIn, userId);
@@ -163,7 +162,7 @@ public final class LoginResponseJsonAdapter extends JsonAdapter {
     }
 
     public void toJson(JsonWriter writer, LoginResponse value_) {
-        NullChecks.checkParameter("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Null is refused here; callers needing to write null must wrap this adapter with
         // nullSafe().
         if (value_ == null) {
@@ -201,7 +200,7 @@ public final class LoginResponseJsonAdapter extends JsonAdapter {
 
     @Override
     public String toString() {
-        return StringBuilderHelper.buildString(35, "GeneratedJsonAdapter(LoginResponse)", "toString(...)");
+        return "GeneratedJsonAdapter(LoginResponse)";
     }
 
     // Rethrows checked reflection exceptions without declaring them.

@@ -1,20 +1,19 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
-import d6.EmptySet;
+import kotlin.collections.EmptySet;
 
-import e.StringBuilderHelper;
 
 import java.lang.reflect.Constructor;
 
-import p5.ConverterAdapter;
-import p5.JsonAdapter;
-import p5.JsonReader;
-import p5.JsonReaderOptions;
-import p5.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonWriter;
 
-import q5.Util;
+import com.squareup.moshi.internal.Util;
 
-import q6.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes LogoutRequest as a JSON object of nineteen optional keys, each through a
@@ -35,10 +34,10 @@ public final class LogoutRequestJsonAdapter extends JsonAdapter {
      * Option indexes 0 to 18 drive both the case labels and the mask bits, so reordering this list
      * needs matching changes in fromJson.
      */
-    private final JsonReaderOptions options = JsonReaderOptions.of("deviceId", "deviceType", "encapsulatedDeviceType", "deviceToken", "language", "version", "appVersion", "apiVersion", "appId", "latitude", "longitude", "altitude", "timezoneOffset", "timezone", "timezoneRaw", "timezoneId", "mediktorApp", "mediktorChatApp", "platformVersionInt");
+    private final Options options = Options.of("deviceId", "deviceType", "encapsulatedDeviceType", "deviceToken", "language", "version", "appVersion", "apiVersion", "appId", "latitude", "longitude", "altitude", "timezoneOffset", "timezone", "timezoneRaw", "timezoneId", "mediktorApp", "mediktorChatApp", "platformVersionInt");
 
-    public LogoutRequestJsonAdapter(ConverterAdapter moshi) {
-        NullChecks.checkParameter("moshi", moshi);
+    public LogoutRequestJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         EmptySet emptySet = EmptySet.INSTANCE;
         this.nullableStringAdapter = moshi.adapter(String.class, emptySet, "deviceId");
         // Shared by deviceType and encapsulatedDeviceType.
@@ -53,7 +52,7 @@ public final class LogoutRequestJsonAdapter extends JsonAdapter {
     @Override
     public LogoutRequest fromJson(JsonReader reader) {
         try {
-            NullChecks.checkParameter("reader", reader);
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             // Each bit still set marks a field absent from the JSON, left to the constructor's default.
             int mask = -1;
@@ -175,12 +174,12 @@ public final class LogoutRequestJsonAdapter extends JsonAdapter {
                     // throws.
                     constructor = LogoutRequest.class.getDeclaredConstructor(String.class, DeviceType.class, DeviceType.class, String.class, String.class, String.class, String.class, String.class, String.class, Double.class, Double.class, Float.class, Integer.class, Integer.class, Integer.class, String.class, Boolean.class, Boolean.class, Integer.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = constructor;
-                    NullChecks.checkExpression("also(...)", constructor);
+                    Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
                 }
                 // Passing the mask marks which arguments are placeholders to be replaced; the
                 // final null fills the marker slot.
                 LogoutRequest instance = constructor.newInstance(deviceId, deviceType, encapsulatedDeviceType, deviceToken, language, version, appVersion, apiVersion, appId, latitude, longitude, altitude, timezoneOffset, timezone, timezoneRaw, timezoneId, mediktorApp, mediktorChatApp, platformVersionInt, Integer.valueOf(mask), null);
-                NullChecks.checkExpression("newInstance(...)", instance);
+                Intrinsics.checkNotNullExpressionValue(instance, "newInstance(...)");
                 return instance;
             }
             return new LogoutRequest(deviceId, deviceType, encapsulatedDeviceType, deviceToken, language, version, appVersion, apiVersion, appId, latitude, longitude, altitude, timezoneOffset, timezone, timezoneRaw, timezoneId, mediktorApp, mediktorChatApp, platformVersionInt);
@@ -196,7 +195,7 @@ public final class LogoutRequestJsonAdapter extends JsonAdapter {
     }
 
     public void toJson(JsonWriter writer, LogoutRequest value_) {
-        NullChecks.checkParameter("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null object is rejected; nullSafe() is the way to allow writing null.
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -246,7 +245,7 @@ public final class LogoutRequestJsonAdapter extends JsonAdapter {
 
     @Override
     public String toString() {
-        return StringBuilderHelper.buildString(35, "GeneratedJsonAdapter(LogoutRequest)", "toString(...)");
+        return "GeneratedJsonAdapter(LogoutRequest)";
     }
 
     // Rethrows checked reflection exceptions without declaring them.

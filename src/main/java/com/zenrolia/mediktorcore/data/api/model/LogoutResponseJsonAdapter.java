@@ -1,20 +1,19 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
-import d6.EmptySet;
+import kotlin.collections.EmptySet;
 
-import e.StringBuilderHelper;
 
 import java.lang.reflect.Constructor;
 
-import p5.ConverterAdapter;
-import p5.JsonAdapter;
-import p5.JsonReader;
-import p5.JsonReaderOptions;
-import p5.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonWriter;
 
-import q5.Util;
+import com.squareup.moshi.internal.Util;
 
-import q6.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes LogoutResponse as a JSON object of six optional keys; nullable adapters keep
@@ -32,10 +31,10 @@ public final class LogoutResponseJsonAdapter extends JsonAdapter {
     /**
      * Indexes 0 to 5 here are the case labels and mask bits in fromJson.
      */
-    private final JsonReaderOptions options = JsonReaderOptions.of("error", "dialog", "toast", "htmlTitle", "htmlPage", "htmlMessage");
+    private final Options options = Options.of("error", "dialog", "toast", "htmlTitle", "htmlPage", "htmlMessage");
 
-    public LogoutResponseJsonAdapter(ConverterAdapter moshi) {
-        NullChecks.checkParameter("moshi", moshi);
+    public LogoutResponseJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         EmptySet emptySet = EmptySet.INSTANCE;
         this.nullableErrorResponseAdapter = moshi.adapter(ErrorResponse.class, emptySet, "error");
         this.nullableDialogVOAdapter = moshi.adapter(DialogVO.class, emptySet, "dialog");
@@ -47,7 +46,7 @@ public final class LogoutResponseJsonAdapter extends JsonAdapter {
     @Override
     public LogoutResponse fromJson(JsonReader reader) {
         try {
-            NullChecks.checkParameter("reader", reader);
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             // Each bit still set marks a field absent from the JSON, left to the constructor's default.
             int mask = -1;
@@ -101,12 +100,12 @@ public final class LogoutResponseJsonAdapter extends JsonAdapter {
                 if (constructor == null) {
                     constructor = LogoutResponse.class.getDeclaredConstructor(ErrorResponse.class, DialogVO.class, ToastVO.class, String.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = constructor;
-                    NullChecks.checkExpression("also(...)", constructor);
+                    Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
                 }
                 // The mask says which parameters to default; the trailing null is the marker
                 // argument.
                 LogoutResponse instance = constructor.newInstance(error, dialog, toast, htmlTitle, htmlPage, htmlMessage, Integer.valueOf(mask), null);
-                NullChecks.checkExpression("newInstance(...)", instance);
+                Intrinsics.checkNotNullExpressionValue(instance, "newInstance(...)");
                 return instance;
             }
             return new LogoutResponse(error, dialog, toast, htmlTitle, htmlPage, htmlMessage);
@@ -122,7 +121,7 @@ public final class LogoutResponseJsonAdapter extends JsonAdapter {
     }
 
     public void toJson(JsonWriter writer, LogoutResponse value_) {
-        NullChecks.checkParameter("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Null input is refused; wrap with nullSafe() to write null.
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -146,7 +145,7 @@ public final class LogoutResponseJsonAdapter extends JsonAdapter {
 
     @Override
     public String toString() {
-        return StringBuilderHelper.buildString(36, "GeneratedJsonAdapter(LogoutResponse)", "toString(...)");
+        return "GeneratedJsonAdapter(LogoutResponse)";
     }
 
     // Rethrows checked reflection exceptions without declaring them.

@@ -1,5 +1,6 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -11,7 +12,6 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import util.StringBuilderHelper;
 
 /**
  * Moshi adapter for MediaFileHistoryVO; every property is nullable, so a JSON null and an absent
@@ -27,7 +27,7 @@ public final class MediaFileHistoryVOJsonAdapter extends JsonAdapter<MediaFileHi
     private final JsonReader.Options options;
 
     public MediaFileHistoryVOJsonAdapter(Moshi moshi) {
-        q6.k_2.f("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The order of these names fixes the indexes returned by selectName and so the case labels
         // and mask bits below.
         this.options = JsonReader.Options.of("mediaURL", "mediaFileId", "type");
@@ -38,7 +38,7 @@ public final class MediaFileHistoryVOJsonAdapter extends JsonAdapter<MediaFileHi
 
     @Override
     public void toJson(JsonWriter writer, MediaFileHistoryVO value_) throws IOException {
-        q6.k_2.f("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
@@ -55,7 +55,7 @@ public final class MediaFileHistoryVOJsonAdapter extends JsonAdapter<MediaFileHi
     @Override
     public MediaFileHistoryVO fromJson(JsonReader reader) {
         try {
-            q6.k_2.f("reader", reader);
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             // Each bit that is cleared marks a property present in the JSON
             int index = -1;
@@ -101,12 +101,12 @@ public final class MediaFileHistoryVOJsonAdapter extends JsonAdapter<MediaFileHi
                 // list must match the primary constructor's types in order.
                 constructor = MediaFileHistoryVO.class.getDeclaredConstructor(String.class, String.class, Integer.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                q6.k_2.e("also(...)", constructor);
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             // The mask is passed as is: a still-set bit tells the constructor to use that
             // property's default instead of the null passed here.
             Object result = constructor.newInstance(new Object[]{mediaURL, mediaFileId, type, index, null});
-            q6.k_2.e("newInstance(...)", result);
+            Intrinsics.checkNotNullExpressionValue(result, "newInstance(...)");
             return (MediaFileHistoryVO) result;
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
@@ -115,7 +115,7 @@ public final class MediaFileHistoryVOJsonAdapter extends JsonAdapter<MediaFileHi
 
     @Override
     public String toString() {
-        return StringBuilderHelper.buildString(40, "GeneratedJsonAdapter(MediaFileHistoryVO)", "toString(...)");
+        return "GeneratedJsonAdapter(MediaFileHistoryVO)";
     }
 
     // Rethrows the throwable unchanged without having to declare it

@@ -1,5 +1,6 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -13,7 +14,6 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import util.StringBuilderHelper;
 
 /**
  * Moshi adapter for MediaFileVO covering thirteen nullable properties; JSON keys not listed in
@@ -32,7 +32,7 @@ public final class MediaFileVOJsonAdapter extends JsonAdapter<MediaFileVO> {
     private final JsonReader.Options options;
 
     public MediaFileVOJsonAdapter(Moshi moshi) {
-        q6.k_2.f("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Option order defines the selectName index: index n clears bit n of the mask, so adding
         // or reordering a name means updating cases, mask constants and both constructor calls.
         this.options = JsonReader.Options.of("mediaURL", "copyright", "description", "mediaFileId", "filePath", "fileName", "originUrl", "type", "size", "propertyValueList", "isLocal", "lastEdited", "isActive");
@@ -48,7 +48,7 @@ public final class MediaFileVOJsonAdapter extends JsonAdapter<MediaFileVO> {
 
     @Override
     public void toJson(JsonWriter writer, MediaFileVO value_) throws IOException {
-        q6.k_2.f("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
@@ -87,7 +87,7 @@ public final class MediaFileVOJsonAdapter extends JsonAdapter<MediaFileVO> {
     @Override
     public MediaFileVO fromJson(JsonReader reader) {
         try {
-            q6.k_2.f("reader", reader);
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             // Each bit that is cleared marks a property present in the JSON
             int index = -1;
@@ -193,12 +193,12 @@ public final class MediaFileVOJsonAdapter extends JsonAdapter<MediaFileVO> {
                 // makes getDeclaredConstructor throw NoSuchMethodException.
                 constructor = MediaFileVO.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, String.class, String.class, String.class, Integer.class, Integer.class, List.class, Boolean.class, Long.class, Boolean.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                q6.k_2.e("also(...)", constructor);
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             // For example, if only mediaURL was read the mask is -2, so bits 1 to 12 stay set and
             // those twelve properties get their defaults.
             Object result = constructor.newInstance(new Object[]{mediaURL, copyright, description, mediaFileId, filePath, fileName, originUrl, type, propertySize, propertyValueList, isLocal, lastEdited, isActive, index, null});
-            q6.k_2.e("newInstance(...)", result);
+            Intrinsics.checkNotNullExpressionValue(result, "newInstance(...)");
             return (MediaFileVO) result;
         } catch (Throwable thrown) {
             // Any failure, including reflection errors and malformed JSON, propagates unchanged
@@ -209,7 +209,7 @@ public final class MediaFileVOJsonAdapter extends JsonAdapter<MediaFileVO> {
 
     @Override
     public String toString() {
-        return StringBuilderHelper.buildString(33, "GeneratedJsonAdapter(MediaFileVO)", "toString(...)");
+        return "GeneratedJsonAdapter(MediaFileVO)";
     }
 
     // Rethrows the throwable unchanged without having to declare it

@@ -1,13 +1,13 @@
 package com.zenrolia.mediktorcore.data.api.model
 
-import p5.i
-import p5.l_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields default to null, so a payload lacking either key still parses.
  */
-@l_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class MessageDetailsVO(
-    @i(name = "showMedia") val showMedia: Boolean? = null,
-    @i(name = "suggestions") val suggestions: ChatbotSuggestionsVO? = null
+    @Json(name = "showMedia") val showMedia: Boolean? = null,
+    @Json(name = "suggestions") val suggestions: ChatbotSuggestionsVO? = null
 )

@@ -1,5 +1,6 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -11,7 +12,6 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import util.StringBuilderHelper;
 
 /**
  * Moshi adapter for MessageDetailsVO with two nullable properties; suggestions is delegated to the
@@ -27,7 +27,7 @@ public final class MessageDetailsVOJsonAdapter extends JsonAdapter<MessageDetail
     private final JsonReader.Options options;
 
     public MessageDetailsVOJsonAdapter(Moshi moshi) {
-        q6.k_2.f("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = JsonReader.Options.of("showMedia", "suggestions");
         EmptySet emptySet = EmptySet.INSTANCE;
         this.nullableBooleanAdapter = moshi.adapter(Boolean.class, emptySet, "showMedia");
@@ -36,7 +36,7 @@ public final class MessageDetailsVOJsonAdapter extends JsonAdapter<MessageDetail
 
     @Override
     public void toJson(JsonWriter writer, MessageDetailsVO value_) throws IOException {
-        q6.k_2.f("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Null values are rejected here; nullable callers need the nullSafe wrapper.
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -52,7 +52,7 @@ public final class MessageDetailsVOJsonAdapter extends JsonAdapter<MessageDetail
     @Override
     public MessageDetailsVO fromJson(JsonReader reader) {
         try {
-            q6.k_2.f("reader", reader);
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             // Each bit that is cleared marks a property present in the JSON
             int index = -1;
@@ -89,12 +89,12 @@ public final class MessageDetailsVOJsonAdapter extends JsonAdapter<MessageDetail
                 // Matches the two-property constructor plus the int mask and the marker type.
                 constructor = MessageDetailsVO.class.getDeclaredConstructor(Boolean.class, ChatbotSuggestionsVO.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                q6.k_2.e("also(...)", constructor);
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             // With only showMedia present the mask is -2, leaving bit 1 set so suggestions takes
             // its default.
             Object result = constructor.newInstance(new Object[]{showMedia, suggestions, index, null});
-            q6.k_2.e("newInstance(...)", result);
+            Intrinsics.checkNotNullExpressionValue(result, "newInstance(...)");
             return (MessageDetailsVO) result;
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
@@ -103,7 +103,7 @@ public final class MessageDetailsVOJsonAdapter extends JsonAdapter<MessageDetail
 
     @Override
     public String toString() {
-        return StringBuilderHelper.buildString(38, "GeneratedJsonAdapter(MessageDetailsVO)", "toString(...)");
+        return "GeneratedJsonAdapter(MessageDetailsVO)";
     }
 
     // Rethrows the throwable unchanged without having to declare it

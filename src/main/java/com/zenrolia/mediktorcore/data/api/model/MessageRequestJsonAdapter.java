@@ -1,5 +1,6 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -11,7 +12,6 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import util.StringBuilderHelper;
 
 /**
  * Moshi adapter for MessageRequest with twenty nullable properties; the mask uses bits 0 to 19 of
@@ -32,7 +32,7 @@ public final class MessageRequestJsonAdapter extends JsonAdapter<MessageRequest>
     private final JsonReader.Options options;
 
     public MessageRequestJsonAdapter(Moshi moshi) {
-        q6.k_2.f("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Option order defines selectName indexes 0 to 19, which must stay aligned with the case
         // labels, mask bits and constructor argument order.
         this.options = JsonReader.Options.of("deviceId", "deviceType", "encapsulatedDeviceType", "deviceToken", "language", "version", "appVersion", "apiVersion", "appId", "latitude", "longitude", "altitude", "timezoneOffset", "timezone", "timezoneRaw", "timezoneId", "message", "mediktorApp", "mediktorChatApp", "platformVersionInt");
@@ -51,7 +51,7 @@ public final class MessageRequestJsonAdapter extends JsonAdapter<MessageRequest>
 
     @Override
     public void toJson(JsonWriter writer, MessageRequest value_) throws IOException {
-        q6.k_2.f("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
@@ -102,7 +102,7 @@ public final class MessageRequestJsonAdapter extends JsonAdapter<MessageRequest>
     @Override
     public MessageRequest fromJson(JsonReader reader) {
         try {
-            q6.k_2.f("reader", reader);
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             // Each bit that is cleared marks a property present in the JSON
             int index = -1;
@@ -250,12 +250,12 @@ public final class MessageRequestJsonAdapter extends JsonAdapter<MessageRequest>
                 // Double, Float and Integer here are boxed and must not be swapped for primitives.
                 constructor = MessageRequest.class.getDeclaredConstructor(String.class, DeviceType.class, DeviceType.class, String.class, String.class, String.class, String.class, String.class, String.class, Double.class, Double.class, Float.class, Integer.class, Integer.class, Integer.class, String.class, MessageVO.class, Boolean.class, Boolean.class, Integer.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                q6.k_2.e("also(...)", constructor);
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             // For example, a body with only deviceId and message clears bits 0 and 16, giving mask
             // -65538, so the other eighteen properties are defaulted.
             Object result = constructor.newInstance(new Object[]{deviceId, deviceType, encapsulatedDeviceType, deviceToken, language, version, appVersion, apiVersion, appId, latitude, longitude, altitude, timezoneOffset, timezone, timezoneRaw, timezoneId, message, mediktorApp, mediktorChatApp, platformVersionInt, index, null});
-            q6.k_2.e("newInstance(...)", result);
+            Intrinsics.checkNotNullExpressionValue(result, "newInstance(...)");
             return (MessageRequest) result;
         } catch (Throwable thrown) {
             // Exceptions from the reader or from reflection are rethrown unchanged rather than
@@ -266,7 +266,7 @@ public final class MessageRequestJsonAdapter extends JsonAdapter<MessageRequest>
 
     @Override
     public String toString() {
-        return StringBuilderHelper.buildString(36, "GeneratedJsonAdapter(MessageRequest)", "toString(...)");
+        return "GeneratedJsonAdapter(MessageRequest)";
     }
 
     // Rethrows the throwable unchanged without having to declare it

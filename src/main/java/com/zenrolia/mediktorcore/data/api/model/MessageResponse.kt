@@ -1,6 +1,5 @@
 package com.zenrolia.mediktorcore.data.api.model
 
-import c6.PropertyAnnotation
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -13,8 +12,8 @@ data class MessageResponse(
     @Json(name = "error") val error: ErrorResponse? = null,
     @Json(name = "dialog") val dialog: DialogVO? = null,
     @Json(name ="toast") val toast: ToastVO? = null,
-    @PropertyAnnotation @Json(name = "htmlTitle") val htmlTitle: String? = null,
-    @PropertyAnnotation @Json(name = "htmlPage") val htmlPage: String? = null,
-    @PropertyAnnotation @Json(name = "htmlMessage") val htmlMessage: String? = null,
+    @Deprecated("legacy field") @Json(name = "htmlTitle") val htmlTitle: String? = null,
+    @Deprecated("legacy field") @Json(name = "htmlPage") val htmlPage: String? = null,
+    @Deprecated("legacy field") @Json(name = "htmlMessage") val htmlMessage: String? = null,
     @Json(name = "message") val message: MessageVO? = null
 )

@@ -1,21 +1,20 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import util.StringBuilderHelper;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import moshi.Moshi;
-import moshi.JsonAdapter;
-import moshi.Options;
-import moshi.JsonReader;
-import moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MessageResponseJsonAdapter extends JsonAdapter {
 
@@ -30,7 +29,7 @@ public final class MessageResponseJsonAdapter extends JsonAdapter {
 
    public MessageResponseJsonAdapter(final Moshi moshi) {
         super();
-        NullChecks.checkParameter("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Index order here defines the selectName results in fromJson (0 = "error" … 6 =
         // "message") and the bit each property clears, so reordering names means renumbering both
         // the cases and the masks.
@@ -49,7 +48,7 @@ public final class MessageResponseJsonAdapter extends JsonAdapter {
    @Override
    public MessageResponse fromJson(final JsonReader reader) {
       try {
-         NullChecks.checkParameter("reader", reader);
+         Intrinsics.checkNotNullParameter(reader, "reader");
          reader.beginObject();
          ErrorResponse error = null;
          // Every property read clears its bit; -128 means all seven were present.
@@ -118,14 +117,14 @@ public final class MessageResponseJsonAdapter extends JsonAdapter {
             if(constructor == null) {
                constructor = MessageResponse.class.getDeclaredConstructor(new Class[]{ErrorResponse.class, DialogVO.class, ToastVO.class, String.class, String.class, String.class, MessageVO.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER});
                constructorRef = constructor;
-               NullChecks.checkExpressionValue("also(...)", constructor);
+               Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
 
             // The bits still set in mask mark the absent properties whose defaults the constructor
             // should apply; the trailing null fills the marker parameter.
             final Object[] arguments = new Object[]{error, dialog, toast, htmlTitle, htmlPage, htmlMessage, message, mask, null};
             final Object instance = constructor.newInstance(arguments);
-            NullChecks.checkExpressionValue("newInstance(...)", instance);
+            Intrinsics.checkNotNullExpressionValue(instance, "newInstance(...)");
             return (MessageResponse)instance;
          }
       } catch (Throwable thrown) {
@@ -146,7 +145,7 @@ public final class MessageResponseJsonAdapter extends JsonAdapter {
     * nullable adapters decide how a null value is emitted.
     */
    public void toJson(final JsonWriter writer, final MessageResponse value_) throws IOException {
-      NullChecks.checkParameter("writer", writer);
+      Intrinsics.checkNotNullParameter(writer, "writer");
       if(value_ != null) {
          writer.beginObject();
          writer.name("error");
@@ -172,7 +171,7 @@ public final class MessageResponseJsonAdapter extends JsonAdapter {
    }
    @Override
    public String toString() {
-      final String description = StringBuilderHelper.buildString(37, "GeneratedJsonAdapter(MessageResponse)", "toString(...)");
+      final String description = "GeneratedJsonAdapter(MessageResponse)";
       return description;
    }
 

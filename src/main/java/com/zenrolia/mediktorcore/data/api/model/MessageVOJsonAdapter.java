@@ -1,23 +1,22 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import util.StringBuilderHelper;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import moshi.Moshi;
-import moshi.Types;
-import moshi.JsonAdapter;
-import moshi.Options;
-import moshi.JsonReader;
-import moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MessageVOJsonAdapter extends JsonAdapter {
 
@@ -34,7 +33,7 @@ public final class MessageVOJsonAdapter extends JsonAdapter {
 
    public MessageVOJsonAdapter(final Moshi moshi) {
         super();
-        NullChecks.checkParameter("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Index order defines selectName results 0–22 and therefore the bit each case clears;
         // adding or moving a name means renumbering every later case and mask and the full-mask
         // check.
@@ -54,7 +53,7 @@ public final class MessageVOJsonAdapter extends JsonAdapter {
    @Override
    public MessageVO fromJson(final JsonReader reader) {
       try {
-         NullChecks.checkParameter("reader", reader);
+         Intrinsics.checkNotNullParameter(reader, "reader");
          reader.beginObject();
          String sourceId = null;
          // Every property read clears its bit; -8388608 means all 23 were present.
@@ -205,14 +204,14 @@ public final class MessageVOJsonAdapter extends JsonAdapter {
                // mask and the marker type, or the lookup throws NoSuchMethodException.
                constructor = MessageVO.class.getDeclaredConstructor(new Class[]{String.class, String.class, String.class, String.class, MessageType.class, List.class, Long.class, Long.class, String.class, Integer.class, Integer.class, Integer.class, Boolean.class, Boolean.class, Long.class, Long.class, Boolean.class, Long.class, String.class, String.class, MessageDetailsVO.class, String.class, Long.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER});
                constructorRef = constructor;
-               NullChecks.checkExpressionValue("also(...)", constructor);
+               Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
 
             // Values for absent properties are null here; the set bits in mask tell the
             // constructor to substitute their defaults. The final null fills the marker parameter.
             final Object[] arguments = new Object[]{sourceId, messageId, destinationId, groupId, type, propertyList, deliveryDate, sourceDate, body, readBy, receivedBy, sentTo, isReceived, isRead, readDate, receivedDate, isVisible, lastEdited, title, subtitle, details, sourceUid, number, mask, null};
             final Object instance = constructor.newInstance(arguments);
-            NullChecks.checkExpressionValue("newInstance(...)", instance);
+            Intrinsics.checkNotNullExpressionValue(instance, "newInstance(...)");
             return (MessageVO)instance;
          }
       } catch (Throwable thrown) {
@@ -232,7 +231,7 @@ public final class MessageVOJsonAdapter extends JsonAdapter {
     * back through fromJson onto the plain-constructor path.
     */
    public void toJson(final JsonWriter writer, final MessageVO value_) throws IOException {
-      NullChecks.checkParameter("writer", writer);
+      Intrinsics.checkNotNullParameter(writer, "writer");
       if(value_ != null) {
          writer.beginObject();
          writer.name("sourceId");
@@ -291,7 +290,7 @@ public final class MessageVOJsonAdapter extends JsonAdapter {
    }
    @Override
    public String toString() {
-      final String description = StringBuilderHelper.buildString(31, "GeneratedJsonAdapter(MessageVO)", "toString(...)");
+      final String description = "GeneratedJsonAdapter(MessageVO)";
       return description;
    }
 

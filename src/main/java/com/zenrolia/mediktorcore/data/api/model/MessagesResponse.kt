@@ -1,8 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model
 
-import c6.PropertyAnnotation
-import p5.Json
-import p5.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property is nullable with a null default, so the generated adapter leaves a field null
@@ -18,15 +17,15 @@ internal data class MessagesResponse(
     @Json(name = "dialog") val dialog: DialogVO? = null,
     @Json(name = "toast") val toast: ToastVO? = null,
 
-    @PropertyAnnotation
+    @Deprecated("legacy field")
     @Json(name = "htmlTitle")
     val htmlTitle: String? = null,
 
-    @PropertyAnnotation
+    @Deprecated("legacy field")
     @Json(name = "htmlPage")
     val htmlPage: String? = null,
 
-    @PropertyAnnotation
+    @Deprecated("legacy field")
     @Json(name = "htmlMessage")
     val htmlMessage: String? = null,
 

@@ -1,8 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model
 
-import c6.PropertyAnnotation
-import p5.Json
-import p5.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property defaults to null, so a reply holding only an error, dialog or toast still parses;
@@ -19,15 +18,15 @@ internal data class NewSessionResponse(
     @Json(name = "dialog") val dialog: DialogVO? = null,
     @Json(name = "toast") val toast: ToastVO? = null,
 
-    @PropertyAnnotation
+    @Deprecated("legacy field")
     @Json(name = "htmlTitle")
     val htmlTitle: String? = null,
 
-    @PropertyAnnotation
+    @Deprecated("legacy field")
     @Json(name = "htmlPage")
     val htmlPage: String? = null,
 
-    @PropertyAnnotation
+    @Deprecated("legacy field")
     @Json(name = "htmlMessage")
     val htmlMessage: String? = null,
 
@@ -35,18 +34,18 @@ internal data class NewSessionResponse(
     @Json(name = "session")
     val session: SessionVO? = null,
 
-    @PropertyAnnotation
+    @Deprecated("legacy field")
     @Json(name = "sessionId")
     val sessionId: String? = null,
 
     @Json(name = "nextStatement")
     val nextStatement: StatementVO? = null,
 
-    @PropertyAnnotation
+    @Deprecated("legacy field")
     @Json(name = "finalizationPercentage")
     val finalizationPercentage: Int? = null,
 
-    @PropertyAnnotation
+    @Deprecated("legacy field")
     @Json(name = "knowledgePercentage")
     val knowledgePercentage: Int? = null,
 

@@ -1,5 +1,6 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -34,7 +35,7 @@ public final class NewSessionResponseJsonAdapter extends JsonAdapter<NewSessionR
 
    public NewSessionResponseJsonAdapter(Moshi moshi) {
       super();
-      q6.k_2.f("moshi", moshi);
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       Set noAnnotations = EmptySet.INSTANCE;
       // The order of these names fixes the index that selectName returns, which must match the
       // switch cases and the mask bit each case clears.
@@ -59,14 +60,14 @@ public final class NewSessionResponseJsonAdapter extends JsonAdapter<NewSessionR
       StringBuilder builder = (new StringBuilder(40)).append("GeneratedJsonAdapter(");
       String typeName = "NewSessionResponse";
       String result = builder.append(typeName).append(')').toString();
-      q6.k_2.e("toString(...)", result);
+      Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
       return result;
    }
 
    @Override
    public NewSessionResponse fromJson(JsonReader reader) {
       try {
-         q6.k_2.f("reader", reader);
+         Intrinsics.checkNotNullParameter(reader, "reader");
          reader.beginObject();
          // Each read property clears its bit; the defaults constructor fills in the ones still set.
          int mask = -1;
@@ -159,14 +160,14 @@ public final class NewSessionResponseJsonAdapter extends JsonAdapter<NewSessionR
                Class[] parameterTypes = new Class[]{ErrorResponse.class, DialogVO.class, ToastVO.class, String.class, String.class, String.class, SessionVO.class, String.class, StatementVO.class, Integer.class, Integer.class, SessionConclusionsVO.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                Constructor<NewSessionResponse> foundConstructor = NewSessionResponse.class.getDeclaredConstructor(parameterTypes);
                this.constructorRef = foundConstructor;
-               q6.k_2.e("also(...)", foundConstructor);
+               Intrinsics.checkNotNullExpressionValue(foundConstructor, "also(...)");
                localConstructor = foundConstructor;
             }
 
             // Bits still set in mask tell the constructor which arguments to replace with their
             // defaults; the marker argument is passed as null.
             Object instance = localConstructor.newInstance(error, dialog, toast, htmlTitle, htmlPage, htmlMessage, session, sessionId, nextStatement, finalizationPercentage, knowledgePercentage, sessionConclusions, mask, null);
-            q6.k_2.e("newInstance(...)", instance);
+            Intrinsics.checkNotNullExpressionValue(instance, "newInstance(...)");
             return (NewSessionResponse)instance;
          }
       } catch (Throwable thrown) {
@@ -178,7 +179,7 @@ public final class NewSessionResponseJsonAdapter extends JsonAdapter<NewSessionR
 
    @Override
    public void toJson(JsonWriter writer, NewSessionResponse value_) throws IOException {
-      q6.k_2.f("writer", writer);
+      Intrinsics.checkNotNullParameter(writer, "writer");
       if (value_ == null) {
          // This adapter does not accept a null object; nullSafe() is the way to write one.
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,6 +1,5 @@
 package com.zenrolia.mediktorcore.data.api.model
 
-import annotations.PropertyAnnotation
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -23,7 +22,7 @@ data class ObligatoryStatementsRequest(
         val language: String? = null,
 
         @Json(name = "version")
-        @property:PropertyAnnotation
+        @property:Deprecated("legacy field")
         val version: String? = null,
 
         @Json(name = "appVersion")
@@ -45,15 +44,15 @@ data class ObligatoryStatementsRequest(
         val altitude: Float? = null,
 
         @Json(name = "timezoneOffset")
-        @property:PropertyAnnotation
+        @property:Deprecated("legacy field")
         val timezoneOffset: Int? = null,
 
         @Json(name = "timezone")
-        @property:PropertyAnnotation
+        @property:Deprecated("legacy field")
         val timezone: Int? = null,
 
         @Json(name = "timezoneRaw")
-        @property:PropertyAnnotation
+        @property:Deprecated("legacy field")
         val timezoneRaw: Int? = null,
 
         @Json(name = "timezoneId")

@@ -1,5 +1,6 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -33,7 +34,7 @@ public final class ObligatoryStatementsRequestJsonAdapter extends JsonAdapter<Ob
 
    public ObligatoryStatementsRequestJsonAdapter(Moshi moshi) {
       super();
-      q6.k_2.f("moshi", moshi);
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       Set noAnnotations = EmptySet.INSTANCE;
       // Index positions here must line up with the switch cases and the mask bits; reordering a
       // name shifts every bit after it.
@@ -56,14 +57,14 @@ public final class ObligatoryStatementsRequestJsonAdapter extends JsonAdapter<Ob
       StringBuilder builder = (new StringBuilder(49)).append("GeneratedJsonAdapter(");
       String typeName = "ObligatoryStatementsRequest";
       String result = builder.append(typeName).append(')').toString();
-      q6.k_2.e("toString(...)", result);
+      Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
       return result;
    }
 
    @Override
    public ObligatoryStatementsRequest fromJson(JsonReader reader) {
       try {
-         q6.k_2.f("reader", reader);
+         Intrinsics.checkNotNullParameter(reader, "reader");
          reader.beginObject();
          // Each read property clears its bit; the defaults constructor fills in the ones still set.
          int mask = -1;
@@ -204,14 +205,14 @@ public final class ObligatoryStatementsRequestJsonAdapter extends JsonAdapter<Ob
                Class[] parameterTypes = new Class[]{String.class, DeviceType.class, DeviceType.class, String.class, String.class, String.class, String.class, String.class, String.class, Double.class, Double.class, Float.class, Integer.class, Integer.class, Integer.class, String.class, Long.class, Boolean.class, Boolean.class, Boolean.class, Boolean.class, Integer.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                Constructor<ObligatoryStatementsRequest> foundConstructor = ObligatoryStatementsRequest.class.getDeclaredConstructor(parameterTypes);
                this.constructorRef = foundConstructor;
-               q6.k_2.e("also(...)", foundConstructor);
+               Intrinsics.checkNotNullExpressionValue(foundConstructor, "also(...)");
                localConstructor = foundConstructor;
             }
 
             // Bits still set in mask pick which arguments the constructor swaps for defaults, even
             // when a null was passed.
             Object instance = localConstructor.newInstance(deviceId, deviceType, encapsulatedDeviceType, deviceToken, language, version, appVersion, apiVersion, appId, latitude, longitude, altitude, timezoneOffset, timezone, timezoneRaw, timezoneId, typeMask, isHospital, hospital, mediktorApp, mediktorChatApp, platformVersionInt, mask, null);
-            q6.k_2.e("newInstance(...)", instance);
+            Intrinsics.checkNotNullExpressionValue(instance, "newInstance(...)");
             return (ObligatoryStatementsRequest)instance;
          }
       } catch (Throwable thrown) {
@@ -222,7 +223,7 @@ public final class ObligatoryStatementsRequestJsonAdapter extends JsonAdapter<Ob
 
    @Override
    public void toJson(JsonWriter writer, ObligatoryStatementsRequest value_) throws IOException {
-      q6.k_2.f("writer", writer);
+      Intrinsics.checkNotNullParameter(writer, "writer");
       // nullSafe() is the way to write a null object with this adapter.
       if (value_ == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,5 +1,6 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -33,7 +34,7 @@ public final class ObligatoryStatementsResponseJsonAdapter extends JsonAdapter<O
 
    public ObligatoryStatementsResponseJsonAdapter(Moshi moshi) {
       super();
-      q6.k_2.f("moshi", moshi);
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       Set noAnnotations = EmptySet.INSTANCE;
       this.options = JsonReader.Options.of("error", "dialog", "toast", "htmlTitle", "htmlPage", "htmlMessage", "groupedStatements");
       this.nullableErrorResponseAdapter = moshi.adapter(ErrorResponse.class, noAnnotations, "error");
@@ -50,14 +51,14 @@ public final class ObligatoryStatementsResponseJsonAdapter extends JsonAdapter<O
       StringBuilder builder = (new StringBuilder(50)).append("GeneratedJsonAdapter(");
       String typeName = "ObligatoryStatementsResponse";
       String result = builder.append(typeName).append(')').toString();
-      q6.k_2.e("toString(...)", result);
+      Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
       return result;
    }
 
    @Override
    public ObligatoryStatementsResponse fromJson(JsonReader reader) {
       try {
-         q6.k_2.f("reader", reader);
+         Intrinsics.checkNotNullParameter(reader, "reader");
          reader.beginObject();
          // Each read property clears its bit; the defaults constructor fills in the ones still set.
          int mask = -1;
@@ -123,13 +124,13 @@ public final class ObligatoryStatementsResponseJsonAdapter extends JsonAdapter<O
                Class[] parameterTypes = new Class[]{ErrorResponse.class, DialogVO.class, ToastVO.class, String.class, String.class, String.class, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                Constructor<ObligatoryStatementsResponse> foundConstructor = ObligatoryStatementsResponse.class.getDeclaredConstructor(parameterTypes);
                this.constructorRef = foundConstructor;
-               q6.k_2.e("also(...)", foundConstructor);
+               Intrinsics.checkNotNullExpressionValue(foundConstructor, "also(...)");
                localConstructor = foundConstructor;
             }
 
             // The mask tells the constructor which of the seven values to replace with defaults.
             Object instance = localConstructor.newInstance(error, dialog, toast, htmlTitle, htmlPage, htmlMessage, groupedStatements, mask, null);
-            q6.k_2.e("newInstance(...)", instance);
+            Intrinsics.checkNotNullExpressionValue(instance, "newInstance(...)");
             return (ObligatoryStatementsResponse)instance;
          }
       } catch (Throwable thrown) {
@@ -139,7 +140,7 @@ public final class ObligatoryStatementsResponseJsonAdapter extends JsonAdapter<O
 
    @Override
    public void toJson(JsonWriter writer, ObligatoryStatementsResponse value_) throws IOException {
-      q6.k_2.f("writer", writer);
+      Intrinsics.checkNotNullParameter(writer, "writer");
       if (value_ == null) {
          // A null object is rejected here; nullSafe() is the way to write nulls.
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

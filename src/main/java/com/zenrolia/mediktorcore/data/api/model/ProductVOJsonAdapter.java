@@ -1,22 +1,21 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import text.StringBuilderHelper;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for ProductVO. Every field is nullable, and a field absent from the JSON is left
@@ -39,7 +38,7 @@ public final class ProductVOJsonAdapter extends JsonAdapter<ProductVO> {
     private final JsonReader.Options options = JsonReader.Options.of("productType", "imageIcon", "productId", "upgrade", "upgradeAd", "description", "descriptionExtended", "name", "isActive", "isVisible", "lastEdited", "productTypeList", "mediaFileList", "propertyValueList", "priceList");
 
     public ProductVOJsonAdapter(Moshi moshi) {
-        NullChecks.checkParameterNotNull("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         EmptySet emptySet = EmptySet.INSTANCE;
         Class<Integer> cls = Integer.class;
         // One adapter per distinct type, shared by every field of that type. The field name passed
@@ -57,7 +56,7 @@ public final class ProductVOJsonAdapter extends JsonAdapter<ProductVO> {
     @Override // moshi.JsonAdapter
     public ProductVO fromJson(JsonReader jsonReader) {
         try {
-            NullChecks.checkParameterNotNull("reader", jsonReader);
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
             jsonReader.beginObject();
             Integer num = null;
             String str = null;
@@ -165,12 +164,12 @@ public final class ProductVOJsonAdapter extends JsonAdapter<ProductVO> {
                 // throws NoSuchMethodException.
                 constructor = ProductVO.class.getDeclaredConstructor(Integer.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, Boolean.class, Boolean.class, Long.class, List.class, List.class, List.class, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                NullChecks.checkExpressionNotNull("also(...)", constructor);
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             // The mask is passed as-is, so each set bit tells the constructor to use that field's
             // default. The trailing null fills the marker parameter.
             ProductVO newInstance = constructor.newInstance(num, str, str2, str3, str4, str5, str6, str7, bool, bool2, l, list, list2, list3, list4, Integer.valueOf(i), null);
-            NullChecks.checkExpressionNotNull("newInstance(...)", newInstance);
+            Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
             return newInstance;
         } catch (Throwable throwable) {
             // Reflection exceptions and IO failures propagate unchanged and unwrapped, even though
@@ -181,7 +180,7 @@ public final class ProductVOJsonAdapter extends JsonAdapter<ProductVO> {
 
     @Override
     public void toJson(JsonWriter jsonWriter, ProductVO productVO) throws IOException {
-        NullChecks.checkParameterNotNull("writer", jsonWriter);
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null value is rejected, not written as JSON null. Callers wanting null output must use
         // nullSafe(). Null fields inside a non-null object are still written as null.
         if (productVO != null) {
@@ -224,7 +223,7 @@ public final class ProductVOJsonAdapter extends JsonAdapter<ProductVO> {
 
     @Override
     public String toString() {
-        return StringBuilderHelper.build(31, "GeneratedJsonAdapter(ProductVO)", "toString(...)");
+        return "GeneratedJsonAdapter(ProductVO)";
     }
 
     // Rethrows any throwable, checked ones included, without declaring it.

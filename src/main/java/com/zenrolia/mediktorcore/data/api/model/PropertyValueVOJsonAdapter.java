@@ -1,20 +1,19 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import text.StringBuilderHelper;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for PropertyValueVO. It has four nullable String fields, and absent keys fall back
@@ -30,7 +29,7 @@ public final class PropertyValueVOJsonAdapter extends JsonAdapter<PropertyValueV
     private final JsonReader.Options options = JsonReader.Options.of("propertyId", "name", "value", "propertyItemId");
 
     public PropertyValueVOJsonAdapter(Moshi moshi) {
-        NullChecks.checkParameterNotNull("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         EmptySet emptySet = EmptySet.INSTANCE;
         // One String adapter serves all four fields. "propertyId" only labels errors.
         this.nullableStringAdapter = moshi.adapter(String.class, emptySet, "propertyId");
@@ -39,7 +38,7 @@ public final class PropertyValueVOJsonAdapter extends JsonAdapter<PropertyValueV
     @Override // moshi.JsonAdapter
     public PropertyValueVO fromJson(JsonReader jsonReader) {
         try {
-            NullChecks.checkParameterNotNull("reader", jsonReader);
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
             jsonReader.beginObject();
             String str = null;
             String str2 = null;
@@ -80,10 +79,10 @@ public final class PropertyValueVOJsonAdapter extends JsonAdapter<PropertyValueV
                 // step with PropertyValueVO's constructor parameters.
                 constructor = PropertyValueVO.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                NullChecks.checkExpressionNotNull("also(...)", constructor);
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             PropertyValueVO newInstance = constructor.newInstance(str, str2, str3, str4, Integer.valueOf(i), null);
-            NullChecks.checkExpressionNotNull("newInstance(...)", newInstance);
+            Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
             return newInstance;
         } catch (Throwable throwable) {
             // Propagates any failure, including checked reflection exceptions, without wrapping
@@ -94,7 +93,7 @@ public final class PropertyValueVOJsonAdapter extends JsonAdapter<PropertyValueV
 
     @Override
     public void toJson(JsonWriter jsonWriter, PropertyValueVO propertyValueVO) throws IOException {
-        NullChecks.checkParameterNotNull("writer", jsonWriter);
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null object throws rather than writing null. Use nullSafe() for nullable values.
         if (propertyValueVO != null) {
             jsonWriter.beginObject();
@@ -114,7 +113,7 @@ public final class PropertyValueVOJsonAdapter extends JsonAdapter<PropertyValueV
 
     @Override
     public String toString() {
-        return StringBuilderHelper.build(37, "GeneratedJsonAdapter(PropertyValueVO)", "toString(...)");
+        return "GeneratedJsonAdapter(PropertyValueVO)";
     }
 
     // Rethrows any throwable, checked ones included, without declaring it.

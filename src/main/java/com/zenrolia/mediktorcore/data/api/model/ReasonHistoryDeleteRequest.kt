@@ -1,8 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model
 
-import c6.PropertyAnnotation
-import p5.Json
-import p5.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Generated adapter maps each property to the JSON key in its Json annotation, so renaming a
@@ -24,7 +23,7 @@ data class ReasonHistoryDeleteRequest(
     val deviceToken: String? = null,
     @Json(name = "language")
     val language: String? = null,
-    @property:PropertyAnnotation
+    @property:Deprecated("legacy field")
     @Json(name = "version")
     val version: String? = null,
     @Json(name = "appVersion")
@@ -40,13 +39,13 @@ data class ReasonHistoryDeleteRequest(
     val longitude: Double? = null,
     @Json(name = "altitude")
     val altitude: Float? = null,
-    @property:PropertyAnnotation
+    @property:Deprecated("legacy field")
     @Json(name = "timezoneOffset")
     val timezoneOffset: Int? = null,
-    @property:PropertyAnnotation
+    @property:Deprecated("legacy field")
     @Json(name = "timezone")
     val timezone: Int? = null,
-    @property:PropertyAnnotation
+    @property:Deprecated("legacy field")
     @Json(name = "timezoneRaw")
     val timezoneRaw: Int? = null,
     @Json(name = "timezoneId")

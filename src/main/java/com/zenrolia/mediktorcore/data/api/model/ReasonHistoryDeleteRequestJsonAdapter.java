@@ -1,20 +1,19 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import text.StringBuilderHelper;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for ReasonHistoryDeleteRequest, with 21 nullable fields. Absent keys get
@@ -35,7 +34,7 @@ public final class ReasonHistoryDeleteRequestJsonAdapter extends JsonAdapter<Rea
     private final JsonReader.Options options = JsonReader.Options.of("deviceId", "deviceType", "encapsulatedDeviceType", "deviceToken", "language", "version", "appVersion", "apiVersion", "appId", "latitude", "longitude", "altitude", "timezoneOffset", "timezone", "timezoneRaw", "timezoneId", "externUserId", "filterByLanguage", "mediktorApp", "mediktorChatApp", "platformVersionInt");
 
     public ReasonHistoryDeleteRequestJsonAdapter(Moshi moshi) {
-        NullChecks.checkParameterNotNull("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         EmptySet emptySet = EmptySet.INSTANCE;
         // Adapters are shared per type. deviceType's adapter also reads encapsulatedDeviceType,
         // the int one reads all four Integer fields, and the given names only label errors.
@@ -52,7 +51,7 @@ public final class ReasonHistoryDeleteRequestJsonAdapter extends JsonAdapter<Rea
     @Override // moshi.JsonAdapter
     public ReasonHistoryDeleteRequest fromJson(JsonReader jsonReader) {
         try {
-            NullChecks.checkParameterNotNull("reader", jsonReader);
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
             jsonReader.beginObject();
             String str = null;
             DeviceType deviceType = null;
@@ -187,12 +186,12 @@ public final class ReasonHistoryDeleteRequestJsonAdapter extends JsonAdapter<Rea
                 // NoSuchMethodException.
                 constructor = ReasonHistoryDeleteRequest.class.getDeclaredConstructor(String.class, DeviceType.class, DeviceType.class, String.class, String.class, String.class, String.class, String.class, String.class, Double.class, Double.class, Float.class, Integer.class, Integer.class, Integer.class, String.class, String.class, Boolean.class, Boolean.class, Boolean.class, Integer.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                NullChecks.checkExpressionNotNull("also(...)", constructor);
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             // Set bits in i select defaults for the missing keys. Values read as JSON null are
             // passed through as null.
             ReasonHistoryDeleteRequest newInstance = constructor.newInstance(str, deviceType, deviceType2, str2, str3, str4, str5, str6, str7, d, d2, f, num, num2, num3, str8, str9, bool, bool2, bool3, num4, Integer.valueOf(i), null);
-            NullChecks.checkExpressionNotNull("newInstance(...)", newInstance);
+            Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
             return newInstance;
         } catch (Throwable throwable) {
             // Rethrows as-is, so reflection and IO exceptions surface unchanged.
@@ -202,7 +201,7 @@ public final class ReasonHistoryDeleteRequestJsonAdapter extends JsonAdapter<Rea
 
     @Override
     public void toJson(JsonWriter jsonWriter, ReasonHistoryDeleteRequest reasonHistoryDeleteRequest) throws IOException {
-        NullChecks.checkParameterNotNull("writer", jsonWriter);
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null request throws NullPointerException. All 21 keys are always written, with null
         // fields written as JSON null.
         if (reasonHistoryDeleteRequest != null) {
@@ -257,7 +256,7 @@ public final class ReasonHistoryDeleteRequestJsonAdapter extends JsonAdapter<Rea
 
     @Override
     public String toString() {
-        return StringBuilderHelper.build(48, "GeneratedJsonAdapter(ReasonHistoryDeleteRequest)", "toString(...)");
+        return "GeneratedJsonAdapter(ReasonHistoryDeleteRequest)";
     }
 
     // Rethrows any throwable, checked ones included, without declaring it.

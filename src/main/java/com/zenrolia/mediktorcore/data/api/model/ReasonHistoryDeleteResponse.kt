@@ -1,8 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model
 
-import c6.PropertyAnnotation
-import p5.Json
-import p5.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field defaults to null, so any subset may arrive; callers must check error, dialog and
@@ -19,15 +18,15 @@ data class ReasonHistoryDeleteResponse(
     @Json(name = "toast")
     val toast: ToastVO? = null,
 
-    @property:PropertyAnnotation
+    @property:Deprecated("legacy field")
     @Json(name = "htmlTitle")
     val htmlTitle: String? = null,
 
-    @property:PropertyAnnotation
+    @property:Deprecated("legacy field")
     @Json(name = "htmlPage")
     val htmlPage: String? = null,
 
-    @property:PropertyAnnotation
+    @property:Deprecated("legacy field")
     @Json(name = "htmlMessage")
     val htmlMessage: String? = null
 )

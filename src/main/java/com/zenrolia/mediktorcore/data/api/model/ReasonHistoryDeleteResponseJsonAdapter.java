@@ -1,19 +1,18 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import text.StringBuilderHelper;
 
 import java.lang.reflect.Constructor;
 
-import moshi.Moshi;
-import moshi.JsonAdapter;
-import moshi.Options;
-import moshi.JsonReader;
-import moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import internal.Util;
-import jvm.Intrinsics;
+import com.squareup.moshi.internal.Util;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes ReasonHistoryDeleteResponse as a JSON object with six optional fields, all of
@@ -51,7 +50,7 @@ public final class ReasonHistoryDeleteResponseJsonAdapter extends JsonAdapter {
      * rejected, so callers must wrap this adapter in nullSafe() to write one.
      */
     public void toJson(JsonWriter writer, ReasonHistoryDeleteResponse value) {
-        Intrinsics.f("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
@@ -72,7 +71,7 @@ public final class ReasonHistoryDeleteResponseJsonAdapter extends JsonAdapter {
     }
 
     public ReasonHistoryDeleteResponseJsonAdapter(Moshi moshi) {
-        Intrinsics.f("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         EmptySet directDependencies = EmptySet.INSTANCE;
         this.nullableErrorResponseAdapter = moshi.adapter(ErrorResponse.class, directDependencies, "error");
         this.nullableDialogVOAdapter = moshi.adapter(DialogVO.class, directDependencies, "dialog");
@@ -82,13 +81,13 @@ public final class ReasonHistoryDeleteResponseJsonAdapter extends JsonAdapter {
 
     @Override
     public String toString() {
-        return StringBuilderHelper.buildString(49, "GeneratedJsonAdapter(ReasonHistoryDeleteResponse)", "toString(...)");
+        return "GeneratedJsonAdapter(ReasonHistoryDeleteResponse)";
     }
 
     @Override
     public ReasonHistoryDeleteResponse fromJson(JsonReader jsonReader) {
         try {
-            Intrinsics.f("reader", jsonReader);
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
             jsonReader.beginObject();
             // Bit i is cleared when field i is read. With all six read, -1 becomes -64 (low six
             // bits clear).
@@ -148,13 +147,13 @@ public final class ReasonHistoryDeleteResponseJsonAdapter extends JsonAdapter {
                 Class[] paramTypes = {ErrorResponse.class, DialogVO.class, ToastVO.class, String.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                 constructor = ReasonHistoryDeleteResponse.class.getDeclaredConstructor(paramTypes);
                 this.constructorRef = constructor;
-                Intrinsics.e("also(...)", constructor);
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             // The trailing null fills the DEFAULT_CONSTRUCTOR_MARKER slot, which only tells this
             // constructor apart from the primary one.
             Object[] args = {error, dialog, toast, htmlTitle, htmlPage, htmlMessage, maskInteger, null};
             Object instance = constructor.newInstance(args);
-            Intrinsics.e("newInstance(...)", instance);
+            Intrinsics.checkNotNullExpressionValue(instance, "newInstance(...)");
             return (ReasonHistoryDeleteResponse) instance;
         } catch (Throwable th) {
             // Reflection and checked exceptions from reading propagate unchanged rather than

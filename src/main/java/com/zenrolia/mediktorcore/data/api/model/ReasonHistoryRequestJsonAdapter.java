@@ -1,21 +1,20 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import text.StringBuilderHelper;
 
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import moshi.Moshi;
-import moshi.Types;
-import moshi.JsonAdapter;
-import moshi.Options;
-import moshi.JsonReader;
-import moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import internal.Util;
-import jvm.Intrinsics;
+import com.squareup.moshi.internal.Util;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes ReasonHistoryRequest as a JSON object with 25 optional nullable fields. Unknown
@@ -64,7 +63,7 @@ public final class ReasonHistoryRequestJsonAdapter extends JsonAdapter {
      * object throws, so use nullSafe() for nullable values.
      */
     public void toJson(JsonWriter writer, ReasonHistoryRequest value) {
-        Intrinsics.f("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
@@ -123,7 +122,7 @@ public final class ReasonHistoryRequestJsonAdapter extends JsonAdapter {
     }
 
     public ReasonHistoryRequestJsonAdapter(Moshi moshi) {
-        Intrinsics.f("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         EmptySet directDependencies = EmptySet.INSTANCE;
         this.nullableStringAdapter = moshi.adapter(String.class, directDependencies, "deviceId");
         this.nullableDeviceTypeAdapter = moshi.adapter(DeviceType.class, directDependencies, "deviceType");
@@ -138,13 +137,13 @@ public final class ReasonHistoryRequestJsonAdapter extends JsonAdapter {
 
     @Override
     public String toString() {
-        return StringBuilderHelper.buildString(42, "GeneratedJsonAdapter(ReasonHistoryRequest)", "toString(...)");
+        return "GeneratedJsonAdapter(ReasonHistoryRequest)";
     }
 
     @Override
     public ReasonHistoryRequest fromJson(JsonReader jsonReader) {
         try {
-            Intrinsics.f("reader", jsonReader);
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
             jsonReader.beginObject();
             Integer timezoneOffset = null;
             Boolean includeTargetSessions = null;
@@ -303,13 +302,13 @@ public final class ReasonHistoryRequestJsonAdapter extends JsonAdapter {
                 Class[] paramTypes = {String.class, DeviceType.class, DeviceType.class, String.class, String.class, String.class, String.class, String.class, String.class, Double.class, Double.class, Float.class, Integer.class, Integer.class, Integer.class, String.class, Integer.class, Integer.class, String.class, Boolean.class, List.class, Boolean.class, Boolean.class, Boolean.class, Integer.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                 constructor = ReasonHistoryRequest.class.getDeclaredConstructor(paramTypes);
                 this.constructorRef = constructor;
-                Intrinsics.e("also(...)", constructor);
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             // The argument order must match paramTypes. The trailing null occupies the marker
             // slot.
             Object[] args = {deviceId, deviceType, encapsulatedDeviceType, deviceToken, language, version, appVersion, apiVersion, appId, latitude, longitude, altitude, timezoneOffset, timezone, timezoneRaw, timezoneId, count, offset, externUserId, filterByLanguage, childrenRelationTypeList, includeTargetSessions, mediktorApp, mediktorChatApp, platformVersionInt, maskInteger, null};
             Object instance = constructor.newInstance(args);
-            Intrinsics.e("newInstance(...)", instance);
+            Intrinsics.checkNotNullExpressionValue(instance, "newInstance(...)");
             return (ReasonHistoryRequest) instance;
         } catch (Throwable th) {
             // Checked exceptions from reflection or reading escape unchanged.

@@ -1,21 +1,20 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import text.StringBuilderHelper;
 
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import moshi.Moshi;
-import moshi.Types;
-import moshi.JsonAdapter;
-import moshi.Options;
-import moshi.JsonReader;
-import moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import internal.Util;
-import jvm.Intrinsics;
+import com.squareup.moshi.internal.Util;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes ReasonHistoryResponse: the same six fields as the delete response plus
@@ -52,7 +51,7 @@ public final class ReasonHistoryResponseJsonAdapter extends JsonAdapter {
      * is wrapped in nullSafe().
      */
     public void toJson(JsonWriter writer, ReasonHistoryResponse value) {
-        Intrinsics.f("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
@@ -75,7 +74,7 @@ public final class ReasonHistoryResponseJsonAdapter extends JsonAdapter {
     }
 
     public ReasonHistoryResponseJsonAdapter(Moshi moshi) {
-        Intrinsics.f("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         EmptySet directDependencies = EmptySet.INSTANCE;
         this.nullableErrorResponseAdapter = moshi.adapter(ErrorResponse.class, directDependencies, "error");
         this.nullableDialogVOAdapter = moshi.adapter(DialogVO.class, directDependencies, "dialog");
@@ -86,13 +85,13 @@ public final class ReasonHistoryResponseJsonAdapter extends JsonAdapter {
 
     @Override
     public String toString() {
-        return StringBuilderHelper.buildString(43, "GeneratedJsonAdapter(ReasonHistoryResponse)", "toString(...)");
+        return "GeneratedJsonAdapter(ReasonHistoryResponse)";
     }
 
     @Override
     public ReasonHistoryResponse fromJson(JsonReader jsonReader) {
         try {
-            Intrinsics.f("reader", jsonReader);
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
             jsonReader.beginObject();
             int maskValue = -1;
             DialogVO dialog = null;
@@ -145,12 +144,12 @@ public final class ReasonHistoryResponseJsonAdapter extends JsonAdapter {
                 Class[] paramTypes = {ErrorResponse.class, DialogVO.class, ToastVO.class, String.class, String.class, String.class, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                 constructor = ReasonHistoryResponse.class.getDeclaredConstructor(paramTypes);
                 this.constructorRef = constructor;
-                Intrinsics.e("also(...)", constructor);
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             // The order must match paramTypes. The trailing null fills the marker slot.
             Object[] args = {error, dialog, toast, htmlTitle, htmlPage, htmlMessage, reasonList, maskInteger, null};
             Object instance = constructor.newInstance(args);
-            Intrinsics.e("newInstance(...)", instance);
+            Intrinsics.checkNotNullExpressionValue(instance, "newInstance(...)");
             return (ReasonHistoryResponse) instance;
         } catch (Throwable th) {
             // Checked exceptions from reflection or reading escape unchanged.

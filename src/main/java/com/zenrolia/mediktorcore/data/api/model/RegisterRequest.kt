@@ -1,8 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model
 
-import c6.PropertyAnnotation
-import p5.Json
-import p5.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class RegisterRequest(
@@ -16,7 +15,7 @@ data class RegisterRequest(
     @Json(name = "deviceToken") val deviceToken: String? = null,
     @Json(name = "language") val language: String? = null,
 
-    @property:PropertyAnnotation
+    @property:Deprecated("legacy field")
     @Json(name = "version")
     val version: String? = null,
     @Json(name = "appVersion") val appVersion: String? = null,
@@ -26,15 +25,15 @@ data class RegisterRequest(
     @Json(name = "longitude") val longitude: Double? = null,
     @Json(name = "altitude") val altitude: Float? = null,
 
-    @property:PropertyAnnotation
+    @property:Deprecated("legacy field")
     @Json(name = "timezoneOffset")
     val timezoneOffset: Int? = null,
 
-    @property:PropertyAnnotation
+    @property:Deprecated("legacy field")
     @Json(name = "timezone")
     val timezone: Int? = null,
 
-    @property:PropertyAnnotation
+    @property:Deprecated("legacy field")
     @Json(name = "timezoneRaw")
     val timezoneRaw: Int? = null,
     @Json(name = "timezoneId") val timezoneId: String? = null,

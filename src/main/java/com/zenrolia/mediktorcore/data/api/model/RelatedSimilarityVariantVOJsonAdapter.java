@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
-import helpers.StringBuilderHelper;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
@@ -124,7 +123,7 @@ public final class RelatedSimilarityVariantVOJsonAdapter extends JsonAdapter {
 
     @Override
     public String toString() {
-        return StringBuilderHelper.describe(48, "GeneratedJsonAdapter(RelatedSimilarityVariantVO)", "toString(...)");
+        return "GeneratedJsonAdapter(RelatedSimilarityVariantVO)";
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable throwable) throws T {

@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
-import helpers.StringBuilderHelper;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
@@ -295,7 +294,7 @@ public final class RelationRequestJsonAdapter extends JsonAdapter {
 
     @Override
     public String toString() {
-        return StringBuilderHelper.describe(37, "GeneratedJsonAdapter(RelationRequest)", "toString(...)");
+        return "GeneratedJsonAdapter(RelationRequest)";
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable throwable) throws T {

@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
-import helpers.StringBuilderHelper;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
@@ -142,7 +141,7 @@ public final class RelationResponseJsonAdapter extends JsonAdapter {
 
     @Override
     public String toString() {
-        return StringBuilderHelper.describe(38, "GeneratedJsonAdapter(RelationResponse)", "toString(...)");
+        return "GeneratedJsonAdapter(RelationResponse)";
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable throwable) throws T {

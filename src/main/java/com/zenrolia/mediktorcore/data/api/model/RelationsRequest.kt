@@ -1,8 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model
 
-import c6.PropertyAnnotation
-import p5.Json
-import p5.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Request body for relations queries, serialized by a generated adapter. Every field is nullable
@@ -30,7 +29,7 @@ data class RelationsRequest(
     val language: String? = null,
 
     @Json(name = "version")
-    @property:PropertyAnnotation
+    @property:Deprecated("legacy field")
     val version: String? = null,
 
     @Json(name = "appVersion")
@@ -52,15 +51,15 @@ data class RelationsRequest(
     val altitude: Float? = null,
 
     @Json(name = "timezoneOffset")
-    @property:PropertyAnnotation
+    @property:Deprecated("legacy field")
     val timezoneOffset: Int? = null,
 
     @Json(name = "timezone")
-    @property:PropertyAnnotation
+    @property:Deprecated("legacy field")
     val timezone: Int? = null,
 
     @Json(name = "timezoneRaw")
-    @property:PropertyAnnotation
+    @property:Deprecated("legacy field")
     val timezoneRaw: Int? = null,
 
     @Json(name = "timezoneId")

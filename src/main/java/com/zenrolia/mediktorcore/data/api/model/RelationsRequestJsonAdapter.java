@@ -15,7 +15,6 @@ import kotlin.collections.EmptySet;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.StringBuilderHelper;
 
 /**
  * GeneratedJsonAdapter for [RelationsRequest].
@@ -56,7 +55,7 @@ public final class RelationsRequestJsonAdapter extends JsonAdapter<RelationsRequ
      * the String adapter serves deviceId, deviceToken, language and the other text fields.
      */
     public RelationsRequestJsonAdapter(Moshi moshi) {
-        Intrinsics.f("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // A name's position in this list is the index selectName returns and the bit cleared in
         // the mask, so deviceId is 0 and bit 0, platformVersionInt is 27 and bit 27.
         this.options = JsonReader.Options.of("deviceId", "deviceType", "encapsulatedDeviceType", "deviceToken",
@@ -78,7 +77,7 @@ public final class RelationsRequestJsonAdapter extends JsonAdapter<RelationsRequ
 
     @Override
     public void toJson(JsonWriter writer, RelationsRequest relationsRequest) throws IOException {
-        Intrinsics.f("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (relationsRequest == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
@@ -145,7 +144,7 @@ public final class RelationsRequestJsonAdapter extends JsonAdapter<RelationsRequ
     @Override
     public RelationsRequest fromJson(JsonReader reader) {
         try {
-            Intrinsics.f("reader", reader);
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             // All 32 bits start set; reading field k clears bit k, for example deviceId clears bit
             // 0 via AND with -2, and sinceDate (19) clears bit 19 via -524289.
@@ -332,7 +331,7 @@ public final class RelationsRequestJsonAdapter extends JsonAdapter<RelationsRequ
                 this.constructorRef = constructor;
                 // If the constructor cannot be found the reflection exception propagates through
                 // sneakyThrow.
-                Intrinsics.e("also(...)", constructor);
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             // Fields that were absent are passed as null here but replaced by their defaults,
             // because their mask bits are still set; a field sent as JSON null has its bit cleared
@@ -341,7 +340,7 @@ public final class RelationsRequestJsonAdapter extends JsonAdapter<RelationsRequ
                     str4, str5, str6, str7, str8, d, d2, f, num, num2, num3, str9, num4, num5,
                     externUserGroupStatus, l, l2, externUserGroupMemberRole, bool, bool2, bool3, bool4, bool5, num6,
                     Integer.valueOf(i2), null});
-            Intrinsics.e("newInstance(...)", newInstance);
+            Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
             return newInstance;
         } catch (Throwable undeclared$) {
             // Rethrows any failure, including checked reflection and IO exceptions, unwrapped,
@@ -352,7 +351,7 @@ public final class RelationsRequestJsonAdapter extends JsonAdapter<RelationsRequ
 
     @Override
     public String toString() {
-        return StringBuilderHelper.describe(38, "GeneratedJsonAdapter(RelationsRequest)", "toString(...)");
+        return "GeneratedJsonAdapter(RelationsRequest)";
     }
 
     /**

@@ -17,7 +17,6 @@ import kotlin.collections.EmptySet;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.StringBuilderHelper;
 
 /**
  * GeneratedJsonAdapter for [RelationsResponse].
@@ -48,7 +47,7 @@ public final class RelationsResponseJsonAdapter extends JsonAdapter<RelationsRes
     private volatile Constructor<RelationsResponse> constructorRef;
 
     public RelationsResponseJsonAdapter(Moshi moshi) {
-        Intrinsics.f("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = JsonReader.Options.of("error", "dialog", "toast", "htmlTitle", "htmlPage", "htmlMessage",
                 "relations", "totalCount");
         Set emptySet = EmptySet.INSTANCE;
@@ -65,7 +64,7 @@ public final class RelationsResponseJsonAdapter extends JsonAdapter<RelationsRes
 
     @Override
     public void toJson(JsonWriter writer, RelationsResponse relationsResponse) throws IOException {
-        Intrinsics.f("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (relationsResponse == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
@@ -92,7 +91,7 @@ public final class RelationsResponseJsonAdapter extends JsonAdapter<RelationsRes
     @Override
     public RelationsResponse fromJson(JsonReader reader) {
         try {
-            Intrinsics.f("reader", reader);
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             ErrorResponse errorResponse = null;
             DialogVO dialogVO = null;
@@ -159,13 +158,13 @@ public final class RelationsResponseJsonAdapter extends JsonAdapter<RelationsRes
                         DialogVO.class, ToastVO.class, String.class, String.class, String.class, List.class,
                         Long.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorRef = constructor;
-                Intrinsics.e("also(...)", constructor);
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             // Absent fields are passed as null but replaced by defaults because their bits are
             // still set; explicit JSON nulls stay null.
             RelationsResponse newInstance = constructor.newInstance(new Object[]{errorResponse, dialogVO, toastVO,
                     str, str2, str3, list, l, Integer.valueOf(i2), null});
-            Intrinsics.e("newInstance(...)", newInstance);
+            Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
             return newInstance;
         } catch (Throwable undeclared$) {
             // Propagates checked reflection or IO failures unchanged without declaring them.
@@ -175,7 +174,7 @@ public final class RelationsResponseJsonAdapter extends JsonAdapter<RelationsRes
 
     @Override
     public String toString() {
-        return StringBuilderHelper.describe(39, "GeneratedJsonAdapter(RelationsResponse)", "toString(...)");
+        return "GeneratedJsonAdapter(RelationsResponse)";
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable th) throws T {

@@ -1,23 +1,22 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import util.StringBuilderHelper;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Options;
-import moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.Types;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 public final class RevertStatementRequestJsonAdapter extends JsonAdapter {
    private final Options options;
@@ -35,7 +34,7 @@ public final class RevertStatementRequestJsonAdapter extends JsonAdapter {
    private volatile Constructor<RevertStatementRequest> constructorRef;
 
    public RevertStatementRequestJsonAdapter(Moshi moshi) {
-      Intrinsics.f("moshi", moshi);
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       // The order of these names sets the indexes used by the switch in fromJson and the mask bit
       // positions. Fields 0 to 31 map to mask0 and 32 to 56 map to mask1. Inserting a name here
       // shifts every later index.
@@ -59,13 +58,13 @@ public final class RevertStatementRequestJsonAdapter extends JsonAdapter {
 
    @Override
    public String toString() {
-      return StringBuilderHelper.buildString(44, "GeneratedJsonAdapter(RevertStatementRequest)", "toString(...)");
+      return "GeneratedJsonAdapter(RevertStatementRequest)";
    }
 
    @Override
    public RevertStatementRequest fromJson(JsonReader reader) {
       try {
-         Intrinsics.f("reader", reader);
+         Intrinsics.checkNotNullParameter(reader, "reader");
          reader.beginObject();
          // Each cleared bit marks a property that was present in the JSON; set bits get their defaults.
          String deviceId = null;
@@ -407,13 +406,13 @@ public final class RevertStatementRequestJsonAdapter extends JsonAdapter {
                // and resolve the same constructor; the second write only replaces an equal value.
                constructorRef = RevertStatementRequest.class.getDeclaredConstructor(parameterTypes);
                this.constructorRef = constructorRef;
-               Intrinsics.e("also(...)", constructorRef);
+               Intrinsics.checkNotNullExpressionValue(constructorRef, "also(...)");
             }
 
             // The two masks go in as the int slots after the properties, and the trailing null
             // fills the marker slot. Argument order must follow parameterTypes above.
             Object instance = constructorRef.newInstance(new Object[]{deviceId, deviceType, encapsulatedDeviceType, deviceToken, language, version, appVersion, apiVersion, appId, latitude, longitude, altitude, timezoneOffset, timezone, timezoneRaw, timezoneId, sessionId, fullInfo, phase, includeActions, includeConclusions, includeExternUser, includePartnerExternUser, includeExtendedConclusionsInfo, includeAllObligatoryCategories, includeReportInfo, includeHospitalRecommendations, inputValidation, responses, textCorrections, birthDate, age, gender, height, weight, sbp, dbp, hr, gl, sat, rr, temperature, lmd, copyExternUserInfo, removeExternUserInfo, recalculateResults, reason, similarityVariantList, reasonAppend, fr, tas, tad, fc, sex, mediktorApp, mediktorChatApp, platformVersionInt, mask0, mask1, null});
-            Intrinsics.e("newInstance(...)", instance);
+            Intrinsics.checkNotNullExpressionValue(instance, "newInstance(...)");
             return (RevertStatementRequest)instance;
          }
       } catch (Throwable thrown) {
@@ -432,7 +431,7 @@ public final class RevertStatementRequestJsonAdapter extends JsonAdapter {
    }
 
    public void toJson(JsonWriter writer, RevertStatementRequest value) {
-      Intrinsics.f("writer", writer);
+      Intrinsics.checkNotNullParameter(writer, "writer");
       // A null root value cannot be written as an object. Nullable use goes through nullSafe(),
       // which writes JSON null instead.
       if (value == null) {

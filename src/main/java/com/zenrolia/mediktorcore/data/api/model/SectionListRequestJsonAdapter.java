@@ -1,44 +1,44 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
-import d6.x_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptySet;
 
-import e.e_2;
 
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import p5.D_2;
-import p5.k_2;
-import p5.o_2;
-import p5.q_2;
-import p5.w_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import q5.f_2;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter generated for {@link SectionListRequest}.
  */
-public final class SectionListRequestJsonAdapter extends k_2 {
+public final class SectionListRequestJsonAdapter extends JsonAdapter {
 
     /**
      * Option index of each JSON name fixes the switch case and the mask bit cleared for it, so the
      * name order here must match the cases below and the constructor argument order.
      */
-    private final o_2 options;
+    private final Options options;
 
-    private final k_2 nullableStringAdapter;
+    private final JsonAdapter nullableStringAdapter;
 
-    private final k_2 nullableDeviceTypeAdapter;
+    private final JsonAdapter nullableDeviceTypeAdapter;
 
-    private final k_2 nullableDoubleAdapter;
+    private final JsonAdapter nullableDoubleAdapter;
 
-    private final k_2 nullableFloatAdapter;
+    private final JsonAdapter nullableFloatAdapter;
 
-    private final k_2 nullableIntAdapter;
+    private final JsonAdapter nullableIntAdapter;
 
-    private final k_2 nullableLongAdapter;
+    private final JsonAdapter nullableLongAdapter;
 
-    private final k_2 nullableBooleanAdapter;
+    private final JsonAdapter nullableBooleanAdapter;
     /**
      * Cached on first use of the defaults constructor; volatile so a constructor found on one
      * thread is seen by others, and a race at worst looks it up twice.
@@ -49,27 +49,27 @@ public final class SectionListRequestJsonAdapter extends k_2 {
      * Each adapter is fetched once here with no qualifier annotations; fields that share a Java
      * type share one adapter.
      */
-    public SectionListRequestJsonAdapter(D_2 moshi) {
-        q6.k_2.f("moshi", moshi);
-        this.options = o_2.a("deviceId", "deviceType", "encapsulatedDeviceType", "deviceToken", "language", "version",
+    public SectionListRequestJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        this.options = Options.of("deviceId", "deviceType", "encapsulatedDeviceType", "deviceToken", "language", "version",
                 "appVersion", "apiVersion", "appId", "latitude", "longitude", "altitude", "timezoneOffset", "timezone",
                 "timezoneRaw", "timezoneId", "sectionId", "sinceDate", "mediktorApp", "mediktorChatApp",
                 "platformVersionInt");
-        x_2 annotations = x_2.w;
-        this.nullableStringAdapter = moshi.c(String.class, annotations, "deviceId");
-        this.nullableDeviceTypeAdapter = moshi.c(DeviceType.class, annotations, "deviceType");
-        this.nullableDoubleAdapter = moshi.c(Double.class, annotations, "latitude");
-        this.nullableFloatAdapter = moshi.c(Float.class, annotations, "altitude");
-        this.nullableIntAdapter = moshi.c(Integer.class, annotations, "timezoneOffset");
-        this.nullableLongAdapter = moshi.c(Long.class, annotations, "sinceDate");
-        this.nullableBooleanAdapter = moshi.c(Boolean.class, annotations, "mediktorApp");
+        EmptySet annotations = EmptySet.INSTANCE;
+        this.nullableStringAdapter = moshi.adapter(String.class, annotations, "deviceId");
+        this.nullableDeviceTypeAdapter = moshi.adapter(DeviceType.class, annotations, "deviceType");
+        this.nullableDoubleAdapter = moshi.adapter(Double.class, annotations, "latitude");
+        this.nullableFloatAdapter = moshi.adapter(Float.class, annotations, "altitude");
+        this.nullableIntAdapter = moshi.adapter(Integer.class, annotations, "timezoneOffset");
+        this.nullableLongAdapter = moshi.adapter(Long.class, annotations, "sinceDate");
+        this.nullableBooleanAdapter = moshi.adapter(Boolean.class, annotations, "mediktorApp");
     }
 
     @Override
-    public SectionListRequest fromJson(q_2 reader) {
+    public SectionListRequest fromJson(JsonReader reader) {
         try {
-            q6.k_2.f("reader", reader);
-            reader.d();
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            reader.beginObject();
             // Each set bit marks a property that was not present in the JSON
             int mask = -1;
             String deviceId = null;
@@ -95,13 +95,13 @@ public final class SectionListRequestJsonAdapter extends k_2 {
             Integer platformVersionInt = null;
             // Duplicate keys are read again and the last value wins; the mask bit is already
             // cleared.
-            while (reader.t()) {
-                switch (reader.X(this.options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
                     case -1:
                         // Unknown names are consumed and their values skipped, so extra server
                         // fields never fail the read.
-                        reader.f0();
-                        reader.p0();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
                         // An explicit JSON null still counts as present and clears the bit, so the
@@ -191,7 +191,7 @@ public final class SectionListRequestJsonAdapter extends k_2 {
                         break;
                 }
             }
-            reader.m();
+            reader.endObject();
             // -2097152 is all bits above the 21 properties set, meaning bits 0 to 20 were all
             // cleared and every field came from the JSON, so the plain constructor is enough.
             if (mask == -2097152) {
@@ -209,9 +209,9 @@ public final class SectionListRequestJsonAdapter extends k_2 {
                         String.class, DeviceType.class, DeviceType.class, String.class, String.class, String.class,
                         String.class, String.class, String.class, Double.class, Double.class, Float.class,
                         Integer.class, Integer.class, Integer.class, String.class, String.class, Long.class,
-                        Boolean.class, Boolean.class, Integer.class, Integer.TYPE, f_2.c);
+                        Boolean.class, Boolean.class, Integer.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                q6.k_2.e("also(...)", constructor);
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             // The mask tells the constructor which arguments to replace with their declared
             // defaults; the trailing null fills the marker parameter.
@@ -219,7 +219,7 @@ public final class SectionListRequestJsonAdapter extends k_2 {
                     deviceToken, language, version, appVersion, apiVersion, appId, latitude, longitude, altitude,
                     timezoneOffset, timezone, timezoneRaw, timezoneId, sectionId, sinceDate, mediktorApp,
                     mediktorChatApp, platformVersionInt, Integer.valueOf(mask), null);
-            q6.k_2.e("newInstance(...)", newInstance);
+            Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
             return newInstance;
         } catch (Throwable undeclared) {
             // Reflection and reader failures are rethrown unwrapped without being declared on
@@ -229,68 +229,68 @@ public final class SectionListRequestJsonAdapter extends k_2 {
     }
 
     @Override
-    public void toJson(w_2 writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) {
         toJson(writer, (SectionListRequest) value);
     }
 
     /**
      * Every property is written, including null ones, in the same order as the option names.
      */
-    public void toJson(w_2 writer, SectionListRequest sectionListRequest) {
-        q6.k_2.f("writer", writer);
+    public void toJson(JsonWriter writer, SectionListRequest sectionListRequest) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Only the object itself must be non-null; null fields are passed to the nullable
         // adapters.
         Objects.requireNonNull(sectionListRequest, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.d();
-        writer.u("deviceId");
+        writer.beginObject();
+        writer.name("deviceId");
         this.nullableStringAdapter.toJson(writer, sectionListRequest.getDeviceId());
-        writer.u("deviceType");
+        writer.name("deviceType");
         this.nullableDeviceTypeAdapter.toJson(writer, sectionListRequest.getDeviceType());
-        writer.u("encapsulatedDeviceType");
+        writer.name("encapsulatedDeviceType");
         this.nullableDeviceTypeAdapter.toJson(writer, sectionListRequest.getEncapsulatedDeviceType());
-        writer.u("deviceToken");
+        writer.name("deviceToken");
         this.nullableStringAdapter.toJson(writer, sectionListRequest.getDeviceToken());
-        writer.u("language");
+        writer.name("language");
         this.nullableStringAdapter.toJson(writer, sectionListRequest.getLanguage());
-        writer.u("version");
+        writer.name("version");
         this.nullableStringAdapter.toJson(writer, sectionListRequest.getVersion());
-        writer.u("appVersion");
+        writer.name("appVersion");
         this.nullableStringAdapter.toJson(writer, sectionListRequest.getAppVersion());
-        writer.u("apiVersion");
+        writer.name("apiVersion");
         this.nullableStringAdapter.toJson(writer, sectionListRequest.getApiVersion());
-        writer.u("appId");
+        writer.name("appId");
         this.nullableStringAdapter.toJson(writer, sectionListRequest.getAppId());
-        writer.u("latitude");
+        writer.name("latitude");
         this.nullableDoubleAdapter.toJson(writer, sectionListRequest.getLatitude());
-        writer.u("longitude");
+        writer.name("longitude");
         this.nullableDoubleAdapter.toJson(writer, sectionListRequest.getLongitude());
-        writer.u("altitude");
+        writer.name("altitude");
         this.nullableFloatAdapter.toJson(writer, sectionListRequest.getAltitude());
-        writer.u("timezoneOffset");
+        writer.name("timezoneOffset");
         this.nullableIntAdapter.toJson(writer, sectionListRequest.getTimezoneOffset());
-        writer.u("timezone");
+        writer.name("timezone");
         this.nullableIntAdapter.toJson(writer, sectionListRequest.getTimezone());
-        writer.u("timezoneRaw");
+        writer.name("timezoneRaw");
         this.nullableIntAdapter.toJson(writer, sectionListRequest.getTimezoneRaw());
-        writer.u("timezoneId");
+        writer.name("timezoneId");
         this.nullableStringAdapter.toJson(writer, sectionListRequest.getTimezoneId());
-        writer.u("sectionId");
+        writer.name("sectionId");
         this.nullableStringAdapter.toJson(writer, sectionListRequest.getSectionId());
-        writer.u("sinceDate");
+        writer.name("sinceDate");
         this.nullableLongAdapter.toJson(writer, sectionListRequest.getSinceDate());
-        writer.u("mediktorApp");
+        writer.name("mediktorApp");
         this.nullableBooleanAdapter.toJson(writer, sectionListRequest.getMediktorApp());
-        writer.u("mediktorChatApp");
+        writer.name("mediktorChatApp");
         this.nullableBooleanAdapter.toJson(writer, sectionListRequest.getMediktorChatApp());
-        writer.u("platformVersionInt");
+        writer.name("platformVersionInt");
         this.nullableIntAdapter.toJson(writer, sectionListRequest.getPlatformVersionInt());
-        writer.o();
+        writer.endObject();
     }
 
     @Override
     public String toString() {
         // The 40 is a buffer capacity and matches the text length.
-        return e_2.g(40, "GeneratedJsonAdapter(SectionListRequest)", "toString(...)");
+        return "GeneratedJsonAdapter(SectionListRequest)";
     }
 
     @SuppressWarnings("unchecked")

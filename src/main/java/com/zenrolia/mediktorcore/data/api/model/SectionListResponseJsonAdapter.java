@@ -1,74 +1,74 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
-import d6.x_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptySet;
 
-import e.e_2;
 
 import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
-import p5.D_2;
-import p5.I_2;
-import p5.k_2;
-import p5.o_2;
-import p5.q_2;
-import p5.w_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import q5.f_2;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter generated for {@link SectionListResponse}.
  */
-public final class SectionListResponseJsonAdapter extends k_2 {
+public final class SectionListResponseJsonAdapter extends JsonAdapter {
 
     /**
      * Name order matches the switch cases and the constructor argument order; property i owns mask
      * bit i.
      */
-    private final o_2 options;
+    private final Options options;
 
-    private final k_2 nullableErrorResponseAdapter;
+    private final JsonAdapter nullableErrorResponseAdapter;
 
-    private final k_2 nullableDialogVOAdapter;
+    private final JsonAdapter nullableDialogVOAdapter;
 
-    private final k_2 nullableToastVOAdapter;
+    private final JsonAdapter nullableToastVOAdapter;
 
-    private final k_2 nullableStringAdapter;
+    private final JsonAdapter nullableStringAdapter;
 
-    private final k_2 nullableCategoryVOAdapter;
+    private final JsonAdapter nullableCategoryVOAdapter;
 
-    private final k_2 nullableListOfCategoryVOAdapter;
+    private final JsonAdapter nullableListOfCategoryVOAdapter;
 
-    private final k_2 nullableListOfProductVOAdapter;
+    private final JsonAdapter nullableListOfProductVOAdapter;
     /**
      * Cached reflective constructor, volatile so one thread's lookup is visible to others.
      */
     private volatile Constructor<SectionListResponse> constructorRef;
 
-    public SectionListResponseJsonAdapter(D_2 moshi) {
-        q6.k_2.f("moshi", moshi);
-        this.options = o_2.a("error", "dialog", "toast", "htmlTitle", "htmlPage", "htmlMessage", "section",
+    public SectionListResponseJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        this.options = Options.of("error", "dialog", "toast", "htmlTitle", "htmlPage", "htmlMessage", "section",
                 "sectionList", "productList");
-        x_2 annotations = x_2.w;
-        this.nullableErrorResponseAdapter = moshi.c(ErrorResponse.class, annotations, "error");
-        this.nullableDialogVOAdapter = moshi.c(DialogVO.class, annotations, "dialog");
-        this.nullableToastVOAdapter = moshi.c(ToastVO.class, annotations, "toast");
-        this.nullableStringAdapter = moshi.c(String.class, annotations, "htmlTitle");
-        this.nullableCategoryVOAdapter = moshi.c(CategoryVO.class, annotations, "section");
+        EmptySet annotations = EmptySet.INSTANCE;
+        this.nullableErrorResponseAdapter = moshi.adapter(ErrorResponse.class, annotations, "error");
+        this.nullableDialogVOAdapter = moshi.adapter(DialogVO.class, annotations, "dialog");
+        this.nullableToastVOAdapter = moshi.adapter(ToastVO.class, annotations, "toast");
+        this.nullableStringAdapter = moshi.adapter(String.class, annotations, "htmlTitle");
+        this.nullableCategoryVOAdapter = moshi.adapter(CategoryVO.class, annotations, "section");
         // List element types are carried by a parameterized type so element adapters for
         // CategoryVO and ProductVO are used.
-        this.nullableListOfCategoryVOAdapter = moshi.c(I_2.f(List.class, CategoryVO.class), annotations,
+        this.nullableListOfCategoryVOAdapter = moshi.adapter(Types.newParameterizedType(List.class, CategoryVO.class), annotations,
                 "sectionList");
-        this.nullableListOfProductVOAdapter = moshi.c(I_2.f(List.class, ProductVO.class), annotations,
+        this.nullableListOfProductVOAdapter = moshi.adapter(Types.newParameterizedType(List.class, ProductVO.class), annotations,
                 "productList");
     }
 
     @Override
-    public SectionListResponse fromJson(q_2 reader) {
+    public SectionListResponse fromJson(JsonReader reader) {
         try {
-            q6.k_2.f("reader", reader);
-            reader.d();
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            reader.beginObject();
             // Each set bit marks a property that was not present in the JSON
             int mask = -1;
             ErrorResponse errorResponse = null;
@@ -80,12 +80,12 @@ public final class SectionListResponseJsonAdapter extends k_2 {
             CategoryVO categoryVO = null;
             List<CategoryVO> sectionList = null;
             List<ProductVO> productList = null;
-            while (reader.t()) {
-                switch (reader.X(this.options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
                     case -1:
                         // Unknown names and their values are skipped.
-                        reader.f0();
-                        reader.p0();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
                         errorResponse = (ErrorResponse) this.nullableErrorResponseAdapter.fromJson(reader);
@@ -125,7 +125,7 @@ public final class SectionListResponseJsonAdapter extends k_2 {
                         break;
                 }
             }
-            reader.m();
+            reader.endObject();
             // -512 means bits 0 to 8 are all cleared: all nine properties were in the JSON.
             if (mask == -512) {
                 return new SectionListResponse(errorResponse, dialogVO, toastVO, htmlTitle, htmlPage, htmlMessage,
@@ -138,15 +138,15 @@ public final class SectionListResponseJsonAdapter extends k_2 {
                 // change to the properties.
                 constructor = SectionListResponse.class.getDeclaredConstructor(
                         ErrorResponse.class, DialogVO.class, ToastVO.class, String.class, String.class, String.class,
-                        CategoryVO.class, List.class, List.class, Integer.TYPE, f_2.c);
+                        CategoryVO.class, List.class, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                q6.k_2.e("also(...)", constructor);
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             // Set mask bits make the constructor use defaults for the properties absent from the
             // JSON.
             SectionListResponse newInstance = constructor.newInstance(errorResponse, dialogVO, toastVO, htmlTitle,
                     htmlPage, htmlMessage, categoryVO, sectionList, productList, Integer.valueOf(mask), null);
-            q6.k_2.e("newInstance(...)", newInstance);
+            Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
             return newInstance;
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
@@ -154,39 +154,39 @@ public final class SectionListResponseJsonAdapter extends k_2 {
     }
 
     @Override
-    public void toJson(w_2 writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) {
         toJson(writer, (SectionListResponse) value);
     }
 
-    public void toJson(w_2 writer, SectionListResponse sectionListResponse) {
-        q6.k_2.f("writer", writer);
+    public void toJson(JsonWriter writer, SectionListResponse sectionListResponse) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(sectionListResponse, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.d();
-        writer.u("error");
+        writer.beginObject();
+        writer.name("error");
         this.nullableErrorResponseAdapter.toJson(writer, sectionListResponse.getError());
-        writer.u("dialog");
+        writer.name("dialog");
         this.nullableDialogVOAdapter.toJson(writer, sectionListResponse.getDialog());
-        writer.u("toast");
+        writer.name("toast");
         this.nullableToastVOAdapter.toJson(writer, sectionListResponse.getToast());
-        writer.u("htmlTitle");
+        writer.name("htmlTitle");
         this.nullableStringAdapter.toJson(writer, sectionListResponse.getHtmlTitle());
-        writer.u("htmlPage");
+        writer.name("htmlPage");
         this.nullableStringAdapter.toJson(writer, sectionListResponse.getHtmlPage());
-        writer.u("htmlMessage");
+        writer.name("htmlMessage");
         this.nullableStringAdapter.toJson(writer, sectionListResponse.getHtmlMessage());
-        writer.u("section");
+        writer.name("section");
         this.nullableCategoryVOAdapter.toJson(writer, sectionListResponse.getSection());
-        writer.u("sectionList");
+        writer.name("sectionList");
         this.nullableListOfCategoryVOAdapter.toJson(writer, sectionListResponse.getSectionList());
-        writer.u("productList");
+        writer.name("productList");
         this.nullableListOfProductVOAdapter.toJson(writer, sectionListResponse.getProductList());
-        writer.o();
+        writer.endObject();
     }
 
     @Override
     public String toString() {
         // The 41 is the buffer capacity, equal to the text length.
-        return e_2.g(41, "GeneratedJsonAdapter(SectionListResponse)", "toString(...)");
+        return "GeneratedJsonAdapter(SectionListResponse)";
     }
 
     @SuppressWarnings("unchecked")

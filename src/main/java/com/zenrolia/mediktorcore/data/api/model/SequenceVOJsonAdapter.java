@@ -1,58 +1,58 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
-import d6.x_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptySet;
 
-import e.e_2;
 
 import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
-import p5.D_2;
-import p5.I_2;
-import p5.k_2;
-import p5.o_2;
-import p5.q_2;
-import p5.w_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import q5.f_2;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter generated for {@link SequenceVO}.
  */
-public final class SequenceVOJsonAdapter extends k_2 {
+public final class SequenceVOJsonAdapter extends JsonAdapter {
 
     /**
      * Name order sets switch case and mask bit; keep it aligned with the constructor arguments.
      */
-    private final o_2 options;
+    private final Options options;
 
-    private final k_2 nullableStringAdapter;
+    private final JsonAdapter nullableStringAdapter;
 
-    private final k_2 nullableIntAdapter;
+    private final JsonAdapter nullableIntAdapter;
 
-    private final k_2 nullableListOfStringAdapter;
+    private final JsonAdapter nullableListOfStringAdapter;
     /**
      * Cached reflective constructor; volatile publishes it safely between threads.
      */
     private volatile Constructor<SequenceVO> constructorRef;
 
-    public SequenceVOJsonAdapter(D_2 moshi) {
-        q6.k_2.f("moshi", moshi);
-        this.options = o_2.a("useCaseId", "sequenceTypeId", "sequenceId", "avatarId", "avatarType", "background",
+    public SequenceVOJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        this.options = Options.of("useCaseId", "sequenceTypeId", "sequenceId", "avatarId", "avatarType", "background",
                 "thumbnail", "startAnimation", "loopAnimation", "endAnimation");
-        x_2 annotations = x_2.w;
-        this.nullableStringAdapter = moshi.c(String.class, annotations, "useCaseId");
-        this.nullableIntAdapter = moshi.c(Integer.class, annotations, "avatarType");
+        EmptySet annotations = EmptySet.INSTANCE;
+        this.nullableStringAdapter = moshi.adapter(String.class, annotations, "useCaseId");
+        this.nullableIntAdapter = moshi.adapter(Integer.class, annotations, "avatarType");
         // One List of String adapter serves all three animation lists.
-        this.nullableListOfStringAdapter = moshi.c(I_2.f(List.class, String.class), annotations, "startAnimation");
+        this.nullableListOfStringAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), annotations, "startAnimation");
     }
 
     @Override
-    public SequenceVO fromJson(q_2 reader) {
+    public SequenceVO fromJson(JsonReader reader) {
         try {
-            q6.k_2.f("reader", reader);
-            reader.d();
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            reader.beginObject();
             // Each set bit marks a property that was not present in the JSON
             int mask = -1;
             String useCaseId = null;
@@ -65,12 +65,12 @@ public final class SequenceVOJsonAdapter extends k_2 {
             List<String> startAnimation = null;
             List<String> loopAnimation = null;
             List<String> endAnimation = null;
-            while (reader.t()) {
-                switch (reader.X(this.options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
                     case -1:
                         // Unknown names and values are skipped without error.
-                        reader.f0();
-                        reader.p0();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
                         useCaseId = (String) this.nullableStringAdapter.fromJson(reader);
@@ -114,7 +114,7 @@ public final class SequenceVOJsonAdapter extends k_2 {
                         break;
                 }
             }
-            reader.m();
+            reader.endObject();
             // -1024 means bits 0 to 9 are all cleared, so every property was present.
             if (mask == -1024) {
                 return new SequenceVO(useCaseId, sequenceTypeId, sequenceId, avatarId, avatarType, background,
@@ -126,15 +126,15 @@ public final class SequenceVOJsonAdapter extends k_2 {
                 // Ten property types, then the int mask and a marker type.
                 constructor = SequenceVO.class.getDeclaredConstructor(
                         String.class, String.class, String.class, String.class, Integer.class, String.class,
-                        String.class, List.class, List.class, List.class, Integer.TYPE, f_2.c);
+                        String.class, List.class, List.class, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                q6.k_2.e("also(...)", constructor);
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             // Absent properties take their declared defaults, chosen by the mask bits.
             SequenceVO newInstance = constructor.newInstance(useCaseId, sequenceTypeId, sequenceId, avatarId,
                     avatarType, background, thumbnail, startAnimation, loopAnimation, endAnimation,
                     Integer.valueOf(mask), null);
-            q6.k_2.e("newInstance(...)", newInstance);
+            Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
             return newInstance;
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
@@ -142,41 +142,41 @@ public final class SequenceVOJsonAdapter extends k_2 {
     }
 
     @Override
-    public void toJson(w_2 writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) {
         toJson(writer, (SequenceVO) value);
     }
 
-    public void toJson(w_2 writer, SequenceVO sequenceVO) {
-        q6.k_2.f("writer", writer);
+    public void toJson(JsonWriter writer, SequenceVO sequenceVO) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(sequenceVO, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.d();
-        writer.u("useCaseId");
+        writer.beginObject();
+        writer.name("useCaseId");
         this.nullableStringAdapter.toJson(writer, sequenceVO.getUseCaseId());
-        writer.u("sequenceTypeId");
+        writer.name("sequenceTypeId");
         this.nullableStringAdapter.toJson(writer, sequenceVO.getSequenceTypeId());
-        writer.u("sequenceId");
+        writer.name("sequenceId");
         this.nullableStringAdapter.toJson(writer, sequenceVO.getSequenceId());
-        writer.u("avatarId");
+        writer.name("avatarId");
         this.nullableStringAdapter.toJson(writer, sequenceVO.getAvatarId());
-        writer.u("avatarType");
+        writer.name("avatarType");
         this.nullableIntAdapter.toJson(writer, sequenceVO.getAvatarType());
-        writer.u("background");
+        writer.name("background");
         this.nullableStringAdapter.toJson(writer, sequenceVO.getBackground());
-        writer.u("thumbnail");
+        writer.name("thumbnail");
         this.nullableStringAdapter.toJson(writer, sequenceVO.getThumbnail());
-        writer.u("startAnimation");
+        writer.name("startAnimation");
         this.nullableListOfStringAdapter.toJson(writer, sequenceVO.getStartAnimation());
-        writer.u("loopAnimation");
+        writer.name("loopAnimation");
         this.nullableListOfStringAdapter.toJson(writer, sequenceVO.getLoopAnimation());
-        writer.u("endAnimation");
+        writer.name("endAnimation");
         this.nullableListOfStringAdapter.toJson(writer, sequenceVO.getEndAnimation());
-        writer.o();
+        writer.endObject();
     }
 
     @Override
     public String toString() {
         // The 32 is the buffer capacity, equal to the text length.
-        return e_2.g(32, "GeneratedJsonAdapter(SequenceVO)", "toString(...)");
+        return "GeneratedJsonAdapter(SequenceVO)";
     }
 
     @SuppressWarnings("unchecked")

@@ -2,7 +2,6 @@ package com.zenrolia.mediktorcore.data.api.model;
 
 import kotlin.collections.EmptySet;
 
-import strings.StringBuilderHelper;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
@@ -36,7 +35,7 @@ public final class ServerInfoRequestJsonAdapter extends JsonAdapter<ServerInfoRe
     private volatile Constructor<ServerInfoRequest> constructorRef;
 
     public ServerInfoRequestJsonAdapter(Moshi moshi) {
-        Intrinsics.f("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
 
         // The order of these names defines the index returned by selectName, which the switch in
         // fromJson and the bit positions in the masks depend on. Reordering, inserting or removing
@@ -98,7 +97,7 @@ public final class ServerInfoRequestJsonAdapter extends JsonAdapter<ServerInfoRe
         // Reflective and IO exceptions are rethrown unchanged through sneakyThrow, so callers see
         // the original checked exception type even though fromJson declares none.
         try {
-            Intrinsics.f("reader", reader);
+            Intrinsics.checkNotNullParameter(reader, "reader");
 
             // Initialize all fields to null
             reader.beginObject();
@@ -390,7 +389,7 @@ public final class ServerInfoRequestJsonAdapter extends JsonAdapter<ServerInfoRe
                     
                     constructor = ServerInfoRequest.class.getDeclaredConstructor(parameterTypes);
                     this.constructorRef = constructor;
-                    Intrinsics.e("also(...)", constructor);
+                    Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
                 }
 
                 // The masks tell the defaults constructor which arguments to ignore and replace
@@ -435,7 +434,7 @@ public final class ServerInfoRequestJsonAdapter extends JsonAdapter<ServerInfoRe
                     mask1,
                     null
                 });
-                Intrinsics.e("newInstance(...)", newInstance);
+                Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
 
                 return (ServerInfoRequest) newInstance;
             }
@@ -460,7 +459,7 @@ public final class ServerInfoRequestJsonAdapter extends JsonAdapter<ServerInfoRe
      */
     @Override
     public void toJson(JsonWriter writer, ServerInfoRequest value) throws IOException {
-        Intrinsics.f("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value != null) {
             writer.beginObject();
             writer.name("deviceId");
@@ -538,7 +537,7 @@ public final class ServerInfoRequestJsonAdapter extends JsonAdapter<ServerInfoRe
     @Override
     public String toString() {
         // 39 is the initial builder capacity, equal to the length of the label string.
-        return StringBuilderHelper.buildString(39, "GeneratedJsonAdapter(ServerInfoRequest)", "toString(...)");
+        return "GeneratedJsonAdapter(ServerInfoRequest)";
     }
 
 }

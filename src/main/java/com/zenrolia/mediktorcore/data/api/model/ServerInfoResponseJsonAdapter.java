@@ -1,62 +1,62 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
-import d6.x_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptySet;
 
-import e.e_2;
 
 import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Map;
 
-import p5.D_2;
-import p5.I_2;
-import p5.k_2;
-import p5.o_2;
-import p5.q_2;
-import p5.w_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import q5.f_2;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for ServerInfoResponse; every property is nullable, so none is required on read
  * and all are written on output.
  */
-public final class ServerInfoResponseJsonAdapter extends k_2 {
-  private final k_2 nullableListOfStringAdapter;
+public final class ServerInfoResponseJsonAdapter extends JsonAdapter {
+  private final JsonAdapter nullableListOfStringAdapter;
 
-  private final k_2 nullableDialogVOAdapter;
+  private final JsonAdapter nullableDialogVOAdapter;
 
-  private final k_2 nullableErrorResponseAdapter;
+  private final JsonAdapter nullableErrorResponseAdapter;
 
-  private final k_2 nullableExternUserVOAdapter;
+  private final JsonAdapter nullableExternUserVOAdapter;
 
-  private final k_2 nullableMapOfStringAnyAdapter;
+  private final JsonAdapter nullableMapOfStringAnyAdapter;
 
-  private final k_2 nullableListOfCategoryVOAdapter;
+  private final JsonAdapter nullableListOfCategoryVOAdapter;
 
-  private final k_2 nullableStringAdapter;
+  private final JsonAdapter nullableStringAdapter;
 
-  private final k_2 nullableLongAdapter;
+  private final JsonAdapter nullableLongAdapter;
 
-  private final k_2 nullableListOfMessageVOAdapter;
+  private final JsonAdapter nullableListOfMessageVOAdapter;
 
-  private final k_2 nullableBooleanAdapter;
+  private final JsonAdapter nullableBooleanAdapter;
 
   /**
    * The index of each name here is the case number in fromJson and the bit cleared in the mask, so
    * the order must match the switch and the constructor parameters.
    */
-  private final o_2 options = o_2.a("error", "dialog", "toast", "htmlTitle", "htmlPage", "htmlMessage",
+  private final Options options = Options.of("error", "dialog", "toast", "htmlTitle", "htmlPage", "htmlMessage",
           "groupedStatements", "externUser", "conditionsLastModified", "legalTermsDate",
           "marketingCommunicationTermsLastModified", "marketingCommunicationTermsDate", "trackingCode",
           "bdLastModified", "activeServices", "relations", "messages", "unreadedMessages", "notifications",
           "notifiable", "version", "versionCode", "versionData", "lastEdited", "frontendConfig");
 
-  private final k_2 nullableListOfExternUserGroupVOAdapter;
+  private final JsonAdapter nullableListOfExternUserGroupVOAdapter;
 
-  private final k_2 nullableToastVOAdapter;
+  private final JsonAdapter nullableToastVOAdapter;
 
-  private final k_2 nullableIntAdapter;
+  private final JsonAdapter nullableIntAdapter;
 
   private volatile Constructor<ServerInfoResponse> constructorRef;
 
@@ -64,31 +64,31 @@ public final class ServerInfoResponseJsonAdapter extends k_2 {
    * Each distinct Java type gets one adapter that is shared by every property of that type; the
    * name passed last is only used in error messages.
    */
-  public ServerInfoResponseJsonAdapter(D_2 moshi) {
-    q6.k_2.f("moshi", moshi);
-    x_2 noAnnotations = x_2.w;
-    this.nullableErrorResponseAdapter = moshi.c(ErrorResponse.class, noAnnotations, "error");
-    this.nullableDialogVOAdapter = moshi.c(DialogVO.class, noAnnotations, "dialog");
-    this.nullableToastVOAdapter = moshi.c(ToastVO.class, noAnnotations, "toast");
-    this.nullableStringAdapter = moshi.c(String.class, noAnnotations, "htmlTitle");
-    this.nullableListOfCategoryVOAdapter = moshi.c(I_2.f(List.class, CategoryVO.class), noAnnotations, "groupedStatements");
-    this.nullableExternUserVOAdapter = moshi.c(ExternUserVO.class, noAnnotations, "externUser");
-    this.nullableLongAdapter = moshi.c(Long.class, noAnnotations, "legalTermsDate");
-    this.nullableListOfStringAdapter = moshi.c(I_2.f(List.class, String.class), noAnnotations, "activeServices");
-    this.nullableListOfExternUserGroupVOAdapter = moshi.c(I_2.f(List.class, ExternUserGroupVO.class), noAnnotations, "relations");
-    this.nullableListOfMessageVOAdapter = moshi.c(I_2.f(List.class, MessageVO.class), noAnnotations, "messages");
-    this.nullableIntAdapter = moshi.c(Integer.class, noAnnotations, "unreadedMessages");
-    this.nullableBooleanAdapter = moshi.c(Boolean.class, noAnnotations, "notifications");
-    this.nullableMapOfStringAnyAdapter = moshi.c(I_2.f(Map.class, String.class, Object.class), noAnnotations, "frontendConfig");
+  public ServerInfoResponseJsonAdapter(Moshi moshi) {
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
+    EmptySet noAnnotations = EmptySet.INSTANCE;
+    this.nullableErrorResponseAdapter = moshi.adapter(ErrorResponse.class, noAnnotations, "error");
+    this.nullableDialogVOAdapter = moshi.adapter(DialogVO.class, noAnnotations, "dialog");
+    this.nullableToastVOAdapter = moshi.adapter(ToastVO.class, noAnnotations, "toast");
+    this.nullableStringAdapter = moshi.adapter(String.class, noAnnotations, "htmlTitle");
+    this.nullableListOfCategoryVOAdapter = moshi.adapter(Types.newParameterizedType(List.class, CategoryVO.class), noAnnotations, "groupedStatements");
+    this.nullableExternUserVOAdapter = moshi.adapter(ExternUserVO.class, noAnnotations, "externUser");
+    this.nullableLongAdapter = moshi.adapter(Long.class, noAnnotations, "legalTermsDate");
+    this.nullableListOfStringAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), noAnnotations, "activeServices");
+    this.nullableListOfExternUserGroupVOAdapter = moshi.adapter(Types.newParameterizedType(List.class, ExternUserGroupVO.class), noAnnotations, "relations");
+    this.nullableListOfMessageVOAdapter = moshi.adapter(Types.newParameterizedType(List.class, MessageVO.class), noAnnotations, "messages");
+    this.nullableIntAdapter = moshi.adapter(Integer.class, noAnnotations, "unreadedMessages");
+    this.nullableBooleanAdapter = moshi.adapter(Boolean.class, noAnnotations, "notifications");
+    this.nullableMapOfStringAnyAdapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, Object.class), noAnnotations, "frontendConfig");
   }
 
   @Override
-  public ServerInfoResponse fromJson(q_2 reader) {
+  public ServerInfoResponse fromJson(JsonReader reader) {
     // Reflection exceptions from the constructor path are rethrown unchanged instead of being
     // wrapped.
     try {
-    q6.k_2.f("reader", reader);
-    reader.d();
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    reader.beginObject();
     // Each bit still set marks a property that was absent and takes its default value
     int i = -1;
     ErrorResponse error = null;
@@ -120,9 +120,9 @@ public final class ServerInfoResponseJsonAdapter extends k_2 {
       while (true) {
       // Leaving this loop only happens at the end of the object, after which the whole result is
       // built at once.
-      if (!reader.t())
+      if (!reader.hasNext())
       {
-        reader.m();
+        reader.endObject();
         // -33554432 is every bit set except the low 25, so this equality holds only when all 25
         // properties were read; each case clears one bit, e.g. case 0 turns -1 into -2 and case 24
         // clears bit 24 (value 16777216).
@@ -166,11 +166,11 @@ public final class ServerInfoResponseJsonAdapter extends k_2 {
                   List.class, ExternUserVO.class, String.class, Long.class, String.class, Long.class,
                   String.class, String.class, List.class, List.class, List.class, Integer.class,
                   Boolean.class, Boolean.class, String.class, String.class, String.class, Long.class,
-                  Map.class, int.class, f_2.c });
+                  Map.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER });
           // The volatile field caches the reflective lookup; two threads racing here only repeat
           // the same lookup and store an equal constructor, so no lock is needed.
           this.constructorRef = constructor;
-          q6.k_2.e("also(...)", constructor);
+          Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
         }
         // 27 slots are the 25 properties, the mask and the marker argument, in constructor order.
         Object[] objArray = new Object[27];
@@ -209,16 +209,16 @@ public final class ServerInfoResponseJsonAdapter extends k_2 {
         objArray[26] = null;
         ServerInfoResponse newInstance = (ServerInfoResponse) constructor.newInstance(objArray);
 
-        q6.k_2.e("newInstance(...)", newInstance);
+        Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
         return newInstance;
       }
 
-      switch (reader.X(this.options)) {
+      switch (reader.selectName(this.options)) {
         // Unknown names are skipped together with their values, so extra server fields do not fail
         // parsing.
         case -1:
-          reader.f0();
-          reader.p0();
+          reader.skipName();
+          reader.skipValue();
           break;
         case 0:
           error = (ErrorResponse) this.nullableErrorResponseAdapter.fromJson(reader);
@@ -331,7 +331,7 @@ public final class ServerInfoResponseJsonAdapter extends k_2 {
   }
 
   @Override
-  public void toJson(w_2 writer, Object value) {
+  public void toJson(JsonWriter writer, Object value) {
     toJson(writer, (ServerInfoResponse) value);
   }
 
@@ -339,61 +339,61 @@ public final class ServerInfoResponseJsonAdapter extends k_2 {
    * All 25 names are always written, with JSON null for absent values, in the same order as
    * options.
    */
-  public void toJson(w_2 writer, ServerInfoResponse value_) {
-    q6.k_2.f("writer", writer);
+  public void toJson(JsonWriter writer, ServerInfoResponse value_) {
+    Intrinsics.checkNotNullParameter(writer, "writer");
     if (value_ != null) {
-      writer.d();
-      writer.u("error");
+      writer.beginObject();
+      writer.name("error");
       this.nullableErrorResponseAdapter.toJson(writer, value_.getError());
-      writer.u("dialog");
+      writer.name("dialog");
       this.nullableDialogVOAdapter.toJson(writer, value_.getDialog());
-      writer.u("toast");
+      writer.name("toast");
       this.nullableToastVOAdapter.toJson(writer, value_.getToast());
-      writer.u("htmlTitle");
+      writer.name("htmlTitle");
       this.nullableStringAdapter.toJson(writer, value_.getHtmlTitle());
-      writer.u("htmlPage");
+      writer.name("htmlPage");
       this.nullableStringAdapter.toJson(writer, value_.getHtmlPage());
-      writer.u("htmlMessage");
+      writer.name("htmlMessage");
       this.nullableStringAdapter.toJson(writer, value_.getHtmlMessage());
-      writer.u("groupedStatements");
+      writer.name("groupedStatements");
       this.nullableListOfCategoryVOAdapter.toJson(writer, value_.getGroupedStatements());
-      writer.u("externUser");
+      writer.name("externUser");
       this.nullableExternUserVOAdapter.toJson(writer, value_.getExternUser());
-      writer.u("conditionsLastModified");
+      writer.name("conditionsLastModified");
       this.nullableStringAdapter.toJson(writer, value_.getConditionsLastModified());
-      writer.u("legalTermsDate");
+      writer.name("legalTermsDate");
       this.nullableLongAdapter.toJson(writer, value_.getLegalTermsDate());
-      writer.u("marketingCommunicationTermsLastModified");
+      writer.name("marketingCommunicationTermsLastModified");
       this.nullableStringAdapter.toJson(writer, value_.getMarketingCommunicationTermsLastModified());
-      writer.u("marketingCommunicationTermsDate");
+      writer.name("marketingCommunicationTermsDate");
       this.nullableLongAdapter.toJson(writer, value_.getMarketingCommunicationTermsDate());
-      writer.u("trackingCode");
+      writer.name("trackingCode");
       this.nullableStringAdapter.toJson(writer, value_.getTrackingCode());
-      writer.u("bdLastModified");
+      writer.name("bdLastModified");
       this.nullableStringAdapter.toJson(writer, value_.getBdLastModified());
-      writer.u("activeServices");
+      writer.name("activeServices");
       this.nullableListOfStringAdapter.toJson(writer, value_.getActiveServices());
-      writer.u("relations");
+      writer.name("relations");
       this.nullableListOfExternUserGroupVOAdapter.toJson(writer, value_.getRelations());
-      writer.u("messages");
+      writer.name("messages");
       this.nullableListOfMessageVOAdapter.toJson(writer, value_.getMessages());
-      writer.u("unreadedMessages");
+      writer.name("unreadedMessages");
       this.nullableIntAdapter.toJson(writer, value_.getUnreadedMessages());
-      writer.u("notifications");
+      writer.name("notifications");
       this.nullableBooleanAdapter.toJson(writer, value_.getNotifications());
-      writer.u("notifiable");
+      writer.name("notifiable");
       this.nullableBooleanAdapter.toJson(writer, value_.getNotifiable());
-      writer.u("version");
+      writer.name("version");
       this.nullableStringAdapter.toJson(writer, value_.getVersion());
-      writer.u("versionCode");
+      writer.name("versionCode");
       this.nullableStringAdapter.toJson(writer, value_.getVersionCode());
-      writer.u("versionData");
+      writer.name("versionData");
       this.nullableStringAdapter.toJson(writer, value_.getVersionData());
-      writer.u("lastEdited");
+      writer.name("lastEdited");
       this.nullableLongAdapter.toJson(writer, value_.getLastEdited());
-      writer.u("frontendConfig");
+      writer.name("frontendConfig");
       this.nullableMapOfStringAnyAdapter.toJson(writer, value_.getFrontendConfig());
-      writer.o();
+      writer.endObject();
     } else {
       // A null top-level value is rejected here; callers that need null output must wrap the
       // adapter with nullSafe.
@@ -403,7 +403,7 @@ public final class ServerInfoResponseJsonAdapter extends k_2 {
 
   @Override
   public String toString() {
-    return e_2.g(40, "GeneratedJsonAdapter(ServerInfoResponse)", "toString(...)");
+    return "GeneratedJsonAdapter(ServerInfoResponse)";
   }
 
   // Rethrows checked reflection exceptions without declaring them

@@ -1,6 +1,5 @@
 package com.zenrolia.mediktorcore.data.api.model
 
-import c6.a_2
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -10,7 +9,7 @@ data class SessionActionVO(
     val actionId: String? = null,
     @Json(name = "name")
     val name: String? = null,
-    @property:a_2
+    @property:Deprecated("legacy field")
     @Json(name = "phase")
     val phase: Int? = null,
     @Json(name = "complexity")
@@ -53,7 +52,7 @@ data class SessionActionVO(
     val tableName: String? = null,
     @Json(name = "rowId")
     val rowId: String? = null,
-    @property:a_2
+    @property:Deprecated("legacy field")
     @Json(name = "conclusionId")
     val conclusionId: String? = null,
     @Json(name = "origin")

@@ -1,25 +1,23 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
-import d6.EmptySet;
+import kotlin.collections.EmptySet;
 
-import e.StringBuilderHelper;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Type;
 import java.util.List;
 import java.util.Set;
 
-import lombok.SneakyThrows;
 
-import p5.JsonAdapter;
-import p5.JsonReader;
-import p5.JsonWriter;
-import p5.Moshi;
-import p5.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
-import q5.Util;
+import com.squareup.moshi.internal.Util;
 
-import q6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for SessionActionVO. It writes all 27 properties in a fixed order and reads them
@@ -54,7 +52,7 @@ public final class SessionActionVOJsonAdapter extends JsonAdapter<SessionActionV
      * value is written as JSON null by the nullable adapters.
      */
     @Override public void toJson(JsonWriter value_, SessionActionVO value) {
-        Intrinsics.f("writer", value_);
+        Intrinsics.checkNotNullParameter(value_, "writer");
         // A null top-level object is refused here. Callers who need null support must wrap the
         // adapter with nullSafe().
         if (value == null) {
@@ -121,7 +119,7 @@ public final class SessionActionVOJsonAdapter extends JsonAdapter<SessionActionV
 
     public SessionActionVOJsonAdapter(Moshi moshi) {
         super();
-        Intrinsics.f("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The order here defines both the case indices in fromJson and the mask bit for each
         // property. Bit i clears for index i, so actionId is bit 0 and isCustom is bit 26.
         // Inserting or reordering a name means renumbering the cases, the mask constants and the
@@ -155,9 +153,8 @@ public final class SessionActionVOJsonAdapter extends JsonAdapter<SessionActionV
     }
 
     @Override
-    @SneakyThrows
     public SessionActionVO fromJson(JsonReader reader) {
-        Intrinsics.f("reader", reader);
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         // Each bit still set marks a property that was absent from the JSON
         int mask = -1;
@@ -327,14 +324,14 @@ public final class SessionActionVOJsonAdapter extends JsonAdapter<SessionActionV
                 Class[] parameterTypes = new Class[]{String.class, String.class, Integer.class, Integer.class, String.class, String.class, Boolean.class, Long.class, List.class, Boolean.class, String.class, String.class, String.class, String.class, String.class, List.class, List.class, List.class, List.class, Set.class, String.class, String.class, String.class, String.class, Long.class, Long.class, Boolean.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                 constructor = SessionActionVO.class.getDeclaredConstructor(parameterTypes);
                 this.constructorRef = constructor;
-                Intrinsics.e("also(...)", constructor);
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
 
             // The mask tells the constructor which properties were absent. Those take their
             // declared defaults in place of the nulls passed here. The final null fills the marker
             // parameter.
             SessionActionVO result = constructor.newInstance(actionId, name, phase, complexity, seramCode, loincCode, isActive, lastEdited, innerActionList, hasDescriptionExtended, descriptionExtended, descriptionExtendedUrl, descriptionExtendedUrl2, description2, description3, propertyValueList, mediaFileList, localizationList, categoryRelationList, actionTypes, sessionId, tableName, rowId, conclusionId, origin, status, isCustom, mask, null);
-            Intrinsics.e("newInstance(...)", result);
+            Intrinsics.checkNotNullExpressionValue(result, "newInstance(...)");
             return result;
         }
     }
@@ -343,6 +340,6 @@ public final class SessionActionVOJsonAdapter extends JsonAdapter<SessionActionV
     public String toString() {
         // 37 is the length of "GeneratedJsonAdapter(SessionActionVO)": 21 characters of prefix, 15
         // for the class name and 1 for the closing parenthesis.
-        return StringBuilderHelper.format(37, "GeneratedJsonAdapter(SessionActionVO)", "toString(...)");
+        return "GeneratedJsonAdapter(SessionActionVO)";
     }
 }

@@ -1,21 +1,19 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
-import d6.EmptySet;
+import kotlin.collections.EmptySet;
 
-import e.StringBuilderHelper;
 
 import java.lang.reflect.Constructor;
 
-import lombok.SneakyThrows;
 
-import p5.JsonAdapter;
-import p5.JsonReader;
-import p5.JsonWriter;
-import p5.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import q5.Util;
+import com.squareup.moshi.internal.Util;
 
-import q6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for SessionCategoryListRequest, covering 20 nullable properties. It uses the same
@@ -43,7 +41,7 @@ public final class SessionCategoryListRequestJsonAdapter extends JsonAdapter<Ses
      * Every key is always emitted, with null values written as JSON null.
      */
     @Override public void toJson(JsonWriter value_, SessionCategoryListRequest value) {
-        Intrinsics.f("writer", value_);
+        Intrinsics.checkNotNullParameter(value_, "writer");
         // A null top-level object is refused here. Wrap the adapter with nullSafe() to allow null.
         if (value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -97,7 +95,7 @@ public final class SessionCategoryListRequestJsonAdapter extends JsonAdapter<Ses
 
     public SessionCategoryListRequestJsonAdapter(Moshi moshi) {
         super();
-        Intrinsics.f("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Reordering or inserting a name shifts the case indices, the mask bits, the -1048576
         // check and the constructor argument order. All of them must change together.
         this.options = JsonReader.Options.of("deviceId", "deviceType", "encapsulatedDeviceType", "deviceToken", "language", "version", "appVersion", "apiVersion", "appId", "latitude", "longitude", "altitude", "timezoneOffset", "timezone", "timezoneRaw", "timezoneId", "sessionId", "mediktorApp", "mediktorChatApp", "platformVersionInt");
@@ -115,9 +113,8 @@ public final class SessionCategoryListRequestJsonAdapter extends JsonAdapter<Ses
     }
 
     @Override
-    @SneakyThrows
     public SessionCategoryListRequest fromJson(JsonReader reader) {
-        Intrinsics.f("reader", reader);
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         // Each bit still set marks a property that was absent from the JSON
         int mask = -1;
@@ -249,13 +246,13 @@ public final class SessionCategoryListRequestJsonAdapter extends JsonAdapter<Ses
                 Class[] parameterTypes = new Class[]{String.class, DeviceType.class, DeviceType.class, String.class, String.class, String.class, String.class, String.class, String.class, Double.class, Double.class, Float.class, Integer.class, Integer.class, Integer.class, String.class, String.class, Boolean.class, Boolean.class, Integer.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                 constructor = SessionCategoryListRequest.class.getDeclaredConstructor(parameterTypes);
                 this.constructorRef = constructor;
-                Intrinsics.e("also(...)", constructor);
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
 
             // Absent properties are flagged by their mask bit, so they get their declared defaults
             // and not the null placeholders. The trailing null fills the marker slot.
             SessionCategoryListRequest result = constructor.newInstance(deviceId, deviceType, encapsulatedDeviceType, deviceToken, language, version, appVersion, apiVersion, appId, latitude, longitude, altitude, timezoneOffset, timezone, timezoneRaw, timezoneId, sessionId, mediktorApp, mediktorChatApp, platformVersionInt, mask, null);
-            Intrinsics.e("newInstance(...)", result);
+            Intrinsics.checkNotNullExpressionValue(result, "newInstance(...)");
             return result;
         }
     }
@@ -264,6 +261,6 @@ public final class SessionCategoryListRequestJsonAdapter extends JsonAdapter<Ses
     public String toString() {
         // 48 is the length of "GeneratedJsonAdapter(SessionCategoryListRequest)": 21 characters of
         // prefix, 26 for the class name and 1 for the closing parenthesis.
-        return StringBuilderHelper.format(48, "GeneratedJsonAdapter(SessionCategoryListRequest)", "toString(...)");
+        return "GeneratedJsonAdapter(SessionCategoryListRequest)";
     }
 }

@@ -1,8 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model
 
-import c6.PropertyAnnotation
-import p5.Json
-import p5.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Response carrying the list of session categories.
@@ -13,8 +12,8 @@ data class SessionCategoryListResponse(
     @Json(name = "error") val error: ErrorResponse? = null,
     @Json(name = "dialog") val dialog: DialogVO? = null,
     @Json(name = "toast") val toast: ToastVO? = null,
-    @Json(name = "htmlTitle") @property:PropertyAnnotation val htmlTitle: String? = null,
-    @Json(name = "htmlPage") @property:PropertyAnnotation val htmlPage: String? = null,
-    @Json(name = "htmlMessage") @property:PropertyAnnotation val htmlMessage: String? = null,
+    @Json(name = "htmlTitle") @property:Deprecated("legacy field") val htmlTitle: String? = null,
+    @Json(name = "htmlPage") @property:Deprecated("legacy field") val htmlPage: String? = null,
+    @Json(name = "htmlMessage") @property:Deprecated("legacy field") val htmlMessage: String? = null,
     @Json(name = "sessionCategoryList") val sessionCategoryList: List<SessionCategoryVO>? = null
 )

@@ -1,21 +1,20 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
-import d6.EmptySet;
+import kotlin.collections.EmptySet;
 
-import e.StringBuilderHelper;
 
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import p5.JsonAdapter;
-import p5.JsonReader;
-import p5.JsonWriter;
-import p5.Moshi;
-import p5.Options;
-import p5.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.Types;
 
-import q5.Util;
-import q6.Intrinsics;
+import com.squareup.moshi.internal.Util;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for SessionCategoryListResponse, reading and writing its seven JSON fields in the
@@ -49,21 +48,21 @@ public final class SessionCategoryListResponseJsonAdapter
   
   public SessionCategoryListResponseJsonAdapter(Moshi moshi)
   {
-    Intrinsics.f("moshi", moshi);
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     super();
-    nullableErrorResponseAdapter = moshi.adapter(ErrorResponse.class, EmptySet.w, "error");
-    nullableDialogVOAdapter = moshi.adapter(DialogVO.class, EmptySet.w, "dialog");
-    nullableToastVOAdapter = moshi.adapter(ToastVO.class, EmptySet.w, "toast");
-    nullableStringAdapter = moshi.adapter(String.class, EmptySet.w, "htmlTitle");
-    nullableListOfSessionCategoryVOAdapter = moshi.adapter(Types.f(List.class, SessionCategoryVO.class), EmptySet.w, "sessionCategoryList");
+    nullableErrorResponseAdapter = moshi.adapter(ErrorResponse.class, EmptySet.INSTANCE, "error");
+    nullableDialogVOAdapter = moshi.adapter(DialogVO.class, EmptySet.INSTANCE, "dialog");
+    nullableToastVOAdapter = moshi.adapter(ToastVO.class, EmptySet.INSTANCE, "toast");
+    nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "htmlTitle");
+    nullableListOfSessionCategoryVOAdapter = moshi.adapter(Types.newParameterizedType(List.class, SessionCategoryVO.class), EmptySet.INSTANCE, "sessionCategoryList");
   }
   
   public SessionCategoryListResponse fromJson(JsonReader reader)
   {
     try
     {
-      Intrinsics.f("reader", reader);
-      reader.d();
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      reader.beginObject();
       // Bit mask of fields seen: bit n is cleared when option n is read. It starts as all ones,
       // meaning nothing has been read yet.
       int i = -1;
@@ -74,15 +73,15 @@ public final class SessionCategoryListResponseJsonAdapter
       DialogVO dialog = null;
       ToastVO toast = null;
       List sessionCategoryList = null;
-      while (reader.t())
+      while (reader.hasNext())
       {
-        switch (reader.X(options))
+        switch (reader.selectName(options))
         {
         default: 
           break;
         case -1: 
-          reader.f0();
-          reader.p0();
+          reader.skipName();
+          reader.skipValue();
           break;
         case 6: 
           sessionCategoryList = (List)nullableListOfSessionCategoryVOAdapter.fromJson(reader);
@@ -115,7 +114,7 @@ public final class SessionCategoryListResponseJsonAdapter
           i &= 0xFFFFFFFE;
         }
       }
-      reader.m();
+      reader.endObject();
       // -128 is 0xFFFFFF80, meaning bits 0-6 are all cleared. Every field was present, even if its
       // value was null, so the plain constructor is used.
       if (i == -128) {
@@ -127,9 +126,9 @@ public final class SessionCategoryListResponseJsonAdapter
       {
         // The trailing int receives the mask, so fields whose bits are still set get the class's
         // own defaults. The last parameter is passed as null.
-        constructor = SessionCategoryListResponse.class.getDeclaredConstructor(new Class[] { ErrorResponse.class, DialogVO.class, ToastVO.class, String.class, String.class, String.class, List.class, Integer.TYPE, Util.c });
+        constructor = SessionCategoryListResponse.class.getDeclaredConstructor(new Class[] { ErrorResponse.class, DialogVO.class, ToastVO.class, String.class, String.class, String.class, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER });
         constructorRef = constructor;
-        Intrinsics.e("also(...)", constructor);
+        Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
       }
       return (SessionCategoryListResponse)constructor.newInstance(new Object[] { error, dialog, toast, htmlTitle, htmlPage, htmlMessage, sessionCategoryList, Integer.valueOf(i), null });
     }
@@ -142,27 +141,27 @@ public final class SessionCategoryListResponseJsonAdapter
   
   public void toJson(JsonWriter writer, SessionCategoryListResponse value)
   {
-    Intrinsics.f("writer", writer);
+    Intrinsics.checkNotNullParameter(writer, "writer");
     // A null value is rejected rather than written as JSON null.
     if (value != null)
     {
       // Every field is written in options order, including those whose getter returns null.
-      writer.d();
-      writer.u("error");
+      writer.beginObject();
+      writer.name("error");
       nullableErrorResponseAdapter.toJson(writer, value.getError());
-      writer.u("dialog");
+      writer.name("dialog");
       nullableDialogVOAdapter.toJson(writer, value.getDialog());
-      writer.u("toast");
+      writer.name("toast");
       nullableToastVOAdapter.toJson(writer, value.getToast());
-      writer.u("htmlTitle");
+      writer.name("htmlTitle");
       nullableStringAdapter.toJson(writer, value.getHtmlTitle());
-      writer.u("htmlPage");
+      writer.name("htmlPage");
       nullableStringAdapter.toJson(writer, value.getHtmlPage());
-      writer.u("htmlMessage");
+      writer.name("htmlMessage");
       nullableStringAdapter.toJson(writer, value.getHtmlMessage());
-      writer.u("sessionCategoryList");
+      writer.name("sessionCategoryList");
       nullableListOfSessionCategoryVOAdapter.toJson(writer, value.getSessionCategoryList());
-      writer.o();
+      writer.endObject();
       return;
     }
     throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -170,7 +169,7 @@ public final class SessionCategoryListResponseJsonAdapter
   
   public String toString()
   {
-    return StringBuilderHelper.g(49, "GeneratedJsonAdapter(SessionCategoryListResponse)", "toString(...)");
+    return "GeneratedJsonAdapter(SessionCategoryListResponse)";
   }
   
   // Rethrows checked exceptions (I/O, reflection) without declaring them.

@@ -1,21 +1,20 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
-import d6.EmptySet;
+import kotlin.collections.EmptySet;
 
-import e.StringBuilderHelper;
 
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import p5.JsonAdapter;
-import p5.JsonReader;
-import p5.JsonWriter;
-import p5.Moshi;
-import p5.Options;
-import p5.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.Types;
 
-import q5.Util;
-import q6.Intrinsics;
+import com.squareup.moshi.internal.Util;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for SessionCategoryVO, mapping its 27 JSON fields in the order given by options.
@@ -60,25 +59,25 @@ public final class SessionCategoryVOJsonAdapter
   
   public SessionCategoryVOJsonAdapter(Moshi moshi)
   {
-    Intrinsics.f("moshi", moshi);
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     super();
-    nullableStringAdapter = moshi.adapter(String.class, EmptySet.w, "categoryId");
-    nullableListOfPropertyValueVOAdapter = moshi.adapter(Types.f(List.class, PropertyValueVO.class), EmptySet.w, "propertyValueList");
-    nullableBooleanAdapter = moshi.adapter(Boolean.class, EmptySet.w, "isActive");
+    nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "categoryId");
+    nullableListOfPropertyValueVOAdapter = moshi.adapter(Types.newParameterizedType(List.class, PropertyValueVO.class), EmptySet.INSTANCE, "propertyValueList");
+    nullableBooleanAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "isActive");
     // typeMask also uses this Long adapter, and several Integer fields share nullableIntAdapter.
-    nullableLongAdapter = moshi.adapter(Long.class, EmptySet.w, "lastEdited");
-    nullableIntAdapter = moshi.adapter(Integer.class, EmptySet.w, "shownOrder");
-    nullableListOfCategoryVOAdapter = moshi.adapter(Types.f(List.class, CategoryVO.class), EmptySet.w, "categoryList");
-    nullableListOfStatementVOAdapter = moshi.adapter(Types.f(List.class, StatementVO.class), EmptySet.w, "statements");
-    nullableDoubleAdapter = moshi.adapter(Double.class, EmptySet.w, "score");
+    nullableLongAdapter = moshi.adapter(Long.class, EmptySet.INSTANCE, "lastEdited");
+    nullableIntAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "shownOrder");
+    nullableListOfCategoryVOAdapter = moshi.adapter(Types.newParameterizedType(List.class, CategoryVO.class), EmptySet.INSTANCE, "categoryList");
+    nullableListOfStatementVOAdapter = moshi.adapter(Types.newParameterizedType(List.class, StatementVO.class), EmptySet.INSTANCE, "statements");
+    nullableDoubleAdapter = moshi.adapter(Double.class, EmptySet.INSTANCE, "score");
   }
   
   public SessionCategoryVO fromJson(JsonReader reader)
   {
     try
     {
-      Intrinsics.f("reader", reader);
-      reader.d();
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      reader.beginObject();
       // All ones means no field has been read yet. Each case clears bit n for option n, so
       // duplicate keys clear the same bit again and the last value wins.
       int i = -1;
@@ -110,14 +109,14 @@ public final class SessionCategoryVOJsonAdapter
       Double score = null;
       Boolean exclusive = null;
       // Keys that are not in options fall through to case -1. The mask is not changed for them.
-      while (reader.t()) {
-        switch (reader.X(options))
+      while (reader.hasNext()) {
+        switch (reader.selectName(options))
         {
         default: 
           break;
         case -1: 
-          reader.f0();
-          reader.p0();
+          reader.skipName();
+          reader.skipValue();
           break;
         case 26: 
           exclusive = nullableBooleanAdapter.fromJson(reader);
@@ -232,7 +231,7 @@ public final class SessionCategoryVOJsonAdapter
           break;
         }
       }
-      reader.m();
+      reader.endObject();
       // -134217728 is 0xF8000000, meaning bits 0-26 are all cleared, so every one of the 27 keys
       // appeared. Bits 27-31 are never touched, so they stay set.
       if (i == -134217728) {
@@ -245,9 +244,9 @@ public final class SessionCategoryVOJsonAdapter
         // The 27 field types followed by the int mask and the final parameter. This list must
         // follow the constructor's declared parameter order exactly, or the lookup throws
         // NoSuchMethodException.
-        constructor = SessionCategoryVO.class.getDeclaredConstructor(new Class[] { String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, List.class, Boolean.class, Long.class, Long.class, Boolean.class, Boolean.class, Boolean.class, Integer.class, Integer.class, String.class, List.class, List.class, String.class, Integer.class, Integer.class, Double.class, Boolean.class, Integer.TYPE, Util.c });
+        constructor = SessionCategoryVO.class.getDeclaredConstructor(new Class[] { String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, List.class, Boolean.class, Long.class, Long.class, Boolean.class, Boolean.class, Boolean.class, Integer.class, Integer.class, String.class, List.class, List.class, String.class, Integer.class, Integer.class, Double.class, Boolean.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER });
         constructorRef = constructor;
-        Intrinsics.e("also(...)", constructor);
+        Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
       }
       // The mask tells the constructor which arguments to replace with defaults. For example, a
       // body containing only categoryId gives i = -2.
@@ -263,68 +262,68 @@ public final class SessionCategoryVOJsonAdapter
   
   public void toJson(JsonWriter writer, SessionCategoryVO value)
   {
-    Intrinsics.f("writer", writer);
+    Intrinsics.checkNotNullParameter(writer, "writer");
     // A null value throws NullPointerException. Callers needing null output must use nullSafe().
     if (value != null)
     {
       // All 27 keys are always written, in options order, with null values passed to the nullable
       // adapters.
-      writer.d();
-      writer.u("categoryId");
+      writer.beginObject();
+      writer.name("categoryId");
       nullableStringAdapter.toJson(writer, value.getCategoryId());
-      writer.u("specialtyId");
+      writer.name("specialtyId");
       nullableStringAdapter.toJson(writer, value.getSpecialtyId());
-      writer.u("name");
+      writer.name("name");
       nullableStringAdapter.toJson(writer, value.getName());
-      writer.u("description");
+      writer.name("description");
       nullableStringAdapter.toJson(writer, value.getDescription());
-      writer.u("description2");
+      writer.name("description2");
       nullableStringAdapter.toJson(writer, value.getDescription2());
-      writer.u("descriptionShort");
+      writer.name("descriptionShort");
       nullableStringAdapter.toJson(writer, value.getDescriptionShort());
-      writer.u("placeholder");
+      writer.name("placeholder");
       nullableStringAdapter.toJson(writer, value.getPlaceholder());
-      writer.u("descriptionExtended");
+      writer.name("descriptionExtended");
       nullableStringAdapter.toJson(writer, value.getDescriptionExtended());
-      writer.u("image");
+      writer.name("image");
       nullableStringAdapter.toJson(writer, value.getImage());
-      writer.u("imageSection");
+      writer.name("imageSection");
       nullableStringAdapter.toJson(writer, value.getImageSection());
-      writer.u("propertyValueList");
+      writer.name("propertyValueList");
       nullableListOfPropertyValueVOAdapter.toJson(writer, value.getPropertyValueList());
-      writer.u("isActive");
+      writer.name("isActive");
       nullableBooleanAdapter.toJson(writer, value.isActive());
-      writer.u("lastEdited");
+      writer.name("lastEdited");
       nullableLongAdapter.toJson(writer, value.getLastEdited());
-      writer.u("typeMask");
+      writer.name("typeMask");
       nullableLongAdapter.toJson(writer, value.getTypeMask());
-      writer.u("isExclusive");
+      writer.name("isExclusive");
       nullableBooleanAdapter.toJson(writer, value.isExclusive());
-      writer.u("isSpecialty");
+      writer.name("isSpecialty");
       nullableBooleanAdapter.toJson(writer, value.isSpecialty());
-      writer.u("isHomeSection");
+      writer.name("isHomeSection");
       nullableBooleanAdapter.toJson(writer, value.isHomeSection());
-      writer.u("shownOrder");
+      writer.name("shownOrder");
       nullableIntAdapter.toJson(writer, value.getShownOrder());
-      writer.u("activeExternUserCount");
+      writer.name("activeExternUserCount");
       nullableIntAdapter.toJson(writer, value.getActiveExternUserCount());
-      writer.u("tintColor");
+      writer.name("tintColor");
       nullableStringAdapter.toJson(writer, value.getTintColor());
-      writer.u("categoryList");
+      writer.name("categoryList");
       nullableListOfCategoryVOAdapter.toJson(writer, value.getCategoryList());
-      writer.u("statements");
+      writer.name("statements");
       nullableListOfStatementVOAdapter.toJson(writer, value.getStatements());
-      writer.u("sessionId");
+      writer.name("sessionId");
       nullableStringAdapter.toJson(writer, value.getSessionId());
-      writer.u("relationType");
+      writer.name("relationType");
       nullableIntAdapter.toJson(writer, value.getRelationType());
-      writer.u("percentage");
+      writer.name("percentage");
       nullableIntAdapter.toJson(writer, value.getPercentage());
-      writer.u("score");
+      writer.name("score");
       nullableDoubleAdapter.toJson(writer, value.getScore());
-      writer.u("exclusive");
+      writer.name("exclusive");
       nullableBooleanAdapter.toJson(writer, value.getExclusive());
-      writer.o();
+      writer.endObject();
       return;
     }
     throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -332,7 +331,7 @@ public final class SessionCategoryVOJsonAdapter
   
   public String toString()
   {
-    return StringBuilderHelper.g(39, "GeneratedJsonAdapter(SessionCategoryVO)", "toString(...)");
+    return "GeneratedJsonAdapter(SessionCategoryVO)";
   }
   
   // Rethrows checked exceptions (I/O, reflection) without declaring them.

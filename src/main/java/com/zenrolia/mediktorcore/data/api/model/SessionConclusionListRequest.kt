@@ -1,8 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model
 
-import c6.LegacyField
-import p5.Json
-import p5.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Request body for listing a session's conclusions, serialised by the generated adapter. Every
@@ -29,7 +28,7 @@ data class SessionConclusionListRequest(
     @Json(name = "language")
     val language: String? = null,
 
-    @property:LegacyField
+    @property:Deprecated("legacy field")
     @Json(name = "version")
     val version: String? = null,
 
@@ -51,15 +50,15 @@ data class SessionConclusionListRequest(
     @Json(name = "altitude")
     val altitude: Float? = null,
 
-    @property:LegacyField
+    @property:Deprecated("legacy field")
     @Json(name = "timezoneOffset")
     val timezoneOffset: Int? = null,
 
-    @property:LegacyField
+    @property:Deprecated("legacy field")
     @Json(name = "timezone")
     val timezone: Int? = null,
 
-    @property:LegacyField
+    @property:Deprecated("legacy field")
     @Json(name = "timezoneRaw")
     val timezoneRaw: Int? = null,
 

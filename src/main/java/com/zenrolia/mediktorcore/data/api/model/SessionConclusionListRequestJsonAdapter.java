@@ -1,5 +1,6 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -13,7 +14,6 @@ import java.util.Set;
 
 import kotlin.collections.EmptySet;
 
-import util.StringBuilderHelper;
 
 /**
  * {@link JsonAdapter} for {@link SessionConclusionListRequest}.
@@ -30,7 +30,7 @@ public final class SessionConclusionListRequestJsonAdapter extends JsonAdapter {
     private volatile Constructor<SessionConclusionListRequest> constructorRef;
 
     public SessionConclusionListRequestJsonAdapter(Moshi moshi) {
-        q6.k_2.f("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The order of these names fixes the index returned by selectName, and index n clears bit
         // n of the mask in fromJson, so adding or reordering a name means updating the switch, the
         // mask constants and the constructor arguments together.
@@ -49,7 +49,7 @@ public final class SessionConclusionListRequestJsonAdapter extends JsonAdapter {
 
     @Override
     public SessionConclusionListRequest fromJson(JsonReader reader) throws IOException {
-        q6.k_2.f("reader", reader);
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         // Each bit still set marks a property that was absent and takes its default value
         int mask = -1;
@@ -207,7 +207,7 @@ public final class SessionConclusionListRequestJsonAdapter extends JsonAdapter {
                 // order exactly, or the lookup fails.
                 access = SessionConclusionListRequest.class.getDeclaredConstructor(new Class[]{String.class, DeviceType.class, DeviceType.class, String.class, String.class, String.class, String.class, String.class, String.class, Double.class, Double.class, Float.class, Integer.class, Integer.class, Integer.class, String.class, String.class, Boolean.class, Boolean.class, Boolean.class, Set.class, Set.class, Boolean.class, Boolean.class, Integer.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorRef = access;
-                q6.k_2.e("also(...)", access);
+                Intrinsics.checkNotNullExpressionValue(access, "also(...)");
             }
             // Array length is 25 properties plus the mask and the marker slot.
             Object[] args = new Object[27];
@@ -244,7 +244,7 @@ public final class SessionConclusionListRequestJsonAdapter extends JsonAdapter {
             // constructor's signature apart from the plain one.
             args[26] = null;
             SessionConclusionListRequest newInstance = access.newInstance(args);
-            q6.k_2.e("newInstance(...)", newInstance);
+            Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
             return newInstance;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -257,7 +257,7 @@ public final class SessionConclusionListRequestJsonAdapter extends JsonAdapter {
     }
 
     public void toJson(JsonWriter writer, SessionConclusionListRequest sessionConclusionListRequest) throws IOException {
-        q6.k_2.f("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Every property is written, including nulls, since each field adapter is nullable; only a
         // null request object itself is rejected.
         if (sessionConclusionListRequest != null) {
@@ -322,7 +322,7 @@ public final class SessionConclusionListRequestJsonAdapter extends JsonAdapter {
 
     @Override
     public String toString() {
-        return StringBuilderHelper.format(50, "GeneratedJsonAdapter(SessionConclusionListRequest)", "toString(...)");
+        return "GeneratedJsonAdapter(SessionConclusionListRequest)";
     }
 
     // Rethrows checked reflection exceptions without declaring them

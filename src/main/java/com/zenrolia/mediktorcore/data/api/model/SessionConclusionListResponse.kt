@@ -1,23 +1,22 @@
 package com.zenrolia.mediktorcore.data.api.model
 
-import c6.a_2
-import p5.i
-import p5.l_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property defaults to null, so any field missing from the payload still deserializes;
  * callers must null-check each list and message before use, including an empty or error-only
  * response.
  */
-@l_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SessionConclusionListResponse(
-    @i(name = "error") val error: ErrorResponse? = null,
-    @i(name = "dialog") val dialog: DialogVO? = null,
-    @i(name = "toast") val toast: ToastVO? = null,
-    @property:a_2 @i(name = "htmlTitle") val htmlTitle: String? = null,
-    @property:a_2 @i(name = "htmlPage") val htmlPage: String? = null,
-    @property:a_2 @i(name = "htmlMessage") val htmlMessage: String? = null,
-    @i(name = "sessionConclusions") val sessionConclusions: List<SessionConclusionVO>? = null,
-    @i(name = "summarySessionConclusionList") val summarySessionConclusionList: List<SessionConclusionVO>? = null,
-    @i(name = "redFlagStatementList") val redFlagStatementList: List<StatementResponseVO>? = null
+    @Json(name = "error") val error: ErrorResponse? = null,
+    @Json(name = "dialog") val dialog: DialogVO? = null,
+    @Json(name = "toast") val toast: ToastVO? = null,
+    @property:Deprecated("legacy field") @Json(name = "htmlTitle") val htmlTitle: String? = null,
+    @property:Deprecated("legacy field") @Json(name = "htmlPage") val htmlPage: String? = null,
+    @property:Deprecated("legacy field") @Json(name = "htmlMessage") val htmlMessage: String? = null,
+    @Json(name = "sessionConclusions") val sessionConclusions: List<SessionConclusionVO>? = null,
+    @Json(name = "summarySessionConclusionList") val summarySessionConclusionList: List<SessionConclusionVO>? = null,
+    @Json(name = "redFlagStatementList") val redFlagStatementList: List<StatementResponseVO>? = null
 )

@@ -1,5 +1,6 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -13,7 +14,6 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import util.StringBuilderHelper;
 
 /**
  * {@link JsonAdapter} for {@link SessionConclusionListResponse}.
@@ -29,7 +29,7 @@ public final class SessionConclusionListResponseJsonAdapter extends JsonAdapter 
     private volatile Constructor<SessionConclusionListResponse> constructorRef;
 
     public SessionConclusionListResponseJsonAdapter(Moshi moshi) {
-        q6.k_2.f("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The index of each name here is the switch case in fromJson and the mask bit it clears,
         // so these three must change together.
         this.options = JsonReader.Options.of("error", "dialog", "toast", "htmlTitle", "htmlPage", "htmlMessage", "sessionConclusions", "summarySessionConclusionList", "redFlagStatementList");
@@ -46,7 +46,7 @@ public final class SessionConclusionListResponseJsonAdapter extends JsonAdapter 
 
     @Override
     public SessionConclusionListResponse fromJson(JsonReader reader) throws IOException {
-        q6.k_2.f("reader", reader);
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         // Each bit still set marks a property that was absent and takes its default value
         int mask = -1;
@@ -119,7 +119,7 @@ public final class SessionConclusionListResponseJsonAdapter extends JsonAdapter 
                 // marker; the types and their order must match options and the switch cases.
                 access = SessionConclusionListResponse.class.getDeclaredConstructor(new Class[]{ErrorResponse.class, DialogVO.class, ToastVO.class, String.class, String.class, String.class, List.class, List.class, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorRef = access;
-                q6.k_2.e("also(...)", access);
+                Intrinsics.checkNotNullExpressionValue(access, "also(...)");
             }
             // The length is 9 properties plus the mask and the null marker.
             Object[] args = new Object[11];
@@ -137,7 +137,7 @@ public final class SessionConclusionListResponseJsonAdapter extends JsonAdapter 
             args[9] = Integer.valueOf(mask);
             args[10] = null;
             SessionConclusionListResponse newInstance = access.newInstance(args);
-            q6.k_2.e("newInstance(...)", newInstance);
+            Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
             return newInstance;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -150,7 +150,7 @@ public final class SessionConclusionListResponseJsonAdapter extends JsonAdapter 
     }
 
     public void toJson(JsonWriter writer, SessionConclusionListResponse sessionConclusionListResponse) throws IOException {
-        q6.k_2.f("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Nullable field adapters write null fields as JSON null, so every key is always emitted.
         if (sessionConclusionListResponse != null) {
             writer.beginObject();
@@ -181,7 +181,7 @@ public final class SessionConclusionListResponseJsonAdapter extends JsonAdapter 
 
     @Override
     public String toString() {
-        return StringBuilderHelper.format(51, "GeneratedJsonAdapter(SessionConclusionListResponse)", "toString(...)");
+        return "GeneratedJsonAdapter(SessionConclusionListResponse)";
     }
 
     // Rethrows checked reflection exceptions without declaring them

@@ -1,8 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model
 
-import c6.a_2
-import p5.Json
-import p5.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class SessionConclusionVO(
@@ -25,7 +24,7 @@ data class SessionConclusionVO(
     @param:Json(name = "specialties") val specialties: List<String>? = null,
     @param:Json(name = "specialtyIdList") val specialtyIdList: List<String>? = null,
     @param:Json(name = "hasDescriptionExtended") val hasDescriptionExtended: Boolean? = null,
-    @param:Json(name = "images") @a_2 val images: List<String>? = null,
+    @param:Json(name = "images") @Deprecated("legacy field") val images: List<String>? = null,
     @param:Json(name = "mediaFileList") val mediaFileList: List<MediaFileVO>? = null,
     @param:Json(name = "actionList") val actionList: List<ActionVO>? = null,
     @param:Json(name = "specialtyList") val specialtyList: List<CategoryVO>? = null,

@@ -15,7 +15,6 @@ import java.util.Map;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 
-import util.StringBuilderHelper;
 
 /**
  * Moshi adapter for SessionConclusionVO. It reads and writes 65 properties, and all of them may be
@@ -87,7 +86,7 @@ public final class SessionConclusionVOJsonAdapter extends JsonAdapter<SessionCon
     private volatile Constructor<SessionConclusionVO> constructorRef;
 
     public SessionConclusionVOJsonAdapter(Moshi moshi) {
-        Intrinsics.f("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The third argument is the property name Moshi reports when building this adapter fails.
         // Adapters reused for later properties keep the name of the first property that asked for
         // them.
@@ -109,13 +108,13 @@ public final class SessionConclusionVOJsonAdapter extends JsonAdapter<SessionCon
 
     @Override
     public String toString() {
-        return StringBuilderHelper.text(41, "GeneratedJsonAdapter(SessionConclusionVO)", "toString(...)");
+        return "GeneratedJsonAdapter(SessionConclusionVO)";
     }
 
     @Override
     public SessionConclusionVO fromJson(JsonReader reader) {
         try {
-            Intrinsics.f("reader", reader);
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             // Each cleared bit in these masks marks a property that was present in the JSON.
             int i = -1;
@@ -497,7 +496,7 @@ public final class SessionConclusionVOJsonAdapter extends JsonAdapter<SessionCon
                 this.constructorRef = constructor2;
                 // The check runs after the store. A null lookup result cannot happen here, because
                 // getDeclaredConstructor throws instead of returning null.
-                Intrinsics.e("also(...)", constructor2);
+                Intrinsics.checkNotNullExpressionValue(constructor2, "also(...)");
             }
             // 69 slots: the 65 property values, the three masks in the order i2, i, i3, and one
             // slot for the marker parameter.
@@ -578,7 +577,7 @@ public final class SessionConclusionVOJsonAdapter extends JsonAdapter<SessionCon
             // A failure thrown inside the constructor arrives wrapped in
             // InvocationTargetException. The catch below passes it on as it is.
             SessionConclusionVO newInstance = constructor2.newInstance(objArr);
-            Intrinsics.e("newInstance(...)", newInstance);
+            Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
             return newInstance;
         } catch (Throwable thrown) {
             // fromJson declares no checked exception. rethrow lets IOException from the reader,
@@ -589,7 +588,7 @@ public final class SessionConclusionVOJsonAdapter extends JsonAdapter<SessionCon
 
     @Override
     public void toJson(JsonWriter writer, SessionConclusionVO value_) throws IOException {
-        Intrinsics.f("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

@@ -1,22 +1,21 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import strings.StringBuilderHelper;
 
 import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Map;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * JSON adapter for {@link SessionConclusionsVO}.
@@ -72,7 +71,7 @@ public final class SessionConclusionsVOJsonAdapter extends JsonAdapter {
     private final JsonAdapter nullableDoubleAdapter;
 
     public SessionConclusionsVOJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The last argument is the property name that Moshi puts in its error messages. One
         // adapter is then reused by every property of the same type.
         this.nullableListOfStringAdapter = moshi.adapter(
@@ -102,7 +101,7 @@ public final class SessionConclusionsVOJsonAdapter extends JsonAdapter {
     @Override
     public SessionConclusionsVO fromJson(JsonReader reader) {
         try {
-            Intrinsics.checkNotNullParameter("reader", reader);
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
 
             // The low 26 bits track which properties have not been read yet. Each case clears its
@@ -210,7 +209,7 @@ public final class SessionConclusionsVOJsonAdapter extends JsonAdapter {
                         Integer.class, Integer.class, Integer.class, Double.class, Integer.class, List.class,
                         List.class, Boolean.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 constructorRef = ctor;
-                Intrinsics.checkNotNullExpressionValue("also(...)", ctor);
+                Intrinsics.checkNotNullExpressionValue(ctor, "also(...)");
             }
             // The mask is passed as the extra int argument so the constructor can fill in its
             // defaults for the properties whose bits are still set. The trailing null fills the
@@ -222,7 +221,7 @@ public final class SessionConclusionsVOJsonAdapter extends JsonAdapter {
                     sessionUrgencyReasonList, noResult, resultDescription, resultLevel, urgency, urgencyEnum,
                     urgencyMain, urgencyMainEnum, urgencySecundary, urgencySecundaryEnum, severity, severityEnum,
                     specialties, externUserList, isNasty, Integer.valueOf(mask), null);
-            Intrinsics.checkNotNullExpressionValue("newInstance(...)", value);
+            Intrinsics.checkNotNullExpressionValue(value, "newInstance(...)");
             return (SessionConclusionsVO) value;
         } catch (Throwable thrown) {
             // Checked exceptions from reflection and errors from the nested adapters are rethrown
@@ -238,7 +237,7 @@ public final class SessionConclusionsVOJsonAdapter extends JsonAdapter {
     }
 
     public void toJson(JsonWriter writer, SessionConclusionsVO value) {
-        Intrinsics.checkNotNullParameter("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value is rejected instead of written as a JSON null. Callers that need nulls must
         // use the nullSafe wrapper.
         if (value == null) {
@@ -335,7 +334,7 @@ public final class SessionConclusionsVOJsonAdapter extends JsonAdapter {
     public String toString() {
         // 42 is the initial capacity and equals the length of the text: 21 characters for the
         // prefix with its parenthesis, 20 for the class name and 1 for the closing parenthesis.
-        return StringBuilderHelper.build(42, "GeneratedJsonAdapter(SessionConclusionsVO)", "toString(...)");
+        return "GeneratedJsonAdapter(SessionConclusionsVO)";
     }
 
     // Rethrows any throwable without declaring it

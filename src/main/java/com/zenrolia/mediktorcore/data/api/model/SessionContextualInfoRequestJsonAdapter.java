@@ -1,19 +1,18 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import strings.StringBuilderHelper;
 
 import java.lang.reflect.Constructor;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * JSON adapter for {@link SessionContextualInfoRequest}.
@@ -57,7 +56,7 @@ public final class SessionContextualInfoRequestJsonAdapter extends JsonAdapter {
     private final JsonAdapter nullableBooleanAdapter;
 
     public SessionContextualInfoRequestJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "deviceId");
         this.nullableDeviceTypeAdapter = moshi.adapter(DeviceType.class, EmptySet.INSTANCE, "deviceType");
         this.nullableDoubleAdapter = moshi.adapter(Double.class, EmptySet.INSTANCE, "latitude");
@@ -69,7 +68,7 @@ public final class SessionContextualInfoRequestJsonAdapter extends JsonAdapter {
     @Override
     public SessionContextualInfoRequest fromJson(JsonReader reader) {
         try {
-            Intrinsics.checkNotNullParameter("reader", reader);
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
 
             // The low 20 bits mark the properties that have not been read yet, and the top 12 bits
@@ -156,7 +155,7 @@ public final class SessionContextualInfoRequestJsonAdapter extends JsonAdapter {
                         Integer.class, String.class, String.class, Boolean.class, Boolean.class,
                         Integer.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 constructorRef = ctor;
-                Intrinsics.checkNotNullExpressionValue("also(...)", ctor);
+                Intrinsics.checkNotNullExpressionValue(ctor, "also(...)");
             }
             // The trailing null is the marker argument. The mask tells the constructor which of
             // the 20 properties take their defaults.
@@ -164,7 +163,7 @@ public final class SessionContextualInfoRequestJsonAdapter extends JsonAdapter {
                     language, version, appVersion, apiVersion, appId, latitude, longitude,
                     altitude, timezoneOffset, timezone, timezoneRaw, timezoneId, sessionId,
                     mediktorApp, mediktorChatApp, platformVersionInt, Integer.valueOf(mask), null);
-            Intrinsics.checkNotNullExpressionValue("newInstance(...)", value);
+            Intrinsics.checkNotNullExpressionValue(value, "newInstance(...)");
             return (SessionContextualInfoRequest) value;
         } catch (Throwable thrown) {
             // Reflection and parsing failures reach the caller unchanged, not wrapped.
@@ -178,7 +177,7 @@ public final class SessionContextualInfoRequestJsonAdapter extends JsonAdapter {
     }
 
     public void toJson(JsonWriter writer, SessionContextualInfoRequest value) {
-        Intrinsics.checkNotNullParameter("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value is rejected here. Wrap the adapter with nullSafe to write a JSON null
         // instead.
         if (value == null) {
@@ -254,7 +253,7 @@ public final class SessionContextualInfoRequestJsonAdapter extends JsonAdapter {
     public String toString() {
         // 50 is the text length: a 21-character prefix, a 28-character class name and the closing
         // parenthesis.
-        return StringBuilderHelper.build(50, "GeneratedJsonAdapter(SessionContextualInfoRequest)", "toString(...)");
+        return "GeneratedJsonAdapter(SessionContextualInfoRequest)";
     }
 
     // Rethrows any throwable without declaring it

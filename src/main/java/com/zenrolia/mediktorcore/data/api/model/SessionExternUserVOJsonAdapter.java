@@ -1,6 +1,6 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -9,7 +9,6 @@ import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
 import com.squareup.moshi.internal.Util;
 
-import helpers.StringBuilderHelper;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
@@ -69,7 +68,7 @@ public final class SessionExternUserVOJsonAdapter extends JsonAdapter<SessionExt
     );
 
     public SessionExternUserVOJsonAdapter(Moshi moshi) {
-        NullChecks.checkParameterNotNull("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // One String adapter serves every String field. The name given here is only the label
         // Moshi attaches to it, not a binding to the externUserId key.
         nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "externUserId");
@@ -121,7 +120,7 @@ public final class SessionExternUserVOJsonAdapter extends JsonAdapter<SessionExt
         try {
             // A null reader fails here, and that failure is routed through the same rethrow path
             // as other errors.
-            NullChecks.checkParameterNotNull("reader", reader);
+            Intrinsics.checkNotNullParameter(reader, "reader");
 
             String s0 = null; String s1 = null; String s2 = null; String s3 = null; String s4 = null; String s5 = null; String s6 = null; String s7 = null;
             List<SessionVO> l1 = null;
@@ -298,7 +297,7 @@ public final class SessionExternUserVOJsonAdapter extends JsonAdapter<SessionExt
                     // The constructor is cached before the null check. getDeclaredConstructor
                     // throws rather than returning null when no match exists.
                     this.constructorRef = ctor;
-                    NullChecks.checkValueNotNull("also(...)", ctor);
+                    Intrinsics.checkNotNullExpressionValue(ctor, "also(...)");
                 }
                 SessionExternUserVO result = ctor.newInstance(
                         s0, s1, s2, s3, s4, s5, s6, s7, l1, b0,
@@ -311,7 +310,7 @@ public final class SessionExternUserVOJsonAdapter extends JsonAdapter<SessionExt
                 );
                 // newInstance never returns null for a constructor, so this check fails only if
                 // that contract breaks.
-                NullChecks.checkValueNotNull("newInstance(...)", result);
+                Intrinsics.checkNotNullExpressionValue(result, "newInstance(...)");
                 return result;
             }
         } catch (Throwable thrown) {
@@ -324,7 +323,7 @@ public final class SessionExternUserVOJsonAdapter extends JsonAdapter<SessionExt
 
     @Override
     public void toJson(JsonWriter writer, SessionExternUserVO value) throws IOException {
-        NullChecks.checkParameterNotNull("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value is not written as JSON null here. The adapter must be wrapped with
         // nullSafe() for that.
         if (value != null) {
@@ -491,7 +490,7 @@ public final class SessionExternUserVOJsonAdapter extends JsonAdapter<SessionExt
     public String toString() {
         // Builds the fixed description "GeneratedJsonAdapter(SessionExternUserVO)", 41 characters
         // long, which matches the capacity argument.
-        return StringBuilderHelper.buildChecked(41, "GeneratedJsonAdapter(SessionExternUserVO)", "toString(...)");
+        return "GeneratedJsonAdapter(SessionExternUserVO)";
     }
 
     // Relanza cualquier excepción sin declararla

@@ -2,7 +2,6 @@ package com.zenrolia.mediktorcore.data.api.model
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import markers.PropertyMarker
 
 @JsonClass(generateAdapter = true)
 data class SessionInfoPdfRequest(
@@ -11,7 +10,7 @@ data class SessionInfoPdfRequest(
     @Json(name = "encapsulatedDeviceType") val encapsulatedDeviceType: DeviceType? = null,
     @Json(name = "deviceToken") val deviceToken: String? = null,
     @Json(name = "language") val language: String? = null,
-    @property:PropertyMarker
+    @property:Deprecated("legacy field")
     @Json(name = "version") val version: String? = null,
     @Json(name = "appVersion") val appVersion: String? = null,
     @Json(name = "apiVersion") val apiVersion: String? = null,
@@ -19,11 +18,11 @@ data class SessionInfoPdfRequest(
     @Json(name = "latitude") val latitude: Double? = null,
     @Json(name = "longitude") val longitude: Double? = null,
     @Json(name = "altitude") val altitude: Float? = null,
-    @property:PropertyMarker
+    @property:Deprecated("legacy field")
     @Json(name = "timezoneOffset") val timezoneOffset: Int? = null,
-    @property:PropertyMarker
+    @property:Deprecated("legacy field")
     @Json(name = "timezone") val timezone: Int? = null,
-    @property:PropertyMarker
+    @property:Deprecated("legacy field")
     @Json(name = "timezoneRaw") val timezoneRaw: Int? = null,
     @Json(name = "timezoneId") val timezoneId: String? = null,
     @Json(name = "sessionId") val sessionId: String? = null,
@@ -43,9 +42,9 @@ data class SessionInfoPdfRequest(
     @Json(name = "forcedTemplate") val forcedTemplate: String? = null,
     @Json(name = "hasMaskedExternUserId") val hasMaskedExternUserId: Boolean? = null,
     @Json(name = "hasExtendedInfo") val hasExtendedInfo: Boolean? = null,
-    @property:PropertyMarker
+    @property:Deprecated("legacy field")
     @Json(name = "maskExternUserId") val maskExternUserId: Boolean? = null,
-    @property:PropertyMarker
+    @property:Deprecated("legacy field")
     @Json(name = "isExtendedDescription") val isExtendedDescription: Boolean? = null,
     @Json(name = "mediktorApp") val mediktorApp: Boolean? = null,
     @Json(name = "mediktorChatApp") val mediktorChatApp: Boolean? = null,

@@ -11,7 +11,6 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import util.StringBuilderHelper;
 
 public final class SessionInfoPdfRequestJsonAdapter extends JsonAdapter<SessionInfoPdfRequest> {
     private final JsonReader.Options options;
@@ -47,7 +46,7 @@ public final class SessionInfoPdfRequestJsonAdapter extends JsonAdapter<SessionI
 
     @Override
     public String toString() {
-        return StringBuilderHelper.build(43, "GeneratedJsonAdapter(SessionInfoPdfRequest)", "toString(...)");
+        return "GeneratedJsonAdapter(SessionInfoPdfRequest)";
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.zenrolia.mediktorcore.data.api.model
 
-import c6.a_2
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -11,16 +10,16 @@ data class SessionInfoRequest(
     @Json(name = "encapsulatedDeviceType") val encapsulatedDeviceType: DeviceType? = null,
     @Json(name = "deviceToken") val deviceToken: String? = null,
     @Json(name = "language") val language: String? = null,
-    @a_2 @Json(name = "version") val version: String? = null,
+    @Deprecated("legacy field") @Json(name = "version") val version: String? = null,
     @Json(name = "appVersion") val appVersion: String? = null,
     @Json(name = "apiVersion") val apiVersion: String? = null,
     @Json(name = "appId") val appId: String? = null,
     @Json(name = "latitude") val latitude: Double? = null,
     @Json(name = "longitude") val longitude: Double? = null,
     @Json(name = "altitude") val altitude: Float? = null,
-    @a_2 @Json(name = "timezoneOffset") val timezoneOffset: Int? = null,
-    @a_2 @Json(name = "timezone") val timezone: Int? = null,
-    @a_2 @Json(name = "timezoneRaw") val timezoneRaw: Int? = null,
+    @Deprecated("legacy field") @Json(name = "timezoneOffset") val timezoneOffset: Int? = null,
+    @Deprecated("legacy field") @Json(name = "timezone") val timezone: Int? = null,
+    @Deprecated("legacy field") @Json(name = "timezoneRaw") val timezoneRaw: Int? = null,
     @Json(name = "timezoneId") val timezoneId: String? = null,
     @Json(name = "sessionId") val sessionId: String? = null,
     @Json(name = "fullInfo") val fullInfo: Boolean? = null,

@@ -1,6 +1,5 @@
 package com.zenrolia.mediktorcore.data.api.model
 
-import c6.a_2
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -15,9 +14,9 @@ data class SessionOfferingGroupListResponse(
     @param:Json(name = "dialog") val dialog: DialogVO? = null,
     @param:Json(name = "toast") val toast: ToastVO? = null,
 
-    @property:a_2 @param:Json(name = "htmlTitle") val htmlTitle: String? = null,
-    @property:a_2 @param:Json(name = "htmlPage") val htmlPage: String? = null,
-    @property:a_2 @param:Json(name = "htmlMessage") val htmlMessage: String? = null,
+    @property:Deprecated("legacy field") @param:Json(name = "htmlTitle") val htmlTitle: String? = null,
+    @property:Deprecated("legacy field") @param:Json(name = "htmlPage") val htmlPage: String? = null,
+    @property:Deprecated("legacy field") @param:Json(name = "htmlMessage") val htmlMessage: String? = null,
 
     @param:Json(name = "sessionOfferingGroupList") val sessionOfferingGroupList: List<SessionOfferingGroupVO>? = null
 )

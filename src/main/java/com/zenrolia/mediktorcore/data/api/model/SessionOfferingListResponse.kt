@@ -1,8 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model
 
-import c6.PropertyFlag
-import p5.Json
-import p5.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Reply to the session offering list call. Every field defaults to null, so an absent key parses
@@ -13,8 +12,8 @@ data class SessionOfferingListResponse(
     @Json(name = "error") val error: ErrorResponse? = null,
     @Json(name = "dialog") val dialog: DialogVO? = null,
     @Json(name = "toast") val toast: ToastVO? = null,
-    @property:PropertyFlag @Json(name = "htmlTitle") val htmlTitle: String? = null,
-    @property:PropertyFlag @Json(name = "htmlPage") val htmlPage: String? = null,
-    @property:PropertyFlag @Json(name = "htmlMessage") val htmlMessage: String? = null,
+    @property:Deprecated("legacy field") @Json(name = "htmlTitle") val htmlTitle: String? = null,
+    @property:Deprecated("legacy field") @Json(name = "htmlPage") val htmlPage: String? = null,
+    @property:Deprecated("legacy field") @Json(name = "htmlMessage") val htmlMessage: String? = null,
     @Json(name = "sessionOfferingList") val sessionOfferingList: List<SessionOfferingVO>? = null,
 )

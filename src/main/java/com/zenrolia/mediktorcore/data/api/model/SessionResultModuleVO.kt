@@ -1,20 +1,20 @@
 package com.zenrolia.mediktorcore.data.api.model
 
-import p5.i
-import p5.l_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable with a null default; lastEdited is a Long that stays null when absent
  * rather than becoming zero.
  */
-@l_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SessionResultModuleVO(
-    @i(name = "sessionResultModuleId") val sessionResultModuleId: String? = null,
-    @i(name = "sessionResultModuleType") val sessionResultModuleType: SessionResultModuleType? = null,
-    @i(name = "skinType") val skinType: Int? = null,
-    @i(name = "isActive") val isActive: Boolean? = null,
-    @i(name = "lastEdited") val lastEdited: Long? = null,
-    @i(name = "isAdditionalInfoActive") val isAdditionalInfoActive: Boolean? = null,
-    @i(name = "additionalInfo") val additionalInfo: String? = null,
-    @i(name = "title") val title: String? = null
+    @Json(name = "sessionResultModuleId") val sessionResultModuleId: String? = null,
+    @Json(name = "sessionResultModuleType") val sessionResultModuleType: SessionResultModuleType? = null,
+    @Json(name = "skinType") val skinType: Int? = null,
+    @Json(name = "isActive") val isActive: Boolean? = null,
+    @Json(name = "lastEdited") val lastEdited: Long? = null,
+    @Json(name = "isAdditionalInfoActive") val isAdditionalInfoActive: Boolean? = null,
+    @Json(name = "additionalInfo") val additionalInfo: String? = null,
+    @Json(name = "title") val title: String? = null
 )

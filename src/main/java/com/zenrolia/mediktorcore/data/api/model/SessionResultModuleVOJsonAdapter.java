@@ -1,20 +1,19 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
-import d6.EmptySet;
+import kotlin.collections.EmptySet;
 
-import e.StringBuilderHelper;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Set;
 
-import p5.JsonAdapter;
-import p5.JsonReader;
-import p5.JsonWriter;
-import p5.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import q5.Util;
-import q6.Intrinsics;
+import com.squareup.moshi.internal.Util;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for SessionResultModuleVO. It reads and writes eight nullable properties under the
@@ -40,7 +39,7 @@ public final class SessionResultModuleVOJsonAdapter extends JsonAdapter<SessionR
     private final JsonReader.Options options;
 
     public SessionResultModuleVOJsonAdapter(Moshi moshi) {
-        Intrinsics.f("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The order of these names fixes the index that selectName returns: 0 for
         // sessionResultModuleId up to 7 for title. The switch cases and mask bits must follow it.
         JsonReader.Options options = JsonReader.Options.of("sessionResultModuleId", "sessionResultModuleType", "skinType", "isActive", "lastEdited", "isAdditionalInfoActive", "additionalInfo", "title");
@@ -65,7 +64,7 @@ public final class SessionResultModuleVOJsonAdapter extends JsonAdapter<SessionR
     @Override
     public SessionResultModuleVO fromJson(JsonReader reader) {
         try {
-            Intrinsics.f("reader", reader);
+            Intrinsics.checkNotNullParameter(reader, "reader");
             // Fails unless the next token is an object start.
             reader.beginObject();
             String sessionResultModuleId = null;
@@ -137,13 +136,13 @@ public final class SessionResultModuleVOJsonAdapter extends JsonAdapter<SessionR
                 // declared default instead of the null passed here.
                 constructor = SessionResultModuleVO.class.getDeclaredConstructor(String.class, SessionResultModuleType.class, Integer.class, Boolean.class, Long.class, Boolean.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                Intrinsics.e("also(...)", constructor);
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             // Example: if only "title" was sent, mask = -1 & -129 = -129. Bits 0 to 6 stay set, so
             // the first seven properties get their defaults. The trailing null fills the marker
             // slot.
             SessionResultModuleVO newInstance = constructor.newInstance(sessionResultModuleId, sessionResultModuleType, skinType, isActive, lastEdited, isAdditionalInfoActive, additionalInfo, title, Integer.valueOf(mask), null);
-            Intrinsics.e("newInstance(...)", newInstance);
+            Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
             return newInstance;
         } catch (Throwable thrown) {
             // Reflection's checked exceptions, such as NoSuchMethodException or
@@ -154,7 +153,7 @@ public final class SessionResultModuleVOJsonAdapter extends JsonAdapter<SessionR
 
     @Override
     public void toJson(JsonWriter writer, SessionResultModuleVO sessionResultModuleVO) throws IOException {
-        Intrinsics.f("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null model cannot be written by this adapter. Callers that need null must use the
         // nullSafe wrapper.
         if (sessionResultModuleVO == null) {
@@ -183,7 +182,7 @@ public final class SessionResultModuleVOJsonAdapter extends JsonAdapter<SessionR
     }
 
     public String toString() {
-        return StringBuilderHelper.buildString(43, "GeneratedJsonAdapter(SessionResultModuleVO)", "toString(...)");
+        return "GeneratedJsonAdapter(SessionResultModuleVO)";
     }
 
     // Rethrows checked reflection exceptions without declaring them.

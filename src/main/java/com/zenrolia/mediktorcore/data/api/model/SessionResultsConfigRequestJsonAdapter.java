@@ -1,20 +1,19 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
-import d6.EmptySet;
+import kotlin.collections.EmptySet;
 
-import e.StringBuilderHelper;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Set;
 
-import p5.JsonAdapter;
-import p5.JsonReader;
-import p5.JsonWriter;
-import p5.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import q5.Util;
-import q6.Intrinsics;
+import com.squareup.moshi.internal.Util;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for SessionResultsConfigRequest, with twenty nullable properties. The mask bits 0
@@ -42,7 +41,7 @@ public final class SessionResultsConfigRequestJsonAdapter extends JsonAdapter<Se
     private final JsonReader.Options options;
 
     public SessionResultsConfigRequestJsonAdapter(Moshi moshi) {
-        Intrinsics.f("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The index from selectName is the position in this list: deviceId is 0 and
         // platformVersionInt is 19. Reordering it requires renumbering the cases and mask
         // constants together.
@@ -69,7 +68,7 @@ public final class SessionResultsConfigRequestJsonAdapter extends JsonAdapter<Se
     @Override
     public SessionResultsConfigRequest fromJson(JsonReader reader) {
         try {
-            Intrinsics.f("reader", reader);
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             String deviceId = null;
             // Each bit cleared marks a property present in the JSON; the others take their defaults.
@@ -112,13 +111,13 @@ public final class SessionResultsConfigRequestJsonAdapter extends JsonAdapter<Se
                         // constructor exactly, or the lookup throws NoSuchMethodException.
                         constructor = SessionResultsConfigRequest.class.getDeclaredConstructor(String.class, DeviceType.class, DeviceType.class, String.class, String.class, String.class, String.class, String.class, String.class, Double.class, Double.class, Float.class, Integer.class, Integer.class, Integer.class, String.class, String.class, Boolean.class, Boolean.class, Integer.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                         this.constructorRef = constructor;
-                        Intrinsics.e("also(...)", constructor);
+                        Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
                     }
                     // Example: a body with only deviceId and sessionId clears bits 0 and 16,
                     // giving mask = -1 & -2 & -65537 = -65538. The other eighteen properties take
                     // their defaults.
                     SessionResultsConfigRequest newInstance = constructor.newInstance(deviceId, deviceType, encapsulatedDeviceType, deviceToken, language, version, appVersion, apiVersion, appId, latitude, longitude, altitude, timezoneOffset, timezone, timezoneRaw, timezoneId, sessionId, mediktorApp, previousMediktorChatApp, platformVersionInt, Integer.valueOf(mask), null);
-                    Intrinsics.e("newInstance(...)", newInstance);
+                    Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
                     return newInstance;
                 }
                 switch (reader.selectName(this.options)) {
@@ -227,7 +226,7 @@ public final class SessionResultsConfigRequestJsonAdapter extends JsonAdapter<Se
 
     @Override
     public void toJson(JsonWriter writer, SessionResultsConfigRequest sessionResultsConfigRequest) throws IOException {
-        Intrinsics.f("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // The adapter rejects a null root value. Use nullSafe() where null must be written.
         if (sessionResultsConfigRequest == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -279,7 +278,7 @@ public final class SessionResultsConfigRequestJsonAdapter extends JsonAdapter<Se
     }
 
     public String toString() {
-        return StringBuilderHelper.buildString(49, "GeneratedJsonAdapter(SessionResultsConfigRequest)", "toString(...)");
+        return "GeneratedJsonAdapter(SessionResultsConfigRequest)";
     }
 
     // Rethrows checked reflection exceptions without declaring them.

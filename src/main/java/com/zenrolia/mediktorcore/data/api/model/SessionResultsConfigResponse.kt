@@ -1,6 +1,5 @@
 package com.zenrolia.mediktorcore.data.api.model
 
-import c6.a_2
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -14,11 +13,11 @@ data class SessionResultsConfigResponse(
     @Json(name = "error") val error: ErrorResponse? = null,
     @Json(name = "dialog") val dialog: DialogVO? = null,
     @Json(name = "toast") val toast: ToastVO? = null,
-    @property:a_2
+    @property:Deprecated("legacy field")
     @Json(name = "htmlTitle") val htmlTitle: String? = null,
-    @property:a_2
+    @property:Deprecated("legacy field")
     @Json(name = "htmlPage") val htmlPage: String? = null,
-    @property:a_2
+    @property:Deprecated("legacy field")
     @Json(name = "htmlMessage") val htmlMessage: String? = null,
     @Json(name = "moduleList") val moduleList: List<SessionResultModuleVO>? = null
 )

@@ -1,22 +1,21 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
-import d6.EmptySet;
+import kotlin.collections.EmptySet;
 
-import e.StringBuilderHelper;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Set;
 
-import p5.JsonAdapter;
-import p5.JsonReader;
-import p5.JsonWriter;
-import p5.Moshi;
-import p5.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
-import q5.Util;
-import q6.Intrinsics;
+import com.squareup.moshi.internal.Util;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for SessionResultsConfigResponse, with seven nullable properties. moduleList is
@@ -41,7 +40,7 @@ public final class SessionResultsConfigResponseJsonAdapter extends JsonAdapter<S
     private final JsonReader.Options options;
 
     public SessionResultsConfigResponseJsonAdapter(Moshi moshi) {
-        Intrinsics.f("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The positions 0 to 6 here are the selectName results. They match the case labels and
         // mask bits 0 to 6.
         JsonReader.Options options = JsonReader.Options.of("error", "dialog", "toast", "htmlTitle", "htmlPage", "htmlMessage", "moduleList");
@@ -65,7 +64,7 @@ public final class SessionResultsConfigResponseJsonAdapter extends JsonAdapter<S
     @Override
     public SessionResultsConfigResponse fromJson(JsonReader reader) {
         try {
-            Intrinsics.f("reader", reader);
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             ErrorResponse error = null;
             // Each bit cleared marks a property present in the JSON; the others take their defaults.
@@ -129,12 +128,12 @@ public final class SessionResultsConfigResponseJsonAdapter extends JsonAdapter<S
                 // List.class matches the erased generic parameter.
                 constructor = SessionResultsConfigResponse.class.getDeclaredConstructor(ErrorResponse.class, DialogVO.class, ToastVO.class, String.class, String.class, String.class, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                Intrinsics.e("also(...)", constructor);
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             // Example: a body with only "error" and "moduleList" gives mask = -1 & -2 & -65 = -66.
             // dialog, toast and the three html strings take their defaults.
             SessionResultsConfigResponse newInstance = constructor.newInstance(error, dialog, toast, htmlTitle, htmlPage, htmlMessage, moduleList, Integer.valueOf(mask), null);
-            Intrinsics.e("newInstance(...)", newInstance);
+            Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
             return newInstance;
         } catch (Throwable thrown) {
             // Checked exceptions from reflection propagate as they are, without wrapping.
@@ -144,7 +143,7 @@ public final class SessionResultsConfigResponseJsonAdapter extends JsonAdapter<S
 
     @Override
     public void toJson(JsonWriter writer, SessionResultsConfigResponse sessionResultsConfigResponse) throws IOException {
-        Intrinsics.f("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Null is rejected here. Wrap the adapter with nullSafe() to write null.
         if (sessionResultsConfigResponse == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -170,7 +169,7 @@ public final class SessionResultsConfigResponseJsonAdapter extends JsonAdapter<S
     }
 
     public String toString() {
-        return StringBuilderHelper.buildString(50, "GeneratedJsonAdapter(SessionResultsConfigResponse)", "toString(...)");
+        return "GeneratedJsonAdapter(SessionResultsConfigResponse)";
     }
 
     // Rethrows checked reflection exceptions without declaring them.

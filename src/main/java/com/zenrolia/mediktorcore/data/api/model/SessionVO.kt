@@ -1,6 +1,5 @@
 package com.zenrolia.mediktorcore.data.api.model
 
-import annotations.PropertyMarker
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -44,7 +43,7 @@ data class SessionVO(
     val gender: Gender? = null,
     @Json(name = "sex")
     val sex: Gender? = null,
-    @property:PropertyMarker
+    @property:Deprecated("legacy field")
     @Json(name = "appVersion")
     val appVersion: Int? = null,
     @Json(name = "apiVersion")
@@ -57,7 +56,7 @@ data class SessionVO(
     val weight: Long? = null,
     @Json(name = "bmi")
     val bmi: Float? = null,
-    @property:PropertyMarker
+    @property:Deprecated("legacy field")
     @Json(name = "imc")
     val imc: Float? = null,
     @Json(name = "latitude")
@@ -70,22 +69,22 @@ data class SessionVO(
     val locationRegion: String? = null,
     @Json(name = "sbp")
     val sbp: Int? = null,
-    @property:PropertyMarker
+    @property:Deprecated("legacy field")
     @Json(name = "tas")
     val tas: Int? = null,
     @Json(name = "dbp")
     val dbp: Int? = null,
-    @property:PropertyMarker
+    @property:Deprecated("legacy field")
     @Json(name = "tad")
     val tad: Int? = null,
     @Json(name = "hr")
     val hr: Int? = null,
-    @property:PropertyMarker
+    @property:Deprecated("legacy field")
     @Json(name = "fc")
     val fc: Int? = null,
     @Json(name = "rr")
     val rr: Int? = null,
-    @property:PropertyMarker
+    @property:Deprecated("legacy field")
     @Json(name = "fr")
     val fr: Int? = null,
     @Json(name = "gl")
@@ -98,17 +97,17 @@ data class SessionVO(
     val temperature: Double? = null,
     @Json(name = "urgency")
     val urgency: Int? = null,
-    @property:PropertyMarker
+    @property:Deprecated("legacy field")
     @Json(name = "urgencyEnum")
     val urgencyEnum: Int? = null,
     @Json(name = "urgencyMain")
     val urgencyMain: Int? = null,
-    @property:PropertyMarker
+    @property:Deprecated("legacy field")
     @Json(name = "urgencyMainEnum")
     val urgencyMainEnum: Int? = null,
     @Json(name = "urgencySecundary")
     val urgencySecundary: Int? = null,
-    @property:PropertyMarker
+    @property:Deprecated("legacy field")
     @Json(name = "urgencySecundaryEnum")
     val urgencySecundaryEnum: Int? = null,
     @Json(name = "urgencyMediktor")

@@ -15,7 +15,6 @@ import java.util.Set;
 
 import kotlin.collections.EmptySet;
 
-import util.StringBuilderHelper;
 
 /**
  * Moshi adapter for SessionVO. It reads and writes 83 properties. The order of the names in the
@@ -947,7 +946,7 @@ public final class SessionVOJsonAdapter extends JsonAdapter<SessionVO> {
     @Override
     public String toString() {
         // Gives a readable label when the adapter shows up in logs or error messages.
-        return StringBuilderHelper.build(31, "GeneratedJsonAdapter(SessionVO)", "toString(...)");
+        return "GeneratedJsonAdapter(SessionVO)";
     }
 
     // Rethrows any throwable unchanged without declaring checked exceptions

@@ -12,7 +12,6 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import util.StringBuilderHelper;
 
 /**
  * Moshi adapter for StatementConclusionVO. It reads and writes the nine JSON names listed in
@@ -179,7 +178,7 @@ public final class StatementConclusionVOJsonAdapter extends JsonAdapter {
     @Override
     public String toString() {
         // 43 is the length of the literal class-label string.
-        return StringBuilderHelper.buildString(43, "GeneratedJsonAdapter(StatementConclusionVO)", "toString(...)");
+        return "GeneratedJsonAdapter(StatementConclusionVO)";
     }
 
     // Rethrows checked reflection exceptions unchanged, without wrapping them.

@@ -1,8 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model
 
-import annotations.PropertyAnnotation
-import json.Json
-import json.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable with a null default, so callers set only what a request needs; the JSON
@@ -19,7 +18,7 @@ data class StatementDetailRequest(
     @Json(name = "deviceToken") val deviceToken: String? = null,
 
     @Json(name = "language") val language: String? = null,
-    @property:PropertyAnnotation
+    @property:Deprecated("legacy field")
     @Json(name = "version")
     val version: String? = null,
     @Json(name = "appVersion") val appVersion: String? = null,
@@ -30,13 +29,13 @@ data class StatementDetailRequest(
     @Json(name = "longitude") val longitude: Double? = null,
     @Json(name = "altitude") val altitude: Float? = null,
 
-    @property:PropertyAnnotation
+    @property:Deprecated("legacy field")
     @Json(name = "timezoneOffset")
     val timezoneOffset: Int? = null,
-    @property:PropertyAnnotation
+    @property:Deprecated("legacy field")
     @Json(name = "timezone")
     val timezone: Int? = null,
-    @property:PropertyAnnotation
+    @property:Deprecated("legacy field")
     @Json(name = "timezoneRaw")
     val timezoneRaw: Int? = null,
     @Json(name = "timezoneId") val timezoneId: String? = null,

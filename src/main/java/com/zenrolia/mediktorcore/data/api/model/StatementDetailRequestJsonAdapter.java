@@ -12,7 +12,6 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import util.StringBuilderHelper;
 
 /**
  * Moshi adapter for StatementDetailRequest: 24 nullable fields, each mapped to the JSON name of
@@ -289,7 +288,7 @@ public final class StatementDetailRequestJsonAdapter extends JsonAdapter {
     @Override
     public String toString() {
         // 44 is the length of the literal class-label string.
-        return StringBuilderHelper.buildString(44, "GeneratedJsonAdapter(StatementDetailRequest)", "toString(...)");
+        return "GeneratedJsonAdapter(StatementDetailRequest)";
     }
 
     // Rethrows checked reflection exceptions unchanged, without wrapping them.

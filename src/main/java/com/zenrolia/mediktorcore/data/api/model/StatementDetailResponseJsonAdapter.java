@@ -12,7 +12,6 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import util.StringBuilderHelper;
 
 /**
  * Moshi adapter for StatementDetailResponse: seven nullable fields, with error, dialog and toast
@@ -153,7 +152,7 @@ public final class StatementDetailResponseJsonAdapter extends JsonAdapter {
     @Override
     public String toString() {
         // 45 is the length of the literal class-label string.
-        return StringBuilderHelper.buildString(45, "GeneratedJsonAdapter(StatementDetailResponse)", "toString(...)");
+        return "GeneratedJsonAdapter(StatementDetailResponse)";
     }
 
     // Rethrows checked reflection exceptions unchanged, without wrapping them.

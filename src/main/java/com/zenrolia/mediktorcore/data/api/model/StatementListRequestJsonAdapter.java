@@ -1,20 +1,19 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
-import d6.EmptySet;
+import kotlin.collections.EmptySet;
 
-import e.StringBuilderHelper;
 
 import java.lang.reflect.Constructor;
 
-import p5.JsonAdapter;
-import p5.JsonReader;
-import p5.JsonWriter;
-import p5.Moshi;
-import p5.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 
-import q5.Util;
+import com.squareup.moshi.internal.Util;
 
-import q6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for StatementListRequest with 22 nullable properties, read and written under the
@@ -32,7 +31,7 @@ public final class StatementListRequestJsonAdapter extends JsonAdapter<Statement
     private volatile Constructor<StatementListRequest> constructorRef;
 
     public StatementListRequestJsonAdapter(Moshi moshi) {
-        Intrinsics.f("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The position of each name here is the index selectName returns, and it fixes which mask
         // bit that property clears. Reordering the names without changing the switch and the bit
         // values together would assign values to the wrong properties.
@@ -61,7 +60,7 @@ public final class StatementListRequestJsonAdapter extends JsonAdapter<Statement
     @Override
     public StatementListRequest fromJson(JsonReader reader) {
         try {
-            Intrinsics.f("reader", reader);
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             String deviceId = null;
             // Each cleared bit marks a property that was read; set bits take the constructor's defaults.
@@ -223,7 +222,7 @@ public final class StatementListRequestJsonAdapter extends JsonAdapter<Statement
                         Util.DEFAULT_CONSTRUCTOR_MARKER};
                 constructorRef = StatementListRequest.class.getDeclaredConstructor(parameterTypes);
                 this.constructorRef = constructorRef;
-                Intrinsics.e("also(...)", constructorRef);
+                Intrinsics.checkNotNullExpressionValue(constructorRef, "also(...)");
             }
             // The array holds 24 slots: 22 values, the mask at index 22, and a null marker at
             // index 23.
@@ -256,7 +255,7 @@ public final class StatementListRequestJsonAdapter extends JsonAdapter<Statement
             args[22] = maskValue;
             args[23] = null;
             StatementListRequest result = constructorRef.newInstance(args);
-            Intrinsics.e("newInstance(...)", result);
+            Intrinsics.checkNotNullExpressionValue(result, "newInstance(...)");
             return result;
         } catch (Throwable thrown) {
             // Reflection exceptions such as NoSuchMethodException and InvocationTargetException
@@ -268,7 +267,7 @@ public final class StatementListRequestJsonAdapter extends JsonAdapter<Statement
     @Override
     public void toJson(JsonWriter writer, StatementListRequest value_) {
         StatementListRequest statementListRequest = value_;
-        Intrinsics.f("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null request is rejected here. Callers that need to write null have to wrap this
         // adapter with nullSafe().
         if (statementListRequest == null) {
@@ -325,7 +324,7 @@ public final class StatementListRequestJsonAdapter extends JsonAdapter<Statement
     @Override
     public String toString() {
         // 42 is the length of the resulting "GeneratedJsonAdapter(StatementListRequest)" string.
-        return StringBuilderHelper.format(42, "GeneratedJsonAdapter(StatementListRequest)", "toString(...)");
+        return "GeneratedJsonAdapter(StatementListRequest)";
     }
 
     // Rethrows checked exceptions from reflection without declaring them.

@@ -1,6 +1,5 @@
 package com.zenrolia.mediktorcore.data.api.model
 
-import annotations.HtmlText
 import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json
 
@@ -14,9 +13,9 @@ data class StatementListResponse(
     @param:Json(name = "dialog") val dialog: DialogVO? = null,
     @param:Json(name = "toast") val toast: ToastVO? = null,
     // HTML content fields carry a property-level marker annotation
-    @property:HtmlText @param:Json(name = "htmlTitle") val htmlTitle: String? = null,
-    @property:HtmlText @param:Json(name = "htmlPage") val htmlPage: String? = null,
-    @property:HtmlText @param:Json(name = "htmlMessage") val htmlMessage: String? = null,
+    @property:Deprecated("legacy field") @param:Json(name = "htmlTitle") val htmlTitle: String? = null,
+    @property:Deprecated("legacy field") @param:Json(name = "htmlPage") val htmlPage: String? = null,
+    @property:Deprecated("legacy field") @param:Json(name = "htmlMessage") val htmlMessage: String? = null,
     @param:Json(name = "statementList") val statementList: List<StatementVO>? = null,
     @param:Json(name = "lastEdited") val lastEdited: Long? = null,
 )

@@ -1,22 +1,21 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
-import d6.EmptySet;
+import kotlin.collections.EmptySet;
 
-import e.StringBuilderHelper;
 
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import p5.JsonAdapter;
-import p5.JsonReader;
-import p5.JsonWriter;
-import p5.Moshi;
-import p5.Options;
-import p5.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.Types;
 
-import q5.Util;
+import com.squareup.moshi.internal.Util;
 
-import q6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for StatementListResponse with 8 nullable properties, read and written under the
@@ -33,7 +32,7 @@ public final class StatementListResponseJsonAdapter extends JsonAdapter<Statemen
     private volatile Constructor<StatementListResponse> constructorRef;
 
     public StatementListResponseJsonAdapter(Moshi moshi) {
-        Intrinsics.f("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Each name's index selects the case number below and the mask bit it clears, so this
         // order and the switch must change together.
         Options readerOptions = Options.of("error", "dialog", "toast", "htmlTitle", "htmlPage", "htmlMessage", "statementList", "lastEdited");
@@ -58,7 +57,7 @@ public final class StatementListResponseJsonAdapter extends JsonAdapter<Statemen
     @Override
     public StatementListResponse fromJson(JsonReader reader) {
         try {
-            Intrinsics.f("reader", reader);
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             ErrorResponse error = null;
             // Each cleared bit marks a property that was read; set bits take the constructor's defaults.
@@ -134,7 +133,7 @@ public final class StatementListResponseJsonAdapter extends JsonAdapter<Statemen
                         Util.DEFAULT_CONSTRUCTOR_MARKER};
                 constructorRef = StatementListResponse.class.getDeclaredConstructor(parameterTypes);
                 this.constructorRef = constructorRef;
-                Intrinsics.e("also(...)", constructorRef);
+                Intrinsics.checkNotNullExpressionValue(constructorRef, "also(...)");
             }
             // The array holds 10 slots: 8 values, the mask at index 8, and a null marker at index
             // 9.
@@ -151,7 +150,7 @@ public final class StatementListResponseJsonAdapter extends JsonAdapter<Statemen
             args[8] = maskValue;
             args[9] = null;
             StatementListResponse result = constructorRef.newInstance(args);
-            Intrinsics.e("newInstance(...)", result);
+            Intrinsics.checkNotNullExpressionValue(result, "newInstance(...)");
             return result;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -161,7 +160,7 @@ public final class StatementListResponseJsonAdapter extends JsonAdapter<Statemen
     @Override
     public void toJson(JsonWriter writer, StatementListResponse value_) {
         StatementListResponse statementListResponse = value_;
-        Intrinsics.f("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (statementListResponse == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
@@ -188,7 +187,7 @@ public final class StatementListResponseJsonAdapter extends JsonAdapter<Statemen
     @Override
     public String toString() {
         // 43 is the length of the resulting "GeneratedJsonAdapter(StatementListResponse)" string.
-        return StringBuilderHelper.format(43, "GeneratedJsonAdapter(StatementListResponse)", "toString(...)");
+        return "GeneratedJsonAdapter(StatementListResponse)";
     }
 
     // Rethrows checked exceptions from reflection without declaring them.

@@ -1,6 +1,5 @@
 package com.zenrolia.mediktorcore.data.api.model
 
-import annotations.PropertyAnnotation
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -68,13 +67,13 @@ data class StatementResponseVO(
     @Json(name = "initialCharacter") val initialCharacter: String? = null,
     @Json(name = "descriptionShort") val descriptionShort: String? = null,
     @Json(name = "descriptionShortRelatedToResponsible") val descriptionShortRelatedToResponsible: String? = null,
-    @PropertyAnnotation @Json(name = "images") val images: List<String>? = null,
+    @Deprecated("legacy field") @Json(name = "images") val images: List<String>? = null,
     @Json(name = "mediaFileList") val mediaFileList: List<MediaFileVO>? = null,
     @Json(name = "questionType") val questionType: Int? = null,
     @Json(name = "innerStatementList") val innerStatementList: List<StatementResponseVO>? = null,
-    @PropertyAnnotation @Json(name = "affectedsList") val affectedsList: List<StatementVO>? = null,
+    @Deprecated("legacy field") @Json(name = "affectedsList") val affectedsList: List<StatementVO>? = null,
     @Json(name = "affectedStatements") val affectedStatements: Map<String, List<StatementVO>>? = null,
-    @PropertyAnnotation @Json(name = "affectedsListCount") val affectedsListCount: Int? = null,
+    @Deprecated("legacy field") @Json(name = "affectedsListCount") val affectedsListCount: Int? = null,
     @Json(name = "categoryStatementMap") val categoryStatementMap: Map<String, List<StatementVO>>? = null,
     @Json(name = "affectedStatementsCount") val affectedStatementsCount: Int? = null,
     @Json(name = "multiAnswerMaxCount") val multiAnswerMaxCount: Int? = null,
@@ -92,7 +91,7 @@ data class StatementResponseVO(
     @Json(name = "frequency") val frequency: Float? = null,
     @Json(name = "severityOnPositive") val severityOnPositive: Float? = null,
     @Json(name = "severityOnNegative") val severityOnNegative: Float? = null,
-    @PropertyAnnotation @Json(name = "isVisible") val isVisible: Boolean? = null,
+    @Deprecated("legacy field") @Json(name = "isVisible") val isVisible: Boolean? = null,
     @Json(name = "isShowable") val isShowable: Boolean? = null,
     @Json(name = "isAskable") val isAskable: Boolean? = null,
     @Json(name = "sessionFormula") val sessionFormula: String? = null,

@@ -1,8 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import helper.StringBuilderHelper;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
@@ -10,16 +9,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Options;
-import moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.Types;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for StatementResponseVO. It reads and writes 61 JSON properties, and every one of
@@ -79,7 +78,7 @@ public final class StatementResponseVOJsonAdapter extends JsonAdapter<StatementR
     private volatile Constructor<StatementResponseVO> constructorRef;
 
     public StatementResponseVOJsonAdapter(Moshi moshi) {
-        Intrinsics.f("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Property names in the order fromJson's switch expects: index 0 is "statementId" and
         // index 60 is "urgencyOnPositiveEnum".
         this.options = Options.of("statementId", "description", "initialCharacter", "descriptionShort", "descriptionShortRelatedToResponsible", "images", "mediaFileList", "questionType", "innerStatementList", "affectedsList", "affectedStatements", "affectedsListCount", "categoryStatementMap", "affectedStatementsCount", "multiAnswerMaxCount", "multiAnswerMinCount", "step", "descriptionLarge", "descriptionExtended", "descriptionExtendedUrl", "hasDescriptionExtended", "categoryIdList", "relatedTerms", "localizationList", "propertyValueList", "phase", "frequency", "severityOnPositive", "severityOnNegative", "isVisible", "isShowable", "isAskable", "sessionFormula", "isSessionFormulaStrict", "isSymptom", "isInputReason", "isClinic", "urgencyOnPositive", "urgencyOnNegative", "isReportShowable", "isGlossaryShowable", "lastEdited", "conclusionList", "symptomsOrSigns", "keywords", "author", "copyright", "response", "answerSource", "responseOrder", "responsibleStatementId", "responsibleStatementIds", "isActive", "isBlocked", "urgency", "answerSourceValue", "frequencyEnum", "severityOnNegativeEnum", "severityOnPositiveEnum", "urgencyOnNegativeEnum", "urgencyOnPositiveEnum");
@@ -113,13 +112,13 @@ public final class StatementResponseVOJsonAdapter extends JsonAdapter<StatementR
     }
 
     public String toString() {
-        return StringBuilderHelper.buildString(41, "GeneratedJsonAdapter(StatementResponseVO)", "toString(...)");
+        return "GeneratedJsonAdapter(StatementResponseVO)";
     }
 
     @Override  // moshi.JsonAdapter
     public StatementResponseVO fromJson(JsonReader reader) {
         try {
-            Intrinsics.f("reader", reader);
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             // Presence masks. They start with every bit set (-1), and a bit is cleared when its
             // property is read. i10 covers properties 0 to 31, and i12 covers properties 32 to 60
@@ -476,7 +475,7 @@ public final class StatementResponseVOJsonAdapter extends JsonAdapter<StatementR
                 // constructor from the regular one.
                 constructor = StatementResponseVO.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, String.class, List.class, List.class, Integer.class, List.class, List.class, Map.class, Integer.class, Map.class, Integer.class, Integer.class, Integer.class, Double.class, String.class, String.class, String.class, Boolean.class, List.class, List.class, List.class, List.class, Integer.class, Float.class, Float.class, Float.class, Boolean.class, Boolean.class, Boolean.class, String.class, Boolean.class, Boolean.class, Boolean.class, Boolean.class, Integer.class, Integer.class, Boolean.class, Boolean.class, Long.class, List.class, List.class, String.class, String.class, String.class, Object.class, Integer.class, Integer.class, String.class, Set.class, Boolean.class, Boolean.class, Integer.class, AnswerSource.class, Integer.class, Integer.class, Integer.class, Integer.class, Integer.class, int.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                Intrinsics.e("also(...)", constructor);
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             // 64 slots: 61 field values, the two masks at 61 and 62, and a null marker at 63.
             // Example: if only "description" was absent, i10 is 2 (only bit 1 set) and i12 is
@@ -551,7 +550,7 @@ public final class StatementResponseVOJsonAdapter extends JsonAdapter<StatementR
             // Reflection wraps constructor failures in InvocationTargetException. The catch below
             // passes that on as is.
             StatementResponseVO newInstance = constructor.newInstance(objArr);
-            Intrinsics.e("newInstance(...)", newInstance);
+            Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
             return newInstance;
         } catch (Throwable th) {
             // rethrow always throws. The throw keyword only satisfies the compiler's flow check.
@@ -561,7 +560,7 @@ public final class StatementResponseVOJsonAdapter extends JsonAdapter<StatementR
 
     @Override  // moshi.JsonAdapter
     public void toJson(JsonWriter writer, StatementResponseVO statementResponseVO) throws IOException {
-        Intrinsics.f("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Only a null top-level object is rejected. Nested null fields are written through the
         // nullable delegates.
         if (statementResponseVO != null) {

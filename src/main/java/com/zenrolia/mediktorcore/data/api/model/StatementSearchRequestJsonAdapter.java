@@ -1,20 +1,19 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
-import kotlincollections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import strings.StringBuilderHelper;
 
 import java.lang.reflect.Constructor;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
-import kotlininternal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for StatementSearchRequest: writes all 25 properties every time, nulls included,
@@ -45,7 +44,7 @@ public final class StatementSearchRequestJsonAdapter extends JsonAdapter {
      * every property of that type. The name passed in is the first property that uses it.
      */
     public StatementSearchRequestJsonAdapter(Moshi moshi) {
-        NullChecks.checkParameter("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "deviceId");
         this.nullableDeviceTypeAdapter = moshi.adapter(DeviceType.class, EmptySet.INSTANCE, "deviceType");
         this.nullableDoubleAdapter = moshi.adapter(Double.class, EmptySet.INSTANCE, "latitude");
@@ -64,7 +63,7 @@ public final class StatementSearchRequestJsonAdapter extends JsonAdapter {
      * 25 keys.
      */
     public void toJson(JsonWriter writer, StatementSearchRequest value_) {
-        NullChecks.checkParameter("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // This adapter rejects a null object itself; only the wrapper from nullSafe() lets one
         // through.
         if (value_ == null) {
@@ -127,13 +126,13 @@ public final class StatementSearchRequestJsonAdapter extends JsonAdapter {
     @Override
     public String toString() {
         // The 44 is the capacity hint and matches the length of the literal that follows.
-        return StringBuilderHelper.buildString(44, "GeneratedJsonAdapter(StatementSearchRequest)", "toString(...)");
+        return "GeneratedJsonAdapter(StatementSearchRequest)";
     }
 
     @Override
     public StatementSearchRequest fromJson(JsonReader reader) {
         try {
-            NullChecks.checkParameter("reader", reader);
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             String deviceId = null;
             DeviceType deviceType = null;
@@ -291,7 +290,7 @@ public final class StatementSearchRequestJsonAdapter extends JsonAdapter {
                 // NoSuchMethodException.
                 constructor = StatementSearchRequest.class.getDeclaredConstructor(String.class, DeviceType.class, DeviceType.class, String.class, String.class, String.class, String.class, String.class, String.class, Double.class, Double.class, Float.class, Integer.class, Integer.class, Integer.class, String.class, String.class, Boolean.class, String.class, Boolean.class, Boolean.class, Boolean.class, Boolean.class, Boolean.class, Integer.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                NullChecks.checkExpression("also(...)", constructor);
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             // 27 slots: 25 properties, the mask at 25, and the marker at 26, which is always null.
             Object[] args = new Object[27];
@@ -324,7 +323,7 @@ public final class StatementSearchRequestJsonAdapter extends JsonAdapter {
             args[25] = Integer.valueOf(i);
             args[26] = null;
             Object instance = constructor.newInstance(args);
-            NullChecks.checkExpression("newInstance(...)", instance);
+            Intrinsics.checkNotNullExpressionValue(instance, "newInstance(...)");
             return (StatementSearchRequest) instance;
         } catch (Throwable throwable) {
             throw rethrow(throwable);

@@ -1,22 +1,21 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
-import kotlincollections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import strings.StringBuilderHelper;
 
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Options;
-import moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.Types;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
-import kotlininternal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for StatementSearchResponse. It follows the same scheme as the request adapter,
@@ -36,7 +35,7 @@ public final class StatementSearchResponseJsonAdapter extends JsonAdapter {
     private final JsonAdapter nullableToastVOAdapter;
 
     public StatementSearchResponseJsonAdapter(Moshi moshi) {
-        NullChecks.checkParameter("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.nullableErrorResponseAdapter = moshi.adapter(ErrorResponse.class, EmptySet.INSTANCE, "error");
         this.nullableDialogVOAdapter = moshi.adapter(DialogVO.class, EmptySet.INSTANCE, "dialog");
         this.nullableToastVOAdapter = moshi.adapter(ToastVO.class, EmptySet.INSTANCE, "toast");
@@ -56,7 +55,7 @@ public final class StatementSearchResponseJsonAdapter extends JsonAdapter {
      * All 8 keys are always written. Absent values appear as JSON null.
      */
     public void toJson(JsonWriter writer, StatementSearchResponse value_) {
-        NullChecks.checkParameter("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
@@ -82,13 +81,13 @@ public final class StatementSearchResponseJsonAdapter extends JsonAdapter {
 
     @Override
     public String toString() {
-        return StringBuilderHelper.buildString(45, "GeneratedJsonAdapter(StatementSearchResponse)", "toString(...)");
+        return "GeneratedJsonAdapter(StatementSearchResponse)";
     }
 
     @Override
     public StatementSearchResponse fromJson(JsonReader reader) {
         try {
-            NullChecks.checkParameter("reader", reader);
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             Boolean areOpenResults = null;
             ErrorResponse errorResponse = null;
@@ -153,11 +152,11 @@ public final class StatementSearchResponseJsonAdapter extends JsonAdapter {
                 // constructor's parameters.
                 constructor = StatementSearchResponse.class.getDeclaredConstructor(ErrorResponse.class, DialogVO.class, ToastVO.class, String.class, String.class, String.class, Boolean.class, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                NullChecks.checkExpression("also(...)", constructor);
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             // The trailing null fills the marker parameter.
             Object instance = constructor.newInstance(errorResponse, dialogVO, toastVO, htmlTitle, htmlPage, htmlMessage, areOpenResults, result, Integer.valueOf(i), null);
-            NullChecks.checkExpression("newInstance(...)", instance);
+            Intrinsics.checkNotNullExpressionValue(instance, "newInstance(...)");
             return (StatementSearchResponse) instance;
         } catch (Throwable throwable) {
             throw rethrow(throwable);

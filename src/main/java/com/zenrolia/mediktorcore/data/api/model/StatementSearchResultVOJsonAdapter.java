@@ -1,20 +1,19 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
-import kotlincollections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import strings.StringBuilderHelper;
 
 import java.lang.reflect.Constructor;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
-import kotlininternal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi adapter for StatementSearchResultVO, with 6 properties. entity and statement share one
@@ -31,7 +30,7 @@ public final class StatementSearchResultVOJsonAdapter extends JsonAdapter {
     private final JsonAdapter nullableStringAdapter;
 
     public StatementSearchResultVOJsonAdapter(Moshi moshi) {
-        NullChecks.checkParameter("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         EmptySet emptySet = EmptySet.INSTANCE;
         this.nullableStringAdapter = moshi.adapter(String.class, emptySet, "word");
         this.nullableIntAdapter = moshi.adapter(Integer.class, emptySet, "innerIndexBegin");
@@ -47,7 +46,7 @@ public final class StatementSearchResultVOJsonAdapter extends JsonAdapter {
      * All six keys are always written, nulls included.
      */
     public void toJson(JsonWriter writer, StatementSearchResultVO value_) {
-        NullChecks.checkParameter("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
@@ -69,13 +68,13 @@ public final class StatementSearchResultVOJsonAdapter extends JsonAdapter {
 
     @Override
     public String toString() {
-        return StringBuilderHelper.buildString(45, "GeneratedJsonAdapter(StatementSearchResultVO)", "toString(...)");
+        return "GeneratedJsonAdapter(StatementSearchResultVO)";
     }
 
     @Override
     public StatementSearchResultVO fromJson(JsonReader reader) {
         try {
-            NullChecks.checkParameter("reader", reader);
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             StatementVO entity = null;
             StatementVO statement = null;
@@ -132,10 +131,10 @@ public final class StatementSearchResultVOJsonAdapter extends JsonAdapter {
                 // constructor.
                 constructor = StatementSearchResultVO.class.getDeclaredConstructor(String.class, Integer.class, Integer.class, Integer.class, StatementVO.class, StatementVO.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                NullChecks.checkExpression("also(...)", constructor);
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             Object instance = constructor.newInstance(word, innerIndexBegin, innerIndexEnd, innerIndex, entity, statement, Integer.valueOf(i), null);
-            NullChecks.checkExpression("newInstance(...)", instance);
+            Intrinsics.checkNotNullExpressionValue(instance, "newInstance(...)");
             return (StatementSearchResultVO) instance;
         } catch (Throwable throwable) {
             throw rethrow(throwable);

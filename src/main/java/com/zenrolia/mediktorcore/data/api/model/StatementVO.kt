@@ -1,8 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model
 
-import c6.a_2
-import p5.Json
-import p5.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class StatementVO(
@@ -16,7 +15,7 @@ data class StatementVO(
     val descriptionShort: String? = null,
     @Json(name = "descriptionShortRelatedToResponsible")
     val descriptionShortRelatedToResponsible: String? = null,
-    @a_2
+    @Deprecated("legacy field")
     @Json(name = "images")
     val images: List<String>? = null,
     @Json(name = "mediaFileList")
@@ -25,12 +24,12 @@ data class StatementVO(
     val questionType: Int? = null,
     @Json(name = "innerStatementList")
     val innerStatementList: List<StatementResponseVO>? = null,
-    @a_2
+    @Deprecated("legacy field")
     @Json(name = "affectedsList")
     val affectedsList: List<StatementVO>? = null,
     @Json(name = "affectedStatements")
     val affectedStatements: Map<String, List<StatementVO>>? = null,
-    @a_2
+    @Deprecated("legacy field")
     @Json(name = "affectedsListCount")
     val affectedsListCount: Int? = null,
     @Json(name = "categoryStatementMap")
@@ -67,7 +66,7 @@ data class StatementVO(
     val severityOnPositive: Float? = null,
     @Json(name = "severityOnNegative")
     val severityOnNegative: Float? = null,
-    @a_2
+    @Deprecated("legacy field")
     @Json(name = "isVisible")
     val isVisible: Boolean? = null,
     @Json(name = "isShowable")

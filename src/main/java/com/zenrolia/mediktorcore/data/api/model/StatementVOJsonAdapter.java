@@ -16,7 +16,6 @@ import java.util.Set;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringBuilderHelper;
 
 /**
  * This adapter reads and writes StatementVO as a flat JSON object with 52 named properties. Every
@@ -42,7 +41,7 @@ public final class StatementVOJsonAdapter extends JsonAdapter<StatementVO> {
     private final JsonAdapter<String> nullableStringAdapter;
 
     public StatementVOJsonAdapter(Moshi moshi) {
-        Intrinsics.f("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The index of each name in this array is the value that selectName returns. That index
         // also picks the case in fromJson and the bit that case clears in mask0 or mask1.
         // Inserting or reordering a name here shifts all three.
@@ -75,7 +74,7 @@ public final class StatementVOJsonAdapter extends JsonAdapter<StatementVO> {
 
     @Override
     public void toJson(JsonWriter writer, StatementVO value_) throws IOException {
-        Intrinsics.f("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             // A null StatementVO is rejected here rather than written as JSON null. Callers that
             // need to write null must wrap this adapter with nullSafe().
@@ -195,7 +194,7 @@ public final class StatementVOJsonAdapter extends JsonAdapter<StatementVO> {
     @Override
     public StatementVO fromJson(JsonReader reader) {
         try {
-            Intrinsics.f("reader", reader);
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             // Each cleared bit marks a property that was read from the JSON
             int mask0 = -1;
@@ -505,7 +504,7 @@ public final class StatementVOJsonAdapter extends JsonAdapter<StatementVO> {
                     // each may look it up once, and both results are equivalent. Later calls skip
                     // the reflection lookup.
                     this.constructorRef = constructor;
-                    Intrinsics.e("also(...)", constructor);
+                    Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
                 }
                 // The array holds 52 values, then the two masks, then a null in the marker slot,
                 // for 55 in total. The indices must stay in step with both the options order and
@@ -573,7 +572,7 @@ public final class StatementVOJsonAdapter extends JsonAdapter<StatementVO> {
                 objArr[54] = null;
                 // If the constructor throws, the exception reaches the catch below.
                 Object newInstance = constructor.newInstance(objArr);
-                Intrinsics.e("newInstance(...)", newInstance);
+                Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
                 return (StatementVO) newInstance;
             }
             // Every property appeared in the JSON, so the public constructor is called directly
@@ -589,7 +588,7 @@ public final class StatementVOJsonAdapter extends JsonAdapter<StatementVO> {
     @Override
     public String toString() {
         // Names this adapter for debugging output.
-        return StringBuilderHelper.build(33, "GeneratedJsonAdapter(StatementVO)", "toString(...)");
+        return "GeneratedJsonAdapter(StatementVO)";
     }
 
     // Rethrows any exception unchanged without declaring it

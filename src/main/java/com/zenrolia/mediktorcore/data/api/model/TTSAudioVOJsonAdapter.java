@@ -14,7 +14,6 @@ import java.util.List;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringBuilderHelper;
 
 /**
  * Moshi adapter for TTSAudioVO; reads and writes a single "path" key holding a nullable list of
@@ -37,7 +36,7 @@ public final class TTSAudioVOJsonAdapter extends JsonAdapter {
     @Override
     public TTSAudioVO fromJson(JsonReader reader) {
         try {
-            Intrinsics.f("reader", reader);
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             List path = null;
             // Bit 0 set means "path" was not seen; all other bits stay set because the constructor
@@ -71,12 +70,12 @@ public final class TTSAudioVOJsonAdapter extends JsonAdapter {
                 Class[] parameterTypes = {List.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER};
                 constructorRef = TTSAudioVO.class.getDeclaredConstructor(parameterTypes);
                 this.constructorRef = constructorRef;
-                Intrinsics.e("also(...)", constructorRef);
+                Intrinsics.checkNotNullExpressionValue(constructorRef, "also(...)");
             }
             // The mask tells the constructor which arguments to replace with their declared
             // defaults; an absent "path" arrives as -1.
             Object instance = constructorRef.newInstance(path, mask, null);
-            Intrinsics.e("newInstance(...)", instance);
+            Intrinsics.checkNotNullExpressionValue(instance, "newInstance(...)");
             return (TTSAudioVO) instance;
         } catch (Throwable undeclared$) {
             // Rethrows checked exceptions from reflection and reading without wrapping them or
@@ -86,7 +85,7 @@ public final class TTSAudioVOJsonAdapter extends JsonAdapter {
     }
 
     public void toJson(JsonWriter writer, TTSAudioVO vo) throws IOException {
-        Intrinsics.f("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value is rejected here; callers must use nullSafe() to write JSON null.
         if (vo == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -100,14 +99,14 @@ public final class TTSAudioVOJsonAdapter extends JsonAdapter {
 
     public TTSAudioVOJsonAdapter(Moshi moshi) {
         super();
-        Intrinsics.f("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         nullableListOfStringAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class),
                 EmptySet.INSTANCE, "path");
     }
 
     @Override
     public String toString() {
-        return StringBuilderHelper.build(32, "GeneratedJsonAdapter(TTSAudioVO)", "toString(...)");
+        return "GeneratedJsonAdapter(TTSAudioVO)";
     }
 
     /**

@@ -12,7 +12,6 @@ import java.lang.reflect.Constructor;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringBuilderHelper;
 
 /**
  * Moshi adapter for TermVO covering six nullable keys; the option index order must match the bit
@@ -33,7 +32,7 @@ public final class TermVOJsonAdapter extends JsonAdapter {
     @Override
     public TermVO fromJson(JsonReader reader) {
         try {
-            Intrinsics.f("reader", reader);
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             String termId = null;
             // Bit i stays set while the key at option index i is absent; six keys use bits 0
@@ -97,7 +96,7 @@ public final class TermVOJsonAdapter extends JsonAdapter {
                         Boolean.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER};
                 constructorRef = TermVO.class.getDeclaredConstructor(parameterTypes);
                 this.constructorRef = constructorRef;
-                Intrinsics.e("also(...)", constructorRef);
+                Intrinsics.checkNotNullExpressionValue(constructorRef, "also(...)");
             }
             // Eight slots: six fields, the mask at index 6, and a null marker at index 7.
             Object[] arguments = new Object[8];
@@ -111,7 +110,7 @@ public final class TermVOJsonAdapter extends JsonAdapter {
             arguments[6] = boxedMask;
             arguments[7] = null;
             Object instance = constructorRef.newInstance(arguments);
-            Intrinsics.e("newInstance(...)", instance);
+            Intrinsics.checkNotNullExpressionValue(instance, "newInstance(...)");
             return (TermVO) instance;
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
@@ -119,7 +118,7 @@ public final class TermVOJsonAdapter extends JsonAdapter {
     }
 
     public void toJson(JsonWriter writer, TermVO vo) throws IOException {
-        Intrinsics.f("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Refuses a null top-level value; wrap the adapter in nullSafe() to write null.
         if (vo == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -143,7 +142,7 @@ public final class TermVOJsonAdapter extends JsonAdapter {
 
     public TermVOJsonAdapter(Moshi moshi) {
         super();
-        Intrinsics.f("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         Class<String> stringType = String.class;
         EmptySet noAnnotations = EmptySet.INSTANCE;
         // One string adapter is shared by all five string fields; the name argument is only used
@@ -154,7 +153,7 @@ public final class TermVOJsonAdapter extends JsonAdapter {
 
     @Override
     public String toString() {
-        return StringBuilderHelper.build(28, "GeneratedJsonAdapter(TermVO)", "toString(...)");
+        return "GeneratedJsonAdapter(TermVO)";
     }
 
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {

@@ -12,7 +12,6 @@ import java.lang.reflect.Constructor;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringBuilderHelper;
 
 /**
  * Moshi adapter for TextAutocompleteRequest with twenty keys; option index i maps to mask bit i.
@@ -42,7 +41,7 @@ public final class TextAutocompleteRequestJsonAdapter extends JsonAdapter {
     @Override
     public TextAutocompleteRequest fromJson(JsonReader reader) {
         try {
-            Intrinsics.f("reader", reader);
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             String deviceId = null;
             // Starts with all bits set; reading key i clears bit i, and bits 20 and up are never
@@ -189,7 +188,7 @@ public final class TextAutocompleteRequestJsonAdapter extends JsonAdapter {
                         Util.DEFAULT_CONSTRUCTOR_MARKER};
                 constructorRef = TextAutocompleteRequest.class.getDeclaredConstructor(parameterTypes);
                 this.constructorRef = constructorRef;
-                Intrinsics.e("also(...)", constructorRef);
+                Intrinsics.checkNotNullExpressionValue(constructorRef, "also(...)");
             }
             // Twenty-two slots: the twenty fields, the mask at index 20 and the null marker at
             // index 21.
@@ -220,7 +219,7 @@ public final class TextAutocompleteRequestJsonAdapter extends JsonAdapter {
             arguments[20] = boxedMask;
             arguments[21] = null;
             Object instance = constructorRef.newInstance(arguments);
-            Intrinsics.e("newInstance(...)", instance);
+            Intrinsics.checkNotNullExpressionValue(instance, "newInstance(...)");
             return (TextAutocompleteRequest) instance;
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
@@ -228,7 +227,7 @@ public final class TextAutocompleteRequestJsonAdapter extends JsonAdapter {
     }
 
     public void toJson(JsonWriter writer, TextAutocompleteRequest request) throws IOException {
-        Intrinsics.f("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Rejects a null request instead of writing JSON null; use nullSafe() for nullable values.
         if (request == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -280,7 +279,7 @@ public final class TextAutocompleteRequestJsonAdapter extends JsonAdapter {
 
     public TextAutocompleteRequestJsonAdapter(Moshi moshi) {
         super();
-        Intrinsics.f("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         Class<String> stringType = String.class;
         EmptySet noAnnotations = EmptySet.INSTANCE;
         nullableStringAdapter = moshi.adapter(stringType, noAnnotations, "deviceId");
@@ -293,7 +292,7 @@ public final class TextAutocompleteRequestJsonAdapter extends JsonAdapter {
 
     @Override
     public String toString() {
-        return StringBuilderHelper.build(45, "GeneratedJsonAdapter(TextAutocompleteRequest)", "toString(...)");
+        return "GeneratedJsonAdapter(TextAutocompleteRequest)";
     }
 
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {

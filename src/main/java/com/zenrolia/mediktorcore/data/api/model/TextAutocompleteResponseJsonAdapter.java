@@ -14,7 +14,6 @@ import java.util.List;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringBuilderHelper;
 
 /**
  * Moshi adapter for TextAutocompleteResponse with eleven keys; option index i maps to mask bit i.
@@ -38,7 +37,7 @@ public final class TextAutocompleteResponseJsonAdapter extends JsonAdapter {
     @Override
     public TextAutocompleteResponse fromJson(JsonReader reader) {
         try {
-            Intrinsics.f("reader", reader);
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             ErrorResponse error = null;
             // Bits 0 to 10 track the eleven keys; clearing happens even when the value read is
@@ -128,7 +127,7 @@ public final class TextAutocompleteResponseJsonAdapter extends JsonAdapter {
                         List.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER};
                 constructorRef = TextAutocompleteResponse.class.getDeclaredConstructor(parameterTypes);
                 this.constructorRef = constructorRef;
-                Intrinsics.e("also(...)", constructorRef);
+                Intrinsics.checkNotNullExpressionValue(constructorRef, "also(...)");
             }
             // Thirteen slots: eleven fields, the mask at index 11 and the null marker at index 12.
             Object[] arguments = new Object[13];
@@ -147,7 +146,7 @@ public final class TextAutocompleteResponseJsonAdapter extends JsonAdapter {
             arguments[11] = boxedMask;
             arguments[12] = null;
             Object instance = constructorRef.newInstance(arguments);
-            Intrinsics.e("newInstance(...)", instance);
+            Intrinsics.checkNotNullExpressionValue(instance, "newInstance(...)");
             return (TextAutocompleteResponse) instance;
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
@@ -155,7 +154,7 @@ public final class TextAutocompleteResponseJsonAdapter extends JsonAdapter {
     }
 
     public void toJson(JsonWriter writer, TextAutocompleteResponse response) throws IOException {
-        Intrinsics.f("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null response is rejected here; wrap the adapter with nullSafe() to write null.
         if (response == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -188,7 +187,7 @@ public final class TextAutocompleteResponseJsonAdapter extends JsonAdapter {
 
     public TextAutocompleteResponseJsonAdapter(Moshi moshi) {
         super();
-        Intrinsics.f("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         Class<ErrorResponse> errorResponseType = ErrorResponse.class;
         EmptySet noAnnotations = EmptySet.INSTANCE;
         nullableErrorResponseAdapter = moshi.adapter(errorResponseType, noAnnotations, "error");
@@ -204,7 +203,7 @@ public final class TextAutocompleteResponseJsonAdapter extends JsonAdapter {
 
     @Override
     public String toString() {
-        return StringBuilderHelper.build(46, "GeneratedJsonAdapter(TextAutocompleteResponse)", "toString(...)");
+        return "GeneratedJsonAdapter(TextAutocompleteResponse)";
     }
 
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {

@@ -1,7 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model
 
-import p5.Json
-import p5.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All fields default to null, so a word entry with a missing key still parses and callers must

@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
-import helper.StringBuilderHelper;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
@@ -136,7 +135,7 @@ public final class TextAutocompleteVOJsonAdapter extends JsonAdapter<TextAutocom
 
     @Override
     public String toString() {
-        return StringBuilderHelper.buildString(40, "GeneratedJsonAdapter(TextAutocompleteVO)", "toString(...)");
+        return "GeneratedJsonAdapter(TextAutocompleteVO)";
     }
 
     // Rethrows checked exceptions without declaring them.

@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
-import helper.StringBuilderHelper;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
@@ -144,7 +143,7 @@ public final class TextCorrectionVOJsonAdapter extends JsonAdapter<TextCorrectio
 
     @Override
     public String toString() {
-        return StringBuilderHelper.buildString(38, "GeneratedJsonAdapter(TextCorrectionVO)", "toString(...)");
+        return "GeneratedJsonAdapter(TextCorrectionVO)";
     }
 
     // Rethrows checked exceptions without declaring them.

@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
-import helper.StringBuilderHelper;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
@@ -142,7 +141,7 @@ public final class TierPricingVOJsonAdapter extends JsonAdapter<TierPricingVO> {
 
     @Override
     public String toString() {
-        return StringBuilderHelper.buildString(35, "GeneratedJsonAdapter(TierPricingVO)", "toString(...)");
+        return "GeneratedJsonAdapter(TierPricingVO)";
     }
 
     // Rethrows checked exceptions without declaring them.

@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
-import helper.StringBuilderHelper;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
@@ -242,7 +241,7 @@ public final class TimetableEntryVOJsonAdapter extends JsonAdapter<TimetableEntr
 
     @Override
     public String toString() {
-        return StringBuilderHelper.buildString(38, "GeneratedJsonAdapter(TimetableEntryVO)", "toString(...)");
+        return "GeneratedJsonAdapter(TimetableEntryVO)";
     }
 
     // Rethrows checked exceptions without declaring them.

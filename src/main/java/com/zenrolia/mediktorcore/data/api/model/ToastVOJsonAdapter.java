@@ -1,35 +1,34 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
-import d6.EmptySet;
+import kotlin.collections.EmptySet;
 
-import e.StringBuilderHelper;
 
 import java.lang.reflect.Constructor;
 
-import p5.Moshi;
-import p5.JsonAdapter;
-import p5.JsonReaderOptions;
-import p5.JsonReader;
-import p5.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import q5.Util;
-import q6.Intrinsics;
+import com.squareup.moshi.internal.Util;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes ToastVO as a JSON object with five optional keys; a key missing from the input
  * is left for the class's own defaults.
  */
 public final class ToastVOJsonAdapter extends JsonAdapter<ToastVO> {
-    private final JsonReaderOptions options;
+    private final Options options;
     private final JsonAdapter<Integer> nullableIntAdapter;
     private final JsonAdapter<String> nullableStringAdapter;
     private volatile Constructor<ToastVO> constructorRef;
 
     public ToastVOJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Index order here fixes the case numbers below: toastId is 0, message 1, duration 2,
         // backgroundColor 3, textColor 4.
-        this.options = JsonReaderOptions.of("toastId", "message", "duration", "backgroundColor", "textColor");
+        this.options = Options.of("toastId", "message", "duration", "backgroundColor", "textColor");
         EmptySet set2 = EmptySet.INSTANCE;
         this.nullableStringAdapter = moshi.adapter(String.class, set2, "toastId");
         this.nullableIntAdapter = moshi.adapter(Integer.class, set2, "duration");
@@ -37,13 +36,13 @@ public final class ToastVOJsonAdapter extends JsonAdapter<ToastVO> {
 
     @Override
     public String toString() {
-        return StringBuilderHelper.buildString(29, "GeneratedJsonAdapter(ToastVO)", "toString(...)");
+        return "GeneratedJsonAdapter(ToastVO)";
     }
 
     @Override
     public ToastVO fromJson(JsonReader reader) {
         try {
-            Intrinsics.checkNotNullParameter("reader", reader);
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             String str = null;
             String str2 = null;
@@ -97,12 +96,12 @@ public final class ToastVOJsonAdapter extends JsonAdapter<ToastVO> {
                 Class[] clsArr = {String.class, String.class, Integer.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                 constructorRef = ToastVO.class.getDeclaredConstructor(clsArr);
                 this.constructorRef = constructorRef;
-                Intrinsics.checkNotNullExpressionValue("also(...)", constructorRef);
+                Intrinsics.checkNotNullExpressionValue(constructorRef, "also(...)");
             }
             // Passes the mask so each parameter whose bit is still set gets its default instead of
             // the null read here.
             ToastVO newInstance = constructorRef.newInstance(str, str2, num, str3, str4, Integer.valueOf(i), null);
-            Intrinsics.checkNotNullExpressionValue("newInstance(...)", newInstance);
+            Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
             return newInstance;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
@@ -111,7 +110,7 @@ public final class ToastVOJsonAdapter extends JsonAdapter<ToastVO> {
 
     @Override
     public void toJson(JsonWriter writer, ToastVO value_) {
-        Intrinsics.checkNotNullParameter("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null object is refused rather than written as JSON null; nullSafe() wraps the adapter
         // to allow it.
         if (value_ == null) {

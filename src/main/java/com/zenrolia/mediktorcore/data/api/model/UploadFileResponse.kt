@@ -1,8 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model
 
-import c6.a_2
-import p5.Json
-import p5.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All fields are optional with null defaults, so one response may carry any mix of error, dialog,
@@ -19,15 +18,15 @@ data class UploadFileResponse(
     @Json(name = "toast")
     val toast: ToastVO? = null,
 
-    @property:a_2
+    @property:Deprecated("legacy field")
     @Json(name = "htmlTitle")
     val htmlTitle: String? = null,
 
-    @property:a_2
+    @property:Deprecated("legacy field")
     @Json(name = "htmlPage")
     val htmlPage: String? = null,
 
-    @property:a_2
+    @property:Deprecated("legacy field")
     @Json(name = "htmlMessage")
     val htmlMessage: String? = null
 )

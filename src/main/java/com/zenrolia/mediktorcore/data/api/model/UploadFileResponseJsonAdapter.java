@@ -1,26 +1,25 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
-import d6.EmptySet;
+import kotlin.collections.EmptySet;
 
-import e.StringBuilderHelper;
 
 import java.lang.reflect.Constructor;
 
-import p5.Moshi;
-import p5.JsonAdapter;
-import p5.JsonReaderOptions;
-import p5.JsonReader;
-import p5.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import q5.Util;
-import q6.Intrinsics;
+import com.squareup.moshi.internal.Util;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes UploadFileResponse as a JSON object with six optional keys; absent keys fall
  * back to the class's defaults.
  */
 public final class UploadFileResponseJsonAdapter extends JsonAdapter<UploadFileResponse> {
-    private final JsonReaderOptions options;
+    private final Options options;
     private final JsonAdapter<DialogVO> nullableDialogVOAdapter;
     private final JsonAdapter<ErrorResponse> nullableErrorResponseAdapter;
     private final JsonAdapter<String> nullableStringAdapter;
@@ -28,10 +27,10 @@ public final class UploadFileResponseJsonAdapter extends JsonAdapter<UploadFileR
     private volatile Constructor<UploadFileResponse> constructorRef;
 
     public UploadFileResponseJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Case numbers below follow this order: error 0, dialog 1, toast 2, htmlTitle 3, htmlPage
         // 4, htmlMessage 5.
-        this.options = JsonReaderOptions.of("error", "dialog", "toast", "htmlTitle", "htmlPage", "htmlMessage");
+        this.options = Options.of("error", "dialog", "toast", "htmlTitle", "htmlPage", "htmlMessage");
         EmptySet set = EmptySet.INSTANCE;
         this.nullableErrorResponseAdapter = moshi.adapter(ErrorResponse.class, set, "error");
         this.nullableDialogVOAdapter = moshi.adapter(DialogVO.class, set, "dialog");
@@ -42,13 +41,13 @@ public final class UploadFileResponseJsonAdapter extends JsonAdapter<UploadFileR
 
     @Override
     public String toString() {
-        return StringBuilderHelper.buildString(40, "GeneratedJsonAdapter(UploadFileResponse)", "toString(...)");
+        return "GeneratedJsonAdapter(UploadFileResponse)";
     }
 
     @Override
     public UploadFileResponse fromJson(JsonReader reader) {
         try {
-            Intrinsics.checkNotNullParameter("reader", reader);
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             // All bits start set; reading a key clears its bit, and the bits still set mark
             // parameters that should take defaults.
@@ -106,12 +105,12 @@ public final class UploadFileResponseJsonAdapter extends JsonAdapter<UploadFileR
                 Class[] clsArr = {ErrorResponse.class, DialogVO.class, ToastVO.class, String.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                 constructorRef = UploadFileResponse.class.getDeclaredConstructor(clsArr);
                 this.constructorRef = constructorRef;
-                Intrinsics.checkNotNullExpressionValue("also(...)", constructorRef);
+                Intrinsics.checkNotNullExpressionValue(constructorRef, "also(...)");
             }
             // The null marker argument only picks this constructor; the mask decides which fields
             // take defaults.
             UploadFileResponse newInstance = constructorRef.newInstance(errorResponse, dialogVO, toastVO, str, str2, str3, Integer.valueOf(i), null);
-            Intrinsics.checkNotNullExpressionValue("newInstance(...)", newInstance);
+            Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
             return newInstance;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
@@ -120,7 +119,7 @@ public final class UploadFileResponseJsonAdapter extends JsonAdapter<UploadFileR
 
     @Override
     public void toJson(JsonWriter writer, UploadFileResponse value_) {
-        Intrinsics.checkNotNullParameter("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Null is rejected here; wrap with nullSafe() to write JSON null instead.
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,41 +1,40 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
-import d6.EmptySet;
+import kotlin.collections.EmptySet;
 
-import e.StringBuilderHelper;
 
 import java.io.File;
 
-import p5.Moshi;
-import p5.JsonAdapter;
-import p5.JsonReaderOptions;
-import p5.JsonReader;
-import p5.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import q5.Util;
-import q6.Intrinsics;
+import com.squareup.moshi.internal.Util;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes the upload request, whose only key, file, is required and may not be null.
  */
 public final class UploadFilecomMediktorWebServicesWebServiceControllerRequestJsonAdapter extends JsonAdapter<UploadFilecomMediktorWebServicesWebServiceControllerRequest> {
-    private final JsonReaderOptions options;
+    private final Options options;
     private final JsonAdapter<File> fileAdapter;
 
     public UploadFilecomMediktorWebServicesWebServiceControllerRequestJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter("moshi", moshi);
-        this.options = JsonReaderOptions.of("file");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        this.options = Options.of("file");
         this.fileAdapter = moshi.adapter(File.class, EmptySet.INSTANCE, "file");
     }
 
     @Override
     public String toString() {
-        return StringBuilderHelper.buildString(81, "GeneratedJsonAdapter(UploadFilecomMediktorWebServicesWebServiceControllerRequest)", "toString(...)");
+        return "GeneratedJsonAdapter(UploadFilecomMediktorWebServicesWebServiceControllerRequest)";
     }
 
     @Override
     public UploadFilecomMediktorWebServicesWebServiceControllerRequest fromJson(JsonReader reader) {
-        Intrinsics.checkNotNullParameter("reader", reader);
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         File file = null;
         while (reader.hasNext()) {
@@ -59,7 +58,7 @@ public final class UploadFilecomMediktorWebServicesWebServiceControllerRequestJs
 
     @Override
     public void toJson(JsonWriter writer, UploadFilecomMediktorWebServicesWebServiceControllerRequest value_) {
-        Intrinsics.checkNotNullParameter("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null request is rejected; nullSafe() is needed to write JSON null.
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,28 +1,27 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
-import d6.EmptySet;
+import kotlin.collections.EmptySet;
 
-import e.StringBuilderHelper;
 
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import p5.Moshi;
-import p5.Types;
-import p5.JsonAdapter;
-import p5.JsonReaderOptions;
-import p5.JsonReader;
-import p5.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import q5.Util;
-import q6.Intrinsics;
+import com.squareup.moshi.internal.Util;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes UrgencyReasonVO as a JSON object with four optional keys; keys left out take
  * the class's defaults.
  */
 public final class UrgencyReasonVOJsonAdapter extends JsonAdapter<UrgencyReasonVO> {
-    private final JsonReaderOptions options;
+    private final Options options;
     private final JsonAdapter<List<StatementResponseVO>> nullableListOfStatementResponseVOAdapter;
     private final JsonAdapter<SessionConclusionVO> nullableSessionConclusionVOAdapter;
     private final JsonAdapter<StatementResponseVO> nullableStatementResponseVOAdapter;
@@ -30,10 +29,10 @@ public final class UrgencyReasonVOJsonAdapter extends JsonAdapter<UrgencyReasonV
     private volatile Constructor<UrgencyReasonVO> constructorRef;
 
     public UrgencyReasonVOJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The branch indices below follow this order: statementResponse 0, sessionConclusion 1,
         // sessionConclusionStatementResponseList 2, description 3.
-        this.options = JsonReaderOptions.of("statementResponse", "sessionConclusion", "sessionConclusionStatementResponseList", "description");
+        this.options = Options.of("statementResponse", "sessionConclusion", "sessionConclusionStatementResponseList", "description");
         EmptySet set = EmptySet.INSTANCE;
         this.nullableStatementResponseVOAdapter = moshi.adapter(StatementResponseVO.class, set, "statementResponse");
         this.nullableSessionConclusionVOAdapter = moshi.adapter(SessionConclusionVO.class, set, "sessionConclusion");
@@ -45,13 +44,13 @@ public final class UrgencyReasonVOJsonAdapter extends JsonAdapter<UrgencyReasonV
 
     @Override
     public String toString() {
-        return StringBuilderHelper.buildString(37, "GeneratedJsonAdapter(UrgencyReasonVO)", "toString(...)");
+        return "GeneratedJsonAdapter(UrgencyReasonVO)";
     }
 
     @Override
     public UrgencyReasonVO fromJson(JsonReader reader) {
         try {
-            Intrinsics.checkNotNullParameter("reader", reader);
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             StatementResponseVO statementResponseVO = null;
             SessionConclusionVO sessionConclusionVO = null;
@@ -103,12 +102,12 @@ public final class UrgencyReasonVOJsonAdapter extends JsonAdapter<UrgencyReasonV
                 Class[] clsArr = {StatementResponseVO.class, SessionConclusionVO.class, List.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                 constructorRef = UrgencyReasonVO.class.getDeclaredConstructor(clsArr);
                 this.constructorRef = constructorRef;
-                Intrinsics.checkNotNullExpressionValue("also(...)", constructorRef);
+                Intrinsics.checkNotNullExpressionValue(constructorRef, "also(...)");
             }
             // Each parameter whose bit is still set in the mask gets its default rather than the
             // null passed here.
             UrgencyReasonVO newInstance = constructorRef.newInstance(statementResponseVO, sessionConclusionVO, list, str, Integer.valueOf(i), null);
-            Intrinsics.checkNotNullExpressionValue("newInstance(...)", newInstance);
+            Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
             return newInstance;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
@@ -117,7 +116,7 @@ public final class UrgencyReasonVOJsonAdapter extends JsonAdapter<UrgencyReasonV
 
     @Override
     public void toJson(JsonWriter writer, UrgencyReasonVO value_) {
-        Intrinsics.checkNotNullParameter("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Refuses a null value; use nullSafe() to write JSON null.
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

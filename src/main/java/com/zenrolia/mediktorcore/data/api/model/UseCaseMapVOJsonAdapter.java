@@ -1,37 +1,36 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
-import d6.EmptySet;
+import kotlin.collections.EmptySet;
 
-import e.StringBuilderHelper;
 
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import p5.Moshi;
-import p5.Types;
-import p5.JsonAdapter;
-import p5.JsonReaderOptions;
-import p5.JsonReader;
-import p5.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import q5.Util;
-import q6.Intrinsics;
+import com.squareup.moshi.internal.Util;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes UseCaseMapVO as a JSON object with three optional keys; missing ones use the
  * class's defaults.
  */
 public final class UseCaseMapVOJsonAdapter extends JsonAdapter<UseCaseMapVO> {
-    private final JsonReaderOptions options;
+    private final Options options;
     private final JsonAdapter<List<TTSAudioVO>> nullableListOfTTSAudioVOAdapter;
     private final JsonAdapter<List<SequenceVO>> nullableListOfSequenceVOAdapter;
     private final JsonAdapter<String> nullableStringAdapter;
     private volatile Constructor<UseCaseMapVO> constructorRef;
 
     public UseCaseMapVOJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Branch indices follow this order: useCaseId 0, audios 1, sequences 2.
-        this.options = JsonReaderOptions.of("useCaseId", "audios", "sequences");
+        this.options = Options.of("useCaseId", "audios", "sequences");
         EmptySet set = EmptySet.INSTANCE;
         this.nullableStringAdapter = moshi.adapter(String.class, set, "useCaseId");
         this.nullableListOfTTSAudioVOAdapter = moshi.adapter(Types.newParameterizedType(List.class, TTSAudioVO.class), set, "audios");
@@ -40,13 +39,13 @@ public final class UseCaseMapVOJsonAdapter extends JsonAdapter<UseCaseMapVO> {
 
     @Override
     public String toString() {
-        return StringBuilderHelper.buildString(34, "GeneratedJsonAdapter(UseCaseMapVO)", "toString(...)");
+        return "GeneratedJsonAdapter(UseCaseMapVO)";
     }
 
     @Override
     public UseCaseMapVO fromJson(JsonReader reader) {
         try {
-            Intrinsics.checkNotNullParameter("reader", reader);
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             String str = null;
             List<TTSAudioVO> list = null;
@@ -90,10 +89,10 @@ public final class UseCaseMapVOJsonAdapter extends JsonAdapter<UseCaseMapVO> {
                 Class[] clsArr = {String.class, List.class, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                 constructorRef = UseCaseMapVO.class.getDeclaredConstructor(clsArr);
                 this.constructorRef = constructorRef;
-                Intrinsics.checkNotNullExpressionValue("also(...)", constructorRef);
+                Intrinsics.checkNotNullExpressionValue(constructorRef, "also(...)");
             }
             UseCaseMapVO newInstance = constructorRef.newInstance(str, list, list2, Integer.valueOf(i), null);
-            Intrinsics.checkNotNullExpressionValue("newInstance(...)", newInstance);
+            Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
             return newInstance;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
@@ -102,7 +101,7 @@ public final class UseCaseMapVOJsonAdapter extends JsonAdapter<UseCaseMapVO> {
 
     @Override
     public void toJson(JsonWriter writer, UseCaseMapVO value_) {
-        Intrinsics.checkNotNullParameter("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null object is refused; nullSafe() is needed to write JSON null.
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

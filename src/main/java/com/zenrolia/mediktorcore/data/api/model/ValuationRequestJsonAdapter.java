@@ -1,21 +1,20 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
-import d6.EmptySet;
+import kotlin.collections.EmptySet;
 
-import e.StringBuilderHelper;
 
 import java.lang.reflect.Constructor;
 
-import p5.JsonAdapter;
-import p5.JsonReader;
-import p5.JsonWriter;
-import p5.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import q5.Util;
+import com.squareup.moshi.internal.Util;
 
-import q6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ValuationRequestJsonAdapter extends p5.JsonAdapter<ValuationRequest> {
+public final class ValuationRequestJsonAdapter extends com.squareup.moshi.JsonAdapter<ValuationRequest> {
     private final JsonReader.Options options;
     private final JsonAdapter nullableStringAdapter;
     private final JsonAdapter nullableDeviceTypeAdapter;
@@ -26,7 +25,7 @@ public final class ValuationRequestJsonAdapter extends p5.JsonAdapter<ValuationR
     private volatile Constructor<ValuationRequest> constructorRef;
 
     public ValuationRequestJsonAdapter(Moshi moshi) {
-        Intrinsics.f("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Name order fixes the index selectName returns, so each case below and each mask bit must
         // follow this order; inserting a name shifts every later case and bit.
         this.options = JsonReader.Options.of("deviceId", "deviceType", "encapsulatedDeviceType", "deviceToken", "language", "version", "appVersion", "apiVersion", "appId", "latitude", "longitude", "altitude", "timezoneOffset", "timezone", "timezoneRaw", "timezoneId", "valuationId", "externUserId", "externUserGroupId", "sessionId", "rowId", "tableName", "description", "name", "title", "valuation", "valuationType", "mediktorApp", "mediktorChatApp", "platformVersionInt");
@@ -45,10 +44,10 @@ public final class ValuationRequestJsonAdapter extends p5.JsonAdapter<ValuationR
         this.nullableBooleanAdapter = moshi.adapter(Boolean.class, emptySet, "mediktorApp");
     }
 
-    @Override // p5.JsonAdapter
+    @Override // com.squareup.moshi.JsonAdapter
     public final ValuationRequest fromJson(JsonReader jsonReader) {
         try {
-            Intrinsics.f("reader", jsonReader);
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
             jsonReader.beginObject();
             String deviceId = null;
             DeviceType deviceType = null;
@@ -238,13 +237,13 @@ public final class ValuationRequestJsonAdapter extends p5.JsonAdapter<ValuationR
                 Class[] parameterTypes = {String.class, DeviceType.class, DeviceType.class, String.class, String.class, String.class, String.class, String.class, String.class, Double.class, Double.class, Float.class, Integer.class, Integer.class, Integer.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, Double.class, Integer.class, Boolean.class, Boolean.class, Integer.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                 Constructor<ValuationRequest> declaredConstructor = ValuationRequest.class.getDeclaredConstructor(parameterTypes);
                 this.constructorRef = declaredConstructor;
-                Intrinsics.e("also(...)", declaredConstructor);
+                Intrinsics.checkNotNullExpressionValue(declaredConstructor, "also(...)");
                 constructor = declaredConstructor;
             }
             // The trailing null fills the marker parameter. Integer.valueOf boxes the mask for the
             // reflective int parameter.
             Object newInstance = constructor.newInstance(deviceId, deviceType, encapsulatedDeviceType, deviceToken, language, version, appVersion, apiVersion, appId, latitude, longitude, altitude, timezoneOffset, timezone, timezoneRaw, timezoneId, valuationId, externUserId, externUserGroupId, sessionId, rowId, tableName, description, name, title, valuation, valuationType, mediktorApp, mediktorChatApp, platformVersionInt, Integer.valueOf(mask), null);
-            Intrinsics.e("newInstance(...)", newInstance);
+            Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
             return (ValuationRequest) newInstance;
         } catch (Throwable thrown) {
             // Reflection errors such as NoSuchMethodException and InvocationTargetException leave
@@ -253,9 +252,9 @@ public final class ValuationRequestJsonAdapter extends p5.JsonAdapter<ValuationR
         }
     }
 
-    @Override // p5.JsonAdapter
-    public final void toJson(p5.JsonWriter jsonWriter, ValuationRequest valuationRequest) {
-        Intrinsics.f("writer", jsonWriter);
+    @Override // com.squareup.moshi.JsonAdapter
+    public final void toJson(com.squareup.moshi.JsonWriter jsonWriter, ValuationRequest valuationRequest) {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (valuationRequest != null) {
             jsonWriter.beginObject();
             jsonWriter.name("deviceId");
@@ -325,9 +324,9 @@ public final class ValuationRequestJsonAdapter extends p5.JsonAdapter<ValuationR
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
-    @Override // p5.JsonAdapter
+    @Override // com.squareup.moshi.JsonAdapter
     public final String toString() {
-        return StringBuilderHelper.describe(38, "GeneratedJsonAdapter(ValuationRequest)", "toString(...)");
+        return "GeneratedJsonAdapter(ValuationRequest)";
     }
 
     // Rethrows any throwable, including checked reflection exceptions, without wrapping it.

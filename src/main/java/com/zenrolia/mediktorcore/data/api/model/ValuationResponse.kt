@@ -1,6 +1,5 @@
 package com.zenrolia.mediktorcore.data.api.model
 
-import annotations.PropertyAnnotation
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -13,11 +12,11 @@ data class ValuationResponse(
         @Json(name = "error") val error: ErrorResponse? = null,
         @Json(name = "dialog") val dialog: DialogVO? = null,
         @Json(name = "toast") val toast: ToastVO? = null,
-        @PropertyAnnotation
+        @Deprecated("legacy field")
         @Json(name = "htmlTitle") val htmlTitle: String? = null,
-        @PropertyAnnotation
+        @Deprecated("legacy field")
         @Json(name = "htmlPage") val htmlPage: String? = null,
-        @PropertyAnnotation
+        @Deprecated("legacy field")
         @Json(name = "htmlMessage") val htmlMessage: String? = null,
         @Json(name = "valuation") val valuation: ValuationVO? = null
 )

@@ -1,21 +1,20 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
-import d6.EmptySet;
+import kotlin.collections.EmptySet;
 
-import e.StringBuilderHelper;
 
 import java.lang.reflect.Constructor;
 
-import p5.JsonAdapter;
-import p5.JsonReader;
-import p5.JsonWriter;
-import p5.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import q5.Util;
+import com.squareup.moshi.internal.Util;
 
-import q6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ValuationResponseJsonAdapter extends p5.JsonAdapter<ValuationResponse> {
+public final class ValuationResponseJsonAdapter extends com.squareup.moshi.JsonAdapter<ValuationResponse> {
     private final JsonReader.Options options;
     private final JsonAdapter nullableErrorResponseAdapter;
     private final JsonAdapter nullableDialogVOAdapter;
@@ -25,7 +24,7 @@ public final class ValuationResponseJsonAdapter extends p5.JsonAdapter<Valuation
     private volatile Constructor<ValuationResponse> constructorRef;
 
     public ValuationResponseJsonAdapter(Moshi moshi) {
-        Intrinsics.f("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = JsonReader.Options.of("error", "dialog", "toast", "htmlTitle", "htmlPage", "htmlMessage", "valuation");
         EmptySet emptySet = EmptySet.INSTANCE;
         this.nullableErrorResponseAdapter = moshi.adapter(ErrorResponse.class, emptySet, "error");
@@ -35,10 +34,10 @@ public final class ValuationResponseJsonAdapter extends p5.JsonAdapter<Valuation
         this.nullableValuationVOAdapter = moshi.adapter(ValuationVO.class, emptySet, "valuation");
     }
 
-    @Override // p5.JsonAdapter
+    @Override // com.squareup.moshi.JsonAdapter
     public final ValuationResponse fromJson(JsonReader jsonReader) {
         try {
-            Intrinsics.f("reader", jsonReader);
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
             jsonReader.beginObject();
             ErrorResponse errorResponse = null;
             DialogVO dialogVO = null;
@@ -106,21 +105,21 @@ public final class ValuationResponseJsonAdapter extends p5.JsonAdapter<Valuation
                 Class[] parameterTypes = {ErrorResponse.class, DialogVO.class, ToastVO.class, String.class, String.class, String.class, ValuationVO.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                 Constructor<ValuationResponse> declaredConstructor = ValuationResponse.class.getDeclaredConstructor(parameterTypes);
                 this.constructorRef = declaredConstructor;
-                Intrinsics.e("also(...)", declaredConstructor);
+                Intrinsics.checkNotNullExpressionValue(declaredConstructor, "also(...)");
                 constructor = declaredConstructor;
             }
             // The final null fills the marker parameter.
             Object newInstance = constructor.newInstance(errorResponse, dialogVO, toastVO, htmlTitle, htmlPage, htmlMessage, valuationVO, Integer.valueOf(mask), null);
-            Intrinsics.e("newInstance(...)", newInstance);
+            Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
             return (ValuationResponse) newInstance;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
     }
 
-    @Override // p5.JsonAdapter
+    @Override // com.squareup.moshi.JsonAdapter
     public final void toJson(JsonWriter jsonWriter, ValuationResponse valuationResponse) {
-        Intrinsics.f("writer", jsonWriter);
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (valuationResponse != null) {
             jsonWriter.beginObject();
             jsonWriter.name("error");
@@ -143,9 +142,9 @@ public final class ValuationResponseJsonAdapter extends p5.JsonAdapter<Valuation
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
-    @Override // p5.JsonAdapter
+    @Override // com.squareup.moshi.JsonAdapter
     public final String toString() {
-        return StringBuilderHelper.describe(39, "GeneratedJsonAdapter(ValuationResponse)", "toString(...)");
+        return "GeneratedJsonAdapter(ValuationResponse)";
     }
 
     // Rethrows any throwable, including checked reflection exceptions, without wrapping it.

@@ -1,75 +1,74 @@
 package com.zenrolia.mediktorcore.data.api.model
 
-import c6.a_2
-import p5.i
-import p5.l_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@l_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class WritingInGroupRequest(
-    @i(name = "deviceId")
+    @Json(name = "deviceId")
     val deviceId: String? = null,
 
-    @i(name = "deviceType")
+    @Json(name = "deviceType")
     val deviceType: DeviceType? = null,
 
-    @i(name = "encapsulatedDeviceType")
+    @Json(name = "encapsulatedDeviceType")
     val encapsulatedDeviceType: DeviceType? = null,
 
-    @i(name = "deviceToken")
+    @Json(name = "deviceToken")
     val deviceToken: String? = null,
 
-    @i(name = "language")
+    @Json(name = "language")
     val language: String? = null,
 
-    @property:a_2
-    @i(name = "version")
+    @property:Deprecated("legacy field")
+    @Json(name = "version")
     val version: String? = null,
 
-    @i(name = "appVersion")
+    @Json(name = "appVersion")
     val appVersion: String? = null,
 
-    @i(name = "apiVersion")
+    @Json(name = "apiVersion")
     val apiVersion: String? = null,
 
-    @i(name = "appId")
+    @Json(name = "appId")
     val appId: String? = null,
 
-    @i(name = "latitude")
+    @Json(name = "latitude")
     val latitude: Double? = null,
 
-    @i(name = "longitude")
+    @Json(name = "longitude")
     val longitude: Double? = null,
 
-    @i(name = "altitude")
+    @Json(name = "altitude")
     val altitude: Float? = null,
 
-    @property:a_2
-    @i(name = "timezoneOffset")
+    @property:Deprecated("legacy field")
+    @Json(name = "timezoneOffset")
     val timezoneOffset: Int? = null,
 
-    @property:a_2
-    @i(name = "timezone")
+    @property:Deprecated("legacy field")
+    @Json(name = "timezone")
     val timezone: Int? = null,
 
-    @property:a_2
-    @i(name = "timezoneRaw")
+    @property:Deprecated("legacy field")
+    @Json(name = "timezoneRaw")
     val timezoneRaw: Int? = null,
 
-    @i(name = "timezoneId")
+    @Json(name = "timezoneId")
     val timezoneId: String? = null,
 
-    @i(name = "externUserGroupId")
+    @Json(name = "externUserGroupId")
     val externUserGroupId: String? = null,
 
-    @i(name = "isWriting")
+    @Json(name = "isWriting")
     val isWriting: Boolean? = null,
 
-    @i(name = "mediktorApp")
+    @Json(name = "mediktorApp")
     val mediktorApp: Boolean? = null,
 
-    @i(name = "mediktorChatApp")
+    @Json(name = "mediktorChatApp")
     val mediktorChatApp: Boolean? = null,
 
-    @i(name = "platformVersionInt")
+    @Json(name = "platformVersionInt")
     val platformVersionInt: Int? = null,
 )

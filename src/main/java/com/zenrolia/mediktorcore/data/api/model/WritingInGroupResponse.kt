@@ -1,33 +1,32 @@
 package com.zenrolia.mediktorcore.data.api.model
 
-import c6.a_2
-import p5.i
-import p5.l_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every part is optional and null by default, so a reply may carry any mix of error, dialog, toast
  * and HTML fields, or none.
  */
-@l_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class WritingInGroupResponse(
-    @i(name = "error")
+    @Json(name = "error")
     val error: ErrorResponse? = null,
 
-    @i(name = "dialog")
+    @Json(name = "dialog")
     val dialog: DialogVO? = null,
 
-    @i(name = "toast")
+    @Json(name = "toast")
     val toast: ToastVO? = null,
 
-    @property:a_2
-    @i(name = "htmlTitle")
+    @property:Deprecated("legacy field")
+    @Json(name = "htmlTitle")
     val htmlTitle: String? = null,
 
-    @property:a_2
-    @i(name = "htmlPage")
+    @property:Deprecated("legacy field")
+    @Json(name = "htmlPage")
     val htmlPage: String? = null,
 
-    @property:a_2
-    @i(name = "htmlMessage")
+    @property:Deprecated("legacy field")
+    @Json(name = "htmlMessage")
     val htmlMessage: String? = null,
 )

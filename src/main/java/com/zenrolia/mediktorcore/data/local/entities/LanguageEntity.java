@@ -4,7 +4,7 @@ import builders.StringBuilderHelper;
 
 import hashing.AnalyticsHook;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value for one language; equality and hash cover all five fields, so two entities match
@@ -22,10 +22,10 @@ public final class LanguageEntity {
      * instead.
      */
     public LanguageEntity(String code, String name, String localizedName, String image, boolean isActive) {
-        Intrinsics.checkParameter("code", code);
-        Intrinsics.checkParameter("name", name);
-        Intrinsics.checkParameter("localizedName", localizedName);
-        Intrinsics.checkParameter("image", image);
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(localizedName, "localizedName");
+        Intrinsics.checkNotNullParameter(image, "image");
         this.code = code;
         this.name = name;
         this.localizedName = localizedName;

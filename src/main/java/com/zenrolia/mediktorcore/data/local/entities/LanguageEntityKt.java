@@ -7,7 +7,7 @@ import collections.ListUtils;
 
 import java.util.List;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LanguageEntityKt {
     /**
@@ -16,7 +16,7 @@ public abstract class LanguageEntityKt {
      */
     public static final LanguageEntity toEntity(LanguageVO languageVO) {
         MediaFileVO mediaFileVO;
-        Intrinsics.checkParameter("<this>", languageVO);
+        Intrinsics.checkNotNullParameter(languageVO, "<this>");
         String languageCode = languageVO.getLanguageCode();
         if (languageCode == null) {
             languageCode = "";

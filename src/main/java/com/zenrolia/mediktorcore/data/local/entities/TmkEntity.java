@@ -2,7 +2,7 @@ package com.zenrolia.mediktorcore.data.local.entities;
 
 import builders.StringBuilderHelper;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair of a tmk key and its text value; both are required non-null.
@@ -12,8 +12,8 @@ public final class TmkEntity {
     private final String value;
 
     public TmkEntity(String tmk, String value) {
-        Intrinsics.checkParameter("tmk", tmk);
-        Intrinsics.checkParameter("value", value);
+        Intrinsics.checkNotNullParameter(tmk, "tmk");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.tmk = tmk;
         this.value = value;
     }

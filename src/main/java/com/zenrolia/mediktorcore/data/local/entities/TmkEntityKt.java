@@ -2,7 +2,7 @@ package com.zenrolia.mediktorcore.data.local.entities;
 
 import com.zenrolia.mediktorcore.data.api.model.LocalizationVO;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TmkEntityKt {
     /**
@@ -10,7 +10,7 @@ public abstract class TmkEntityKt {
      * each "" when null.
      */
     public static final TmkEntity toEntity(LocalizationVO localizationVO) {
-        Intrinsics.checkParameter("<this>", localizationVO);
+        Intrinsics.checkNotNullParameter(localizationVO, "<this>");
         String rowId = localizationVO.getRowId();
         if (rowId == null) {
             rowId = "";

@@ -1,6 +1,6 @@
 package com.zenrolia.mediktor.telemetry.data.local.entities;
 
-import jvmsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One recorded error, stored locally until sent; equality and hashing cover all four fields, so
@@ -17,8 +17,8 @@ public final class TelemetryEntity {
      * string, not null.
      */
     public TelemetryEntity(int id, String name, String stacktrace, long timestamp) {
-        Intrinsics.checkNotNullParameter("name", name);
-        Intrinsics.checkNotNullParameter("stacktrace", stacktrace);
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(stacktrace, "stacktrace");
         this.id = id;
         this.name = name;
         this.stacktrace = stacktrace;

@@ -13,7 +13,7 @@ import collections.MapsKt;
 
 import java.util.Map;
 
-import jvmsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Conversions between throwables, stored telemetry entities and the payload sent to the server.
@@ -24,7 +24,7 @@ public abstract class TelemetryEntityKt {
      * of the throw.
      */
     public static final TelemetryEntity toEntity(Throwable throwable) {
-        Intrinsics.checkNotNullParameter("<this>", throwable);
+        Intrinsics.checkNotNullParameter(throwable, "<this>");
         String message = throwable.getMessage();
         // A null message becomes an empty name, since the entity rejects null.
         return new TelemetryEntity(0, message != null ? message : "", MathUtils.stackTraceOf(throwable), System.currentTimeMillis());
@@ -35,9 +35,9 @@ public abstract class TelemetryEntityKt {
      * the moment of conversion.
      */
     public static final TelemetryDto toTelemetryDto(TelemetryEntity entity, IdentifiersDataSource identifiers, TelemetryDataSource telemetryData) {
-        Intrinsics.checkNotNullParameter("<this>", entity);
-        Intrinsics.checkNotNullParameter("identifiers", identifiers);
-        Intrinsics.checkNotNullParameter("telemetryData", telemetryData);
+        Intrinsics.checkNotNullParameter(entity, "<this>");
+        Intrinsics.checkNotNullParameter(identifiers, "identifiers");
+        Intrinsics.checkNotNullParameter(telemetryData, "telemetryData");
         String name = entity.getName();
         String deviceType = identifiers.getDeviceType();
         String env = telemetryData.getEnv();
