@@ -1,12 +1,12 @@
 package com.zenrolia.mediktorcore.data.local;
 
-import D6.i;
+import kotlinx.coroutines.flow.Flow;
 
-import c6.o_2;
+import kotlin.Unit;
 
 import com.zenrolia.mediktorcore.data.local.entities.LanguageEntity;
 
-import g6.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -15,14 +15,14 @@ import java.util.List;
  * finish with a unit result.
  */
 public interface LanguageDao {
-    i getLanguageList();
+    Flow getLanguageList();
 
     /**
      * Rows whose code already exists are replaced, not duplicated.
      */
     Object insertLanguages(
             List<LanguageEntity> list,
-            d_2<? super o_2> continuation);
+            Continuation<? super Unit> continuation);
 
-    Object deleteAll(d_2<? super o_2> continuation);
+    Object deleteAll(Continuation<? super Unit> continuation);
 }

@@ -1,42 +1,43 @@
 package com.zenrolia.mediktorcore.data.local;
 
-import D6.i;
+import androidx.room.CoroutinesRoom;
+import kotlinx.coroutines.flow.Flow;
 
 import android.database.Cursor;
 
-import c6.o_2;
+import kotlin.Unit;
 
 import com.zenrolia.mediktorcore.data.local.entities.LanguageEntity;
 
-import g6.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import p2.h_2;
-import p2.s_2;
-import p2.x_2;
-import p2.z_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import s2.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import w0.c_2;
+import androidx.room.util.CursorUtil;
 
-import x3.a_2;
+import androidx.room.util.DBUtil;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class LanguageDao_Impl implements LanguageDao {
-  private final s_2 __db;
+  private final RoomDatabase __db;
 
-  private final h_2 __insertionAdapterOfLanguageEntity;
+  private final EntityInsertionAdapter __insertionAdapterOfLanguageEntity;
 
-  private final z_2 __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public LanguageDao_Impl(final s_2 __db) {
+  public LanguageDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfLanguageEntity = new h_2(__db) {
+    this.__insertionAdapterOfLanguageEntity = new EntityInsertionAdapter(__db) {
       @Override
       public String createQuery() {
         // Rows are replaced on a matching code, so inserting the same language twice leaves one
@@ -45,22 +46,22 @@ public final class LanguageDao_Impl implements LanguageDao {
       }
 
       @Override
-      public void bind(final f_2 statement, final Object item) {
+      public void bind(final SupportSQLiteStatement statement, final Object item) {
         bind(statement, (LanguageEntity) item);
       }
 
-      public void bind(final f_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final LanguageEntity entity) {
-        statement.w(1, entity.getCode());
-        statement.w(2, entity.getName());
-        statement.w(3, entity.getLocalizedName());
-        statement.w(4, entity.getImage());
+        statement.bindString(1, entity.getCode());
+        statement.bindString(2, entity.getName());
+        statement.bindString(3, entity.getLocalizedName());
+        statement.bindString(4, entity.getImage());
         // SQLite has no boolean type, so isActive is stored as 1 or 0 and read back as non-zero.
         final int _tmp = entity.isActive() ? 1 : 0;
-        statement.Q(_tmp, 5);
+        statement.bindLong(5, _tmp);
       }
     };
-    this.__preparedStmtOfDeleteAll = new z_2(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM language_table";
@@ -72,15 +73,15 @@ public final class LanguageDao_Impl implements LanguageDao {
   @Override
   public Object insertLanguages(
       final List<LanguageEntity> items,
-      final d_2<? super o_2> p1) {
+      final Continuation<? super Unit> p1) {
     // The whole list goes in one transaction: if any row fails, none of the list is kept.
-    return z3.f_2.t(__db, (java.util.concurrent.Callable<o_2>) () -> {
+    return CoroutinesRoom.execute(__db, true, (java.util.concurrent.Callable<Unit>) () -> {
       __db.beginTransaction();
       try {
         __insertionAdapterOfLanguageEntity.insert(items);
         // Without this mark, endTransaction rolls back every insert done in the block.
         __db.setTransactionSuccessful();
-        return o_2.a;
+        return Unit.INSTANCE;
       } finally {
         __db.endTransaction();
       }
@@ -88,17 +89,17 @@ public final class LanguageDao_Impl implements LanguageDao {
   }
 
   @Override
-  public Object deleteAll(final d_2<? super o_2> p0) {
-    return z3.f_2.t(__db, (java.util.concurrent.Callable<o_2>) () -> {
+  public Object deleteAll(final Continuation<? super Unit> p0) {
+    return CoroutinesRoom.execute(__db, true, (java.util.concurrent.Callable<Unit>) () -> {
       // The shared delete statement is borrowed here and must always be released, even when the
       // delete throws.
-      final f_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+      final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
       try {
         __db.beginTransaction();
         try {
-          _stmt.D();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return o_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -109,21 +110,21 @@ public final class LanguageDao_Impl implements LanguageDao {
   }
 
   @Override
-  public i getLanguageList() {
+  public Flow getLanguageList() {
     // Only active languages are emitted, sorted by name; inactive rows stay stored but are hidden
     // from this list.
     final String _sql = "SELECT * FROM language_table WHERE isActive = 1 ORDER BY name ASC";
-    final x_2 _statement = x_2.b(_sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Callable<List<LanguageEntity>> _callable = new Callable<List<LanguageEntity>>() {
       @Override
       public List<LanguageEntity> call() {
-        final Cursor _cursor = a_2.T(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfCode = c_2.x(_cursor, "code");
-          final int _cursorIndexOfName = c_2.x(_cursor, "name");
-          final int _cursorIndexOfLocalizedName = c_2.x(_cursor, "localizedName");
-          final int _cursorIndexOfImage = c_2.x(_cursor, "image");
-          final int _cursorIndexOfIsActive = c_2.x(_cursor, "isActive");
+          final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfLocalizedName = CursorUtil.getColumnIndexOrThrow(_cursor, "localizedName");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+          final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
           // An empty table gives an empty list, never null.
           final List<LanguageEntity> _result = new ArrayList<LanguageEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -150,12 +151,12 @@ public final class LanguageDao_Impl implements LanguageDao {
       // Releases the query statement once the callable is collected
       @Override
       public void finalize() {
-        _statement.m();
+        _statement.release();
       }
     };
     // Watching language_table makes the query run again after each insert or delete, so collectors
     // get the new list.
-    return new i5.c_2(5, new p2.d_2(__db, new String[] {"language_table"}, _callable, null));
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"language_table"}, _callable);
   }
 
   public static List<Class<?>> getRequiredConverters() {

@@ -1,12 +1,12 @@
 package com.zenrolia.mediktorcore.data.local;
 
-import D6.i;
+import kotlinx.coroutines.flow.Flow;
 
-import c6.o_2;
+import kotlin.Unit;
 
 import com.zenrolia.mediktorcore.data.local.entities.TmkEntity;
 
-import g6.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -14,14 +14,14 @@ public interface LocalizationDao {
     /**
      * Emits all stored tmk and value pairs as a map and emits again whenever the table changes.
      */
-    i getLocalizationTmkMap();
+    Flow getLocalizationTmkMap();
 
     /**
      * A tmk that is already stored has its value replaced.
      */
     Object insertTmks(
             List<TmkEntity> list,
-            d_2<? super o_2> continuation);
+            Continuation<? super Unit> continuation);
 
-    Object deleteAll(d_2<? super o_2> continuation);
+    Object deleteAll(Continuation<? super Unit> continuation);
 }

@@ -1,14 +1,15 @@
 package com.zenrolia.mediktorcore.data.local;
 
-import D6.i;
+import androidx.room.CoroutinesRoom;
+import kotlinx.coroutines.flow.Flow;
 
 import android.database.Cursor;
 
-import c6.o_2;
+import kotlin.Unit;
 
 import com.zenrolia.mediktorcore.data.local.entities.TmkEntity;
 
-import g6.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -16,28 +17,28 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
-import p2.h_2;
-import p2.s_2;
-import p2.x_2;
-import p2.z_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import s2.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import w0.c_2;
+import androidx.room.util.CursorUtil;
 
-import x3.a_2;
+import androidx.room.util.DBUtil;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class LocalizationDao_Impl implements LocalizationDao {
-  private final s_2 __db;
+  private final RoomDatabase __db;
 
-  private final h_2 __insertionAdapterOfTmkEntity;
+  private final EntityInsertionAdapter __insertionAdapterOfTmkEntity;
 
-  private final z_2 __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public LocalizationDao_Impl(final s_2 __db) {
+  public LocalizationDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfTmkEntity = new h_2(__db) {
+    this.__insertionAdapterOfTmkEntity = new EntityInsertionAdapter(__db) {
       @Override
       public String createQuery() {
         // A tmk is the primary key, so inserting it again overwrites the previous value.
@@ -45,16 +46,16 @@ public final class LocalizationDao_Impl implements LocalizationDao {
       }
 
       @Override
-      public void bind(final f_2 statement, final Object item) {
+      public void bind(final SupportSQLiteStatement statement, final Object item) {
         bind(statement, (TmkEntity) item);
       }
 
-      public void bind(final f_2 statement, final TmkEntity entity) {
-        statement.w(1, entity.getTmk());
-        statement.w(2, entity.getValue());
+      public void bind(final SupportSQLiteStatement statement, final TmkEntity entity) {
+        statement.bindString(1, entity.getTmk());
+        statement.bindString(2, entity.getValue());
       }
     };
-    this.__preparedStmtOfDeleteAll = new z_2(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM localization_table";
@@ -65,14 +66,14 @@ public final class LocalizationDao_Impl implements LocalizationDao {
 
   @Override
   public Object insertTmks(final List<TmkEntity> items,
-      final d_2<? super o_2> p1) {
+      final Continuation<? super Unit> p1) {
     // All items are written atomically; a failure partway through rolls back the whole batch.
-    return z3.f_2.t(__db, (java.util.concurrent.Callable<o_2>) () -> {
+    return CoroutinesRoom.execute(__db, true, (java.util.concurrent.Callable<Unit>) () -> {
       __db.beginTransaction();
       try {
         __insertionAdapterOfTmkEntity.insert(items);
         __db.setTransactionSuccessful();
-        return o_2.a;
+        return Unit.INSTANCE;
       } finally {
         __db.endTransaction();
       }
@@ -80,15 +81,15 @@ public final class LocalizationDao_Impl implements LocalizationDao {
   }
 
   @Override
-  public Object deleteAll(final d_2<? super o_2> p0) {
-    return z3.f_2.t(__db, (java.util.concurrent.Callable<o_2>) () -> {
-      final f_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+  public Object deleteAll(final Continuation<? super Unit> p0) {
+    return CoroutinesRoom.execute(__db, true, (java.util.concurrent.Callable<Unit>) () -> {
+      final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
       try {
         __db.beginTransaction();
         try {
-          _stmt.D();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return o_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -99,16 +100,16 @@ public final class LocalizationDao_Impl implements LocalizationDao {
   }
 
   @Override
-  public i getLocalizationTmkMap() {
+  public Flow getLocalizationTmkMap() {
     final String _sql = "SELECT * FROM localization_table";
-    final x_2 _statement = x_2.b(_sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Callable<Map<String, String>> _callable = new Callable<Map<String, String>>() {
       @Override
       public Map<String, String> call() {
-        final Cursor _cursor = a_2.T(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfTmk = c_2.x(_cursor, "tmk");
-          final int _cursorIndexOfValue = c_2.x(_cursor, "value");
+          final int _cursorIndexOfTmk = CursorUtil.getColumnIndexOrThrow(_cursor, "tmk");
+          final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
           // Insertion order keeps the map in cursor order; an empty table yields an empty map.
           final Map<String, String> _result =  new LinkedHashMap<String, String>();
           while (_cursor.moveToNext()) {
@@ -136,11 +137,11 @@ public final class LocalizationDao_Impl implements LocalizationDao {
       // Releases the query statement once the callable is collected
       @Override
       public void finalize() {
-        _statement.m();
+        _statement.release();
       }
     };
     // Observing localization_table keeps the emitted map in step with inserts and deletes.
-    return new i5.c_2(5, new p2.d_2(__db, new String[] {"localization_table"}, _callable, null));
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"localization_table"}, _callable);
   }
 
   public static List<Class<?>> getRequiredConverters() {

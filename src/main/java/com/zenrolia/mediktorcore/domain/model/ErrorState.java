@@ -1,8 +1,6 @@
 package com.zenrolia.mediktorcore.domain.model;
 
-import builders.StringBuilderHelper;
 
-import hashing.AnalyticsHook;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -59,7 +57,7 @@ public final class ErrorState {
         String title = this.title;
         // A null title hashes as 0; body and buttonText are combined after it, then the action's
         // hash is added.
-        return this.action.hashCode() + AnalyticsHook.hashCombine(AnalyticsHook.hashCombine((title == null ? 0 : title.hashCode()) * 31, 31, this.body), 31, this.buttonText);
+        return this.action.hashCode() + ((((title == null ? 0 : title.hashCode()) * 31 + this.body.hashCode()) * 31 + this.buttonText.hashCode()) * 31);
     }
 
     @Override
@@ -68,7 +66,7 @@ public final class ErrorState {
         String body = this.body;
         String buttonText = this.buttonText;
         ErrorAction action = this.action;
-        StringBuilder builder = StringBuilderHelper.start0("ErrorState(title=", title, ", body=", body, ", buttonText=");
+        StringBuilder builder = new StringBuilder("ErrorState(title=").append(title).append(", body=").append(body).append(", buttonText=");
         builder.append(buttonText);
         builder.append(", action=");
         builder.append(action);

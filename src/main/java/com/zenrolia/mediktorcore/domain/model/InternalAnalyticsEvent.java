@@ -1,8 +1,6 @@
 package com.zenrolia.mediktorcore.domain.model;
 
-import tostring.ToStringHelper;
 
-import builders.StringBuilderHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -61,8 +59,8 @@ public final class InternalAnalyticsEvent {
         String id = this.id;
         String param1 = this.param1;
         String param2 = this.param2;
-        StringBuilder builder = StringBuilderHelper.start0("InternalAnalyticsEvent(id=", id, ", param1=", param1, ", param2=");
+        StringBuilder builder = new StringBuilder("InternalAnalyticsEvent(id=").append(id).append(", param1=").append(param1).append(", param2=");
         // A null param2 is printed as "null".
-        return ToStringHelper.finish(builder, param2, ")");
+        return builder.append(param2).append(")").toString();
     }
 }

@@ -1,10 +1,7 @@
 package com.zenrolia.mediktorcore.domain.model;
 
-import tostring.ToStringHelper;
 
-import builders.StringBuilderHelper;
 
-import hashing.AnalyticsHook;
 
 import com.squareup.moshi.JsonClass;
 
@@ -79,7 +76,7 @@ public final class Location {
     public int hashCode() {
         // Combines fields in declaration order, altitude first and name last, with factor 31 at
         // each step.
-        return this.name.hashCode() + ((Double.hashCode(this.longitude) + ((Double.hashCode(this.latitude) + StringBuilderHelper.hashCombineBoolean(AnalyticsHook.hashCombine(Integer.hashCode(this.altitude) * 31, 31, this.country), this.gps, 31)) * 31)) * 31);
+        return this.name.hashCode() + ((Double.hashCode(this.longitude) + ((Double.hashCode(this.latitude) + (((Integer.hashCode(this.altitude) * 31 + this.country.hashCode()) * 31 + Boolean.hashCode(this.gps)) * 31)) * 31)) * 31);
     }
 
     @Override
@@ -101,6 +98,6 @@ public final class Location {
         sb.append(", longitude=");
         sb.append(longitude);
         sb.append(", name=");
-        return ToStringHelper.finish(sb, name, ")");
+        return sb.append(name).append(")").toString();
     }
 }

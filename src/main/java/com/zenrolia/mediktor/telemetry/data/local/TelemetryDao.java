@@ -1,10 +1,10 @@
 package com.zenrolia.mediktor.telemetry.data.local;
 
-import c6.o_2;
+import kotlin.Unit;
 
 import com.zenrolia.mediktor.telemetry.data.local.entities.TelemetryEntity;
 
-import g6.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -12,9 +12,9 @@ import java.util.List;
  * Storage for telemetry records; each method suspends and takes a continuation.
  */
 public interface TelemetryDao {
-    Object delete(int id, d_2<? super o_2> continuation);
+    Object delete(int id, Continuation<? super Unit> continuation);
 
-    Object getAll(d_2<? super List<TelemetryEntity>> continuation);
+    Object getAll(Continuation<? super List<TelemetryEntity>> continuation);
 
-    Object insert(TelemetryEntity telemetryEntity, d_2<? super o_2> continuation);
+    Object insert(TelemetryEntity telemetryEntity, Continuation<? super Unit> continuation);
 }

@@ -1,29 +1,24 @@
 package com.zenrolia.mediktor.telemetry.data.local;
 
-import A6.C0_2;
-import A6.G_2;
-import A6.d0_2;
-import A6.k_2;
+import androidx.room.CoroutinesRoom;
 
-import S2.b_2;
 
-import c6.o_2;
+import kotlin.Unit;
 
 import com.zenrolia.mediktor.telemetry.data.local.entities.TelemetryEntity;
 
-import g6.d_2;
+import kotlin.coroutines.Continuation;
 
-import p2.A_2;
-import p2.h_2;
-import p2.s_2;
-import p2.x_2;
-import p2.z_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import s2.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import w0.c_2;
+import androidx.room.util.CursorUtil;
 
-import x3.a_2;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -37,13 +32,13 @@ import java.util.concurrent.Callable;
  * Room-style DAO over telemetry_table.
  */
 public final class TelemetryDao_Impl implements TelemetryDao {
-    private final s_2 __db;
-    private final h_2 __insertionAdapterOfTelemetryEntity;
-    private final z_2 __preparedStmtOfDelete;
+    private final RoomDatabase __db;
+    private final EntityInsertionAdapter __insertionAdapterOfTelemetryEntity;
+    private final SharedSQLiteStatement __preparedStmtOfDelete;
 
-    public TelemetryDao_Impl(s_2 __db) {
+    public TelemetryDao_Impl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfTelemetryEntity = new h_2(__db) {
+        this.__insertionAdapterOfTelemetryEntity = new EntityInsertionAdapter(__db) {
             @Override
             public String createQuery() {
                 // nullif turns an id of 0 into NULL so the autoincrement key assigns a new id;
@@ -53,20 +48,20 @@ public final class TelemetryDao_Impl implements TelemetryDao {
 
             // The adapter is untyped, so the entity arrives as an Object.
             @Override
-            public void bind(f_2 statement, Object entity) {
+            public void bind(SupportSQLiteStatement statement, Object entity) {
                 bind(statement, (TelemetryEntity) entity);
             }
 
-            public void bind(f_2 statement, TelemetryEntity entity) {
+            public void bind(SupportSQLiteStatement statement, TelemetryEntity entity) {
                 // Argument order here is value first, then index; for the string columns it is
                 // index, then value.
-                statement.Q(entity.getId(), 1);
-                statement.w(2, entity.getName());
-                statement.w(3, entity.getStacktrace());
-                statement.Q(entity.getTimestamp(), 4);
+                statement.bindLong(1, entity.getId());
+                statement.bindString(2, entity.getName());
+                statement.bindString(3, entity.getStacktrace());
+                statement.bindLong(4, entity.getTimestamp());
             }
         };
-        this.__preparedStmtOfDelete = new z_2(__db) {
+        this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 return "DELETE FROM telemetry_table WHERE id = ?";
@@ -75,17 +70,17 @@ public final class TelemetryDao_Impl implements TelemetryDao {
     }
 
     @Override // com.zenrolia.mediktor.telemetry.data.local.TelemetryDao
-    public Object insert(final TelemetryEntity entity, d_2<? super o_2> $completion) {
-        return z3.f_2.t(this.__db, new Callable<o_2>() {
+    public Object insert(final TelemetryEntity entity, Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
-            public o_2 call() {
+            public Unit call() {
                 // Insert runs inside its own transaction; endTransaction in finally rolls it back
                 // if setTransactionSuccessful was not reached.
                 TelemetryDao_Impl.this.__db.beginTransaction();
                 try {
                     TelemetryDao_Impl.this.__insertionAdapterOfTelemetryEntity.insert(entity);
                     TelemetryDao_Impl.this.__db.setTransactionSuccessful();
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     TelemetryDao_Impl.this.__db.endTransaction();
                 }
@@ -94,21 +89,21 @@ public final class TelemetryDao_Impl implements TelemetryDao {
     }
 
     @Override // com.zenrolia.mediktor.telemetry.data.local.TelemetryDao
-    public Object delete(final int id, d_2<? super o_2> $completion) {
-        return z3.f_2.t(this.__db, new Callable<o_2>() {
+    public Object delete(final int id, Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
-            public o_2 call() {
+            public Unit call() {
                 // The shared prepared statement is acquired per call and always released, even
                 // when the delete throws.
-                f_2 _stmt = TelemetryDao_Impl.this.__preparedStmtOfDelete.acquire();
+                SupportSQLiteStatement _stmt = TelemetryDao_Impl.this.__preparedStmtOfDelete.acquire();
                 // Deleting an id with no row leaves the table unchanged.
-                _stmt.Q(id, 1);
+                _stmt.bindLong(1, id);
                 try {
                     TelemetryDao_Impl.this.__db.beginTransaction();
                     try {
-                        _stmt.D();
+                        _stmt.executeUpdateDelete();
                         TelemetryDao_Impl.this.__db.setTransactionSuccessful();
-                        return o_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         TelemetryDao_Impl.this.__db.endTransaction();
                     }
@@ -120,19 +115,19 @@ public final class TelemetryDao_Impl implements TelemetryDao {
     }
 
     @Override // com.zenrolia.mediktor.telemetry.data.local.TelemetryDao
-    public Object getAll(d_2<? super List<TelemetryEntity>> $completion) {
+    public Object getAll(Continuation<? super List<TelemetryEntity>> $completion) {
         try {
-            final x_2 _statement = x_2.b("SELECT * FROM telemetry_table");
+            final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM telemetry_table", 0);
             final CancellationSignal cancellationSignal = new CancellationSignal();
             final Callable<List<TelemetryEntity>> _supplier = new Callable<List<TelemetryEntity>>() {
                 @Override // java.util.concurrent.Callable
                 public List<TelemetryEntity> call() {
-                    Cursor _cursor = a_2.T(TelemetryDao_Impl.this.__db, _statement);
+                    Cursor _cursor = DBUtil.query(TelemetryDao_Impl.this.__db, _statement, false, null);
                     try {
-                        int _cursorIndexOfId = c_2.x(_cursor, "id");
-                        int _cursorIndexOfName = c_2.x(_cursor, "name");
-                        int _cursorIndexOfStacktrace = c_2.x(_cursor, "stacktrace");
-                        int _cursorIndexOfTimestamp = c_2.x(_cursor, "timestamp");
+                        int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                        int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                        int _cursorIndexOfStacktrace = CursorUtil.getColumnIndexOrThrow(_cursor, "stacktrace");
+                        int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
                         // Empty table gives an empty list, never null.
                         ArrayList<TelemetryEntity> _result = new ArrayList<>(_cursor.getCount());
                         while (_cursor.moveToNext()) {
@@ -146,33 +141,11 @@ public final class TelemetryDao_Impl implements TelemetryDao {
                     } finally {
                         _cursor.close();
                         // Cursor and query are released even when reading fails.
-                        _statement.m();
+                        _statement.release();
                     }
                 }
             };
-            // Inside an open transaction the query runs on the calling thread, so it sees that
-            // transaction's uncommitted rows.
-            boolean inlineTransaction = this.__db.isOpenInternal() && this.__db.inTransaction();
-            if (inlineTransaction) {
-                return _supplier.call();
-            }
-            // Prefers the dispatcher of an enclosing transaction in the coroutine context, else
-            // the database's own.
-            A_2 transactionElement = (A_2) $completion.getContext().S(A_2.y);
-            g6.f_2 queryDispatcher = transactionElement != null ? transactionElement.w : null;
-            if (queryDispatcher == null) {
-                queryDispatcher = J3.c_2.z(this.__db);
-            }
-            g6.f_2 dispatcher = queryDispatcher;
-            final k_2 _continuation = new k_2(1, V6.d_2.F($completion));
-            _continuation.u();
-            final C0_2 job = G_2.v(d0_2.w, dispatcher, null, new p2.f_2(_supplier, _continuation, null), 2);
-            // Cancelling the continuation cancels the signal and the query job.
-            _continuation.w(new b_2(cancellationSignal, 17, job));
-            Object result = _continuation.t();
-            // The suspension marker is read but not used.
-            h6.a_2 suspended = h6.a_2.COROUTINE_SUSPENDED;
-            return result;
+            return CoroutinesRoom.execute(this.__db, false, cancellationSignal, _supplier, $completion);
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
         }

@@ -2,7 +2,6 @@ package com.zenrolia.mediktorcore.data.api.errorhandling;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.StringBuilderHelper;
 
 /**
  * Equality and hash use only code and description. Message, cause and stack trace take no part.
@@ -48,6 +47,6 @@ public final class MediktorException extends Exception {
 
     @Override
     public String toString() {
-        return StringBuilderHelper.concat("MediktorException(code=", this.code, ", description=", this.description, ")");
+        return "MediktorException(code=" + this.code + ", description=" + this.description + ")";
     }
 }

@@ -14,7 +14,6 @@ import java.util.Set;
 
 import kotlin.collections.EmptySet;
 
-import util.StringBuilderHelper;
 
 /**
  * Converts ExternUserExternUserListResponse to and from a JSON object with nine optional
@@ -61,8 +60,7 @@ public final class ExternUserExternUserListResponseJsonAdapter
 
     @Override
     public String toString() {
-        return StringBuilderHelper.buildString(54, "GeneratedJsonAdapter(" + "ExternUserExternUserListResponse" + ')',
-                "toString(...)");
+        return "GeneratedJsonAdapter(" + "ExternUserExternUserListResponse" + ')';
     }
 
     @Override

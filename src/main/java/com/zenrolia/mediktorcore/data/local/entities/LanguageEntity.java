@@ -1,8 +1,6 @@
 package com.zenrolia.mediktorcore.data.local.entities;
 
-import builders.StringBuilderHelper;
 
-import hashing.AnalyticsHook;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -66,7 +64,7 @@ public final class LanguageEntity {
         // Folds code, name, localizedName and image in declaration order with factor 31, then adds
         // the flag's hash; a field left out here but kept in equals would still be consistent, the
         // reverse would not.
-        return Boolean.hashCode(this.isActive) + AnalyticsHook.hashCombine(AnalyticsHook.hashCombine(AnalyticsHook.hashCombine(this.code.hashCode() * 31, 31, this.name), 31, this.localizedName), 31, this.image);
+        return Boolean.hashCode(this.isActive) + ((((this.code.hashCode() * 31 + this.name.hashCode()) * 31 + this.localizedName.hashCode()) * 31 + this.image.hashCode()) * 31);
     }
 
     public final boolean isActive() {
@@ -82,8 +80,8 @@ public final class LanguageEntity {
         boolean isActive = this.isActive;
         // Output keeps field order, e.g. LanguageEntity(code=es, name=..., localizedName=...,
         // image=..., isActive=true).
-        StringBuilder builder = StringBuilderHelper.start0("LanguageEntity(code=", code, ", name=", name, ", localizedName=");
-        StringBuilderHelper.appendFields(builder, localizedName, ", image=", image, ", isActive=");
+        StringBuilder builder = new StringBuilder("LanguageEntity(code=").append(code).append(", name=").append(name).append(", localizedName=");
+        builder.append(localizedName).append(", image=").append(image).append(", isActive=");
         return builder.append(isActive).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package com.zenrolia.mediktorcore.data.local.entities;
 
-import builders.StringBuilderHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,6 +46,6 @@ public final class TmkEntity {
 
     @Override
     public String toString() {
-        return StringBuilderHelper.concat("TmkEntity(tmk=", this.tmk, ", value=", this.value, ")");
+        return "TmkEntity(tmk=" + this.tmk + ", value=" + this.value + ")";
     }
 }
