@@ -52,7 +52,7 @@ internal class TelemetryProvider (context: Context, libScope: CoroutineScope) {
         .build()
 
 
-    private val defaultIdentifiers = DefaultIdentifiersDataSource(context = context)
+    private val defaultIdentifiers = DefaultIdentifiersDataSource(context)
 
     private val telemetryApi = telemetryRetrofit.create(TelemetryApi::class.java)
 
@@ -61,8 +61,8 @@ internal class TelemetryProvider (context: Context, libScope: CoroutineScope) {
     private val telemetryRepository = TelemetryRepository(
         telemetryApi = telemetryApi,
         telemetryDao = telemetryDao,
-        defaultIdentifiers = defaultIdentifiers,
-        telemetryDataSource = telemetryDataSource
+        identifiers = defaultIdentifiers,
+        telemetryData = telemetryDataSource
     )
 
     /**

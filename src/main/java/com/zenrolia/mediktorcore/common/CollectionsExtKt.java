@@ -7,8 +7,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-import y6.h_2;
-import y6.o_2;
+import kotlin.text.StringsKt;
 
 public abstract class CollectionsExtKt {
     /**
@@ -31,7 +30,7 @@ public abstract class CollectionsExtKt {
         Intrinsics.checkNotNullParameter(values, "values");
         String result = template;
         for (Pair pair : values) {
-            String replaced = o_2.X(result, (String) pair.first, String.valueOf(((Number) pair.second).intValue()));
+            String replaced = StringsKt.replace(result, (String) pair.first, String.valueOf(((Number) pair.second).intValue()), false);
             result = replaced;
         }
         return result;
@@ -62,6 +61,6 @@ public abstract class CollectionsExtKt {
     public static final boolean isACall(String str) {
         Intrinsics.checkNotNullParameter(str, "<this>");
         // The match includes the space after "tel:", so "tel:123" without a space is not detected.
-        return h_2.d0(str, "tel: ");
+        return StringsKt.contains(str, "tel: ", false);
     }
 }

@@ -1,8 +1,7 @@
 package com.zenrolia.mediktorcore.common;
 
-import d6.l_2;
+import kotlin.collections.ArraysKt;
 
-import functions.ToHexCharFunction;
 
 import java.security.MessageDigest;
 import java.util.Arrays;
@@ -25,7 +24,7 @@ public abstract class MD5Kt {
         Intrinsics.checkNotNullParameter(bytes, "<this>");
         // Joins the per-byte hex strings with no separator, so a 16-byte digest gives 32
         // characters.
-        return l_2.B0(bytes, "", null, null, new ToHexCharFunction(6), 30);
+        return ArraysKt.joinToString(bytes, "", "", "", -1, "...", MD5Kt::formatHexByte);
     }
 
     public static final String toMD5(String str) {

@@ -61,10 +61,10 @@ class Telemetry internal constructor(
      * the previously registered errors.
      */
     fun bind(
-        credentialsProvider: () -> Map<ApiCredentials, String?>,
-        externUserProvider: () -> String?,
-        libraryVersionProvider: () -> String?,
-        envProvider: () -> String?
+        credentialsProvider: () -> String,
+        externUserProvider: () -> String,
+        libraryVersionProvider: () -> String,
+        envProvider: () -> String
     ) = scope.launch {
         // Each call installs another handler that wraps the previous one, so repeated binds record
         // the same crash more than once.

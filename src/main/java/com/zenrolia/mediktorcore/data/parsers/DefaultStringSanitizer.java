@@ -4,7 +4,7 @@ import android.text.Html;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringUtilsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Strips HTML markup and entities, then trims surrounding whitespace.
@@ -15,6 +15,6 @@ public final class DefaultStringSanitizer implements StringSanitizer {
         Intrinsics.checkNotNullParameter(string, "string");
         // Flag 0 selects the legacy parsing mode of Html.fromHtml.
         String text = Html.fromHtml(string, 0).toString();
-        return StringUtilsKt.trim(text).toString();
+        return StringsKt.trim(text).toString();
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import compat.ListBuilders;
+import androidx.core.content.ContextCompat;
 
 /**
  * Holds the application context rather than the given one, so an activity or other short-lived
@@ -22,6 +22,6 @@ public final class DefaultPermissionChecker implements PermissionChecker {
     public boolean hasPermission(String permission) {
         Intrinsics.checkNotNullParameter(permission, "permission");
         // A result of 0 is taken as granted; any other value reads as not granted.
-        return ListBuilders.checkPermission(this.applicationContext, permission) == 0;
+        return ContextCompat.checkSelfPermission(this.applicationContext, permission) == 0;
     }
 }

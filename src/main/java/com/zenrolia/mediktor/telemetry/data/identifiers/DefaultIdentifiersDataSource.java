@@ -1,6 +1,6 @@
 package com.zenrolia.mediktor.telemetry.data.identifiers;
 
-import B1.d_2;
+import android.content.pm.PackageManager.PackageInfoFlags;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -60,7 +60,7 @@ public final class DefaultIdentifiersDataSource implements IdentifiersDataSource
         String msg = "";
         try {
             // From API 33 the flags come from a separate call; older levels pass plain flags of 0.
-            PackageInfo packageInfo = i >= 33 ? packageManager.getPackageInfo(packageName, d_2.b()) : packageManager.getPackageInfo(packageName, 0);
+            PackageInfo packageInfo = i >= 33 ? packageManager.getPackageInfo(packageName, PackageInfoFlags.of(0)) : packageManager.getPackageInfo(packageName, 0);
             // From API 28 the long version code is used; earlier levels only have the int
             // versionCode.
             msg = i >= 28 ? String.valueOf(packageInfo.getLongVersionCode()) : String.valueOf(packageInfo.versionCode);
@@ -78,10 +78,10 @@ public final class DefaultIdentifiersDataSource implements IdentifiersDataSource
         PackageInfo packageInfo;
         String msg;
         try {
-            packageInfo = i >= 33 ? packageManager.getPackageInfo(packageName, d_2.b()) : packageManager.getPackageInfo(packageName, 0);
+            packageInfo = i >= 33 ? packageManager.getPackageInfo(packageName, PackageInfoFlags.of(0)) : packageManager.getPackageInfo(packageName, 0);
             // A null versionName fails the check and falls into the catch, giving "".
             msg = packageInfo.versionName;
-            Intrinsics.c(msg);
+            Intrinsics.checkNotNull(msg);
         } catch (Exception e) {
             msg = "";
         }

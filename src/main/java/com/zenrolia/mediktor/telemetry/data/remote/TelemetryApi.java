@@ -1,18 +1,18 @@
 package com.zenrolia.mediktor.telemetry.data.remote;
 
-import http.Empty;
+import kotlin.Unit;
 
-import network.NetworkResult;
+import retrofit2.Response;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import httpapi.Body;
-import httpapi.POST;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Sends one telemetry payload; the response body is ignored.
  */
 public interface TelemetryApi {
     @POST("services/exceptionAppender")
-    Object postTelemetry(@Body TelemetryDto dto, Continuation<? super NetworkResult<Empty>> continuation);
+    Object postTelemetry(@Body TelemetryDto dto, Continuation<? super Response<Unit>> continuation);
 }

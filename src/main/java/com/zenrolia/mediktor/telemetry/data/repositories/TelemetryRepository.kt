@@ -16,10 +16,10 @@ internal class TelemetryRepository(
     private val telemetryData: TelemetryDataSource
 ) {
     fun bind(
-        credentialsProvider: () -> Pair<String, String>,
+        credentialsProvider: () -> String,
         externUserProvider: () -> String,
-        libraryVersionProvider: () -> LibraryVersionDto,
-        envProvider: () -> TelemetryEnv
+        libraryVersionProvider: () -> String,
+        envProvider: () -> String
     ) {
         telemetryData.bind(credentialsProvider, externUserProvider, libraryVersionProvider, envProvider)
     }

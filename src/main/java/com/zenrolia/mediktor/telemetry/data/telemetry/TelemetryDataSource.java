@@ -1,13 +1,12 @@
 package com.zenrolia.mediktor.telemetry.data.telemetry;
 
-import http.HttpUrl;
-import http.HttpUrlBuilder;
+import okhttp3.HttpUrl;
 
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringUtilsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Supplies telemetry context through providers read on every call; until bind runs, each value is
@@ -52,22 +51,19 @@ public final class TelemetryDataSource {
         HttpUrl url = null;
 
         try {
-            HttpUrlBuilder builder = new HttpUrlBuilder();
-            // Parsing without a base URL, so a relative or malformed value throws and url stays
-            // null.
-            builder.parse(null, env);
-            url = builder.build();
+            // Parsing without a base URL, so a relative or malformed value gives null.
+            url = HttpUrl.parse(env);
         } catch (IllegalArgumentException e) {
         }
 
         // On parse failure the raw provider string is returned unchanged.
         if (url != null) {
-            String host = url.host;
+            String host = url.host();
             if (host != null) {
                 Intrinsics.checkNotNullParameter(host, "<this>");
                 Intrinsics.checkNotNullParameter(host, "missingDelimiterValue");
                 // Only the first dot counts, so "a.b.c" yields "a".
-                int dotIndex = StringUtilsKt.indexOf(host, ".", 0, false, 6);
+                int dotIndex = StringsKt.indexOf(host, ".", 0, false);
                 if (dotIndex == -1) {
                     env = host;
                 } else {

@@ -3,7 +3,7 @@ package com.zenrolia.mediktorcore.data.local.entities;
 import com.zenrolia.mediktorcore.data.api.model.LanguageVO;
 import com.zenrolia.mediktorcore.data.api.model.MediaFileVO;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public abstract class LanguageEntityKt {
         List<MediaFileVO> mediaFileList = languageVO.getMediaFileList();
         // Only the first media file's URL is kept; a null or empty list, or a null URL, all end as
         // "".
-        String mediaURL = (mediaFileList == null || (mediaFileVO = (MediaFileVO) ListUtils.firstOrNull(mediaFileList)) == null) ? null : mediaFileVO.getMediaURL();
+        String mediaURL = (mediaFileList == null || (mediaFileVO = (MediaFileVO) CollectionsKt.firstOrNull(mediaFileList)) == null) ? null : mediaFileVO.getMediaURL();
         if (mediaURL == null) {
             mediaURL = "";
         }

@@ -1,15 +1,15 @@
 package com.zenrolia.mediktor.telemetry.data.local.entities;
 
-import utils.MathUtils;
+import kotlin.ExceptionsKt;
 
-import core.Pair;
+import kotlin.Pair;
 
 import com.zenrolia.mediktor.telemetry.data.identifiers.IdentifiersDataSource;
 import com.zenrolia.mediktor.telemetry.data.remote.TelemetryDto;
 import com.zenrolia.mediktor.telemetry.data.remote.TelemetryUserDto;
 import com.zenrolia.mediktor.telemetry.data.telemetry.TelemetryDataSource;
 
-import collections.MapsKt;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 
@@ -27,7 +27,7 @@ public abstract class TelemetryEntityKt {
         Intrinsics.checkNotNullParameter(throwable, "<this>");
         String message = throwable.getMessage();
         // A null message becomes an empty name, since the entity rejects null.
-        return new TelemetryEntity(0, message != null ? message : "", MathUtils.stackTraceOf(throwable), System.currentTimeMillis());
+        return new TelemetryEntity(0, message != null ? message : "", ExceptionsKt.stackTraceToString(throwable), System.currentTimeMillis());
     }
 
     /**
