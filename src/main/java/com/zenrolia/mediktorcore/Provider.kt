@@ -45,29 +45,31 @@ import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
+import androidx.core.app.NotificationManagerCompat
 
 internal object Provider {
 
-    private val appContext: Context = getApplicationContext()
+    val appContext: Context = getApplicationContext()
     private val debug: Boolean = getApplicationContext<Context>().getString(R.string.mediktor_api_debug).toBoolean()
     private val disableTerms: Boolean = getApplicationContext<Context>().getString(R.string.mediktor_terms_disable).toBoolean()
-    private val mediktorAccount: Boolean = getApplicationContext<Context>().getString(R.string.mediktor_account_management).toBoolean()
+    val mediktorAccount: Boolean = getApplicationContext<Context>().getString(R.string.mediktor_account_management).toBoolean()
     private val forceTermsAlways: Boolean = getApplicationContext<Context>().getString(R.string.mediktor_terms_force).toBoolean()
-    private val sdkVersion: String = getApplicationContext<Context>().getString(R.string.mediktor_version)
+    val sdkVersion: String = getApplicationContext<Context>().getString(R.string.mediktor_version)
     /**
      * A missing or non-numeric resource yields null instead of throwing.
      */
-    private val sdkTimestamp: Long? = getApplicationContext<Context>().getString(R.string.mediktor_build_timestamp).toLongOrNull()
+    val sdkTimestamp: Long? = getApplicationContext<Context>().getString(R.string.mediktor_build_timestamp).toLongOrNull()
     /**
      * Negated, so the snackbar is enabled unless the disable flag is exactly "true", ignoring
      * case. An empty or malformed value leaves it enabled.
      */
-    private val enableMedicalDeviceSnackbar: Boolean = !getApplicationContext<Context>().getString(R.string.mediktor_disable_medical_device_prominent_disclosure).toBoolean()
+    val enableMedicalDeviceSnackbar: Boolean = !getApplicationContext<Context>().getString(R.string.mediktor_disable_medical_device_prominent_disclosure).toBoolean()
     /**
      * Matching is case-insensitive. Any value other than "avatar" or "classic", including an empty
      * one, selects Hybrid.
      */
-    private var renbeTorSkin: RenbeTorSkin = getApplicationContext<Context>().getString(R.string.mediktor_symptom_checker_skin)
+    var renbeTorSkin: RenbeTorSkin = getApplicationContext<Context>().getString(R.string.mediktor_symptom_checker_skin)
         .lowercase(Locale.ROOT).let {
             when (it) {
                 "avatar" -> RenbeTorSkin.Avatar
@@ -94,14 +96,14 @@ internal object Provider {
      * SupervisorJob keeps one failing child coroutine from cancelling the others sharing this
      * scope.
      */
-    private val libScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    val libScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    private val eventManager: DefaultEventManager = DefaultEventManager()
-    private val networkEvents = eventManager.networkEvents
-    private val analyticsEvents = eventManager.analyticsEvents
-    private val internalEvents = eventManager.internalEvents
+    val eventManager: DefaultEventManager = DefaultEventManager()
+    val networkEvents = eventManager.networkEvents
+    val analyticsEvents = eventManager.analyticsEvents
+    val internalEvents = eventManager.internalEvents
 
-    private val sessionPreferences: DefaultSessionPreferences = DefaultSessionPreferences(getApplicationContext(), libScope)
+    val sessionPreferences: DefaultSessionPreferences = DefaultSessionPreferences(getApplicationContext(), libScope)
     /**
      * Destructive migration drops and recreates the database on a schema change, so cached
      * localizations and languages are lost and must be refetched.
@@ -110,8 +112,8 @@ internal object Provider {
         Room.databaseBuilder(getApplicationContext(), MediktorDatabase::class.java, "mediktor_lib_db").apply {
             fallbackToDestructiveMigration()
         }.build()
-    private val localizationDao: LocalizationDao = mediktorDatabase.localizationDao()
-    private val languageDao: LanguageDao = mediktorDatabase.languageDao()
+    val localizationDao: LocalizationDao = mediktorDatabase.localizationDao()
+    val languageDao: LanguageDao = mediktorDatabase.languageDao()
 
     private val baseOkHttpClient: OkHttpClient =
         OkHttpClient.Builder().apply {
@@ -122,8 +124,8 @@ internal object Provider {
             interceptors().add(HttpLoggingInterceptor().apply { level = if (debug) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE })
         }.build()
 
-    private val defaultIdentifiers: DefaultIdentifiersDataSource = DefaultIdentifiersDataSource()
-    private val stringSanitizer: DefaultStringSanitizer = DefaultStringSanitizer()
+    val defaultIdentifiers: DefaultIdentifiersDataSource = DefaultIdentifiersDataSource()
+    val stringSanitizer: DefaultStringSanitizer = DefaultStringSanitizer()
 
     /**
      * Retrofit tries converter factories in the order added, so the earlier factories take
@@ -132,7 +134,7 @@ internal object Provider {
     private val retrofit: Retrofit =
         Retrofit.Builder().apply {
             baseUrl(apiUrl)
-            addConverterFactory(d7.c_2(2))
+            addConverterFactory(ScalarsConverterFactory.create())
             addConverterFactory(MediktorConverterFactory.create())
             addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().build()).asLenient())
             client(baseOkHttpClient)
@@ -159,25 +161,25 @@ internal object Provider {
         retrofit.newBuilder().apply {
             client(authInterceptorOkHttpClient)
         }.build()
-    private val mediktorApi: MediktorApi = authRetrofit.create(MediktorApi::class.java)
+    val mediktorApi: MediktorApi = authRetrofit.create(MediktorApi::class.java)
 
-    private val permissionChecker: DefaultPermissionChecker = DefaultPermissionChecker(getApplicationContext())
+    val permissionChecker: DefaultPermissionChecker = DefaultPermissionChecker(getApplicationContext())
 
-    private val renbeTorRepository: RenbeTorRepository = RenbeTorRepository()
+    val renbeTorRepository: RenbeTorRepository = RenbeTorRepository()
 
     private val networkStatusRepository: NetworkStatusRepository = NetworkStatusRepository(getApplicationContext(), libScope)
 
     val platformRepository: PlatformRepository by lazy { PlatformRepository(webViewAvailable) }
-    private val locationRepository: LocationRepository =
+    val locationRepository: LocationRepository =
         LocationRepository(LocationServices.getFusedLocationProviderClient(getApplicationContext<Context>()))
 
-    private val avatarRepository: AvatarRepository = AvatarRepository()
+    val avatarRepository: AvatarRepository = AvatarRepository()
 
-    private val translationRepository: TranslationRepository = TranslationRepository()
+    val translationRepository: TranslationRepository = TranslationRepository()
 
-    private val userRepository: UserRepository = UserRepository()
+    val userRepository: UserRepository = UserRepository()
 
-    private val dictionaryRepository: DictionaryRepository = DictionaryRepository()
+    val dictionaryRepository: DictionaryRepository = DictionaryRepository()
 
     private val telemetry: Telemetry =
         TelemetryProvider(
@@ -185,13 +187,13 @@ internal object Provider {
             libScope = libScope,
         ).telemetry
 
-    private val initialization: InitializationUseCases =
+    val initialization: InitializationUseCases =
         InitializationUseCases(
             userRepository = userRepository,
             translationRepository = translationRepository,
             eventManager = eventManager,
-            disableTerms = disableTerms,
-            forceTermsAlways = forceTermsAlways,
+            termsDisabled = disableTerms,
+            termsForced = forceTermsAlways,
         )
 
     /**
@@ -206,9 +208,9 @@ internal object Provider {
 
     private val firebaseMessaging: FirebaseMessaging =
         FirebaseMessaging(
-            context = getApplicationContext(),
-            notificationHelper = o1.x_2(getApplicationContext()),
-            translationRepository = translationRepository,
+            applicationContext = getApplicationContext(),
+            notificationManagerCompat = NotificationManagerCompat.from(getApplicationContext()),
+            localizationRepository = translationRepository,
             sessionPreferences = sessionPreferences,
             json = json
         )
@@ -232,32 +234,7 @@ internal object Provider {
         )
     }
 
-    fun getInitialization(): InitializationUseCases = initialization
-    fun getAvatarRepository(): AvatarRepository = avatarRepository
 
-    fun getTranslationRepository(): TranslationRepository = translationRepository
-    fun getUserRepository(): UserRepository = userRepository
-    fun getAppContext(): Context = appContext
-    fun getLibScope(): CoroutineScope = libScope
-    fun getRenbeTorRepository(): RenbeTorRepository = renbeTorRepository
-    fun getRenbeTorSkin(): RenbeTorSkin = renbeTorSkin
-    fun getEnableMedicalDeviceSnackbar(): Boolean = enableMedicalDeviceSnackbar
-    fun getDictionaryRepository(): DictionaryRepository = dictionaryRepository
-    fun getPermissionChecker(): DefaultPermissionChecker = permissionChecker
-    fun getLocationRepository(): LocationRepository = locationRepository
-    fun getStringSanitizer(): DefaultStringSanitizer = stringSanitizer
-    fun getSdkVersion(): String = sdkVersion
-    fun getSdkTimestamp(): Long? = sdkTimestamp
-    fun getMediktorAccount(): Boolean = mediktorAccount
-    fun getSessionPreferences(): DefaultSessionPreferences = sessionPreferences
-    fun getDefaultIdentifiers(): DefaultIdentifiersDataSource = defaultIdentifiers
-    fun getEventManager(): DefaultEventManager = eventManager
-    fun getNetworkEvents() = networkEvents
-    fun getAnalyticsEvents() = analyticsEvents
-    fun getInternalEvents() = internalEvents
-    fun getMediktorApi(): MediktorApi = mediktorApi
-    internal fun getLocalizationDao(): LocalizationDao = localizationDao
-    internal fun getLanguageDao(): LanguageDao = languageDao
 
     /**
      * Notifications are cancelled only when the SDK becomes visible while the chat destination is

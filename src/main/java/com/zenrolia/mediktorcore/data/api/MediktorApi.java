@@ -72,12 +72,12 @@ import com.zenrolia.mediktorcore.data.api.model.StatementSearchResponse;
 import com.zenrolia.mediktorcore.data.api.model.TextAutocompleteRequest;
 import com.zenrolia.mediktorcore.data.api.model.TextAutocompleteResponse;
 
-import d7.Response;
+import retrofit2.Response;
 
-import g6.Continuation;
+import kotlin.coroutines.Continuation;
 
-import g7.Body;
-import g7.POST;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Every endpoint in this interface is a POST to a path under "services/" and sends exactly one

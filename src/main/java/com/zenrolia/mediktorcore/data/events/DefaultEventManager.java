@@ -1,8 +1,9 @@
 package com.zenrolia.mediktorcore.data.events;
 
-import D6.Y_2;
-import D6.c0_2;
-import D6.g0_2;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import com.zenrolia.mediktorcore.domain.model.InternalAnalyticsEvent;
 import com.zenrolia.mediktorcore.domain.model.InternalNetworkEvent;
@@ -19,24 +20,24 @@ public final class DefaultEventManager implements EventManager {
      * Built with the same arguments for all three streams, so every kind keeps one buffered event
      * for subscribers.
      */
-    private final Y_2 _networkEvents = g0_2.b(0, 1, null, 4);
+    private final MutableSharedFlow _networkEvents = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
 
-    private final c0_2 networkEvents = _networkEvents;
+    private final SharedFlow networkEvents = _networkEvents;
 
-    private final Y_2 _analyticsEvent = g0_2.b(0, 1, null, 4);
+    private final MutableSharedFlow _analyticsEvent = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
 
-    private final c0_2 analyticsEvents = _analyticsEvent;
+    private final SharedFlow analyticsEvents = _analyticsEvent;
 
-    private final Y_2 _internalEvent = g0_2.b(0, 1, null, 4);
+    private final MutableSharedFlow _internalEvent = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
 
-    private final c0_2 internalEvents = _internalEvent;
+    private final SharedFlow internalEvents = _internalEvent;
 
     @Override
     public void sendAnalyticsEvent(String name, String eventType, String eventTime) {
         // Rejects a null name before any event is built; eventType and eventTime are passed on
         // unchecked.
         Intrinsics.checkNotNullParameter(name, "name");
-        _analyticsEvent.m(new InternalAnalyticsEvent(name, eventType, eventTime));
+        _analyticsEvent.tryEmit(new InternalAnalyticsEvent(name, eventType, eventTime));
     }
 
     @Override
@@ -44,24 +45,24 @@ public final class DefaultEventManager implements EventManager {
         Intrinsics.checkNotNullParameter(name, "name");
         // Internal events reuse the analytics event type but go to their own stream, so analytics
         // subscribers never see them.
-        _internalEvent.m(new InternalAnalyticsEvent(name, eventType, eventTime));
+        _internalEvent.tryEmit(new InternalAnalyticsEvent(name, eventType, eventTime));
     }
 
     @Override
     public void sendNetworkEvent(String name) {
         Intrinsics.checkNotNullParameter(name, "name");
-        _networkEvents.m(new InternalNetworkEvent(name));
+        _networkEvents.tryEmit(new InternalNetworkEvent(name));
     }
 
-    public c0_2 getAnalyticsEvents() {
+    public SharedFlow getAnalyticsEvents() {
         return this.analyticsEvents;
     }
 
-    public c0_2 getInternalEvents() {
+    public SharedFlow getInternalEvents() {
         return this.internalEvents;
     }
 
-    public c0_2 getNetworkEvents() {
+    public SharedFlow getNetworkEvents() {
         return this.networkEvents;
     }
 }

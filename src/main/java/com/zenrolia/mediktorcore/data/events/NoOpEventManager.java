@@ -1,7 +1,8 @@
 package com.zenrolia.mediktorcore.data.events;
 
-import D6.c0_2;
-import D6.g0_2;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,9 +14,9 @@ public final class NoOpEventManager implements EventManager {
     /**
      * No buffer is requested here, so these streams have nothing to replay to a subscriber.
      */
-    private final c0_2 networkEvents = g0_2.b(0, 0, null, 7);
-    private final c0_2 analyticsEvents = g0_2.b(0, 0, null, 7);
-    private final c0_2 internalEvents = g0_2.b(0, 0, null, 7);
+    private final SharedFlow networkEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+    private final SharedFlow analyticsEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+    private final SharedFlow internalEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
 
     @Override
     public void sendAnalyticsEvent(String name, String eventType, String eventTime) {

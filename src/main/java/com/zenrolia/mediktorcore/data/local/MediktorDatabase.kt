@@ -2,9 +2,11 @@ package com.zenrolia.mediktorcore.data.local
 
 import androidx.room.Database
 import androidx.room.RoomDatabase
+import com.zenrolia.mediktorcore.data.local.entities.LanguageEntity
+import com.zenrolia.mediktorcore.data.local.entities.TmkEntity
 
 @Database(
-    entities = [LocalizationEntity::class, LanguageEntity::class],
+    entities = [TmkEntity::class, LanguageEntity::class],
     version = 1,
     exportSchema = false
 )

@@ -26,7 +26,7 @@ internal class InitializationUseCases(
     private val termsDisabled: Boolean,
     private val termsForced: Boolean
 ) {
-    private val internalSdkStatus: MutableStateFlow<InternalSdkState> = MutableStateFlow(InternalSdkState.Loading)
+    private val internalSdkStatus: MutableStateFlow<InternalSdkState> = MutableStateFlow(InternalSdkState.Loading.INSTANCE)
 
     val sdkStatus: StateFlow<InternalSdkState> = internalSdkStatus.asStateFlow()
 
@@ -47,8 +47,8 @@ internal class InitializationUseCases(
             }
         }
 
-        internalSdkStatus.update { InternalSdkState.Loading }
-        onStateChanged(InternalSdkState.Loading)
+        internalSdkStatus.update { InternalSdkState.Loading.INSTANCE }
+        onStateChanged(InternalSdkState.Loading.INSTANCE)
 
         if (userRepository.getAccessToken().isEmpty() || userRepository.getExternUserId().isEmpty()) {
             onLoginRequired.invoke()
@@ -70,8 +70,8 @@ internal class InitializationUseCases(
             userRepository.userHasPreviouslyAcceptedLegalTerms().not() && termsDisabled.not() || termsForced
 
         if (languagesInitialized && userMustAcceptLegalTerms.not()) {
-            internalSdkStatus.update { InternalSdkState.Ready }
-            onStateChanged(InternalSdkState.Ready)
+            internalSdkStatus.update { InternalSdkState.Ready.INSTANCE }
+            onStateChanged(InternalSdkState.Ready.INSTANCE)
         }
 
         // Languages are fetched when not yet available or when a refresh is required
@@ -96,9 +96,9 @@ internal class InitializationUseCases(
             // A Ready state set earlier in this call means languages were already present and the
             // user had accepted before, so the stored acceptance is reset and the terms screen is
             // skipped for this start.
-            if (internalSdkStatus.value != InternalSdkState.Ready) {
-                internalSdkStatus.update { InternalSdkState.TermsAndConditions }
-                onStateChanged(InternalSdkState.TermsAndConditions)
+            if (internalSdkStatus.value != InternalSdkState.Ready.INSTANCE) {
+                internalSdkStatus.update { InternalSdkState.TermsAndConditions.INSTANCE }
+                onStateChanged(InternalSdkState.TermsAndConditions.INSTANCE)
                 return
             }
             userRepository.resetUserAcceptedLegalTerms()
@@ -106,8 +106,8 @@ internal class InitializationUseCases(
         // Suspends until languagesReady emits true, so if languages never become ready this call
         // never returns and Ready is never set here.
         if (languagesReady.first { it }) {
-            internalSdkStatus.update { InternalSdkState.Ready }
-            onStateChanged(InternalSdkState.Ready)
+            internalSdkStatus.update { InternalSdkState.Ready.INSTANCE }
+            onStateChanged(InternalSdkState.Ready.INSTANCE)
         }
     }
 
@@ -126,16 +126,16 @@ internal class InitializationUseCases(
                 // Only a language change made after the SDK is Ready and with no stored
                 // localization sync timestamp (0L) triggers a refetch; changes during startup are
                 // handled by the startup fetch itself.
-                if (internalSdkStatus.value == InternalSdkState.Ready &&
+                if (internalSdkStatus.value == InternalSdkState.Ready.INSTANCE &&
                     translationRepository.getLocalizationSyncTimestamp() == 0L
                 ) {
-                    internalSdkStatus.value = InternalSdkState.Loading
+                    internalSdkStatus.value = InternalSdkState.Loading.INSTANCE
                     fetchLocalizationList {
                         translationRepository.rollbackLanguage(oldLanguage)
                     }
                     // Restores Ready even when the fetch failed, since the error path only rolls
                     // back the language instead of setting an Error state.
-                    this.internalSdkStatus.value = InternalSdkState.Ready
+                    this.internalSdkStatus.value = InternalSdkState.Ready.INSTANCE
                 }
             }
 
@@ -155,7 +155,7 @@ internal class InitializationUseCases(
             is ApiResult.Error -> languageErrorReportCondition(
                 result.exception.toErrorState(
                     localization.value,
-                    ErrorAction.Back
+                    ErrorAction.Back.INSTANCE
                 )
             )
         }
@@ -182,7 +182,7 @@ internal class InitializationUseCases(
                 userRepository.setSelectedLanguage(selectedLanguage)
                 translationRepository.insertTmks(localizationEntities)
             }
-            is ApiResult.Error -> languageErrorReportCondition.invoke(result.exception.toErrorState(localization.value, ErrorAction.Back))
+            is ApiResult.Error -> languageErrorReportCondition.invoke(result.exception.toErrorState(localization.value, ErrorAction.Back.INSTANCE))
         }
     }
 
@@ -190,11 +190,11 @@ internal class InitializationUseCases(
      * Sets Ready without telling onStateChanged; only collectors of sdkStatus see this change.
      */
     fun proceedFromTermsAndConditions() {
-        internalSdkStatus.update { InternalSdkState.Ready }
+        internalSdkStatus.update { InternalSdkState.Ready.INSTANCE }
     }
 
     fun resetStatus() {
-        internalSdkStatus.update { InternalSdkState.Loading }
+        internalSdkStatus.update { InternalSdkState.Loading.INSTANCE }
     }
 
     /**
@@ -244,7 +244,7 @@ internal class InitializationUseCases(
                 userRepository.setDeviceId(deviceId)
                 userRepository.setExternUser(externUser)
             }
-            is ApiResult.Error -> errorListener(result.exception.toErrorState(localization.value, ErrorAction.Back))
+            is ApiResult.Error -> errorListener(result.exception.toErrorState(localization.value, ErrorAction.Back.INSTANCE))
         }
     }
 }

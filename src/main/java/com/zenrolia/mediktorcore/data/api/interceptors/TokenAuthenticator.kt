@@ -1,6 +1,6 @@
 package com.zenrolia.mediktorcore.data.api.interceptors
 
-import A6.v_2
+import retrofit2.HttpException
 import com.zenrolia.mediktorcore.data.api.MediktorApi
 import com.zenrolia.mediktorcore.data.api.model.LoginRequest
 import com.zenrolia.mediktorcore.data.identifiers.IdentifiersDataSource
@@ -11,7 +11,6 @@ import okhttp3.Authenticator
 import okhttp3.Request
 import okhttp3.Response
 import okhttp3.Route
-import y6.h_2
 
 @Suppress("TooGenericExceptionCaught")
 internal class TokenAuthenticator(
@@ -36,19 +35,19 @@ internal class TokenAuthenticator(
     private fun createSignedRequest(response: Response): Request? = try {
         runBlocking(EmptyCoroutineContext) {
             val currentToken = sessionPreferences.accessToken
-            // The header holds "Bearer <token>", while the stored value is the bare token. h_2.d0
+            // The header holds "Bearer <token>", while the stored value is the bare token. contains
             // decides whether this request used the current token.
             val currentTokenInRequest = response.request.header("Authorization")
 
             // If current request is using current token, fetch new one
             // Otherwise, request is already using a new token, retry with this one.
-            if (h_2.d0(currentTokenInRequest.orEmpty(), currentToken)) {
+            if (currentTokenInRequest.orEmpty().contains(currentToken)) {
                 // The login call runs on this thread through runBlocking, so the authenticator
                 // blocks until the new token arrives.
                 val result = refreshApi.apiExecLoginOperation(
                     LoginRequest(
                         apiVersion = identifiers.apiVersion,
-                        platformVersion = identifiers.platformVersionInt,
+                        platformVersionInt = identifiers.platformVersionInt,
                         timezoneId = identifiers.timezoneId,
                         language = identifiers.language,
                         appId = identifiers.appId,
@@ -70,7 +69,7 @@ internal class TokenAuthenticator(
                 } else {
                     // Failed logins are turned into an exception, so the catch below clears the
                     // token and stops retrying.
-                    throw v_2(result)
+                    throw HttpException(result)
                 }
             } else {
                 // Previously refreshed token, retry with this
