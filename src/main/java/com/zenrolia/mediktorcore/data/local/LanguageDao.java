@@ -15,7 +15,7 @@ import java.util.List;
  * finish with a unit result.
  */
 public interface LanguageDao {
-    Flow getLanguageList();
+    Flow<List<LanguageEntity>> getLanguageList();
 
     /**
      * Rows whose code already exists are replaced, not duplicated.

@@ -110,7 +110,7 @@ public final class LanguageDao_Impl implements LanguageDao {
   }
 
   @Override
-  public Flow getLanguageList() {
+  public Flow<List<LanguageEntity>> getLanguageList() {
     // Only active languages are emitted, sorted by name; inactive rows stay stored but are hidden
     // from this list.
     final String _sql = "SELECT * FROM language_table WHERE isActive = 1 ORDER BY name ASC";

@@ -9,12 +9,13 @@ import com.zenrolia.mediktorcore.data.local.entities.TmkEntity;
 import kotlin.coroutines.Continuation;
 
 import java.util.List;
+import java.util.Map;
 
 public interface LocalizationDao {
     /**
      * Emits all stored tmk and value pairs as a map and emits again whenever the table changes.
      */
-    Flow getLocalizationTmkMap();
+    Flow<Map<String, String>> getLocalizationTmkMap();
 
     /**
      * A tmk that is already stored has its value replaced.

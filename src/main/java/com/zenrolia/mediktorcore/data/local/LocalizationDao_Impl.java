@@ -100,7 +100,7 @@ public final class LocalizationDao_Impl implements LocalizationDao {
   }
 
   @Override
-  public Flow getLocalizationTmkMap() {
+  public Flow<Map<String, String>> getLocalizationTmkMap() {
     final String _sql = "SELECT * FROM localization_table";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Callable<Map<String, String>> _callable = new Callable<Map<String, String>>() {

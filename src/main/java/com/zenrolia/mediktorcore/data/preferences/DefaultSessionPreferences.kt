@@ -35,7 +35,7 @@ internal class DefaultSessionPreferences(
         prefs.edit().remove(key).apply()
     }
 
-    override val selectedLanguageFlow: StateFlow<String> =
+    private val selectedLanguageFlow: StateFlow<String> =
         callbackFlow {
             val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
                 if (key == KEY_USER_SELECTED_LANGUAGE) {
@@ -50,7 +50,7 @@ internal class DefaultSessionPreferences(
             initialValue = getSelectedLanguage()
         )
 
-    override val isRegisteredUserFlow: StateFlow<Boolean> =
+    private val isRegisteredUserFlow: StateFlow<Boolean> =
         callbackFlow {
             val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
                 if (key == KEY_USER_IS_REGISTERED) {
@@ -64,6 +64,9 @@ internal class DefaultSessionPreferences(
             started = SharingStarted.Eagerly,
             initialValue = isRegistered()
         )
+
+    override fun getSelectedLanguageFlow(): StateFlow<String> = selectedLanguageFlow
+    override fun isRegisteredUserFlow(): StateFlow<Boolean> = isRegisteredUserFlow
 
     override fun getSelectedLanguage(): String = sharedPreferences.getString(
         KEY_USER_SELECTED_LANGUAGE,

@@ -1,6 +1,6 @@
 package com.zenrolia.mediktorcore.data.preferences;
 
-import app.flow.continuations.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Session-scoped values kept across launches; the two StateFlow getters let observers follow
