@@ -72,9 +72,9 @@ internal object Provider {
     var renbeTorSkin: RenbeTorSkin = getApplicationContext<Context>().getString(R.string.mediktor_symptom_checker_skin)
         .lowercase(Locale.ROOT).let {
             when (it) {
-                "avatar" -> RenbeTorSkin.Avatar
-                "classic" -> RenbeTorSkin.Classic
-                else -> RenbeTorSkin.Hybrid
+                "avatar" -> RenbeTorSkin.Avatar.INSTANCE
+                "classic" -> RenbeTorSkin.Classic.INSTANCE
+                else -> RenbeTorSkin.Hybrid.INSTANCE
             }
         }
     /**

@@ -35,7 +35,7 @@ class Telemetry internal constructor(
                     val entity = throwable.toEntity()
                     // This runs on the crashing thread before the process dies, so the insert must
                     // finish synchronously to persist.
-                    telemetryRepository.insert(entity = entity)
+                    telemetryRepository.insert(telemetry = entity)
                 }
             } finally {
                 // In finally so the previous handler is called even if recording the error throws.

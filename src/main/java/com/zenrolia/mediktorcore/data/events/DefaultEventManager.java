@@ -20,17 +20,17 @@ public final class DefaultEventManager implements EventManager {
      * Built with the same arguments for all three streams, so every kind keeps one buffered event
      * for subscribers.
      */
-    private final MutableSharedFlow _networkEvents = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
+    private final MutableSharedFlow<InternalNetworkEvent> _networkEvents = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
 
-    private final SharedFlow networkEvents = _networkEvents;
+    private final SharedFlow<InternalNetworkEvent> networkEvents = _networkEvents;
 
-    private final MutableSharedFlow _analyticsEvent = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
+    private final MutableSharedFlow<InternalAnalyticsEvent> _analyticsEvent = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
 
-    private final SharedFlow analyticsEvents = _analyticsEvent;
+    private final SharedFlow<InternalAnalyticsEvent> analyticsEvents = _analyticsEvent;
 
-    private final MutableSharedFlow _internalEvent = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
+    private final MutableSharedFlow<InternalAnalyticsEvent> _internalEvent = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
 
-    private final SharedFlow internalEvents = _internalEvent;
+    private final SharedFlow<InternalAnalyticsEvent> internalEvents = _internalEvent;
 
     @Override
     public void sendAnalyticsEvent(String name, String eventType, String eventTime) {
@@ -54,15 +54,15 @@ public final class DefaultEventManager implements EventManager {
         _networkEvents.tryEmit(new InternalNetworkEvent(name));
     }
 
-    public SharedFlow getAnalyticsEvents() {
+    public SharedFlow<InternalAnalyticsEvent> getAnalyticsEvents() {
         return this.analyticsEvents;
     }
 
-    public SharedFlow getInternalEvents() {
+    public SharedFlow<InternalAnalyticsEvent> getInternalEvents() {
         return this.internalEvents;
     }
 
-    public SharedFlow getNetworkEvents() {
+    public SharedFlow<InternalNetworkEvent> getNetworkEvents() {
         return this.networkEvents;
     }
 }

@@ -12,7 +12,7 @@ import com.zenrolia.mediktorcore.data.preferences.SessionPreferences
 import java.util.TimeZone
 
 internal class DefaultIdentifiersDataSource(
-    context: Context = applicationContext,
+    private val context: Context = applicationContext,
     private val sessionPreferences: SessionPreferences = Provider.sessionPreferences,
 ) : IdentifiersDataSource {
 
@@ -20,19 +20,19 @@ internal class DefaultIdentifiersDataSource(
 
     override fun getDeviceId(): String? = sessionPreferences.getDeviceId()
 
-    override val deviceType: DeviceType = DeviceType.ANDROID
+    override fun getDeviceType(): DeviceType = DeviceType.ANDROID
 
     override fun getDeviceToken(): String = sessionPreferences.getFirebaseMessagingToken()
 
-    override val platformVersionInt: Int = Build.VERSION.SDK_INT
+    override fun getPlatformVersionInt(): Int = Build.VERSION.SDK_INT
 
-    override val appId: String = context.packageName
+    override fun getAppId(): String = context.packageName
 
-    override val timezoneId: String = getDefaultTimeZoneId()
+    override fun getTimezoneId(): String = getDefaultTimeZoneId()
 
-    override val apiVersion: String = "4.2.0"
+    override fun getApiVersion(): String = "4.2.0"
 
-    override val appVersion: String? = getHostAppVersionName(context)
+    override fun getAppVersion(): String? = getHostAppVersionName(context)
 
     override fun getLanguage(): String {
         return sessionPreferences.getSelectedLanguage()

@@ -78,8 +78,9 @@ internal class DefaultSessionPreferences(
     }
     override fun isRegistered(): Boolean = sharedPreferences.getBoolean(KEY_USER_IS_REGISTERED, false)
     override fun setRegistered(value: Boolean) = putBoolean(sharedPreferences, KEY_USER_IS_REGISTERED, value)
-    fun setLoginUserId(value: String) = putString(sharedPreferences, KEY_LOGIN_USER_ID, value)
-    fun getLoginUserId(): String = sharedPreferences.getString(KEY_LOGIN_USER_ID, "") ?: ""
+    var loginUserId: String
+        set(value) = putString(sharedPreferences, KEY_LOGIN_USER_ID, value)
+        get() = sharedPreferences.getString(KEY_LOGIN_USER_ID, "") ?: ""
     override fun setUserFullName(value: String) = putString(sharedPreferences, KEY_USER_FULL_NAME, value)
     fun setLoginUserName(value: String) = putString(sharedPreferences, KEY_USER_FULL_LOGIN, value)
     override fun getLoginUserName(): String = sharedPreferences.getString(KEY_USER_FULL_LOGIN, "") ?: ""

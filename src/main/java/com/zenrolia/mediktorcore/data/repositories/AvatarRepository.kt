@@ -29,15 +29,12 @@ internal class AvatarRepository(
             apiVersion = identifiers.apiVersion,
             deviceId = identifiers.deviceId,
             deviceToken = identifiers.deviceToken,
-            osVersion = identifiers.platformVersionInt,
+            platformVersionInt = identifiers.platformVersionInt,
             timezoneId = identifiers.timezoneId,
             language = identifiers.language,
             appId = identifiers.appId,
             appVersion = identifiers.appVersion,
             deviceType = identifiers.deviceType,
-            locales = locales,
-            type = type,
-            property = property,
         )
 
         // Failures come back as an ApiResult from safeApiCall rather than being thrown to the

@@ -32,14 +32,13 @@ internal class DictionaryRepository(
             apiVersion = identifiers.apiVersion,
             deviceId = identifiers.deviceId,
             deviceToken = identifiers.deviceToken,
-            osVersion = identifiers.platformVersionInt,
+            platformVersionInt = identifiers.platformVersionInt,
             timezoneId = identifiers.timezoneId,
             language = identifiers.language,
             appId = identifiers.appId,
             appVersion = identifiers.appVersion,
             deviceType = identifiers.deviceType,
-            search = searchText,
-            autocomplete = true,
+            word = searchText,
         )
 
         // safeApiCall wraps the call, so network and server errors arrive as an ApiResult value
@@ -54,13 +53,13 @@ internal class DictionaryRepository(
             apiVersion = identifiers.apiVersion,
             deviceId = identifiers.deviceId,
             deviceToken = identifiers.deviceToken,
-            osVersion = identifiers.platformVersionInt,
+            platformVersionInt = identifiers.platformVersionInt,
             timezoneId = identifiers.timezoneId,
             language = identifiers.language,
             appId = identifiers.appId,
             appVersion = identifiers.appVersion,
             deviceType = identifiers.deviceType,
-            search = searchText
+            word = searchText
         )
 
         return safeApiCall { mediktorApi.apiExecConclusionSearchOperation(request) }
@@ -75,7 +74,7 @@ internal class DictionaryRepository(
             apiVersion = identifiers.apiVersion,
             deviceId = identifiers.deviceId,
             deviceToken = identifiers.deviceToken,
-            osVersion = identifiers.platformVersionInt,
+            platformVersionInt = identifiers.platformVersionInt,
             timezoneId = identifiers.timezoneId,
             language = identifiers.language,
             appId = identifiers.appId,
@@ -95,7 +94,7 @@ internal class DictionaryRepository(
             apiVersion = identifiers.apiVersion,
             deviceId = identifiers.deviceId,
             deviceToken = identifiers.deviceToken,
-            osVersion = identifiers.platformVersionInt,
+            platformVersionInt = identifiers.platformVersionInt,
             timezoneId = identifiers.timezoneId,
             language = identifiers.language,
             appId = identifiers.appId,

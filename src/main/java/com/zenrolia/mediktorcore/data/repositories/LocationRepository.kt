@@ -83,7 +83,7 @@ internal class LocationRepository(
             apiVersion = identifiers.apiVersion,
             deviceId = identifiers.deviceId,
             deviceToken = identifiers.deviceToken,
-            osVersion = identifiers.platformVersionInt,
+            platformVersionInt = identifiers.platformVersionInt,
             timezoneId = identifiers.timezoneId,
             language = identifiers.language,
             appId = identifiers.appId,
@@ -91,7 +91,7 @@ internal class LocationRepository(
             deviceType = identifiers.deviceType,
             latitude = latitude,
             longitude = longitude,
-            search = searchTerm
+            text = searchTerm
         )
 
         return safeApiCall { mediktorApi.apiExecLocationSearchOperation(request) }

@@ -33,11 +33,11 @@ internal class SummaryRepository(
                 deviceId = deviceId,
                 deviceType = deviceType,
                 deviceToken = deviceToken,
-                lang = language,
+                language = language,
                 appVersion = appVersion,
                 apiVersion = apiVersion,
                 appId = appId,
-                platformVer = platformVersionInt,
+                platformVersionInt = platformVersionInt,
                 timezoneId = timezoneId,
                 sessionId = filter
             )
@@ -56,15 +56,13 @@ internal class SummaryRepository(
                 deviceId = deviceId,
                 deviceType = deviceType,
                 deviceToken = deviceToken,
-                lang = language,
+                language = language,
                 appVersion = appVersion,
                 apiVersion = apiVersion,
                 appId = appId,
-                platformVer = platformVersionInt,
+                platformVersionInt = platformVersionInt,
                 timezoneId = timezoneId,
                 sessionId = filter,
-                orderByRate = true,
-                showDeprecated = true
             )
         }
         return safeApiCall { mediktorApi.apiExecSessionConclusionListOperation(request) }
@@ -79,11 +77,11 @@ internal class SummaryRepository(
                 deviceId = deviceId,
                 deviceType = deviceType,
                 deviceToken = deviceToken,
-                lang = language,
+                language = language,
                 appVersion = appVersion,
                 apiVersion = apiVersion,
                 appId = appId,
-                platformVer = platformVersionInt,
+                platformVersionInt = platformVersionInt,
                 timezoneId = timezoneId,
                 sessionId = filter
             )
@@ -100,11 +98,11 @@ internal class SummaryRepository(
                 deviceId = deviceId,
                 deviceType = deviceType,
                 deviceToken = deviceToken,
-                lang = language,
+                language = language,
                 appVersion = appVersion,
                 apiVersion = apiVersion,
                 appId = appId,
-                platformVer = platformVersionInt,
+                platformVersionInt = platformVersionInt,
                 timezoneId = timezoneId,
                 sessionId = filter
             )
@@ -121,11 +119,11 @@ internal class SummaryRepository(
                 deviceId = deviceId,
                 deviceType = deviceType,
                 deviceToken = deviceToken,
-                lang = language,
+                language = language,
                 appVersion = appVersion,
                 apiVersion = apiVersion,
                 appId = appId,
-                platformVer = platformVersionInt,
+                platformVersionInt = platformVersionInt,
                 timezoneId = timezoneId,
                 sessionId = filter
             )

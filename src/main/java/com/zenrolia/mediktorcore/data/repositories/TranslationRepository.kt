@@ -79,15 +79,15 @@ class TranslationRepository(
     suspend fun fetchLocalizationList(): ApiResult<LocalizationListResponse> {
         val request = LocalizationListRequest(
             apiVersion = identifiers.apiVersion,
-            apiVersionInt = identifiers.platformVersionInt,
+            platformVersionInt = identifiers.platformVersionInt,
             language = identifiers.language,
             appId = identifiers.appId,
             appVersion = identifiers.appVersion,
             deviceToken = identifiers.deviceToken,
             deviceType = identifiers.deviceType,
             deviceId = identifiers.deviceId,
-            lastSyncTimestamp = localizationSyncTimestamp,
-            timeZoneId = identifiers.timezoneId
+            sinceDate = localizationSyncTimestamp,
+            timezoneId = identifiers.timezoneId
         )
         return safeApiCall {
             mediktorApi.apiExecLocalizationListOperation(request)
@@ -101,15 +101,15 @@ class TranslationRepository(
     suspend fun fetchLanguageList(): ApiResult<LanguageListResponse> {
         val request = LanguageListRequest(
             apiVersion = identifiers.apiVersion,
-            apiVersionInt = identifiers.platformVersionInt,
+            platformVersionInt = identifiers.platformVersionInt,
             language = identifiers.language,
             appId = identifiers.appId,
             appVersion = identifiers.appVersion,
             deviceToken = identifiers.deviceToken,
             deviceType = identifiers.deviceType,
             deviceId = identifiers.deviceId,
-            lastSyncTimestamp = sessionPreferences.languageSyncTimestamp,
-            timeZoneId = identifiers.timezoneId,
+            sinceDate = sessionPreferences.languageSyncTimestamp,
+            timezoneId = identifiers.timezoneId,
         )
         return safeApiCall {
             mediktorApi.apiExecLanguageListOperation(request)

@@ -97,9 +97,9 @@ internal class UserRepository(
     ): ApiResult<LoginResponse> {
         val loginRequest = LoginRequest(
             apiVersion = identifiers.apiVersion,
-            platformApiVersion = identifiers.platformVersionInt,
-            tza = identifiers.timezoneId,
-            lang = identifiers.language,
+            platformVersionInt = identifiers.platformVersionInt,
+            timezoneId = identifiers.timezoneId,
+            language = identifiers.language,
             appId = identifiers.appId,
             appVersion = identifiers.appVersion,
             deviceType = identifiers.deviceType,
@@ -121,9 +121,9 @@ internal class UserRepository(
     suspend fun login(): ApiResult<LoginResponse> {
         val loginRequest = LoginRequest(
             apiVersion = identifiers.apiVersion,
-            platformApiVersion = identifiers.platformVersionInt,
-            tza = identifiers.timezoneId,
-            lang = identifiers.language,
+            platformVersionInt = identifiers.platformVersionInt,
+            timezoneId = identifiers.timezoneId,
+            language = identifiers.language,
             appId = identifiers.appId,
             appVersion = identifiers.appVersion,
             deviceType = identifiers.deviceType,
@@ -184,9 +184,9 @@ internal class UserRepository(
     ): ApiResult<ExternUserStatementResponse> {
         val externUserAddStatementListRequest = ExternUserStatementAddRequest(
             apiVersion = identifiers.apiVersion,
-            platformApiVersion = identifiers.platformVersionInt,
-            tza = identifiers.timezoneId,
-            lang = identifiers.language,
+            platformVersionInt = identifiers.platformVersionInt,
+            timezoneId = identifiers.timezoneId,
+            language = identifiers.language,
             appId = identifiers.appId,
             appVersion = identifiers.appVersion,
             deviceType = identifiers.deviceType,
@@ -202,9 +202,9 @@ internal class UserRepository(
     suspend fun agreeLegalTerms(): ApiResult<GenericResponse> {
         val agreeLegalTermsRequest = AgreeLegalTermsRequest(
             apiVersion = identifiers.apiVersion,
-            platformApiVersion = identifiers.platformVersionInt,
-            tza = identifiers.timezoneId,
-            lang = identifiers.language,
+            platformVersionInt = identifiers.platformVersionInt,
+            timezoneId = identifiers.timezoneId,
+            language = identifiers.language,
             appId = identifiers.appId,
             appVersion = identifiers.appVersion,
             deviceType = identifiers.deviceType,
@@ -222,9 +222,9 @@ internal class UserRepository(
     ): ApiResult<AnalyticsResponse> {
         val analyticsRequest = AnalyticsRequest(
             apiVersion = identifiers.apiVersion,
-            platformApiVersion = identifiers.platformVersionInt,
-            tza = identifiers.timezoneId,
-            lang = identifiers.language,
+            platformVersionInt = identifiers.platformVersionInt,
+            timezoneId = identifiers.timezoneId,
+            language = identifiers.language,
             appId = identifiers.appId,
             appVersion = identifiers.appVersion,
             deviceType = identifiers.deviceType,
@@ -249,9 +249,9 @@ internal class UserRepository(
     ): ApiResult<ExternUserResponse> {
         val externUserRequest = ExternUserRequest(
             apiVersion = identifiers.apiVersion,
-            platformApiVersion = identifiers.platformVersionInt,
-            tza = identifiers.timezoneId,
-            lang = identifiers.language,
+            platformVersionInt = identifiers.platformVersionInt,
+            timezoneId = identifiers.timezoneId,
+            language = identifiers.language,
             appId = identifiers.appId,
             appVersion = identifiers.appVersion,
             deviceType = identifiers.deviceType,
@@ -289,9 +289,9 @@ internal class UserRepository(
     suspend fun deleteAccount(): ApiResult<DeleteAccountResponse> {
         val deleteAccountRequest = DeleteAccountRequest(
             apiVersion = identifiers.apiVersion,
-            platformApiVersion = identifiers.platformVersionInt,
-            tza = identifiers.timezoneId,
-            lang = identifiers.language,
+            platformVersionInt = identifiers.platformVersionInt,
+            timezoneId = identifiers.timezoneId,
+            language = identifiers.language,
             appId = identifiers.appId,
             appVersion = identifiers.appVersion,
             deviceType = identifiers.deviceType,
@@ -308,9 +308,9 @@ internal class UserRepository(
     suspend fun fetchUserData(externUserId: String?): ApiResult<ExternUserResponse> {
         val externUserRequest = ExternUserRequest(
             apiVersion = identifiers.apiVersion,
-            platformApiVersion = identifiers.platformVersionInt,
-            tza = identifiers.timezoneId,
-            lang = identifiers.language,
+            platformVersionInt = identifiers.platformVersionInt,
+            timezoneId = identifiers.timezoneId,
+            language = identifiers.language,
             appId = identifiers.appId,
             appVersion = identifiers.appVersion,
             deviceType = identifiers.deviceType,
@@ -325,9 +325,9 @@ internal class UserRepository(
     suspend fun fetchUserStatementData(externUserId: String?): ApiResult<ExternUserStatementResponse> {
         val externUserStatementListRequest = ExternUserStatementListRequest(
             apiVersion = identifiers.apiVersion,
-            platformApiVersion = identifiers.platformVersionInt,
-            tza = identifiers.timezoneId,
-            lang = identifiers.language,
+            platformVersionInt = identifiers.platformVersionInt,
+            timezoneId = identifiers.timezoneId,
+            language = identifiers.language,
             appId = identifiers.appId,
             appVersion = identifiers.appVersion,
             deviceType = identifiers.deviceType,
@@ -342,9 +342,9 @@ internal class UserRepository(
     suspend fun forkToken(): ApiResult<ForkLoginResponse> {
         val forkTokenRequest = ForkLoginRequest(
             apiVersion = identifiers.apiVersion,
-            platformApiVersion = identifiers.platformVersionInt,
-            tza = identifiers.timezoneId,
-            lang = identifiers.language,
+            platformVersionInt = identifiers.platformVersionInt,
+            timezoneId = identifiers.timezoneId,
+            language = identifiers.language,
             appId = identifiers.appId,
             appVersion = identifiers.appVersion,
             deviceType = identifiers.deviceType,
@@ -426,9 +426,9 @@ internal class UserRepository(
     suspend fun getCategoryStatements(): ApiResult<ObligatoryStatementsResponse> {
         val categoryStatementsRequest = ObligatoryStatementsRequest(
             apiVersion = identifiers.apiVersion,
-            platformApiVersion = identifiers.platformVersionInt,
-            tza = identifiers.timezoneId,
-            lang = identifiers.language,
+            platformVersionInt = identifiers.platformVersionInt,
+            timezoneId = identifiers.timezoneId,
+            language = identifiers.language,
             appId = identifiers.appId,
             appVersion = identifiers.appVersion,
             deviceType = identifiers.deviceType,
@@ -459,9 +459,9 @@ internal class UserRepository(
     suspend fun logout(): ApiResult<LogoutResponse> {
         val logoutRequest = LogoutRequest(
             apiVersion = identifiers.apiVersion,
-            platformApiVersion = identifiers.platformVersionInt,
-            tza = identifiers.timezoneId,
-            lang = identifiers.language,
+            platformVersionInt = identifiers.platformVersionInt,
+            timezoneId = identifiers.timezoneId,
+            language = identifiers.language,
             appId = identifiers.appId,
             appVersion = identifiers.appVersion,
             deviceType = identifiers.deviceType,
@@ -475,9 +475,9 @@ internal class UserRepository(
     suspend fun recoverPassword(username: String?): ApiResult<ForgotPasswordResponse> {
         val forgotPasswordRequest = ForgotPasswordRequest(
             apiVersion = identifiers.apiVersion,
-            platformApiVersion = identifiers.platformVersionInt,
-            tza = identifiers.timezoneId,
-            lang = identifiers.language,
+            platformVersionInt = identifiers.platformVersionInt,
+            timezoneId = identifiers.timezoneId,
+            language = identifiers.language,
             appId = identifiers.appId,
             appVersion = identifiers.appVersion,
             deviceType = identifiers.deviceType,
@@ -497,9 +497,9 @@ internal class UserRepository(
     ): ApiResult<RegisterResponse> {
         val registerRequest = RegisterRequest(
             apiVersion = identifiers.apiVersion,
-            platformApiVersion = identifiers.platformVersionInt,
-            tza = identifiers.timezoneId,
-            lang = identifiers.language,
+            platformVersionInt = identifiers.platformVersionInt,
+            timezoneId = identifiers.timezoneId,
+            language = identifiers.language,
             appId = identifiers.appId,
             appVersion = identifiers.appVersion,
             deviceType = identifiers.deviceType,
@@ -527,9 +527,9 @@ internal class UserRepository(
     ): ApiResult<ExternUserStatementResponse> {
         val externUserRemoveStatementListRequest = ExternUserStatementRemoveRequest(
             apiVersion = identifiers.apiVersion,
-            platformApiVersion = identifiers.platformVersionInt,
-            tza = identifiers.timezoneId,
-            lang = identifiers.language,
+            platformVersionInt = identifiers.platformVersionInt,
+            timezoneId = identifiers.timezoneId,
+            language = identifiers.language,
             appId = identifiers.appId,
             appVersion = identifiers.appVersion,
             deviceType = identifiers.deviceType,
@@ -602,9 +602,9 @@ internal class UserRepository(
     ): ApiResult<ExternUserResponse> {
         val externUserRequest = ExternUserRequest(
             apiVersion = identifiers.apiVersion,
-            platformApiVersion = identifiers.platformVersionInt,
-            tza = identifiers.timezoneId,
-            lang = identifiers.language,
+            platformVersionInt = identifiers.platformVersionInt,
+            timezoneId = identifiers.timezoneId,
+            language = identifiers.language,
             appId = identifiers.appId,
             appVersion = identifiers.appVersion,
             deviceType = identifiers.deviceType,

@@ -50,7 +50,7 @@ internal class InitializationUseCases(
         internalSdkStatus.update { InternalSdkState.Loading.INSTANCE }
         onStateChanged(InternalSdkState.Loading.INSTANCE)
 
-        if (userRepository.getAccessToken().isEmpty() || userRepository.getExternUserId().isEmpty()) {
+        if (userRepository.accessToken.isEmpty() || userRepository.externUserId.isEmpty()) {
             onLoginRequired.invoke()
             // Login errors are reported as Error, but execution continues to the analytics event
             // and the language checks rather than stopping.
@@ -75,7 +75,7 @@ internal class InitializationUseCases(
         }
 
         // Languages are fetched when not yet available or when a refresh is required
-        if (languagesInitialized.not() || translationRepository.isLocationRefreshRequired()) {
+        if (languagesInitialized.not() || translationRepository.isLocationRefreshRequired) {
             // Wraps the caller's condition so a fetch error becomes an Error state only when the
             // condition allows it; by default that is only when languages are not yet ready, so a
             // failed refresh keeps existing languages usable.
@@ -111,10 +111,10 @@ internal class InitializationUseCases(
         }
     }
 
-    private val localization = translationRepository.getLocalizationTmkMap()
-    internal val languagesReady = translationRepository.getLanguagesReady()
+    private val localization = translationRepository.localizationTmkMap
+    internal val languagesReady = translationRepository.languagesReady
 
-    private val selectedLanguage = userRepository.getSelectedLanguageFlow()
+    private val selectedLanguage = userRepository.selectedLanguageFlow
 
     // Refetches the localization when the selected language changes; the previous language is restored on error
     private val languageFetcherFlow =
@@ -127,7 +127,7 @@ internal class InitializationUseCases(
                 // localization sync timestamp (0L) triggers a refetch; changes during startup are
                 // handled by the startup fetch itself.
                 if (internalSdkStatus.value == InternalSdkState.Ready.INSTANCE &&
-                    translationRepository.getLocalizationSyncTimestamp() == 0L
+                    translationRepository.localizationSyncTimestamp == 0L
                 ) {
                     internalSdkStatus.value = InternalSdkState.Loading.INSTANCE
                     fetchLocalizationList {
@@ -175,7 +175,7 @@ internal class InitializationUseCases(
                 val selectedLanguage = result.data.language ?: "en_EN"
                 val lastEdited = result.data.lastEdited
                 lastEdited?.let {
-                    translationRepository.setLocalizationSyncTimestamp(
+                    translationRepository.localizationSyncTimestamp = (
                         it
                     )
                 }
@@ -204,7 +204,7 @@ internal class InitializationUseCases(
     private suspend fun userRequiredToAcceptLegalTerms(): Boolean {
         if (termsDisabled) return false
         if (termsForced) return true
-        val externUserId = userRepository.getExternUserId()
+        val externUserId = userRepository.externUserId
         val result = userRepository.fetchUserData(externUserId)
         return when (result) {
             is ApiResult.Success -> {

@@ -34,8 +34,8 @@ internal suspend fun <T : Any> safeApiCall(function: suspend () -> Response<T>):
             val error = deserializeMediktorError(response)
             ApiResult.Error(
                 MediktorException(
-                    code = error?.error?.code,
-                    description = error?.error?.description
+                    error?.error?.code,
+                    error?.error?.description
                 )
             )
         }

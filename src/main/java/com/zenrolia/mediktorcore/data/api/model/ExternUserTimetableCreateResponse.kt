@@ -12,8 +12,8 @@ data class ExternUserTimetableCreateResponse(
     @Json(name = "error") val error: ErrorResponse? = null,
     @Json(name = "dialog") val dialog: DialogVO? = null,
     @Json(name = "toast") val toast: ToastVO? = null,
-    @Json(name = "htmlTitle") @property:PropertyAnnotation() val htmlTitle: String? = null,
-    @Json(name = "htmlPage") @property:PropertyAnnotation() val htmlPage: String? = null,
-    @Json(name = "htmlMessage") @property:PropertyAnnotation() val htmlMessage: String? = null,
+    @Json(name = "htmlTitle") @property:Deprecated("legacy field") val htmlTitle: String? = null,
+    @Json(name = "htmlPage") @property:Deprecated("legacy field") val htmlPage: String? = null,
+    @Json(name = "htmlMessage") @property:Deprecated("legacy field") val htmlMessage: String? = null,
     @Json(name = "timetableEntryList") val timetableEntryList: List<TimetableEntryVO>? = null
 )
