@@ -32,13 +32,13 @@ public interface SessionPreferences {
 
     String getSelectedLanguage();
 
-    StateFlow getSelectedLanguageFlow();
+    StateFlow<String> getSelectedLanguageFlow();
 
     long getTermsAcceptanceTimestamp();
 
     boolean isRegistered();
 
-    StateFlow isRegisteredUserFlow();
+    StateFlow<Boolean> isRegisteredUserFlow();
 
     /**
      * Removes the stored token only; other session values are left as they are.

@@ -1,12 +1,11 @@
 package com.zenrolia.mediktorcore.data.repositories
 
-import I3.a_2
-import I3.b_2
+import com.google.android.gms.location.CurrentLocationRequest
+import com.google.android.gms.location.FusedLocationProviderClient
 
-import R3.o_2
+import com.google.android.gms.tasks.Task
 
 import android.location.Location
-import android.os.WorkSource
 
 import com.zenrolia.mediktorcore.Provider
 import com.zenrolia.mediktorcore.data.api.MediktorApi
@@ -17,14 +16,10 @@ import com.zenrolia.mediktorcore.data.api.model.LocationSearchResponse
 import com.zenrolia.mediktorcore.data.identifiers.IdentifiersDataSource
 import com.zenrolia.mediktorcore.data.permissions.PermissionChecker
 
-import i5.c_2
-
-import p3.f_2
-
-import z3.i
+import kotlinx.coroutines.tasks.await
 
 internal class LocationRepository(
-    private val fusedLocationProviderClient: b_2,
+    private val fusedLocationProviderClient: FusedLocationProviderClient,
     private val identifiers: IdentifiersDataSource = Provider.defaultIdentifiers,
     private val mediktorApi: MediktorApi = Provider.mediktorApi,
     private val permissionChecker: PermissionChecker = Provider.permissionChecker
@@ -34,31 +29,18 @@ internal class LocationRepository(
      * Built once and reused for every currentLocation call, so any change to these arguments
      * affects all fixes.
      */
-    private val currentLocationRequest = a_2(
-        10_000L,
-        0,
-        102,
-        Long.MAX_VALUE,
-        false,
-        0,
-        WorkSource(null),
-        null
-    )
+    private val currentLocationRequest = CurrentLocationRequest.Builder()
+        .setMaxUpdateAgeMillis(10_000L)
+        .setGranularity(0)
+        .setPriority(102)
+        .setDurationMillis(Long.MAX_VALUE)
+        .build()
 
     // Requests a single current location fix and awaits the resulting task.
     suspend fun currentLocation(): Location? {
-        // The cast fails at runtime if a different client implementation is injected.
-        val client: f_2 = fusedLocationProviderClient as F3.b_2
-        val callBuilder = X3.f_2()
-        callBuilder.c = true
-        callBuilder.d = c_2(9, currentLocationRequest)
-        callBuilder.b = 2415
-        val task: o_2<Location> = client.b(
-            0,
-            X3.f_2(callBuilder, callBuilder.e as Array<o3.d_2>?, callBuilder.c, callBuilder.b)
-        )
+        val task: Task<Location> = fusedLocationProviderClient.getCurrentLocation(currentLocationRequest, null)
         // Suspends until the task completes. A null return means no fix was available.
-        return task.i()
+        return task.await()
     }
 
     /**

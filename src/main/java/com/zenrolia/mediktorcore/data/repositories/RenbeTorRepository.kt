@@ -55,8 +55,8 @@ internal class RenbeTorRepository(
             deviceType = identifiers.deviceType,
             deviceId = identifiers.deviceId,
             deviceToken = identifiers.deviceToken,
-            includeDetails = includeDetails,
-            diseaseId = diseaseId
+            includeExtendedInfo = includeDetails,
+            conclusionId = diseaseId
         )
         // safeApiCall wraps the suspend call so that failures come back inside ApiResult; no
         // method in this class throws on a failed request, and callers must check the result.
@@ -91,12 +91,10 @@ internal class RenbeTorRepository(
             deviceType = identifiers.deviceType,
             deviceId = identifiers.deviceId,
             deviceToken = identifiers.deviceToken,
-            limit = limit,
+            count = limit,
             offset = offset,
-            query = query,
-            types = types,
-            since = since,
-            until = until
+            sinceDate = since,
+            maxDate = until
         )
         return safeApiCall {
             mediktorApi.apiExecSessionListOperation(request)
@@ -112,9 +110,9 @@ internal class RenbeTorRepository(
         return buildList {
             add(
                 StatementResponseVO(
-                    id = "bfc2f1ad-83a9-43f5-ae24-9c81cecfcc90",
-                    answer = "YES",
-                    type = 4
+                    statementId = "bfc2f1ad-83a9-43f5-ae24-9c81cecfcc90",
+                    response = "YES",
+                    answerSource = 4
                 )
             )
             // This id is repeated as parentStatementId in the loop below; changing it here without
@@ -122,23 +120,23 @@ internal class RenbeTorRepository(
             // not in the list.
             add(
                 StatementResponseVO(
-                    id = "bac275dd-6f57-4618-aa9c-012bca389197",
-                    answer = "YES",
-                    type = 0
+                    statementId = "bac275dd-6f57-4618-aa9c-012bca389197",
+                    response = "YES",
+                    answerSource = 0
                 )
             )
             // One response per rating, each linked to the survey statement above
-            Constants.StatementIds.surveyRatings.forEach { rating ->
+            Constants.StatementIds.INSTANCE.surveyRatings.forEach { rating ->
                 add(
                     StatementResponseVO(
-                        id = rating.value,
-                        answer = if (answer != null && rating.key == answer) {
+                        statementId = rating.value,
+                        response = if (answer != null && rating.key == answer) {
                             "YES"
                         } else {
                             "UNK"
                         },
-                        type = 0,
-                        parentStatementId = "bac275dd-6f57-4618-aa9c-012bca389197"
+                        answerSource = 0,
+                        responsibleStatementId = "bac275dd-6f57-4618-aa9c-012bca389197"
                     )
                 )
             }
@@ -228,7 +226,7 @@ internal class RenbeTorRepository(
             deviceType = identifiers.deviceType,
             deviceId = identifiers.deviceId,
             deviceToken = identifiers.deviceToken,
-            statementId = statementId
+            sessionId = statementId
         )
         return safeApiCall {
             mediktorApi.apiExecRevertStatementOperation(request)
@@ -249,8 +247,7 @@ internal class RenbeTorRepository(
             deviceType = identifiers.deviceType,
             deviceId = identifiers.deviceId,
             deviceToken = identifiers.deviceToken,
-            statementId = statementId,
-            withHistory = withHistory
+            statementId = statementId
         )
         return safeApiCall {
             mediktorApi.apiExecStatementDetailOperation(request)
@@ -271,7 +268,7 @@ internal class RenbeTorRepository(
             deviceType = identifiers.deviceType,
             deviceId = identifiers.deviceId,
             deviceToken = identifiers.deviceToken,
-            query = query,
+            word = query,
             categoryId = category
         )
         return safeApiCall {
@@ -289,9 +286,7 @@ internal class RenbeTorRepository(
         genderCode: String? = null,
         statements: List<StatementResponseVO>? = null
     ): ApiResult<NewSessionResponse> {
-        // The two gender arguments cross over: answerId is sent as gender and genderCode as
-        // genderAnswerId. Callers must pass them by these parameter names, not by the request
-        // field names, or the values land in the wrong fields.
+        // Callers pass the parent session id as reasonText and the session type as answerId.
         val request = NewSessionRequest(
             apiVersion = identifiers.apiVersion,
             platformVersionInt = identifiers.platformVersionInt,
@@ -302,11 +297,10 @@ internal class RenbeTorRepository(
             deviceType = identifiers.deviceType,
             deviceId = identifiers.deviceId,
             deviceToken = identifiers.deviceToken,
-            statementResponses = statements,
-            sessionReason = reasonId,
-            genderAnswerId = genderCode,
-            gender = answerId,
-            reasonText = reasonText
+            responses = statements,
+            reason = reasonId,
+            type = answerId,
+            parentSessionId = reasonText
         )
         return safeApiCall {
             mediktorApi.apiExecNewSessionOperation(request)
@@ -331,8 +325,7 @@ internal class RenbeTorRepository(
             deviceId = identifiers.deviceId,
             deviceToken = identifiers.deviceToken,
             sessionId = sessionId,
-            reverted = false,
-            statementResponses = statements
+            responses = statements
         )
         return safeApiCall {
             mediktorApi.apiExecAnswerStatementOperation(request)
@@ -397,7 +390,7 @@ internal class RenbeTorRepository(
             deviceType = identifiers.deviceType,
             deviceId = identifiers.deviceId,
             deviceToken = identifiers.deviceToken,
-            filter = text
+            word = text
         )
         return safeApiCall {
             mediktorApi.apiExecTextAutocompleteOperation(request)

@@ -105,9 +105,9 @@ internal class UserRepository(
             deviceType = identifiers.deviceType,
             deviceId = identifiers.deviceId,
             deviceToken = identifiers.deviceToken,
-            mediktorUsername = username,
-            mediktorPassword = password,
-            cookieSessionToken = token,
+            username = username,
+            password = password,
+            googleUserId = token,
         )
 
         // safeApiCall wraps the network call and returns an ApiResult, so callers handle failures
@@ -192,7 +192,7 @@ internal class UserRepository(
             deviceType = identifiers.deviceType,
             deviceId = identifiers.deviceId,
             deviceToken = identifiers.deviceToken,
-            externUserStatements = externUserStatements,
+            externUserStatementList = externUserStatements,
             externUserId = externUserId,
         )
 
@@ -230,9 +230,9 @@ internal class UserRepository(
             deviceType = identifiers.deviceType,
             deviceId = identifiers.deviceId,
             deviceToken = identifiers.deviceToken,
-            eventCategory = eventCategory,
-            eventAction = eventAction,
-            eventLabel = eventLabel
+            reason = eventCategory,
+            param1 = eventAction,
+            param2 = eventLabel
         )
 
         return safeApiCall { mediktorApi.apiExecAnalyticsOperation(analyticsRequest) }
@@ -258,9 +258,9 @@ internal class UserRepository(
             deviceId = identifiers.deviceId,
             deviceToken = identifiers.deviceToken,
             externUserId = externUserId,
-            externUserData = ExternUserVO(
-                mediktorPassword = oldPassword,
-                mediktorNewPassword = newPassword,
+            externUser = ExternUserVO(
+                oldPassword = oldPassword,
+                newPassword = newPassword,
             ),
         )
 
@@ -279,9 +279,9 @@ internal class UserRepository(
         sessionPreferences.isRegistered = false
         sessionPreferences.deviceId = null
         sessionPreferences.mediktorAccountEmail = ""
-        sessionPreferences.userPermission = 0
-        sessionPreferences.doctorSpecialties = ""
-        sessionPreferences.userFullName = ""
+        sessionPreferences.setUserPermission(0)
+        sessionPreferences.setDoctorSpecialties("")
+        sessionPreferences.setUserFullName("")
 
         cleanUpPreviousReports()
     }
@@ -363,18 +363,18 @@ internal class UserRepository(
     fun generateExternUserGpsQ19Statement(location: Location): ExternUserStatementResponseVO {
         with(location) {
             return ExternUserStatementResponseVO(
-                staticAnswerId = "b527e2c0-69fd-4aac-ac02-d3e039fd407c",
-                value = listOf(
+                statementId = "b527e2c0-69fd-4aac-ac02-d3e039fd407c",
+                response = listOf(
                     Location(
-                        name = name,
-                        country = country,
-                        gps = gps,
-                        altitude = altitude,
-                        latitude = latitude,
-                        longitude = longitude
+                        altitude,
+                        country,
+                        gps,
+                        latitude,
+                        longitude,
+                        name
                     )
                 ),
-                option = 0
+                answerSource = 0
             )
         }
     }
@@ -384,9 +384,9 @@ internal class UserRepository(
      */
     fun generateExternUserGpsSaveStatement(response: String): ExternUserStatementResponseVO {
         return ExternUserStatementResponseVO(
-            staticAnswerId = "2a451049-80f2-4a84-85f7-01732aec3641",
-            value = response,
-            option = 3
+            statementId = "2a451049-80f2-4a84-85f7-01732aec3641",
+            response = response,
+            answerSource = 3
         )
     }
 
@@ -483,7 +483,7 @@ internal class UserRepository(
             deviceType = identifiers.deviceType,
             deviceId = identifiers.deviceId,
             deviceToken = identifiers.deviceToken,
-            mediktorUsername = username
+            username = username
         )
 
         return safeApiCall { mediktorApi.apiExecForgotPasswordOperation(forgotPasswordRequest) }
@@ -505,13 +505,13 @@ internal class UserRepository(
             deviceType = identifiers.deviceType,
             deviceId = identifiers.deviceId,
             deviceToken = identifiers.deviceToken,
-            mediktorPassword = password,
-            externUserData = ExternUserVO(
+            password = password,
+            externUser = ExternUserVO(
                 externUserId = sessionPreferences.externUserId.takeIf { it.isNotEmpty() },
                 email = username,
+                name = name,
+                surname1 = surname
             ),
-            mediktorName = name,
-            mediktorSurname = surname
         )
 
         return safeApiCall { mediktorApi.apiExecRegisterOperation(registerRequest) }
@@ -536,7 +536,7 @@ internal class UserRepository(
             deviceId = identifiers.deviceId,
             deviceToken = identifiers.deviceToken,
             externUserId = externUserId,
-            externUserStatements = externUserReponseVO,
+            externUserStatementList = externUserReponseVO,
         )
 
         return safeApiCall { mediktorApi.apiExecExternUserStatementRemoveOperation(externUserRemoveStatementListRequest) }
@@ -572,14 +572,14 @@ internal class UserRepository(
             // reads as "not accepted".
             sessionPreferences.termsAcceptanceTimestamp = user.legalTermsDate ?: 0L
             sessionPreferences.mediktorAccountEmail = user.email ?: ""
-            sessionPreferences.userPermission = user.permissions ?: 0
+            sessionPreferences.setUserPermission(user.permissions ?: 0)
             // The permissions value is read again here with a 0L default, so a null permissions
             // value always yields no specialties.
-            sessionPreferences.doctorSpecialties = fetchDoctorSpecialties(
+            sessionPreferences.setDoctorSpecialties(fetchDoctorSpecialties(
                 permissions = user.permissions ?: 0L,
                 externUser = user
-            )
-            sessionPreferences.userFullName = user.fullName ?: ""
+            ))
+            sessionPreferences.setUserFullName(user.fullName ?: "")
             // Stores the user's static answers here, which updates externStatementsUser. A user
             // whose staticAnswers is null leaves externStatementsUser showing the previous user's
             // data.
@@ -589,9 +589,9 @@ internal class UserRepository(
             sessionPreferences.isRegistered = false
             sessionPreferences.termsAcceptanceTimestamp = 0
             sessionPreferences.mediktorAccountEmail = ""
-            sessionPreferences.userPermission = 0
-            sessionPreferences.doctorSpecialties = ""
-            sessionPreferences.userFullName = ""
+            sessionPreferences.setUserPermission(0)
+            sessionPreferences.setDoctorSpecialties("")
+            sessionPreferences.setUserFullName("")
             localUserStatements = null
         }
     }
@@ -611,7 +611,7 @@ internal class UserRepository(
             deviceId = identifiers.deviceId,
             deviceToken = identifiers.deviceToken,
             externUserId = externUserId,
-            externUserData = userData,
+            externUser = userData,
         )
 
         return safeApiCall { mediktorApi.apiExecExternUserOperation(externUserRequest) }
