@@ -30,7 +30,7 @@ public abstract class CollectionsExtKt {
         Intrinsics.checkNotNullParameter(values, "values");
         String result = template;
         for (Pair pair : values) {
-            String replaced = StringsKt.replace(result, (String) pair.first, String.valueOf(((Number) pair.second).intValue()), false);
+            String replaced = StringsKt.replace(result, (String) pair.getFirst(), String.valueOf(((Number) pair.getSecond()).intValue()), false);
             result = replaced;
         }
         return result;
@@ -40,7 +40,7 @@ public abstract class CollectionsExtKt {
         Intrinsics.checkNotNullParameter(map, "<this>");
         Intrinsics.checkNotNullParameter(keys, "keys");
         // Exactly 1 selects the singular key; 0 and every other count select the plural key.
-        String key = (String) (frequency == 1 ? keys.first : keys.second);
+        String key = (String) (frequency == 1 ? keys.getFirst() : keys.getSecond());
         return map.getOrDefault(key, key);
     }
 

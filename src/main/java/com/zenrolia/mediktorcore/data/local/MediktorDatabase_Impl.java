@@ -8,6 +8,7 @@ import androidx.room.migration.Migration;
 import android.content.Context;
 
 import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -190,6 +191,24 @@ public final class MediktorDatabase_Impl extends MediktorDatabase {
           _languageDao = new LanguageDao_Impl(this);
         }
         return _languageDao;
+      }
+    }
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `localization_table`");
+      _db.execSQL("DELETE FROM `language_table`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }

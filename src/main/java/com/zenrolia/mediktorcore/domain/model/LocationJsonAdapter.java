@@ -1,5 +1,7 @@
 package com.zenrolia.mediktorcore.domain.model;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 
@@ -37,7 +39,7 @@ public final class LocationJsonAdapter extends JsonAdapter {
     }
 
     @Override // json.JsonAdapter
-    public Location fromJson(JsonReader jsonReader) {
+    public Location fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         Integer altitude = null;
@@ -124,11 +126,11 @@ public final class LocationJsonAdapter extends JsonAdapter {
     }
 
     @Override // json.JsonAdapter
-    public void toJson(JsonWriter jsonWriter, Object value) {
+    public void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         toJson(jsonWriter, (Location) value);
     }
 
-    public void toJson(JsonWriter jsonWriter, Location location) {
+    public void toJson(JsonWriter jsonWriter, Location location) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // Null cannot be written directly; wrapping the adapter with nullSafe handles it.
         if (location == null) {

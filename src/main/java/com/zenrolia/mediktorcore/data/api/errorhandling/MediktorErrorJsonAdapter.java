@@ -1,5 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.errorhandling;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -73,7 +75,7 @@ public final class MediktorErrorJsonAdapter extends JsonAdapter<MediktorError> {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, MediktorError mediktorError) {
+    public void toJson(JsonWriter jsonWriter, MediktorError mediktorError) throws IOException {
         MediktorError mediktorError2 = mediktorError;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (mediktorError2 == null) {

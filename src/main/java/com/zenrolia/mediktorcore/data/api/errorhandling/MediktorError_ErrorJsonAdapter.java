@@ -1,5 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.errorhandling;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -70,7 +72,7 @@ public final class MediktorError_ErrorJsonAdapter extends JsonAdapter<MediktorEr
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, MediktorError.Error error) {
+    public void toJson(JsonWriter jsonWriter, MediktorError.Error error) throws IOException {
         MediktorError.Error error2 = error;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null value is rejected rather than written. Otherwise both keys are always written, in

@@ -2,6 +2,7 @@ package com.zenrolia.mediktorcore.data.api.interceptors;
 
 import com.zenrolia.mediktorcore.data.preferences.SessionPreferences;
 
+import java.io.IOException;
 import java.nio.charset.Charset;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -27,9 +28,9 @@ public final class AuthorizationHeaderInterceptor implements Interceptor {
 
     // Adds the header only when the request lacks it and the value is not empty.
     private final void addHeader(Request.Builder requestBuilder, Interceptor.Chain chain, String name, String value) {
-        if (((RealInterceptorChain) chain).e.b(name) == null && value != null && value.length() != 0) {
+        if (((RealInterceptorChain) chain).request().header(name) == null && value != null && value.length() != 0) {
             requestBuilder.getClass();
-            requestBuilder.c.a(name, value);
+            requestBuilder.addHeader(name, value);
         }
     }
 
@@ -49,23 +50,23 @@ public final class AuthorizationHeaderInterceptor implements Interceptor {
         }
         // The Basic value is built from user name, colon and password. An empty user name or
         // password never reaches this point.
-        Charset charset = Charsets.a;
+        Charset charset = Charsets.UTF_8;
         StringBuilder sb = new StringBuilder();
         sb.append(loginUserName);
         sb.append(':');
         sb.append(loginPassword);
         byte[] bytes = sb.toString().getBytes(charset);
-        return "Basic ".concat(new ByteString(bytes).a());
+        return "Basic ".concat(ByteString.of(bytes).base64());
     }
 
     @Override
-    public Response intercept(Interceptor.Chain chain) {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         Intrinsics.checkNotNullParameter(chain, "chain");
         RealInterceptorChain realInterceptorChain = (RealInterceptorChain) chain;
-        Request.Builder requestBuilder = realInterceptorChain.e.c();
+        Request.Builder requestBuilder = realInterceptorChain.request().newBuilder();
         // getTokenHeader runs before the presence check. A request that already carries
         // Authorization therefore still throws when nothing is stored.
         addHeader(requestBuilder, chain, "Authorization", getTokenHeader());
-        return realInterceptorChain.proceed(requestBuilder.a());
+        return realInterceptorChain.proceed(requestBuilder.build());
     }
 }

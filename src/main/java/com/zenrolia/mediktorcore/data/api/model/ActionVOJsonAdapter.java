@@ -1,5 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -223,7 +225,7 @@ public final class ActionVOJsonAdapter extends JsonAdapter<ActionVO> {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, ActionVO actionVO) {
+    public void toJson(JsonWriter jsonWriter, ActionVO actionVO) throws IOException {
         ActionVO actionVO2 = actionVO;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null ActionVO is rejected. Otherwise every key is written in options order, whatever

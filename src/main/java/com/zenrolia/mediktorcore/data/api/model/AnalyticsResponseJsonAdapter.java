@@ -1,5 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 
@@ -121,7 +123,7 @@ public final class AnalyticsResponseJsonAdapter extends JsonAdapter<AnalyticsRes
     }
     
     @Override
-    public void toJson(final JsonWriter jsonWriter, final AnalyticsResponse analyticsResponse) {
+    public void toJson(final JsonWriter jsonWriter, final AnalyticsResponse analyticsResponse) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null value is rejected here. Callers that need null must wrap the adapter with
         // nullSafe().

@@ -1,5 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 
@@ -164,7 +166,7 @@ public final class AnswerStatementResponseJsonAdapter extends JsonAdapter<Answer
     }
     
     @Override
-    public void toJson(final JsonWriter writer, final AnswerStatementResponse value) {
+    public void toJson(final JsonWriter writer, final AnswerStatementResponse value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null top-level value throws; nullSafe() is the way to allow it.
         if (value == null) {

@@ -1,5 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 
@@ -222,7 +224,7 @@ public final class AvatarRequestJsonAdapter extends JsonAdapter<AvatarRequest>
     }
     
     @Override
-    public void toJson(final JsonWriter writer, final AvatarRequest value) {
+    public void toJson(final JsonWriter writer, final AvatarRequest value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null request throws; use nullSafe() when null must be written.
         if (value == null) {

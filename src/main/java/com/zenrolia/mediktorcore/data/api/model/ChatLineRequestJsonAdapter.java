@@ -1,5 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 
@@ -233,11 +235,11 @@ public final class ChatLineRequestJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public void toJson(JsonWriter writer, Object value) {
+   public void toJson(JsonWriter writer, Object value) throws IOException {
       toJson(writer, (ChatLineRequest) value);
    }
 
-   public void toJson(JsonWriter writer, ChatLineRequest value_) {
+   public void toJson(JsonWriter writer, ChatLineRequest value_) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       // A null top-level value is rejected, so callers needing null output must wrap this adapter
       // with nullSafe().

@@ -1,5 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 
@@ -173,11 +175,11 @@ public final class ChatLineResponseJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public void toJson(JsonWriter writer, Object value) {
+   public void toJson(JsonWriter writer, Object value) throws IOException {
       toJson(writer, (ChatLineResponse) value);
    }
 
-   public void toJson(JsonWriter writer, ChatLineResponse value_) {
+   public void toJson(JsonWriter writer, ChatLineResponse value_) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       // Nullable top-level values require wrapping with nullSafe().
       if (value_ == null) {

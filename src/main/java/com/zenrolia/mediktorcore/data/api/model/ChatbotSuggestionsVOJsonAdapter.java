@@ -1,5 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 
@@ -109,11 +111,11 @@ public final class ChatbotSuggestionsVOJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public void toJson(JsonWriter writer, Object value) {
+   public void toJson(JsonWriter writer, Object value) throws IOException {
       toJson(writer, (ChatbotSuggestionsVO) value);
    }
 
-   public void toJson(JsonWriter writer, ChatbotSuggestionsVO value_) {
+   public void toJson(JsonWriter writer, ChatbotSuggestionsVO value_) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       if (value_ == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,5 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 
@@ -194,7 +196,7 @@ public final class CheckTierPricingRequestJsonAdapter extends JsonAdapter<CheckT
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CheckTierPricingRequest checkTierPricingRequest) {
+    public void toJson(JsonWriter jsonWriter, CheckTierPricingRequest checkTierPricingRequest) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null request is rejected here instead of writing JSON null; nullable callers must wrap
         // the adapter with nullSafe().

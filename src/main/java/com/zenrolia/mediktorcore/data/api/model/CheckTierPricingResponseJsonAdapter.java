@@ -1,5 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 
@@ -114,7 +116,7 @@ public final class CheckTierPricingResponseJsonAdapter extends JsonAdapter<Check
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CheckTierPricingResponse checkTierPricingResponse) {
+    public void toJson(JsonWriter jsonWriter, CheckTierPricingResponse checkTierPricingResponse) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // Null responses are refused; use nullSafe() where null must be written.
         if (checkTierPricingResponse == null) {

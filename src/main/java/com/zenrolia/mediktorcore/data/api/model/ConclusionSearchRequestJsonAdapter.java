@@ -1,5 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 
@@ -227,7 +229,7 @@ public final class ConclusionSearchRequestJsonAdapter extends JsonAdapter<Conclu
     }
 
     @Override
-    public void toJson(JsonWriter writer, ConclusionSearchRequest conclusionSearchRequest) {
+    public void toJson(JsonWriter writer, ConclusionSearchRequest conclusionSearchRequest) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value is rejected here. Callers that need to write null must use nullSafe().
         if (conclusionSearchRequest == null) {

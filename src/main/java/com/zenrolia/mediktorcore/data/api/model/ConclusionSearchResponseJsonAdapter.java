@@ -1,5 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 
@@ -121,7 +123,7 @@ public final class ConclusionSearchResponseJsonAdapter extends JsonAdapter<Concl
     }
 
     @Override
-    public void toJson(JsonWriter writer, ConclusionSearchResponse conclusionSearchResponse) {
+    public void toJson(JsonWriter writer, ConclusionSearchResponse conclusionSearchResponse) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Null values are rejected here. Use nullSafe() to allow them.
         if (conclusionSearchResponse == null) {

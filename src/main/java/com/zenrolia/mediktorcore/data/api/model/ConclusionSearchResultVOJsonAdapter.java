@@ -1,5 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 
@@ -104,7 +106,7 @@ public final class ConclusionSearchResultVOJsonAdapter extends JsonAdapter<Concl
     }
 
     @Override
-    public void toJson(JsonWriter writer, ConclusionSearchResultVO conclusionSearchResultVO) {
+    public void toJson(JsonWriter writer, ConclusionSearchResultVO conclusionSearchResultVO) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (conclusionSearchResultVO == null) {
             // A null value cannot be written directly. Wrap the adapter with nullSafe() to allow

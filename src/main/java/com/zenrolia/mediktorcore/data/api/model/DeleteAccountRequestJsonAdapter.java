@@ -1,5 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 
@@ -57,7 +59,7 @@ public final class DeleteAccountRequestJsonAdapter extends JsonAdapter<DeleteAcc
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, DeleteAccountRequest deleteAccountRequest) {
+    public void toJson(JsonWriter jsonWriter, DeleteAccountRequest deleteAccountRequest) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null request is refused here rather than written as JSON null; nullSafe() wrapping is
         // the way to allow null.

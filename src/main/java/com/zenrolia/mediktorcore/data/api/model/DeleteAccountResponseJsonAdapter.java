@@ -1,5 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 
@@ -46,7 +48,7 @@ public final class DeleteAccountResponseJsonAdapter extends JsonAdapter<DeleteAc
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, DeleteAccountResponse deleteAccountResponse) {
+    public void toJson(JsonWriter jsonWriter, DeleteAccountResponse deleteAccountResponse) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // Refuses to write a null response; callers needing null must use nullSafe().
         if (deleteAccountResponse == null) {

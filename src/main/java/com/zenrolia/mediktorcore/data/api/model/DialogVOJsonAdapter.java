@@ -1,5 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 
@@ -40,7 +42,7 @@ public final class DialogVOJsonAdapter extends JsonAdapter<DialogVO> {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, DialogVO dialogVO) {
+    public void toJson(JsonWriter jsonWriter, DialogVO dialogVO) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (dialogVO == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

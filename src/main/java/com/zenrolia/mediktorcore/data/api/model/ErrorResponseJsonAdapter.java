@@ -1,5 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 
@@ -39,7 +41,7 @@ public final class ErrorResponseJsonAdapter extends JsonAdapter<ErrorResponse> {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, ErrorResponse errorResponse) {
+    public void toJson(JsonWriter jsonWriter, ErrorResponse errorResponse) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null ErrorResponse is not written as JSON null here; wrap the adapter with nullSafe()
         // for that.

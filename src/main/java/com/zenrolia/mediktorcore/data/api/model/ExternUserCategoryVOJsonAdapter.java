@@ -1,5 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 
@@ -166,7 +168,7 @@ public final class ExternUserCategoryVOJsonAdapter extends JsonAdapter {
         }
     }
 
-    public void toJson(JsonWriter writer, ExternUserCategoryVO value_) {
+    public void toJson(JsonWriter writer, ExternUserCategoryVO value_) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             // Null objects are rejected here; the message points callers to nullSafe().
@@ -198,7 +200,7 @@ public final class ExternUserCategoryVOJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         toJson(writer, (ExternUserCategoryVO) value);
     }
 

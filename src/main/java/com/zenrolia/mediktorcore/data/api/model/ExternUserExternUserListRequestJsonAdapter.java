@@ -1,5 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 
@@ -313,7 +315,7 @@ public final class ExternUserExternUserListRequestJsonAdapter extends JsonAdapte
         }
     }
 
-    public void toJson(JsonWriter writer, ExternUserExternUserListRequest value_) {
+    public void toJson(JsonWriter writer, ExternUserExternUserListRequest value_) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             // Null values are rejected; use nullSafe() to allow them.
@@ -381,7 +383,7 @@ public final class ExternUserExternUserListRequestJsonAdapter extends JsonAdapte
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         toJson(writer, (ExternUserExternUserListRequest) value);
     }
 

@@ -53,7 +53,7 @@ public final class ExternUserExternUserVOJsonAdapter extends JsonAdapter {
         return "GeneratedJsonAdapter(ExternUserExternUserVO)";
     }
 
-    public final ExternUserExternUserVO fromJson(JsonReader reader) {
+    public final ExternUserExternUserVO fromJson(JsonReader reader) throws IOException {
         try {
             reader.beginObject();
             // Each property that was read clears its bit; unread properties keep their defaults.

@@ -1,5 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 
@@ -332,7 +334,7 @@ public final class ExternUserGroupListRequestJsonAdapter extends JsonAdapter<Ext
     }
 
     @Override
-    public void toJson(JsonWriter writer, ExternUserGroupListRequest externUserGroupListRequest) {
+    public void toJson(JsonWriter writer, ExternUserGroupListRequest externUserGroupListRequest) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (externUserGroupListRequest == null) {
             // The message tells callers to wrap the adapter with nullSafe() if they need a null

@@ -1,5 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 
@@ -146,7 +148,7 @@ public final class ExternUserGroupListResponseJsonAdapter extends JsonAdapter<Ex
     }
 
     @Override
-    public void toJson(JsonWriter writer, ExternUserGroupListResponse externUserGroupListResponse) {
+    public void toJson(JsonWriter writer, ExternUserGroupListResponse externUserGroupListResponse) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (externUserGroupListResponse == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,5 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 
@@ -132,7 +134,7 @@ public final class ExternUserGroupMemberVOJsonAdapter extends JsonAdapter<Extern
     }
 
     @Override
-    public void toJson(JsonWriter writer, ExternUserGroupMemberVO value_) {
+    public void toJson(JsonWriter writer, ExternUserGroupMemberVO value_) throws IOException {
         // Null is rejected here; a null member is written only when the adapter is wrapped with
         // nullSafe.
         if (value_ == null) {

@@ -1,5 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 
@@ -295,7 +297,7 @@ public final class ExternUserGroupVOJsonAdapter extends JsonAdapter<ExternUserGr
     }
 
     @Override
-    public void toJson(JsonWriter writer, ExternUserGroupVO value_) {
+    public void toJson(JsonWriter writer, ExternUserGroupVO value_) throws IOException {
         // This adapter does not handle null itself; callers that may pass null must use
         // nullSafe().
         if (value_ == null) {

@@ -1,5 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 
@@ -37,7 +39,7 @@ public final class ExternUserLanguageVOJsonAdapter
   private volatile Constructor<ExternUserLanguageVO> constructorRef;
 
   @Override
-  public void toJson(JsonWriter writer, Object value) {
+  public void toJson(JsonWriter writer, Object value) throws IOException {
     toJson(writer, (ExternUserLanguageVO) value);
   }
 
@@ -150,7 +152,7 @@ public final class ExternUserLanguageVOJsonAdapter
    */
   public void toJson(
       JsonWriter writer,
-      ExternUserLanguageVO value_) {
+      ExternUserLanguageVO value_) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
     // A null VO is rejected here, not written as a JSON null.
     if (value_ == null) {

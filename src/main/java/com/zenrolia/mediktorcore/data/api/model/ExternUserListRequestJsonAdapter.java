@@ -1,5 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 
@@ -51,7 +53,7 @@ public final class ExternUserListRequestJsonAdapter
   private volatile Constructor<ExternUserListRequest> constructorRef;
 
   @Override
-  public void toJson(JsonWriter writer, Object value) {
+  public void toJson(JsonWriter writer, Object value) throws IOException {
     toJson(writer, (ExternUserListRequest) value);
   }
 
@@ -282,7 +284,7 @@ public final class ExternUserListRequestJsonAdapter
    */
   public void toJson(
       JsonWriter writer,
-      ExternUserListRequest value_) {
+      ExternUserListRequest value_) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
     // A null request is rejected rather than written as a JSON null.
     if (value_ == null) {

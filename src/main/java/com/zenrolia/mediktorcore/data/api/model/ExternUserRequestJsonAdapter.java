@@ -1,5 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 
@@ -272,7 +274,7 @@ public final class ExternUserRequestJsonAdapter extends JsonAdapter<ExternUserRe
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter jsonWriter, ExternUserRequest externUserRequest) {
+    public void toJson(JsonWriter jsonWriter, ExternUserRequest externUserRequest) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null request is rejected here rather than written as JSON null.
         if (externUserRequest == null) {

@@ -1,5 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 
@@ -165,7 +167,7 @@ public final class ExternUserResponseJsonAdapter extends JsonAdapter<ExternUserR
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter jsonWriter, ExternUserResponse externUserResponse) {
+    public void toJson(JsonWriter jsonWriter, ExternUserResponse externUserResponse) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (externUserResponse == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,5 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 
@@ -241,7 +243,7 @@ public final class ExternUserStatementAddRequestJsonAdapter extends JsonAdapter<
     }
 
     @Override // moshi.JsonAdapter
-    public void toJson(JsonWriter writer, ExternUserStatementAddRequest value_) {
+    public void toJson(JsonWriter writer, ExternUserStatementAddRequest value_) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null request is rejected here; nullable values need the nullSafe() wrapper.
         if (value_ == null) {

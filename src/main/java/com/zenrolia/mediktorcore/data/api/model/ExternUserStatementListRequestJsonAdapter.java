@@ -1,5 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 
@@ -229,7 +231,7 @@ public final class ExternUserStatementListRequestJsonAdapter extends JsonAdapter
     }
 
     @Override // moshi.JsonAdapter
-    public void toJson(JsonWriter writer, ExternUserStatementListRequest value_) {
+    public void toJson(JsonWriter writer, ExternUserStatementListRequest value_) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value is rejected here; callers must use nullSafe() to allow null.
         if (value_ == null) {

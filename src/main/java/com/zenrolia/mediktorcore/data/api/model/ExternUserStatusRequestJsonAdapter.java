@@ -1,5 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 
@@ -223,7 +225,7 @@ public final class ExternUserStatusRequestJsonAdapter extends JsonAdapter<Extern
     }
 
     @Override
-    public void toJson(JsonWriter writer, ExternUserStatusRequest value) {
+    public void toJson(JsonWriter writer, ExternUserStatusRequest value) throws IOException {
         Intrinsics.checkNotNullParameter((Object) writer, "writer");
         // A null value is rejected here; writing a null needs the nullSafe wrapper.
         if (value == null) {

@@ -1,5 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 
@@ -136,7 +138,7 @@ public final class ExternUserStatusResponseJsonAdapter extends JsonAdapter<Exter
     }
 
     @Override
-    public void toJson(JsonWriter writer, ExternUserStatusResponse value) {
+    public void toJson(JsonWriter writer, ExternUserStatusResponse value) throws IOException {
         Intrinsics.checkNotNullParameter((Object) writer, "writer");
         // Null values must go through the nullSafe wrapper.
         if (value == null) {

@@ -1,5 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 
@@ -343,11 +345,11 @@ public final class ExternUserValuationListRequestJsonAdapter extends JsonAdapter
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value_) {
+    public void toJson(JsonWriter writer, Object value_) throws IOException {
         toJson(writer, (ExternUserValuationListRequest) value_);
     }
 
-    public void toJson(JsonWriter writer, ExternUserValuationListRequest value_) {
+    public void toJson(JsonWriter writer, ExternUserValuationListRequest value_) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Null values are rejected here. Callers that need to write null have to wrap this adapter
         // with nullSafe().

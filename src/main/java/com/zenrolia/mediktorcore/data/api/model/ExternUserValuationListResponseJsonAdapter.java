@@ -1,5 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 
@@ -152,11 +154,11 @@ public final class ExternUserValuationListResponseJsonAdapter extends JsonAdapte
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value_) {
+    public void toJson(JsonWriter writer, Object value_) throws IOException {
         toJson(writer, (ExternUserValuationListResponse) value_);
     }
 
-    public void toJson(JsonWriter writer, ExternUserValuationListResponse value_) {
+    public void toJson(JsonWriter writer, ExternUserValuationListResponse value_) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             // This adapter does not accept a null value itself. Use nullSafe() when the value may

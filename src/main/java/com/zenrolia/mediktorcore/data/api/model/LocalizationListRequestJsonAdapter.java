@@ -1,5 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 import java.lang.reflect.Constructor;
@@ -334,7 +336,7 @@ public final class LocalizationListRequestJsonAdapter extends JsonAdapter<Locali
   }
 
   @Override
-  public void toJson(JsonWriter writer, LocalizationListRequest value_) {
+  public void toJson(JsonWriter writer, LocalizationListRequest value_) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     // Writes every property, including null ones, in the same order as the options.
     if (value_ != null) {

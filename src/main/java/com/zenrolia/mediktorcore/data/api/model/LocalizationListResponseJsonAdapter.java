@@ -1,5 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 import java.lang.reflect.Constructor;
@@ -196,7 +198,7 @@ public final class LocalizationListResponseJsonAdapter extends JsonAdapter<Local
   }
 
   @Override
-  public void toJson(JsonWriter writer, LocalizationListResponse value_) {
+  public void toJson(JsonWriter writer, LocalizationListResponse value_) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     if (value_ != null) {
       writer.beginObject();

@@ -1,5 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 
@@ -40,7 +42,7 @@ public final class LocalizationVOJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public LocalizationVO fromJson(JsonReader reader) {
+    public LocalizationVO fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         // Starts with all 32 bits set; each property read clears its own bit, so a set bit marks a
         // property absent from the JSON.
@@ -198,11 +200,11 @@ public final class LocalizationVOJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         toJson(writer, (LocalizationVO) value);
     }
 
-    public void toJson(JsonWriter writer, LocalizationVO localizationVO) {
+    public void toJson(JsonWriter writer, LocalizationVO localizationVO) throws IOException {
         if (localizationVO == null) {
             // A null root value is rejected, while null properties are written as JSON null.
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

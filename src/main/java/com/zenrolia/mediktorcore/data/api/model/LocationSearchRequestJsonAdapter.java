@@ -1,5 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 
@@ -45,7 +47,7 @@ public final class LocationSearchRequestJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public LocationSearchRequest fromJson(JsonReader reader) {
+    public LocationSearchRequest fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         // Bit n stays set while property n is absent, e.g. if only deviceId is missing, i ends as
         // -1048576 | 1.
@@ -216,11 +218,11 @@ public final class LocationSearchRequestJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         toJson(writer, (LocationSearchRequest) value);
     }
 
-    public void toJson(JsonWriter writer, LocationSearchRequest locationSearchRequest) {
+    public void toJson(JsonWriter writer, LocationSearchRequest locationSearchRequest) throws IOException {
         if (locationSearchRequest == null) {
             // A null root value must be handled by a nullSafe wrapper; every property, including
             // null ones, is always written.

@@ -1,5 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 
@@ -40,7 +42,7 @@ public final class LocationSearchResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public LocationSearchResponse fromJson(JsonReader reader) {
+    public LocationSearchResponse fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         // The low 7 bits track absent properties; a case clears bit n with ~(1 << n).
         int i = -1;
@@ -125,11 +127,11 @@ public final class LocationSearchResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         toJson(writer, (LocationSearchResponse) value);
     }
 
-    public void toJson(JsonWriter writer, LocationSearchResponse locationSearchResponse) {
+    public void toJson(JsonWriter writer, LocationSearchResponse locationSearchResponse) throws IOException {
         if (locationSearchResponse == null) {
             // Null roots throw; null properties are written as JSON null, so all seven keys are
             // always written.

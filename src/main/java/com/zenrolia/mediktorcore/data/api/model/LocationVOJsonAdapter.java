@@ -1,5 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
+import java.io.IOException;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.EmptySet;
@@ -136,7 +138,7 @@ public final class LocationVOJsonAdapter extends JsonAdapter<LocationVO> {
     }
 
     @Override // moshi.JsonAdapter
-    public void toJson(JsonWriter jsonWriter, LocationVO locationVO) {
+    public void toJson(JsonWriter jsonWriter, LocationVO locationVO) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null object is rejected here. Individual null properties are still handed to the
         // nullable adapters.

@@ -1,5 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
+import java.io.IOException;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.EmptySet;
@@ -48,7 +50,7 @@ public final class LoginRequestJsonAdapter extends JsonAdapter<LoginRequest> {
     }
 
     @Override // moshi.JsonAdapter
-    public LoginRequest fromJson(JsonReader jsonReader) {
+    public LoginRequest fromJson(JsonReader jsonReader) throws IOException {
         // Holds the complement of the current bit before it is applied. For example, case 15 uses
         // -32769, which is ~(1 << 15).
         int clearMask;
@@ -268,7 +270,7 @@ public final class LoginRequestJsonAdapter extends JsonAdapter<LoginRequest> {
     }
 
     @Override // moshi.JsonAdapter
-    public void toJson(JsonWriter jsonWriter, LoginRequest loginRequest) {
+    public void toJson(JsonWriter jsonWriter, LoginRequest loginRequest) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // Every property is written, including password and nulls. Whether null values appear in
         // the output is up to the JsonWriter settings.

@@ -1,5 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 
@@ -157,11 +159,11 @@ public final class LoginResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         toJson(writer, (LoginResponse) value);
     }
 
-    public void toJson(JsonWriter writer, LoginResponse value_) {
+    public void toJson(JsonWriter writer, LoginResponse value_) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Null is refused here; callers needing to write null must wrap this adapter with
         // nullSafe().

@@ -1,5 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 
@@ -190,11 +192,11 @@ public final class LogoutRequestJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         toJson(writer, (LogoutRequest) value);
     }
 
-    public void toJson(JsonWriter writer, LogoutRequest value_) {
+    public void toJson(JsonWriter writer, LogoutRequest value_) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null object is rejected; nullSafe() is the way to allow writing null.
         if (value_ == null) {

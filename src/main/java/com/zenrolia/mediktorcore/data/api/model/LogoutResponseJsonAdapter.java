@@ -1,5 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 
@@ -116,11 +118,11 @@ public final class LogoutResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         toJson(writer, (LogoutResponse) value);
     }
 
-    public void toJson(JsonWriter writer, LogoutResponse value_) {
+    public void toJson(JsonWriter writer, LogoutResponse value_) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Null input is refused; wrap with nullSafe() to write null.
         if (value_ == null) {

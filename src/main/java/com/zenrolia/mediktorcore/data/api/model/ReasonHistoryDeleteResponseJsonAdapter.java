@@ -1,5 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 
@@ -41,7 +43,7 @@ public final class ReasonHistoryDeleteResponseJsonAdapter extends JsonAdapter {
     private final JsonAdapter nullableStringAdapter;
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         toJson(writer, (ReasonHistoryDeleteResponse) value);
     }
 
@@ -49,7 +51,7 @@ public final class ReasonHistoryDeleteResponseJsonAdapter extends JsonAdapter {
      * Always writes all six names, including those whose value is null. A null value object is
      * rejected, so callers must wrap this adapter in nullSafe() to write one.
      */
-    public void toJson(JsonWriter writer, ReasonHistoryDeleteResponse value) {
+    public void toJson(JsonWriter writer, ReasonHistoryDeleteResponse value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,5 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 
@@ -54,7 +56,7 @@ public final class ReasonHistoryRequestJsonAdapter extends JsonAdapter {
     private final JsonAdapter nullableListOfIntAdapter;
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         toJson(writer, (ReasonHistoryRequest) value);
     }
 
@@ -62,7 +64,7 @@ public final class ReasonHistoryRequestJsonAdapter extends JsonAdapter {
      * Always writes every one of the 25 names, including those with null values. A null value
      * object throws, so use nullSafe() for nullable values.
      */
-    public void toJson(JsonWriter writer, ReasonHistoryRequest value) {
+    public void toJson(JsonWriter writer, ReasonHistoryRequest value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,5 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 
@@ -42,7 +44,7 @@ public final class ReasonHistoryResponseJsonAdapter extends JsonAdapter {
     private final JsonAdapter nullableListOfStringAdapter;
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         toJson(writer, (ReasonHistoryResponse) value);
     }
 
@@ -50,7 +52,7 @@ public final class ReasonHistoryResponseJsonAdapter extends JsonAdapter {
      * Always writes all seven names, nulls included. A null value object throws unless the adapter
      * is wrapped in nullSafe().
      */
-    public void toJson(JsonWriter writer, ReasonHistoryResponse value) {
+    public void toJson(JsonWriter writer, ReasonHistoryResponse value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

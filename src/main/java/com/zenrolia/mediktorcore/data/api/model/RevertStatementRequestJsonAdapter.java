@@ -1,5 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 
@@ -424,13 +426,13 @@ public final class RevertStatementRequestJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public void toJson(JsonWriter writer, Object value) {
+   public void toJson(JsonWriter writer, Object value) throws IOException {
       // The bridge casts to the request type, so passing any other object fails with
       // ClassCastException.
       this.toJson(writer, (RevertStatementRequest)value);
    }
 
-   public void toJson(JsonWriter writer, RevertStatementRequest value) {
+   public void toJson(JsonWriter writer, RevertStatementRequest value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       // A null root value cannot be written as an object. Nullable use goes through nullSafe(),
       // which writes JSON null instead.

@@ -1,5 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
+import java.io.IOException;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptySet;
 
@@ -229,14 +231,14 @@ public final class SectionListRequestJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         toJson(writer, (SectionListRequest) value);
     }
 
     /**
      * Every property is written, including null ones, in the same order as the option names.
      */
-    public void toJson(JsonWriter writer, SectionListRequest sectionListRequest) {
+    public void toJson(JsonWriter writer, SectionListRequest sectionListRequest) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Only the object itself must be non-null; null fields are passed to the nullable
         // adapters.

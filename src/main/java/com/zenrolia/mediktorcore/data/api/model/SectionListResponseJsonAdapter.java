@@ -1,5 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
+import java.io.IOException;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptySet;
 
@@ -154,11 +156,11 @@ public final class SectionListResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         toJson(writer, (SectionListResponse) value);
     }
 
-    public void toJson(JsonWriter writer, SectionListResponse sectionListResponse) {
+    public void toJson(JsonWriter writer, SectionListResponse sectionListResponse) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(sectionListResponse, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();

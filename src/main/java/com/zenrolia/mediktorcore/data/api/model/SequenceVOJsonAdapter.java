@@ -1,5 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
+import java.io.IOException;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptySet;
 
@@ -142,11 +144,11 @@ public final class SequenceVOJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         toJson(writer, (SequenceVO) value);
     }
 
-    public void toJson(JsonWriter writer, SequenceVO sequenceVO) {
+    public void toJson(JsonWriter writer, SequenceVO sequenceVO) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(sequenceVO, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();

@@ -1,5 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
+import java.io.IOException;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptySet;
 
@@ -331,7 +333,7 @@ public final class ServerInfoResponseJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public void toJson(JsonWriter writer, Object value) {
+  public void toJson(JsonWriter writer, Object value) throws IOException {
     toJson(writer, (ServerInfoResponse) value);
   }
 
@@ -339,7 +341,7 @@ public final class ServerInfoResponseJsonAdapter extends JsonAdapter {
    * All 25 names are always written, with JSON null for absent values, in the same order as
    * options.
    */
-  public void toJson(JsonWriter writer, ServerInfoResponse value_) {
+  public void toJson(JsonWriter writer, ServerInfoResponse value_) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     if (value_ != null) {
       writer.beginObject();

@@ -1,5 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 
@@ -51,7 +53,7 @@ public final class SessionActionVOJsonAdapter extends JsonAdapter<SessionActionV
      * Writes every property, including null ones, so the output always has all 27 keys. A null
      * value is written as JSON null by the nullable adapters.
      */
-    @Override public void toJson(JsonWriter value_, SessionActionVO value) {
+    @Override public void toJson(JsonWriter value_, SessionActionVO value) throws IOException {
         Intrinsics.checkNotNullParameter(value_, "writer");
         // A null top-level object is refused here. Callers who need null support must wrap the
         // adapter with nullSafe().
@@ -153,7 +155,7 @@ public final class SessionActionVOJsonAdapter extends JsonAdapter<SessionActionV
     }
 
     @Override
-    public SessionActionVO fromJson(JsonReader reader) {
+    public SessionActionVO fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         // Each bit still set marks a property that was absent from the JSON
@@ -313,7 +315,7 @@ public final class SessionActionVOJsonAdapter extends JsonAdapter<SessionActionV
         // affect this comparison.
         if (mask == -134217728) {
             return new SessionActionVO(actionId, name, phase, complexity, seramCode, loincCode, isActive, lastEdited, innerActionList, hasDescriptionExtended, descriptionExtended, descriptionExtendedUrl, descriptionExtendedUrl2, description2, description3, propertyValueList, mediaFileList, localizationList, categoryRelationList, actionTypes, sessionId, tableName, rowId, conclusionId, origin, status, isCustom);
-        } else {
+        } else try {
             // Missing properties: use the synthetic constructor that fills in default values
             Constructor<SessionActionVO> constructor = this.constructorRef;
             // Looked up only once per adapter instance. Later reads reuse the cached reference.
@@ -333,6 +335,8 @@ public final class SessionActionVOJsonAdapter extends JsonAdapter<SessionActionV
             SessionActionVO result = constructor.newInstance(actionId, name, phase, complexity, seramCode, loincCode, isActive, lastEdited, innerActionList, hasDescriptionExtended, descriptionExtended, descriptionExtendedUrl, descriptionExtendedUrl2, description2, description3, propertyValueList, mediaFileList, localizationList, categoryRelationList, actionTypes, sessionId, tableName, rowId, conclusionId, origin, status, isCustom, mask, null);
             Intrinsics.checkNotNullExpressionValue(result, "newInstance(...)");
             return result;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 

@@ -1,5 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 
@@ -40,7 +42,7 @@ public final class SessionCategoryListRequestJsonAdapter extends JsonAdapter<Ses
     /**
      * Every key is always emitted, with null values written as JSON null.
      */
-    @Override public void toJson(JsonWriter value_, SessionCategoryListRequest value) {
+    @Override public void toJson(JsonWriter value_, SessionCategoryListRequest value) throws IOException {
         Intrinsics.checkNotNullParameter(value_, "writer");
         // A null top-level object is refused here. Wrap the adapter with nullSafe() to allow null.
         if (value == null) {
@@ -113,7 +115,7 @@ public final class SessionCategoryListRequestJsonAdapter extends JsonAdapter<Ses
     }
 
     @Override
-    public SessionCategoryListRequest fromJson(JsonReader reader) {
+    public SessionCategoryListRequest fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         // Each bit still set marks a property that was absent from the JSON
@@ -236,7 +238,7 @@ public final class SessionCategoryListRequestJsonAdapter extends JsonAdapter<Ses
         // that case the plain constructor is enough.
         if (mask == -1048576) {
             return new SessionCategoryListRequest(deviceId, deviceType, encapsulatedDeviceType, deviceToken, language, version, appVersion, apiVersion, appId, latitude, longitude, altitude, timezoneOffset, timezone, timezoneRaw, timezoneId, sessionId, mediktorApp, mediktorChatApp, platformVersionInt);
-        } else {
+        } else try {
             // Missing properties: use the synthetic constructor that fills in default values
             Constructor<SessionCategoryListRequest> constructor = this.constructorRef;
             // The reflective lookup runs only once per adapter instance.
@@ -254,6 +256,8 @@ public final class SessionCategoryListRequestJsonAdapter extends JsonAdapter<Ses
             SessionCategoryListRequest result = constructor.newInstance(deviceId, deviceType, encapsulatedDeviceType, deviceToken, language, version, appVersion, apiVersion, appId, latitude, longitude, altitude, timezoneOffset, timezone, timezoneRaw, timezoneId, sessionId, mediktorApp, mediktorChatApp, platformVersionInt, mask, null);
             Intrinsics.checkNotNullExpressionValue(result, "newInstance(...)");
             return result;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 

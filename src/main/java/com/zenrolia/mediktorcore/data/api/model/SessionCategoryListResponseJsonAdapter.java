@@ -1,5 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 
@@ -49,7 +51,6 @@ public final class SessionCategoryListResponseJsonAdapter
   public SessionCategoryListResponseJsonAdapter(Moshi moshi)
   {
     Intrinsics.checkNotNullParameter(moshi, "moshi");
-    super();
     nullableErrorResponseAdapter = moshi.adapter(ErrorResponse.class, EmptySet.INSTANCE, "error");
     nullableDialogVOAdapter = moshi.adapter(DialogVO.class, EmptySet.INSTANCE, "dialog");
     nullableToastVOAdapter = moshi.adapter(ToastVO.class, EmptySet.INSTANCE, "toast");
@@ -139,8 +140,7 @@ public final class SessionCategoryListResponseJsonAdapter
     }
   }
   
-  public void toJson(JsonWriter writer, SessionCategoryListResponse value)
-  {
+  public void toJson(JsonWriter writer, SessionCategoryListResponse value) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     // A null value is rejected rather than written as JSON null.
     if (value != null)

@@ -1,5 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 
@@ -60,7 +62,6 @@ public final class SessionCategoryVOJsonAdapter
   public SessionCategoryVOJsonAdapter(Moshi moshi)
   {
     Intrinsics.checkNotNullParameter(moshi, "moshi");
-    super();
     nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "categoryId");
     nullableListOfPropertyValueVOAdapter = moshi.adapter(Types.newParameterizedType(List.class, PropertyValueVO.class), EmptySet.INSTANCE, "propertyValueList");
     nullableBooleanAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "isActive");
@@ -260,8 +261,7 @@ public final class SessionCategoryVOJsonAdapter
     }
   }
   
-  public void toJson(JsonWriter writer, SessionCategoryVO value)
-  {
+  public void toJson(JsonWriter writer, SessionCategoryVO value) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     // A null value throws NullPointerException. Callers needing null output must use nullSafe().
     if (value != null)

@@ -1,5 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 
@@ -232,11 +234,11 @@ public final class SessionConclusionsVOJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         toJson(writer, (SessionConclusionsVO) value);
     }
 
-    public void toJson(JsonWriter writer, SessionConclusionsVO value) {
+    public void toJson(JsonWriter writer, SessionConclusionsVO value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value is rejected instead of written as a JSON null. Callers that need nulls must
         // use the nullSafe wrapper.

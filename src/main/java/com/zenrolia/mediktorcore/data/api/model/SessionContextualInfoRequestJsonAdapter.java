@@ -1,5 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 
@@ -172,11 +174,11 @@ public final class SessionContextualInfoRequestJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         toJson(writer, (SessionContextualInfoRequest) value);
     }
 
-    public void toJson(JsonWriter writer, SessionContextualInfoRequest value) {
+    public void toJson(JsonWriter writer, SessionContextualInfoRequest value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value is rejected here. Wrap the adapter with nullSafe to write a JSON null
         // instead.

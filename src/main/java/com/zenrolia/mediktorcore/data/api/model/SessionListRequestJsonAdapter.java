@@ -1,5 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 import java.lang.reflect.Constructor;
@@ -250,13 +252,13 @@ public final class SessionListRequestJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, Object value) {
+    public void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         // This is the untyped entry point from the JsonAdapter contract. A value of any other
         // class fails the cast with a ClassCastException.
         toJson(jsonWriter, (SessionListRequest) value);
     }
 
-    public void toJson(JsonWriter jsonWriter, SessionListRequest sessionListRequest) {
+    public void toJson(JsonWriter jsonWriter, SessionListRequest sessionListRequest) throws IOException {
         // A null root value is rejected here. Nullable top-level values go through nullSafe(), as
         // the message states.
         if (sessionListRequest == null) throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

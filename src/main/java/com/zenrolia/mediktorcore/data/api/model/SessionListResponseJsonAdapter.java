@@ -1,5 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 import java.lang.reflect.Constructor;
@@ -133,11 +135,11 @@ public final class SessionListResponseJsonAdapter extends JsonAdapter {
 
 
     @Override
-    public void toJson(JsonWriter jsonWriter, Object value) {
+    public void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         toJson(jsonWriter, (SessionListResponse) value);
     }
 
-    public void toJson(JsonWriter jsonWriter, SessionListResponse sessionListResponse) {
+    public void toJson(JsonWriter jsonWriter, SessionListResponse sessionListResponse) throws IOException {
         // A null top-level response is rejected. Callers that need null pass-through have to wrap
         // the adapter with nullSafe().
         if (sessionListResponse == null) throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

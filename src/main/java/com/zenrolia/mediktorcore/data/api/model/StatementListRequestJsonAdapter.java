@@ -1,5 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 
@@ -265,7 +267,7 @@ public final class StatementListRequestJsonAdapter extends JsonAdapter<Statement
     }
 
     @Override
-    public void toJson(JsonWriter writer, StatementListRequest value_) {
+    public void toJson(JsonWriter writer, StatementListRequest value_) throws IOException {
         StatementListRequest statementListRequest = value_;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null request is rejected here. Callers that need to write null have to wrap this

@@ -1,5 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 
@@ -158,7 +160,7 @@ public final class StatementListResponseJsonAdapter extends JsonAdapter<Statemen
     }
 
     @Override
-    public void toJson(JsonWriter writer, StatementListResponse value_) {
+    public void toJson(JsonWriter writer, StatementListResponse value_) throws IOException {
         StatementListResponse statementListResponse = value_;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (statementListResponse == null) {

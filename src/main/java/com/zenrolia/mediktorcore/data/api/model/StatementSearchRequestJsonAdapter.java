@@ -1,5 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 
@@ -54,7 +56,7 @@ public final class StatementSearchRequestJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value_) {
+    public void toJson(JsonWriter writer, Object value_) throws IOException {
         toJson(writer, (StatementSearchRequest) value_);
     }
 
@@ -62,7 +64,7 @@ public final class StatementSearchRequestJsonAdapter extends JsonAdapter {
      * Null values are written as explicit JSON nulls, not skipped, so the output always holds all
      * 25 keys.
      */
-    public void toJson(JsonWriter writer, StatementSearchRequest value_) {
+    public void toJson(JsonWriter writer, StatementSearchRequest value_) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // This adapter rejects a null object itself; only the wrapper from nullSafe() lets one
         // through.

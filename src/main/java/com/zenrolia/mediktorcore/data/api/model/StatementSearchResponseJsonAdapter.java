@@ -1,5 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 
@@ -47,14 +49,14 @@ public final class StatementSearchResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value_) {
+    public void toJson(JsonWriter writer, Object value_) throws IOException {
         toJson(writer, (StatementSearchResponse) value_);
     }
 
     /**
      * All 8 keys are always written. Absent values appear as JSON null.
      */
-    public void toJson(JsonWriter writer, StatementSearchResponse value_) {
+    public void toJson(JsonWriter writer, StatementSearchResponse value_) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

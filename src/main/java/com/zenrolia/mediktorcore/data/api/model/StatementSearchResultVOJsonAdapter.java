@@ -1,5 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 
@@ -38,14 +40,14 @@ public final class StatementSearchResultVOJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value_) {
+    public void toJson(JsonWriter writer, Object value_) throws IOException {
         toJson(writer, (StatementSearchResultVO) value_);
     }
 
     /**
      * All six keys are always written, nulls included.
      */
-    public void toJson(JsonWriter writer, StatementSearchResultVO value_) {
+    public void toJson(JsonWriter writer, StatementSearchResultVO value_) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

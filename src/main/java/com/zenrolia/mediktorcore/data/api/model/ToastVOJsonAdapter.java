@@ -1,5 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 
@@ -109,7 +111,7 @@ public final class ToastVOJsonAdapter extends JsonAdapter<ToastVO> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, ToastVO value_) {
+    public void toJson(JsonWriter writer, ToastVO value_) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null object is refused rather than written as JSON null; nullSafe() wraps the adapter
         // to allow it.

@@ -1,5 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 
@@ -118,7 +120,7 @@ public final class UploadFileResponseJsonAdapter extends JsonAdapter<UploadFileR
     }
 
     @Override
-    public void toJson(JsonWriter writer, UploadFileResponse value_) {
+    public void toJson(JsonWriter writer, UploadFileResponse value_) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Null is rejected here; wrap with nullSafe() to write JSON null instead.
         if (value_ == null) {

@@ -1,5 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 
@@ -33,7 +35,7 @@ public final class UploadFilecomMediktorWebServicesWebServiceControllerRequestJs
     }
 
     @Override
-    public UploadFilecomMediktorWebServicesWebServiceControllerRequest fromJson(JsonReader reader) {
+    public UploadFilecomMediktorWebServicesWebServiceControllerRequest fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         File file = null;
@@ -57,7 +59,7 @@ public final class UploadFilecomMediktorWebServicesWebServiceControllerRequestJs
     }
 
     @Override
-    public void toJson(JsonWriter writer, UploadFilecomMediktorWebServicesWebServiceControllerRequest value_) {
+    public void toJson(JsonWriter writer, UploadFilecomMediktorWebServicesWebServiceControllerRequest value_) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null request is rejected; nullSafe() is needed to write JSON null.
         if (value_ == null) {

@@ -1,5 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 
@@ -115,7 +117,7 @@ public final class UrgencyReasonVOJsonAdapter extends JsonAdapter<UrgencyReasonV
     }
 
     @Override
-    public void toJson(JsonWriter writer, UrgencyReasonVO value_) {
+    public void toJson(JsonWriter writer, UrgencyReasonVO value_) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Refuses a null value; use nullSafe() to write JSON null.
         if (value_ == null) {

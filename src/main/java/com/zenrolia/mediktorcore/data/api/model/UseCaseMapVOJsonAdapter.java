@@ -1,5 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 
@@ -100,7 +102,7 @@ public final class UseCaseMapVOJsonAdapter extends JsonAdapter<UseCaseMapVO> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, UseCaseMapVO value_) {
+    public void toJson(JsonWriter writer, UseCaseMapVO value_) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null object is refused; nullSafe() is needed to write JSON null.
         if (value_ == null) {

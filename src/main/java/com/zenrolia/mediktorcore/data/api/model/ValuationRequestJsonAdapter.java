@@ -1,5 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 
@@ -45,7 +47,7 @@ public final class ValuationRequestJsonAdapter extends com.squareup.moshi.JsonAd
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public final ValuationRequest fromJson(JsonReader jsonReader) {
+    public final ValuationRequest fromJson(JsonReader jsonReader) throws IOException {
         try {
             Intrinsics.checkNotNullParameter(jsonReader, "reader");
             jsonReader.beginObject();
@@ -253,7 +255,7 @@ public final class ValuationRequestJsonAdapter extends com.squareup.moshi.JsonAd
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public final void toJson(com.squareup.moshi.JsonWriter jsonWriter, ValuationRequest valuationRequest) {
+    public final void toJson(com.squareup.moshi.JsonWriter jsonWriter, ValuationRequest valuationRequest) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (valuationRequest != null) {
             jsonWriter.beginObject();

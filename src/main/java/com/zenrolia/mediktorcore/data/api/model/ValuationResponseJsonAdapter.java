@@ -1,5 +1,7 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 
@@ -35,7 +37,7 @@ public final class ValuationResponseJsonAdapter extends com.squareup.moshi.JsonA
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public final ValuationResponse fromJson(JsonReader jsonReader) {
+    public final ValuationResponse fromJson(JsonReader jsonReader) throws IOException {
         try {
             Intrinsics.checkNotNullParameter(jsonReader, "reader");
             jsonReader.beginObject();
@@ -118,7 +120,7 @@ public final class ValuationResponseJsonAdapter extends com.squareup.moshi.JsonA
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public final void toJson(JsonWriter jsonWriter, ValuationResponse valuationResponse) {
+    public final void toJson(JsonWriter jsonWriter, ValuationResponse valuationResponse) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (valuationResponse != null) {
             jsonWriter.beginObject();
