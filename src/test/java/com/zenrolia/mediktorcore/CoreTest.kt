@@ -1,0 +1,88 @@
+package com.zenrolia.mediktorcore
+
+import android.app.Application
+import androidx.startup.AppInitializer
+import org.robolectric.RuntimeEnvironment
+import com.zenrolia.mediktorcore.common.toMD5
+import com.zenrolia.mediktorcore.data.api.errorhandling.ApiResult
+import com.zenrolia.mediktorcore.domain.model.ErrorAction
+import com.zenrolia.mediktorcore.domain.model.InternalSdkState
+import com.zenrolia.mediktorcore.domain.model.toErrorState
+import com.zenrolia.testing.StubServer
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The core as Provider joins it, against the server stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CoreTest {
+
+    @Before
+    fun setUp() {
+        StubServer.start()
+        // androidx.startup's provider does not run under Robolectric: start the initializer as it would.
+        AppInitializer.getInstance(RuntimeEnvironment.getApplication()).initializeComponent(MediktorInitializer::class.java)
+        Provider.setCredentials("YOUR_CLIENT_USER", "", "YOUR_API_KEY")
+        Provider.sessionPreferences.accessToken = ""
+        Provider.sessionPreferences.externUserId = ""
+    }
+
+    /** Runs the start-up as a screen does, in a scope that ends with it (it leaves a language watcher running). */
+    private suspend fun startUp(): InternalSdkState {
+        val scope = CoroutineScope(Dispatchers.IO)
+        val done = CompletableDeferred<Unit>()
+        scope.launch { Provider.initialization.internalInitialize(); done.complete(Unit) }
+        try {
+            withTimeout(20_000) { done.await() }
+        } finally {
+            scope.cancel()
+        }
+        return Provider.initialization.sdkStatus.value
+    }
+
+    private fun ops(): List<String> {
+        val requests = StubServer.requests()
+        return (0 until requests.length()).map { requests.getJSONObject(it).getString("op") }
+    }
+
+    @Test
+    fun startUpLogsInFetchesTextsAndAsksForTheTermsThenIsReady() = runBlocking {
+        assertEquals(InternalSdkState.TermsAndConditions.INSTANCE, startUp())
+        assertTrue(Provider.sessionPreferences.accessToken.isNotEmpty())
+        assertEquals("OK", Provider.translationRepository.localizationTmkMap.first { it.isNotEmpty() }["access.btnOk"])
+        assertEquals(setOf("login", "analytics", "languageList", "localizationList", "externUser"), ops().toSet())
+
+        // Accepting the terms, as the terms screen does, lets the next start-up reach Ready.
+        assertTrue(Provider.userRepository.agreeLegalTerms() is ApiResult.Success)
+        Provider.userRepository.setAcceptedTermsTimestamp(System.currentTimeMillis())
+        assertEquals(InternalSdkState.Ready.INSTANCE, startUp())
+    }
+
+    @Test
+    fun aWrongPasswordGivesTheServersMessage() = runBlocking {
+        startUp()
+        val result = Provider.userRepository.login("demo@example.com", "wrong".toMD5())
+
+        val error = (result as ApiResult.Error).exception.toErrorState(
+            Provider.translationRepository.localizationTmkMap.value, ErrorAction.Idle.INSTANCE
+        )
+        assertEquals("Wrong username or password.", error.body)
+        assertEquals("OK", error.buttonText)
+        assertEquals(ErrorAction.Idle.INSTANCE, error.action)
+    }
+}
