@@ -9,7 +9,14 @@ import com.zenrolia.mediktorcore.domain.model.ErrorAction
 import com.zenrolia.mediktorcore.domain.model.InternalSdkState
 import com.zenrolia.mediktorcore.domain.model.toErrorState
 import com.zenrolia.testing.StubServer
+import com.zenrolia.mediktorcore.data.api.interceptors.MediktorErrorParserInterceptor
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.yield
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -18,6 +25,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -71,6 +79,45 @@ class CoreTest {
         assertTrue(Provider.userRepository.agreeLegalTerms() is ApiResult.Success)
         Provider.userRepository.setAcceptedTermsTimestamp(System.currentTimeMillis())
         assertEquals(InternalSdkState.Ready.INSTANCE, startUp())
+    }
+
+    @Test
+    fun anExpiredTokenOnA200IsRenewedByLoggingInAgain() = runBlocking {
+        startUp()
+        val events = mutableListOf<String>()
+        val collector = launch(start = CoroutineStart.UNDISPATCHED) { Provider.networkEvents.collect { events.add(it.id) } }
+        Provider.sessionPreferences.accessToken = "expired"
+        StubServer.reset()
+
+        val result = Provider.userRepository.fetchUserData(null)
+
+        collector.cancel()
+        assertTrue(result is ApiResult.Success)
+        assertEquals(listOf("externUser", "login", "externUser"), ops())
+        assertNotEquals("expired", Provider.sessionPreferences.accessToken)
+        assertEquals(listOf("ME667"), events)
+    }
+
+    @Test
+    fun aClientErrorOnA200DropsTheTokenAndIsSentAsANetworkEvent() = runBlocking {
+        val events = mutableListOf<String>()
+        val collector = launch(start = CoroutineStart.UNDISPATCHED) { Provider.networkEvents.collect { events.add(it.id) } }
+        Provider.sessionPreferences.accessToken = "some-token"
+        val client = OkHttpClient.Builder().addInterceptor(
+            MediktorErrorParserInterceptor(eventManager = Provider.eventManager, sessionPreferences = Provider.sessionPreferences, debug = false)
+        ).build()
+        // The stand-in answers a malformed client credential with ME665 in a 200 response.
+        val request = Request.Builder().url("http://127.0.0.1:${StubServer.PORT}/backoffice/services/login")
+            .header("Authorization", "Basic not-base64").post("{}".toRequestBody()).build()
+
+        val response = withContext(Dispatchers.IO) { client.newCall(request).execute() }
+        yield()
+
+        collector.cancel()
+        assertEquals(403, response.code)
+        assertTrue(response.body!!.string().contains("ME665"))
+        assertEquals("", Provider.sessionPreferences.accessToken)
+        assertEquals(listOf("ME665"), events)
     }
 
     @Test
