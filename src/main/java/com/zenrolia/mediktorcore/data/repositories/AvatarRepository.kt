@@ -18,7 +18,7 @@ internal class AvatarRepository(
 ) {
 
     /**
-     * Null type, property or locales are passed through unchanged; no defaults are filled in here.
+     * The request has no fields for type, property or locales, so they are not sent.
      */
     suspend fun getData(
         type: String?,

@@ -66,9 +66,8 @@ internal class RenbeTorRepository(
     }
 
     /**
-     * offset defaults to 0, so calling with only a limit fetches the first page. since, until,
-     * types and query stay null unless given, and the request carries those nulls to the server as
-     * they are.
+     * offset defaults to 0, so calling with only a limit fetches the first page. since and until
+     * stay null unless given; the request has no fields for types and query, so they are not sent.
      */
     suspend fun getSessionList(
         limit: Int,

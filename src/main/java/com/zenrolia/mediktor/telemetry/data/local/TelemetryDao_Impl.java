@@ -53,8 +53,6 @@ public final class TelemetryDao_Impl implements TelemetryDao {
             }
 
             public void bind(SupportSQLiteStatement statement, TelemetryEntity entity) {
-                // Argument order here is value first, then index; for the string columns it is
-                // index, then value.
                 statement.bindLong(1, entity.getId());
                 statement.bindString(2, entity.getName());
                 statement.bindString(3, entity.getStacktrace());
