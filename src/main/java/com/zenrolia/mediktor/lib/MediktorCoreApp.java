@@ -858,7 +858,7 @@ public class MediktorCoreApp implements RFMessageReceiver,
      * Primitive parameters never match a boxed argument here, because int.class.isInstance always
      * returns false. The match depends on the order getConstructors returns, which is unspecified.
      */
-    public <J> J getNewInstance(Class<J> baseClass, Object[] parameters) {
+    public <J> J getNewInstance(Class<J> baseClass, Object... parameters) {
         Class<J> clazz = getExtendedClass(baseClass);
         J result = null;
         try {
@@ -1437,11 +1437,11 @@ public class MediktorCoreApp implements RFMessageReceiver,
 
             // Sync open groups
             getBO(ExternUserGroupBO.class).
-                    getOpenExternUserGroupList(MediktorCoreApp.getInstance().getExternUserId(), 0, groParticipationDate, -1, 0);
+                    getOpenExternUserGroupList(MediktorCoreApp.getInstance().getExternUserId(), 0L, groParticipationDate, -1, 0);
 
             // Sync closed groups
             getBO(ExternUserGroupBO.class).
-                    getClosedExternUserGroupList(MediktorCoreApp.getInstance().getExternUserId(), 0, groParticipationDate, -1, 0);
+                    getClosedExternUserGroupList(MediktorCoreApp.getInstance().getExternUserId(), 0L, groParticipationDate, -1, 0);
 
             getBO(SessionBO.class).syncSessionRepository(MediktorCoreApp.getInstance().getExternUserId());
 

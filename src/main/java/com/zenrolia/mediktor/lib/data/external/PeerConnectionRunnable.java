@@ -33,9 +33,10 @@ import com.zenrolia.mediktor.lib.model.ws.MKVideoCallAskDialRtcResponse;
 import com.zenrolia.mediktor.lib.utils.IMediktorBean;
 import com.zenrolia.mediktor.lib.utils.Utils;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Date;
+import java.util.Arrays;
 import java.util.Hashtable;
 import java.util.Iterator;
 import java.util.List;
@@ -434,7 +435,7 @@ public class PeerConnectionRunnable {
         // duplicate hashes kept once, so each is stopped exactly once even though stopping removes
         // entries from pushQueue.
         Hashtable<String, WebSocketOperation> toSend = new Hashtable<>(pushQueue);
-        List<WebSocketOperation> list = authenticationChecker.cancelAllOperations();
+        List<WebSocketOperation> list = Arrays.asList(authenticationChecker.cancelAllOperations());
         for (WebSocketOperation op : list) {
             toSend.put(op.getRequestHash(), op);
         }

@@ -336,7 +336,7 @@ public class WebServiceDAO extends GenericDAO {
      * on getStaticAnswers. Callers pass the nested "externUser" object, not the request root.
      */
     protected void fillStatementResponses(ExternUserVO vo, JSONObject jsonObject) throws JSONException {
-    	JSONObject jsonStaticAnswers = vo.getStaticAnswers().toMdkApiJson();
+    	JSONArray jsonStaticAnswers = vo.getStaticAnswers().toMdkApiJson();
     	jsonObject.put("staticAnswers", jsonStaticAnswers);
     }
 
@@ -344,7 +344,7 @@ public class WebServiceDAO extends GenericDAO {
      * Adds the user's similarity variant list as 'similarityVariantList'.
      */
     protected void fillSimilarityVariantList(ExternUserVO vo, JSONObject jsonObject) throws JSONException {
-    	JSONObject jsonSimilarityVariantList = vo.getSimilarityVariantList().toMdkApiJson();
+    	JSONArray jsonSimilarityVariantList = vo.getSimilarityVariantList().toMdkApiJson();
     	jsonObject.put("similarityVariantList", jsonSimilarityVariantList);
     }
 
@@ -352,7 +352,7 @@ public class WebServiceDAO extends GenericDAO {
      * Adds the session's similarity variant list as 'similarityVariantList'.
      */
     protected void fillSimilarityVariantList(SessionVO vo, JSONObject jsonObject) throws JSONException {
-        JSONObject jsonSimilarityVariantList = vo.getSimilarityVariantList().toMdkApiJson();
+        JSONArray jsonSimilarityVariantList = vo.getSimilarityVariantList().toMdkApiJson();
         jsonObject.put("similarityVariantList", jsonSimilarityVariantList);
     }
 

@@ -3,7 +3,7 @@ package com.zenrolia.mediktor.lib.model.ws;
 import com.zenrolia.mediktor.lib.MediktorCoreApp;
 import com.zenrolia.mediktor.lib.data.external.WebServiceType;
 import com.zenrolia.mediktor.lib.model.vo.ExternUserGroupVO;
-import com.zenrolia.mediktor.lib.model.vo.GenericVO;
+import com.zenrolia.mediktor.lib.model.data.GroupDO;
 
 import org.json.JSONObject;
 
@@ -40,7 +40,7 @@ public class ChatLineResponse extends GenericResponse {
             if (jsonExternUserGroupVO != null) {
                 // The whole reply, not the nested object, is handed to the VO, so it reads its own
                 // keys from the top level.
-                externUserGroupVO = new ExternUserGroupVO(MediktorCoreApp.getInstance().getExternUserId(), (GenericVO) null);
+                externUserGroupVO = new ExternUserGroupVO(MediktorCoreApp.getInstance().getExternUserId(), (GroupDO) null);
                 externUserGroupVO.loadDataFromService(webServiceName, jsonData);
                 // The callback fires only when the nested group was present and produced a
                 // non-empty id.
@@ -50,7 +50,7 @@ public class ChatLineResponse extends GenericResponse {
             } else {
                 // With no nested group a VO is still built from the reply, but the callback is
                 // never fired.
-                externUserGroupVO = new ExternUserGroupVO(MediktorCoreApp.getInstance().getExternUserId(), (GenericVO) null);
+                externUserGroupVO = new ExternUserGroupVO(MediktorCoreApp.getInstance().getExternUserId(), (GroupDO) null);
                 externUserGroupVO.loadDataFromService(webServiceName, jsonData);
             }
         }

@@ -1,6 +1,6 @@
 package com.zenrolia.mediktor.lib.data.external.requestQueue;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.List;

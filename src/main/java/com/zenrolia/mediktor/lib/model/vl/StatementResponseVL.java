@@ -1,0 +1,42 @@
+package com.zenrolia.mediktor.lib.model.vl;
+
+import com.zenrolia.mediktor.lib.enums.AnswerSource;
+import com.zenrolia.mediktor.lib.model.vo.GenericVO;
+import com.zenrolia.mediktor.lib.model.vo.StatementResponseVO;
+
+/**
+ * A list of answers to statements.
+ */
+public class StatementResponseVL extends GenericVL<StatementResponseVO, GenericVO> {
+
+    /** The answer to the statement with this id, or null. */
+    public StatementResponseVO getStatementResponse(String statementId) {
+        for (StatementResponseVO answer : this) {
+            if (answer.getStatement() != null && statementId != null && statementId.equals(answer.getStatement().getStatementId())) {
+                return answer;
+            }
+        }
+        return null;
+    }
+
+    public boolean hasNonSentStatements() {
+        for (StatementResponseVO answer : this) if (!answer.isSentToServer()) return true;
+        return false;
+    }
+
+    public void setAllSent() {
+        for (StatementResponseVO answer : this) answer.setSentToServer(true);
+    }
+
+    public void setAllNotSent() {
+        for (StatementResponseVO answer : this) answer.setSentToServer(false);
+    }
+
+    /** Keeps only the answers that came from the source. */
+    public void removeAllNotFromSource(AnswerSource source) {
+        for (int i = 0; i < size(); i++) {
+            Integer answerSource = get(i).getAnswerSource();
+            if (answerSource == null || answerSource.intValue() != source.getValue()) remove(i--);
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.zenrolia.mediktor.lib.model.vo;
+
+public class ActionVO extends GenericVO {
+}

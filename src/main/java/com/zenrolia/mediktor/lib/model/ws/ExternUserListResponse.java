@@ -1,0 +1,33 @@
+package com.zenrolia.mediktor.lib.model.ws;
+
+import com.zenrolia.mediktor.lib.model.vl.ExternUserExternUserVL;
+
+import org.json.JSONObject;
+
+/**
+ * Relations of the user with other extern users (e.g. patients); the time of the last change is the next
+ * request's start.
+ */
+public class ExternUserListResponse extends GenericResponse {
+
+    private ExternUserExternUserVL resultList = new ExternUserExternUserVL();
+    private Long sinceDate;
+
+    public ExternUserExternUserVL getResultList() {
+        return resultList;
+    }
+
+    public Long getSinceDate() {
+        return sinceDate;
+    }
+
+    @Override
+    public void loadDataFromService(String webServiceName, Object data) throws Exception {
+        super.loadDataFromService(webServiceName, data);
+        if (hasError() || !(data instanceof JSONObject)) return;
+        JSONObject json = (JSONObject) data;
+        resultList = new ExternUserExternUserVL();
+        resultList.loadDataFromService(webServiceName, json.isNull("externUserExternUserList") ? null : json.getJSONArray("externUserExternUserList"));
+        if (!json.isNull("lastEdited")) sinceDate = json.getLong("lastEdited");
+    }
+}

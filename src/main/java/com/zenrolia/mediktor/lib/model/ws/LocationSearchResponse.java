@@ -1,0 +1,4 @@
+package com.zenrolia.mediktor.lib.model.ws;
+
+public class LocationSearchResponse extends GenericResponse {
+}

@@ -1,0 +1,243 @@
+package com.zenrolia.mediktor.lib.utils;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.location.Location;
+import android.media.Ringtone;
+import android.media.RingtoneManager;
+import android.provider.Settings;
+import android.util.Log;
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.gson.Gson;
+import com.zenrolia.mediktor.lib.MediktorCoreApp;
+import com.zenrolia.mediktor.lib.enums.EnumMetric;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+import java.security.MessageDigest;
+import java.text.DateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Helpers of the older SDK: texts, device and app data, JSON and preference storage, streams, units.
+ */
+public class Utils {
+
+    /** Localized text of a key, from the localization the server sent. */
+    public static String getText(String textKey) {
+        return MediktorCoreApp.getText(textKey);
+    }
+
+    public static String replaceText(String text, String target, String replacement) {
+        return text == null ? null : text.replace(target, replacement);
+    }
+
+    public static long getCurrentTimeUTCMillis() {
+        return System.currentTimeMillis();
+    }
+
+    public static String getDeviceID() {
+        Context context = MediktorCoreApp.getInstance().getAppContext();
+        return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+    }
+
+    /** Reports a handled exception to Crashlytics (only logged where Firebase is not set up). */
+    public static void crashlitycsException(Exception e) {
+        try {
+            FirebaseCrashlytics.getInstance().recordException(e);
+        } catch (IllegalStateException notInitialized) {
+            Log.w("Mediktor-Utils", "Unreported exception", e);
+        }
+    }
+
+    /** The lower of two dotted versions ("4.0.11" < "4.1"); a null one gives the other. */
+    public static String getMinApiVersion(String version1, String version2) {
+        if (version1 == null) return version2;
+        if (version2 == null) return version1;
+        String[] a = version1.split("\\.");
+        String[] b = version2.split("\\.");
+        for (int i = 0; i < Math.max(a.length, b.length); i++) {
+            int x = i < a.length ? Integer.parseInt(a[i].trim()) : 0;
+            int y = i < b.length ? Integer.parseInt(b[i].trim()) : 0;
+            if (x != y) return x < y ? version1 : version2;
+        }
+        return version1;
+    }
+
+    public static String getAppPackage(Context context) {
+        return context.getPackageName();
+    }
+
+    public static String getAppVersionName(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    public static String getAppName(Context context) {
+        ApplicationInfo info = context.getApplicationInfo();
+        return String.valueOf(context.getPackageManager().getApplicationLabel(info));
+    }
+
+    public static int getResourceId(String name, String type, String packageName) {
+        int id = MediktorCoreApp.getInstance().getAppContext().getResources().getIdentifier(name, type, packageName);
+        return id == 0 ? -1 : id;
+    }
+
+    public static void copy(InputStream in, OutputStream out) throws IOException {
+        byte[] buffer = new byte[8192];
+        int read;
+        while ((read = in.read(buffer)) != -1) {
+            out.write(buffer, 0, read);
+        }
+        out.flush();
+    }
+
+    public static void playNotificationSound(Context context) {
+        try {
+            Ringtone ringtone = RingtoneManager.getRingtone(context, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
+            if (ringtone != null) ringtone.play();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static String MD5(String text) {
+        if (text == null) return null;
+        try {
+            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes("UTF-8"));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : digest) hex.append(String.format("%02x", b));
+            return hex.toString();
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /** Trimmed text; null gives "". */
+    public static String normalizeString(String text) {
+        return text == null ? "" : text.trim();
+    }
+
+    /** Trimmed text with inner runs of blanks made one space; null stays null. */
+    public static String cleanString(String text) {
+        return text == null ? null : text.trim().replaceAll("\\s+", " ");
+    }
+
+    public static String URLEncode(String text) {
+        try {
+            return URLEncoder.encode(text, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return text;
+        }
+    }
+
+    public static String[] jsonArrayStringToStringArray(String json) {
+        if (json == null) return new String[0];
+        try {
+            JSONArray array = new JSONArray(json);
+            String[] result = new String[array.length()];
+            for (int i = 0; i < array.length(); i++) result[i] = array.optString(i, null);
+            return result;
+        } catch (JSONException e) {
+            return new String[0];
+        }
+    }
+
+    /** A file name for the app's files folder: every character other than letters, digits, '.', '-' and '_' becomes '_'. */
+    public static String getFilenameForSystem(String filename) {
+        return filename == null ? null : filename.replaceAll("[^A-Za-z0-9._-]", "_");
+    }
+
+    /** The image of a file, sampled down so that its longer side is at most 1024 pixels. */
+    public static Bitmap decodeSampledBitmapFromFile(String path) {
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(path, options);
+        int sample = 1;
+        while (Math.max(options.outWidth, options.outHeight) / sample > 1024) sample *= 2;
+        options.inJustDecodeBounds = false;
+        options.inSampleSize = sample;
+        return BitmapFactory.decodeFile(path, options);
+    }
+
+    public static String getDateStr(Date date) {
+        return date == null ? "" : DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT).format(date);
+    }
+
+    /** Fahrenheit where the locale's country uses it, Celsius elsewhere. */
+    public static EnumMetric getLocaleMetrics() {
+        String country = Locale.getDefault().getCountry();
+        return "US".equals(country) || "LR".equals(country) || "MM".equals(country) ? EnumMetric.IMPERIAL : EnumMetric.METRIC;
+    }
+
+    public static Double convertCelciusToFahrenheit(Double celsius) {
+        return celsius == null ? null : celsius * 9 / 5 + 32;
+    }
+
+    /**
+     * A location fix is better than the current one when it is much newer, or not older and more accurate (the
+     * rule of the Android location guide, with its two minutes).
+     */
+    public static boolean isBetterLocation(Location location, Location currentBestLocation) {
+        if (currentBestLocation == null) return true;
+        long timeDelta = location.getTime() - currentBestLocation.getTime();
+        if (timeDelta > 2 * 60 * 1000) return true;
+        if (timeDelta < -2 * 60 * 1000) return false;
+        float accuracyDelta = location.getAccuracy() - currentBestLocation.getAccuracy();
+        if (accuracyDelta < 0) return true;
+        return timeDelta > 0 && accuracyDelta == 0;
+    }
+
+    // JSON and preferences
+
+    public static String toJson(Object object) {
+        return new Gson().toJson(object);
+    }
+
+    public static <T> T fromJson(String json, Class<T> theClass) {
+        return json == null ? null : new Gson().fromJson(json, theClass);
+    }
+
+    private static SharedPreferences preferences() {
+        return MediktorCoreApp.getInstance().getSharedPreferences();
+    }
+
+    public static void saveToSharedPreferencesAsJSON(Object object) {
+        saveToSharedPreferencesAsJSON(object, object.getClass().getName());
+    }
+
+    public static void saveToSharedPreferencesAsJSON(Object object, String key) {
+        preferences().edit().putString(key, toJson(object)).apply();
+    }
+
+    public static <T> T readFromSharedPreferencesAsJSON(Class<T> theClass) {
+        return readFromSharedPreferencesAsJSON(theClass, theClass.getName());
+    }
+
+    public static <T> T readFromSharedPreferencesAsJSON(Class<T> theClass, String key) {
+        try {
+            return fromJson(preferences().getString(key, null), theClass);
+        } catch (Exception e) {
+            crashlitycsException(e);
+            return null;
+        }
+    }
+
+    public static void removeFromSharedPreferences(Object object) {
+        preferences().edit().remove(object.getClass().getName()).apply();
+    }
+}
