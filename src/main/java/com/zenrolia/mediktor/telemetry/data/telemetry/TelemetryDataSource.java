@@ -1,13 +1,12 @@
 package com.zenrolia.mediktor.telemetry.data.telemetry;
 
-import http.HttpUrl;
-import http.HttpUrlBuilder;
+import okhttp3.HttpUrl;
 
 import kotlin.jvm.functions.Function0;
 
-import jvmsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringUtilsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Supplies telemetry context through providers read on every call; until bind runs, each value is
@@ -23,10 +22,10 @@ public final class TelemetryDataSource {
      * Replaces all four providers at once; later getter calls use the new ones.
      */
     public final void bind(Function0<String> credentialsProvider, Function0<String> externUserProvider, Function0<String> libraryVersionProvider, Function0<String> envProvider) {
-        Intrinsics.checkNotNullParameter("credentialsProvider", credentialsProvider);
-        Intrinsics.checkNotNullParameter("externUserProvider", externUserProvider);
-        Intrinsics.checkNotNullParameter("libraryVersionProvider", libraryVersionProvider);
-        Intrinsics.checkNotNullParameter("envProvider", envProvider);
+        Intrinsics.checkNotNullParameter(credentialsProvider, "credentialsProvider");
+        Intrinsics.checkNotNullParameter(externUserProvider, "externUserProvider");
+        Intrinsics.checkNotNullParameter(libraryVersionProvider, "libraryVersionProvider");
+        Intrinsics.checkNotNullParameter(envProvider, "envProvider");
         this.credentialsProvider = credentialsProvider;
         this.externUserProvider = externUserProvider;
         this.libraryVersionProvider = libraryVersionProvider;
@@ -48,31 +47,28 @@ public final class TelemetryDataSource {
     // The env is the first label of the URL's host; a value that is no URL is returned as is.
     public final String getEnv() {
         String env = (String)this.envProvider.invoke();
-        Intrinsics.checkNotNullParameter("<this>", env);
+        Intrinsics.checkNotNullParameter(env, "<this>");
         HttpUrl url = null;
 
         try {
-            HttpUrlBuilder builder = new HttpUrlBuilder();
-            // Parsing without a base URL, so a relative or malformed value throws and url stays
-            // null.
-            builder.parse(null, env);
-            url = builder.build();
+            // Parsing without a base URL, so a relative or malformed value gives null.
+            url = HttpUrl.parse(env);
         } catch (IllegalArgumentException e) {
         }
 
         // On parse failure the raw provider string is returned unchanged.
         if (url != null) {
-            String host = url.host;
+            String host = url.host();
             if (host != null) {
-                Intrinsics.checkNotNullParameter("<this>", host);
-                Intrinsics.checkNotNullParameter("missingDelimiterValue", host);
+                Intrinsics.checkNotNullParameter(host, "<this>");
+                Intrinsics.checkNotNullParameter(host, "missingDelimiterValue");
                 // Only the first dot counts, so "a.b.c" yields "a".
-                int dotIndex = StringUtilsKt.indexOf(host, ".", 0, false, 6);
+                int dotIndex = StringsKt.indexOf(host, ".", 0, false);
                 if (dotIndex == -1) {
                     env = host;
                 } else {
                     env = host.substring(0, dotIndex);
-                    Intrinsics.checkNotNullExpressionValue("substring(...)", env);
+                    Intrinsics.checkNotNullExpressionValue(env, "substring(...)");
                 }
             }
         }

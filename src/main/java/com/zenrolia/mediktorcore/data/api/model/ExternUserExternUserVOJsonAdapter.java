@@ -14,7 +14,6 @@ import java.util.Set;
 
 import kotlin.collections.EmptySet;
 
-import util.StringBuilderHelper;
 
 /**
  * Raw JsonAdapter type, so reads return ExternUserExternUserVO and writes accept Object and cast
@@ -51,10 +50,10 @@ public final class ExternUserExternUserVOJsonAdapter extends JsonAdapter {
     }
 
     public final String toString() {
-        return StringBuilderHelper.buildString(44, "GeneratedJsonAdapter(ExternUserExternUserVO)", "toString(...)");
+        return "GeneratedJsonAdapter(ExternUserExternUserVO)";
     }
 
-    public final ExternUserExternUserVO fromJson(JsonReader reader) {
+    public final ExternUserExternUserVO fromJson(JsonReader reader) throws IOException {
         try {
             reader.beginObject();
             // Each property that was read clears its bit; unread properties keep their defaults.
