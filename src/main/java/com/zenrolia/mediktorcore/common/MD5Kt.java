@@ -1,8 +1,7 @@
 package com.zenrolia.mediktorcore.common;
 
-import d6.l_2;
+import kotlin.collections.ArraysKt;
 
-import functions.ToHexCharFunction;
 
 import java.security.MessageDigest;
 import java.util.Arrays;
@@ -22,19 +21,19 @@ public abstract class MD5Kt {
     }
 
     public static final String toHex(byte[] bytes) {
-        Intrinsics.f("<this>", bytes);
+        Intrinsics.checkNotNullParameter(bytes, "<this>");
         // Joins the per-byte hex strings with no separator, so a 16-byte digest gives 32
         // characters.
-        return l_2.B0(bytes, "", null, null, new ToHexCharFunction(6), 30);
+        return ArraysKt.joinToString(bytes, "", "", "", -1, "...", MD5Kt::formatHexByte);
     }
 
     public static final String toMD5(String str) {
         try {
-            Intrinsics.f("<this>", str);
+            Intrinsics.checkNotNullParameter(str, "<this>");
             MessageDigest messageDigest = MessageDigest.getInstance("MD5");
             // Hashing UTF-8 bytes keeps the result independent of the platform's default charset.
             byte[] bytes = str.getBytes(Charsets.UTF_8);
-            Intrinsics.e("getBytes(...)", bytes);
+            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             byte[] bArrDigest = messageDigest.digest(bytes);
             Intrinsics.checkNotNull(bArrDigest);
             return toHex(bArrDigest);

@@ -35,7 +35,7 @@ class Telemetry internal constructor(
                     val entity = throwable.toEntity()
                     // This runs on the crashing thread before the process dies, so the insert must
                     // finish synchronously to persist.
-                    telemetryRepository.insert(entity = entity)
+                    telemetryRepository.insert(telemetry = entity)
                 }
             } finally {
                 // In finally so the previous handler is called even if recording the error throws.
@@ -61,10 +61,10 @@ class Telemetry internal constructor(
      * the previously registered errors.
      */
     fun bind(
-        credentialsProvider: () -> Map<ApiCredentials, String?>,
-        externUserProvider: () -> String?,
-        libraryVersionProvider: () -> String?,
-        envProvider: () -> String?
+        credentialsProvider: () -> String,
+        externUserProvider: () -> String,
+        libraryVersionProvider: () -> String,
+        envProvider: () -> String
     ) = scope.launch {
         // Each call installs another handler that wraps the previous one, so repeated binds record
         // the same crash more than once.

@@ -35,7 +35,7 @@ internal class DefaultSessionPreferences(
         prefs.edit().remove(key).apply()
     }
 
-    override val selectedLanguageFlow: StateFlow<String> =
+    private val selectedLanguageFlow: StateFlow<String> =
         callbackFlow {
             val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
                 if (key == KEY_USER_SELECTED_LANGUAGE) {
@@ -50,7 +50,7 @@ internal class DefaultSessionPreferences(
             initialValue = getSelectedLanguage()
         )
 
-    override val isRegisteredUserFlow: StateFlow<Boolean> =
+    private val isRegisteredUserFlow: StateFlow<Boolean> =
         callbackFlow {
             val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
                 if (key == KEY_USER_IS_REGISTERED) {
@@ -65,6 +65,9 @@ internal class DefaultSessionPreferences(
             initialValue = isRegistered()
         )
 
+    override fun getSelectedLanguageFlow(): StateFlow<String> = selectedLanguageFlow
+    override fun isRegisteredUserFlow(): StateFlow<Boolean> = isRegisteredUserFlow
+
     override fun getSelectedLanguage(): String = sharedPreferences.getString(
         KEY_USER_SELECTED_LANGUAGE,
         Locale.getDefault().toString(),
@@ -75,8 +78,9 @@ internal class DefaultSessionPreferences(
     }
     override fun isRegistered(): Boolean = sharedPreferences.getBoolean(KEY_USER_IS_REGISTERED, false)
     override fun setRegistered(value: Boolean) = putBoolean(sharedPreferences, KEY_USER_IS_REGISTERED, value)
-    fun setLoginUserId(value: String) = putString(sharedPreferences, KEY_LOGIN_USER_ID, value)
-    fun getLoginUserId(): String = sharedPreferences.getString(KEY_LOGIN_USER_ID, "") ?: ""
+    var loginUserId: String
+        set(value) = putString(sharedPreferences, KEY_LOGIN_USER_ID, value)
+        get() = sharedPreferences.getString(KEY_LOGIN_USER_ID, "") ?: ""
     override fun setUserFullName(value: String) = putString(sharedPreferences, KEY_USER_FULL_NAME, value)
     fun setLoginUserName(value: String) = putString(sharedPreferences, KEY_USER_FULL_LOGIN, value)
     override fun getLoginUserName(): String = sharedPreferences.getString(KEY_USER_FULL_LOGIN, "") ?: ""

@@ -1,10 +1,8 @@
 package com.zenrolia.mediktorcore.domain.model;
 
-import tostring.ToStringHelper;
 
-import builders.StringBuilderHelper;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Analytics event with a required id and two optional parameters.
@@ -15,7 +13,7 @@ public final class InternalAnalyticsEvent {
     private final String param2;
 
     public InternalAnalyticsEvent(String id, String param1, String param2) {
-        Intrinsics.checkParameter("id", id);
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.param1 = param1;
         this.param2 = param2;
@@ -61,8 +59,8 @@ public final class InternalAnalyticsEvent {
         String id = this.id;
         String param1 = this.param1;
         String param2 = this.param2;
-        StringBuilder builder = StringBuilderHelper.start0("InternalAnalyticsEvent(id=", id, ", param1=", param1, ", param2=");
+        StringBuilder builder = new StringBuilder("InternalAnalyticsEvent(id=").append(id).append(", param1=").append(param1).append(", param2=");
         // A null param2 is printed as "null".
-        return ToStringHelper.finish(builder, param2, ")");
+        return builder.append(param2).append(")").toString();
     }
 }
