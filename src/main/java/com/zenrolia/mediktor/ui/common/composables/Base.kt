@@ -96,7 +96,7 @@ val LocalLanguage = staticCompositionLocalOf<String> {
  * The default is a no-op manager, so events sent outside EventManagerProvider are silently dropped
  * rather than failing.
  */
-val LocalEventManager = staticCompositionLocalOf<EventManager> {
+internal val LocalEventManager = staticCompositionLocalOf<EventManager> {
     NoOpEventManager()
 }
 
@@ -140,7 +140,7 @@ fun <T : Any> rememberSaveableMutableStateListOf(
 }
 
 @Composable
-fun EventManagerProvider(
+internal fun EventManagerProvider(
     eventManager: EventManager,
     content: @Composable () -> Unit,
 ) {
@@ -520,3 +520,31 @@ fun <T> LaunchedEffectFlow(flow: Flow<T>, block: (T) -> Unit) {
         flow.onEach(block).launchIn(this)
     }
 }
+
+// Plain names for the Java screens, which can't call the mangled names of the functions above that
+// take a Color (R8 kept them as HtmlText_T042LqI, MediktorIcon_ww6aTOc, DefaultCardInfo_OadGlvw).
+
+@Composable
+fun HtmlText_T042LqI(
+    html: String,
+    modifier: Modifier = Modifier,
+    color: Long = Color.Unspecified.value.toLong(),
+    onClick: (() -> Unit)? = null,
+    ellipsize: Boolean = false,
+) = HtmlText(html, modifier, Color(color.toULong()), onClick, ellipsize)
+
+@Composable
+fun MediktorIcon_ww6aTOc(onClick: () -> Unit, imageVector: ImageVector, modifier: Modifier = Modifier, color: Long = Color.Unspecified.value.toLong()) =
+    if (color == Color.Unspecified.value.toLong()) MediktorIcon(onClick, imageVector, modifier)
+    else MediktorIcon(onClick, imageVector, modifier, Color(color.toULong()))
+
+@Composable
+fun DefaultCardInfo_OadGlvw(
+    title: String,
+    titleColor: Long = Color.Unspecified.value.toLong(),
+    hasInfoIcon: Boolean = true,
+    onInfo: () -> Unit,
+    subTitle: @Composable () -> Unit = {},
+    content: @Composable () -> Unit,
+) = if (titleColor == Color.Unspecified.value.toLong()) DefaultCardInfo(title, hasInfoIcon = hasInfoIcon, onInfo = onInfo, subTitle = subTitle, content = content)
+    else DefaultCardInfo(title, Color(titleColor.toULong()), hasInfoIcon, onInfo, subTitle, content)

@@ -2,22 +2,16 @@ package com.zenrolia.mediktor.ui.common.composables;
 
 import restart.InfoIconButtonRestart;
 
-import runtime.ComposeChangedFlags;
-import runtime.ComposerImpl;
-import runtime.RecomposeScopeImpl;
-
-import icons.IconVectors;
-
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.InfoKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
-import core.Unit;
-
-import ui.Modifier;
-import ui.ModifierCompanion;
-
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ButtonsKt {
     /**
@@ -27,8 +21,8 @@ public abstract class ButtonsKt {
     public static final void InfoIconButton(final boolean z, final Function0 function0, Modifier modifier, Composer composer, final int i, final int i2) {
         Modifier companion;
         int i3;
-        Intrinsics.checkNotNullParameter("onInfo", function0);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Intrinsics.checkNotNullParameter(function0, "onInfo");
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1241214605);
         // Each parameter owns a slot in i: 6 for z, 48 for function0, 384 for modifier. A
         // defaulted slot is forced to "static"; otherwise the composer checks whether the value
@@ -63,36 +57,36 @@ public abstract class ButtonsKt {
             composerImpl.skipToGroupEnd();
         } else {
             if (i6 != 0) {
-                companion = ModifierCompanion.INSTANCE;
+                companion = Modifier.Companion;
             }
             // When z is false nothing is drawn, but the restart group still ends and gets a block,
             // so a later change of z recomposes this button.
             if (!z) {
                 // Hidden: nothing is drawn, only the restart block is registered.
-                RecomposeScopeImpl t = composerImpl.endRestartGroup();
+                ScopeUpdateScope t = composerImpl.endRestartGroup();
                 if (t != null) {
-                    t.block = new InfoIconButtonRestart(z, function0, companion, i, i2, 1);
+                    t.updateScope(new InfoIconButtonRestart(z, function0, companion, i, i2, 1));
                 }
                 return;
             }
             // (i3 >> 3) & 14 moves function0's flags into slot 0, and i3 & 896 keeps modifier's
             // flags in slot 2, matching the callee's parameter order.
-            BaseKt.MediktorIcon_ww6aTOc(function0, IconVectors.getInfo(), companion, 0L, composerImpl, ((i3 >> 3) & 14) | (i3 & 896), 8);
+            BaseKt.MediktorIcon_ww6aTOc(function0, InfoKt.getInfo(Icons.Filled.INSTANCE), companion, 0L, composerImpl, ((i3 >> 3) & 14) | (i3 & 896), 8);
         }
-        RecomposeScopeImpl t = composerImpl.endRestartGroup();
+        ScopeUpdateScope t = composerImpl.endRestartGroup();
         if (t != null) {
-            t.block = new InfoIconButtonRestart(z, function0, companion, i, i2, 2);
+            t.updateScope(new InfoIconButtonRestart(z, function0, companion, i, i2, 2));
         }
     }
 
     private static final Unit InfoIconButton$lambda$3(boolean z, Function0 function0, Modifier modifier, int i, int i2, Composer composer, int i3) {
         // i | 1 forces this restart to run the body instead of skipping.
-        InfoIconButton(z, function0, modifier, composer, ComposeChangedFlags.updateChangedFlags(i | 1), i2);
+        InfoIconButton(z, function0, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
         return Unit.INSTANCE;
     }
 
     private static final Unit InfoIconButton$lambda$4(boolean z, Function0 function0, Modifier modifier, int i, int i2, Composer composer, int i3) {
-        InfoIconButton(z, function0, modifier, composer, ComposeChangedFlags.updateChangedFlags(i | 1), i2);
+        InfoIconButton(z, function0, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
         return Unit.INSTANCE;
     }
 
