@@ -1,17 +1,17 @@
 package com.zenrolia.mediktor.ui.chat;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import jvmsupport.BoundFunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference to finish() on the given ChatActivity, used as the error dialog's button action.
  */
-final class ChatActivity$onCreate$1$1 extends BoundFunctionReference implements Function0 {
+final class ChatActivity$onCreate$1$1 extends FunctionReferenceImpl implements Function0 {
     public ChatActivity$onCreate$1$1(Object reflectionReceiver) {
-        super(0, 0, ChatActivity.class, reflectionReceiver, "finish", "finish()V");
+        super(0, reflectionReceiver, ChatActivity.class, "finish", "finish()V", 0);
     }
 
     @Override

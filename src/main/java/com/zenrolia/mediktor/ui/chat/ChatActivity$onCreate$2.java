@@ -1,18 +1,18 @@
 package com.zenrolia.mediktor.ui.chat;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import jvmsupport.BoundFunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference to finish() on the given ChatActivity, passed to launchWebChat as its closing
  * callback.
  */
-final class ChatActivity$onCreate$2 extends BoundFunctionReference implements Function0 {
+final class ChatActivity$onCreate$2 extends FunctionReferenceImpl implements Function0 {
     public ChatActivity$onCreate$2(Object reflectionReceiver) {
-        super(0, 0, ChatActivity.class, reflectionReceiver, "finish", "finish()V");
+        super(0, reflectionReceiver, ChatActivity.class, "finish", "finish()V", 0);
     }
 
     @Override
