@@ -20,8 +20,19 @@ public final class StubServer {
     private StubServer() {
     }
 
-    /** Starts the stand-in if it is not answering yet, and clears its state. */
+    /**
+     * Starts the stand-in if it is not answering yet, and clears its state. A file lock, held until the JVM
+     * ends, keeps test runs of several checkouts on this machine from sharing the one port at once.
+     */
     public static synchronized void start() {
+        if (process == null) {
+            try {
+                new java.io.RandomAccessFile(System.getProperty("java.io.tmpdir") + "/mediktor-stub-" + PORT + ".lock", "rw")
+                        .getChannel().lock();
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
         if (process == null && !healthy()) {
             try {
                 File root = new File(System.getProperty("project.root", "."));
