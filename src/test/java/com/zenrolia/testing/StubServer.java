@@ -16,6 +16,7 @@ public final class StubServer {
     public static final int PORT = 8089;
     private static final String BASE = "http://127.0.0.1:" + PORT;
     private static Process process;
+    private static java.nio.channels.FileLock portLock;
 
     private StubServer() {
     }
@@ -25,9 +26,9 @@ public final class StubServer {
      * ends, keeps test runs of several checkouts on this machine from sharing the one port at once.
      */
     public static synchronized void start() {
-        if (process == null) {
+        if (portLock == null) {
             try {
-                new java.io.RandomAccessFile(System.getProperty("java.io.tmpdir") + "/mediktor-stub-" + PORT + ".lock", "rw")
+                portLock = new java.io.RandomAccessFile(System.getProperty("java.io.tmpdir") + "/mediktor-stub-" + PORT + ".lock", "rw")
                         .getChannel().lock();
             } catch (IOException e) {
                 throw new IllegalStateException(e);
