@@ -2,9 +2,9 @@ package com.zenrolia.mediktorcore.data.parsers;
 
 import android.text.Html;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringUtilsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Strips HTML markup and entities, then trims surrounding whitespace.
@@ -12,9 +12,9 @@ import text.StringUtilsKt;
 public final class DefaultStringSanitizer implements StringSanitizer {
     @Override
     public String escapeHtml(String string) {
-        Intrinsics.checkParameter("string", string);
+        Intrinsics.checkNotNullParameter(string, "string");
         // Flag 0 selects the legacy parsing mode of Html.fromHtml.
         String text = Html.fromHtml(string, 0).toString();
-        return StringUtilsKt.trim(text).toString();
+        return StringsKt.trim(text).toString();
     }
 }

@@ -1,6 +1,6 @@
 package com.zenrolia.mediktorcore.data.preferences;
 
-import app.flow.continuations.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Session-scoped values kept across launches; the two StateFlow getters let observers follow
@@ -32,13 +32,13 @@ public interface SessionPreferences {
 
     String getSelectedLanguage();
 
-    StateFlow getSelectedLanguageFlow();
+    StateFlow<String> getSelectedLanguageFlow();
 
     long getTermsAcceptanceTimestamp();
 
     boolean isRegistered();
 
-    StateFlow isRegisteredUserFlow();
+    StateFlow<Boolean> isRegisteredUserFlow();
 
     /**
      * Removes the stored token only; other session values are left as they are.

@@ -1,18 +1,19 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
-import collections.EmptySet;
+import java.io.IOException;
 
-import strings.StringBuilderHelper;
+import kotlin.collections.EmptySet;
+
 
 import java.lang.reflect.Constructor;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for LocationSearchRequest with 20 nullable properties; deviceType and
@@ -46,7 +47,7 @@ public final class LocationSearchRequestJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public LocationSearchRequest fromJson(JsonReader reader) {
+    public LocationSearchRequest fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         // Bit n stays set while property n is absent, e.g. if only deviceId is missing, i ends as
         // -1048576 | 1.
@@ -217,11 +218,11 @@ public final class LocationSearchRequestJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         toJson(writer, (LocationSearchRequest) value);
     }
 
-    public void toJson(JsonWriter writer, LocationSearchRequest locationSearchRequest) {
+    public void toJson(JsonWriter writer, LocationSearchRequest locationSearchRequest) throws IOException {
         if (locationSearchRequest == null) {
             // A null root value must be handled by a nullSafe wrapper; every property, including
             // null ones, is always written.
@@ -273,7 +274,7 @@ public final class LocationSearchRequestJsonAdapter extends JsonAdapter {
 
     @Override
     public String toString() {
-        return StringBuilderHelper.buildString(43, "GeneratedJsonAdapter(LocationSearchRequest)", "toString(...)");
+        return "GeneratedJsonAdapter(LocationSearchRequest)";
     }
 
     // Rethrows a checked reflection exception unchanged without declaring it.

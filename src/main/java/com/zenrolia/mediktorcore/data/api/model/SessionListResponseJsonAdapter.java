@@ -1,19 +1,21 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
-import d6.EmptySet;
+import java.io.IOException;
+
+import kotlin.collections.EmptySet;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import p5.Moshi;
-import p5.Types;
-import p5.JsonAdapter;
-import p5.Options;
-import p5.JsonReader;
-import p5.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import q5.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for SessionListResponse. All eight properties are nullable, and they follow the
@@ -133,11 +135,11 @@ public final class SessionListResponseJsonAdapter extends JsonAdapter {
 
 
     @Override
-    public void toJson(JsonWriter jsonWriter, Object value) {
+    public void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         toJson(jsonWriter, (SessionListResponse) value);
     }
 
-    public void toJson(JsonWriter jsonWriter, SessionListResponse sessionListResponse) {
+    public void toJson(JsonWriter jsonWriter, SessionListResponse sessionListResponse) throws IOException {
         // A null top-level response is rejected. Callers that need null pass-through have to wrap
         // the adapter with nullSafe().
         if (sessionListResponse == null) throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
