@@ -1,10 +1,8 @@
 package com.zenrolia.mymediktor.navigation
 
-import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
@@ -16,6 +14,7 @@ import com.zenrolia.mediktor.api.Mediktor
 import com.zenrolia.mediktorcore.Provider
 import com.zenrolia.mymediktor.common.navigateTo
 import com.zenrolia.mymediktor.common.onErrorAction
+import com.zenrolia.mymediktor.ui.common.composableOf
 import com.zenrolia.mymediktor.ui.landing.LandingScreen
 import com.zenrolia.mymediktor.ui.landing.LandingViewModel
 import com.zenrolia.mymediktor.ui.login.LoginScreen
@@ -41,7 +40,7 @@ fun MyMediktorNavHost(navController: NavHostController) {
         // The start destination shows the splash screen.
         composable(
             route = "splash",
-            content = `ComposableSingletons$MyMediktorNavHostKt`.lambda_1 as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+            content = composableOf(`ComposableSingletons$MyMediktorNavHostKt`.lambda_1)
         )
         composable(
             route = "onBoarding",

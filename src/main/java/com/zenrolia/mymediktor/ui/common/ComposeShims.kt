@@ -276,3 +276,10 @@ fun clickable(modifier: Modifier, onClick: () -> Unit) = modifier.clickable(onCl
 @JvmName("buttonColors")
 @Composable
 fun buttonColors(containerColor: Color): ButtonColors = ButtonDefaults.buttonColors(containerColor = containerColor)
+
+/**
+ * A composable lambda of the decompiled Java singletons, as the Kotlin function type that its callers
+ * expect; an unchecked cast, since the compiler's arity check does not know composable lambdas.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> composableOf(lambda: Any): T = lambda as T

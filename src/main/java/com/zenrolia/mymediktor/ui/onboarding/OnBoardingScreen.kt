@@ -13,7 +13,6 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -40,6 +39,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.zenrolia.mymediktor.R
+import com.zenrolia.mymediktor.ui.common.composableOf
 import com.zenrolia.mymediktor.ui.theme.MyMediktorPrimaryBlue
 import kotlinx.coroutines.launch
 
@@ -95,7 +95,7 @@ fun OnBoardingButtons(
     onNext: () -> Unit,
     onLogin: () -> Unit,
     onRegister: () -> Unit,
-    pagerIndicator: @Composable () -> Unit = `ComposableSingletons$OnBoardingScreenKt`.lambda_1 as @Composable () -> Unit
+    pagerIndicator: @Composable () -> Unit = composableOf(`ComposableSingletons$OnBoardingScreenKt`.lambda_1)
 ) {
     // Both blocks share the same modifier and exactly one is visible at a time, so the arrow row
     // and the final buttons cross-fade in the same spot.
@@ -128,7 +128,7 @@ fun OnBoardingButtons(
                 colors = ButtonDefaults.outlinedButtonColors(contentColor = MyMediktorPrimaryBlue),
                 border = BorderStroke(1.dp, MyMediktorPrimaryBlue),
                 contentPadding = PaddingValues(0.dp),
-                content = `ComposableSingletons$OnBoardingScreenKt`.lambda_2 as @Composable RowScope.() -> Unit,
+                content = composableOf(`ComposableSingletons$OnBoardingScreenKt`.lambda_2),
             )
 
             pagerIndicator()
@@ -140,7 +140,7 @@ fun OnBoardingButtons(
                 shape = CircleShape,
                 colors = ButtonDefaults.buttonColors(containerColor = MyMediktorPrimaryBlue),
                 contentPadding = PaddingValues(0.dp),
-                content = `ComposableSingletons$OnBoardingScreenKt`.lambda_3 as @Composable RowScope.() -> Unit,
+                content = composableOf(`ComposableSingletons$OnBoardingScreenKt`.lambda_3),
             )
         }
     }
