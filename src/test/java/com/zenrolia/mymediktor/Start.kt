@@ -2,13 +2,7 @@ package com.zenrolia.mymediktor
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onRoot
-import androidx.test.ext.junit.rules.ActivityScenarioRule
 import com.zenrolia.testing.StubServer
 import java.io.File
 import org.junit.Rule
@@ -46,33 +40,4 @@ class Start {
         }
         println("Screenshot: ${file.canonicalPath}")
     }
-}
-
-typealias MainRule = AndroidComposeTestRule<ActivityScenarioRule<MainActivity>, MainActivity>
-
-/** The texts on the screen (pages outside it left out), in the order of the semantics tree. */
-fun MainRule.screenTexts(): List<String> {
-    val out = mutableListOf<String>()
-    val screen = onRoot(useUnmergedTree = true).fetchSemanticsNode().boundsInRoot
-    fun walk(node: SemanticsNode) {
-        if (node.boundsInRoot.overlaps(screen)) node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
-        node.children.forEach { walk(it) }
-    }
-    walk(onRoot(useUnmergedTree = true).fetchSemanticsNode())
-    return out
-}
-
-/** Waits until the screen shows texts that no longer change (the splash has none), and returns them. */
-fun MainRule.awaitScreen(): List<String> {
-    var last = emptyList<String>()
-    var stable = 0
-    repeat(400) {
-        waitForIdle()
-        val texts = screenTexts()
-        stable = if (texts.isNotEmpty() && texts == last) stable + 1 else 0
-        if (stable == 3) return texts
-        last = texts
-        Thread.sleep(25)
-    }
-    error("the screen did not settle: $last")
 }
