@@ -97,3 +97,13 @@ fun ComposeTestRule.replace(index: Int, text: String) {
     onAllNodes(hasSetTextAction())[index].performTextReplacement(text)
     waitForIdle()
 }
+
+/** Waits, letting the main thread run, until [condition] holds. */
+fun ComposeTestRule.eventually(condition: () -> Boolean) {
+    repeat(400) {
+        waitForIdle()
+        if (condition()) return
+        Thread.sleep(25)
+    }
+    throw AssertionError("condition not met")
+}
