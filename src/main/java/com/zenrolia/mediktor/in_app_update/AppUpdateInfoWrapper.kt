@@ -13,7 +13,7 @@ import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.InstallStatus
 import com.google.android.play.core.install.model.UpdateAvailability
-import com.google.android.play.core.tasks.Task
+import com.google.android.gms.tasks.Task
 import com.zenrolia.mediktor.MediktorAppLauncher
 import com.zenrolia.mediktor.R
 import com.zenrolia.mediktor.lib.utils.Utils
