@@ -51,7 +51,7 @@ import com.zenrolia.mediktor.mediktorui.generic.GenericDatePickerDialog;
 import com.zenrolia.mediktor.mediktorui.generic.GenericFragment;
 import com.zenrolia.mediktor.mediktorui.utils.ModelToViewModelConverter;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -313,7 +313,7 @@ public class MKProfileFragment extends GenericFragment {
                     if (activity == null) return;
                     // The date is built in UTC and its time fields are cleared, so the saved value
                     // is midnight of the chosen day in UTC.
-                    Calendar now = Calendar.getInstance(DesugarTimeZone.getTimeZone("UTC"));
+                    Calendar now = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
                     now.set(Calendar.YEAR, year);
                     now.set(Calendar.MONTH, monthOfYear);
                     now.set(Calendar.DAY_OF_MONTH, dayOfMonth);

@@ -48,7 +48,7 @@ import com.zenrolia.mediktor.mediktorui.control.NumberTextWatcherForHundred;
 import com.zenrolia.mediktor.mediktorui.generic.GenericDatePickerDialog;
 import com.zenrolia.mediktor.mediktorui.generic.GenericFragment;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -447,7 +447,7 @@ public class ProfileEditFragment extends GenericFragment {
 
                 // The birthdate is stored as a UTC calendar with the time fields set to zero, so
                 // it does not depend on the device time zone.
-                Calendar cal = Calendar.getInstance(DesugarTimeZone.getTimeZone("UTC"));
+                Calendar cal = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
                 cal.set(Calendar.YEAR, year);
                 cal.set(Calendar.MONTH, month);
                 cal.set(Calendar.DATE, dayOfMonth);
