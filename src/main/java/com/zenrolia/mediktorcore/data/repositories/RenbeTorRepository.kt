@@ -55,8 +55,8 @@ internal class RenbeTorRepository(
             deviceType = identifiers.deviceType,
             deviceId = identifiers.deviceId,
             deviceToken = identifiers.deviceToken,
-            includeDetails = includeDetails,
-            diseaseId = diseaseId
+            includeExtendedInfo = includeDetails,
+            conclusionId = diseaseId
         )
         // safeApiCall wraps the suspend call so that failures come back inside ApiResult; no
         // method in this class throws on a failed request, and callers must check the result.
@@ -66,9 +66,8 @@ internal class RenbeTorRepository(
     }
 
     /**
-     * offset defaults to 0, so calling with only a limit fetches the first page. since, until,
-     * types and query stay null unless given, and the request carries those nulls to the server as
-     * they are.
+     * offset defaults to 0, so calling with only a limit fetches the first page. since and until
+     * stay null unless given; the request has no fields for types and query, so they are not sent.
      */
     suspend fun getSessionList(
         limit: Int,
@@ -91,12 +90,10 @@ internal class RenbeTorRepository(
             deviceType = identifiers.deviceType,
             deviceId = identifiers.deviceId,
             deviceToken = identifiers.deviceToken,
-            limit = limit,
+            count = limit,
             offset = offset,
-            query = query,
-            types = types,
-            since = since,
-            until = until
+            sinceDate = since,
+            maxDate = until
         )
         return safeApiCall {
             mediktorApi.apiExecSessionListOperation(request)
@@ -112,9 +109,9 @@ internal class RenbeTorRepository(
         return buildList {
             add(
                 StatementResponseVO(
-                    id = "bfc2f1ad-83a9-43f5-ae24-9c81cecfcc90",
-                    answer = "YES",
-                    type = 4
+                    statementId = "bfc2f1ad-83a9-43f5-ae24-9c81cecfcc90",
+                    response = "YES",
+                    answerSource = 4
                 )
             )
             // This id is repeated as parentStatementId in the loop below; changing it here without
@@ -122,23 +119,23 @@ internal class RenbeTorRepository(
             // not in the list.
             add(
                 StatementResponseVO(
-                    id = "bac275dd-6f57-4618-aa9c-012bca389197",
-                    answer = "YES",
-                    type = 0
+                    statementId = "bac275dd-6f57-4618-aa9c-012bca389197",
+                    response = "YES",
+                    answerSource = 0
                 )
             )
             // One response per rating, each linked to the survey statement above
-            Constants.StatementIds.surveyRatings.forEach { rating ->
+            Constants.StatementIds.INSTANCE.surveyRatings.forEach { rating ->
                 add(
                     StatementResponseVO(
-                        id = rating.value,
-                        answer = if (answer != null && rating.key == answer) {
+                        statementId = rating.value,
+                        response = if (answer != null && rating.key == answer) {
                             "YES"
                         } else {
                             "UNK"
                         },
-                        type = 0,
-                        parentStatementId = "bac275dd-6f57-4618-aa9c-012bca389197"
+                        answerSource = 0,
+                        responsibleStatementId = "bac275dd-6f57-4618-aa9c-012bca389197"
                     )
                 )
             }
@@ -228,7 +225,7 @@ internal class RenbeTorRepository(
             deviceType = identifiers.deviceType,
             deviceId = identifiers.deviceId,
             deviceToken = identifiers.deviceToken,
-            statementId = statementId
+            sessionId = statementId
         )
         return safeApiCall {
             mediktorApi.apiExecRevertStatementOperation(request)
@@ -249,8 +246,7 @@ internal class RenbeTorRepository(
             deviceType = identifiers.deviceType,
             deviceId = identifiers.deviceId,
             deviceToken = identifiers.deviceToken,
-            statementId = statementId,
-            withHistory = withHistory
+            statementId = statementId
         )
         return safeApiCall {
             mediktorApi.apiExecStatementDetailOperation(request)
@@ -271,7 +267,7 @@ internal class RenbeTorRepository(
             deviceType = identifiers.deviceType,
             deviceId = identifiers.deviceId,
             deviceToken = identifiers.deviceToken,
-            query = query,
+            word = query,
             categoryId = category
         )
         return safeApiCall {
@@ -289,9 +285,7 @@ internal class RenbeTorRepository(
         genderCode: String? = null,
         statements: List<StatementResponseVO>? = null
     ): ApiResult<NewSessionResponse> {
-        // The two gender arguments cross over: answerId is sent as gender and genderCode as
-        // genderAnswerId. Callers must pass them by these parameter names, not by the request
-        // field names, or the values land in the wrong fields.
+        // Callers pass the parent session id as reasonText and the session type as answerId.
         val request = NewSessionRequest(
             apiVersion = identifiers.apiVersion,
             platformVersionInt = identifiers.platformVersionInt,
@@ -302,11 +296,10 @@ internal class RenbeTorRepository(
             deviceType = identifiers.deviceType,
             deviceId = identifiers.deviceId,
             deviceToken = identifiers.deviceToken,
-            statementResponses = statements,
-            sessionReason = reasonId,
-            genderAnswerId = genderCode,
-            gender = answerId,
-            reasonText = reasonText
+            responses = statements,
+            reason = reasonId,
+            type = answerId,
+            parentSessionId = reasonText
         )
         return safeApiCall {
             mediktorApi.apiExecNewSessionOperation(request)
@@ -331,8 +324,7 @@ internal class RenbeTorRepository(
             deviceId = identifiers.deviceId,
             deviceToken = identifiers.deviceToken,
             sessionId = sessionId,
-            reverted = false,
-            statementResponses = statements
+            responses = statements
         )
         return safeApiCall {
             mediktorApi.apiExecAnswerStatementOperation(request)
@@ -397,7 +389,7 @@ internal class RenbeTorRepository(
             deviceType = identifiers.deviceType,
             deviceId = identifiers.deviceId,
             deviceToken = identifiers.deviceToken,
-            filter = text
+            word = text
         )
         return safeApiCall {
             mediktorApi.apiExecTextAutocompleteOperation(request)

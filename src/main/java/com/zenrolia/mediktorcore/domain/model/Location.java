@@ -1,14 +1,11 @@
 package com.zenrolia.mediktorcore.domain.model;
 
-import tostring.ToStringHelper;
 
-import builders.StringBuilderHelper;
 
-import hashing.AnalyticsHook;
 
-import json.JsonClass;
+import com.squareup.moshi.JsonClass;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serialized by the generated LocationJsonAdapter; every field must be present and non-null in
@@ -27,8 +24,8 @@ public final class Location {
     private final String name;
 
     public Location(int altitude, String country, boolean gps, double latitude, double longitude, String name) {
-        Intrinsics.checkParameter("country", country);
-        Intrinsics.checkParameter("name", name);
+        Intrinsics.checkNotNullParameter(country, "country");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.altitude = altitude;
         this.country = country;
         this.gps = gps;
@@ -79,7 +76,7 @@ public final class Location {
     public int hashCode() {
         // Combines fields in declaration order, altitude first and name last, with factor 31 at
         // each step.
-        return this.name.hashCode() + ((Double.hashCode(this.longitude) + ((Double.hashCode(this.latitude) + StringBuilderHelper.hashCombineBoolean(AnalyticsHook.hashCombine(Integer.hashCode(this.altitude) * 31, 31, this.country), this.gps, 31)) * 31)) * 31);
+        return this.name.hashCode() + ((Double.hashCode(this.longitude) + ((Double.hashCode(this.latitude) + (((Integer.hashCode(this.altitude) * 31 + this.country.hashCode()) * 31 + Boolean.hashCode(this.gps)) * 31)) * 31)) * 31);
     }
 
     @Override
@@ -101,6 +98,6 @@ public final class Location {
         sb.append(", longitude=");
         sb.append(longitude);
         sb.append(", name=");
-        return ToStringHelper.finish(sb, name, ")");
+        return sb.append(name).append(")").toString();
     }
 }

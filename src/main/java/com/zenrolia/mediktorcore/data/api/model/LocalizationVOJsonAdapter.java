@@ -1,18 +1,19 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
-import collections.EmptySet;
+import java.io.IOException;
 
-import strings.StringBuilderHelper;
+import kotlin.collections.EmptySet;
+
 
 import java.lang.reflect.Constructor;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for LocalizationVO with 17 nullable properties, each read by one of four shared
@@ -41,7 +42,7 @@ public final class LocalizationVOJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public LocalizationVO fromJson(JsonReader reader) {
+    public LocalizationVO fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         // Starts with all 32 bits set; each property read clears its own bit, so a set bit marks a
         // property absent from the JSON.
@@ -199,11 +200,11 @@ public final class LocalizationVOJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         toJson(writer, (LocalizationVO) value);
     }
 
-    public void toJson(JsonWriter writer, LocalizationVO localizationVO) {
+    public void toJson(JsonWriter writer, LocalizationVO localizationVO) throws IOException {
         if (localizationVO == null) {
             // A null root value is rejected, while null properties are written as JSON null.
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -248,7 +249,7 @@ public final class LocalizationVOJsonAdapter extends JsonAdapter {
 
     @Override
     public String toString() {
-        return StringBuilderHelper.buildString(36, "GeneratedJsonAdapter(LocalizationVO)", "toString(...)");
+        return "GeneratedJsonAdapter(LocalizationVO)";
     }
 
     // Rethrows a checked reflection exception unchanged without declaring it.

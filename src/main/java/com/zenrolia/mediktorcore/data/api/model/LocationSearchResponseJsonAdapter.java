@@ -1,20 +1,21 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
-import collections.EmptySet;
+import java.io.IOException;
 
-import strings.StringBuilderHelper;
+import kotlin.collections.EmptySet;
+
 
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Options;
-import moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.Types;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for LocationSearchResponse with seven nullable properties, including a List of
@@ -41,7 +42,7 @@ public final class LocationSearchResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public LocationSearchResponse fromJson(JsonReader reader) {
+    public LocationSearchResponse fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         // The low 7 bits track absent properties; a case clears bit n with ~(1 << n).
         int i = -1;
@@ -126,11 +127,11 @@ public final class LocationSearchResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         toJson(writer, (LocationSearchResponse) value);
     }
 
-    public void toJson(JsonWriter writer, LocationSearchResponse locationSearchResponse) {
+    public void toJson(JsonWriter writer, LocationSearchResponse locationSearchResponse) throws IOException {
         if (locationSearchResponse == null) {
             // Null roots throw; null properties are written as JSON null, so all seven keys are
             // always written.
@@ -156,7 +157,7 @@ public final class LocationSearchResponseJsonAdapter extends JsonAdapter {
 
     @Override
     public String toString() {
-        return StringBuilderHelper.buildString(44, "GeneratedJsonAdapter(LocationSearchResponse)", "toString(...)");
+        return "GeneratedJsonAdapter(LocationSearchResponse)";
     }
 
     // Rethrows a checked reflection exception unchanged without declaring it.

@@ -1,21 +1,22 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
-import collections.EmptySet;
+import java.io.IOException;
 
-import text.StringBuilderHelper;
+import kotlin.collections.EmptySet;
+
 
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import moshi.Moshi;
-import moshi.Types;
-import moshi.JsonAdapter;
-import moshi.Options;
-import moshi.JsonReader;
-import moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import internal.Util;
-import jvm.Intrinsics;
+import com.squareup.moshi.internal.Util;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes ReasonHistoryRequest as a JSON object with 25 optional nullable fields. Unknown
@@ -55,7 +56,7 @@ public final class ReasonHistoryRequestJsonAdapter extends JsonAdapter {
     private final JsonAdapter nullableListOfIntAdapter;
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         toJson(writer, (ReasonHistoryRequest) value);
     }
 
@@ -63,8 +64,8 @@ public final class ReasonHistoryRequestJsonAdapter extends JsonAdapter {
      * Always writes every one of the 25 names, including those with null values. A null value
      * object throws, so use nullSafe() for nullable values.
      */
-    public void toJson(JsonWriter writer, ReasonHistoryRequest value) {
-        Intrinsics.f("writer", writer);
+    public void toJson(JsonWriter writer, ReasonHistoryRequest value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
@@ -123,7 +124,7 @@ public final class ReasonHistoryRequestJsonAdapter extends JsonAdapter {
     }
 
     public ReasonHistoryRequestJsonAdapter(Moshi moshi) {
-        Intrinsics.f("moshi", moshi);
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         EmptySet directDependencies = EmptySet.INSTANCE;
         this.nullableStringAdapter = moshi.adapter(String.class, directDependencies, "deviceId");
         this.nullableDeviceTypeAdapter = moshi.adapter(DeviceType.class, directDependencies, "deviceType");
@@ -138,13 +139,13 @@ public final class ReasonHistoryRequestJsonAdapter extends JsonAdapter {
 
     @Override
     public String toString() {
-        return StringBuilderHelper.buildString(42, "GeneratedJsonAdapter(ReasonHistoryRequest)", "toString(...)");
+        return "GeneratedJsonAdapter(ReasonHistoryRequest)";
     }
 
     @Override
     public ReasonHistoryRequest fromJson(JsonReader jsonReader) {
         try {
-            Intrinsics.f("reader", jsonReader);
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
             jsonReader.beginObject();
             Integer timezoneOffset = null;
             Boolean includeTargetSessions = null;
@@ -303,13 +304,13 @@ public final class ReasonHistoryRequestJsonAdapter extends JsonAdapter {
                 Class[] paramTypes = {String.class, DeviceType.class, DeviceType.class, String.class, String.class, String.class, String.class, String.class, String.class, Double.class, Double.class, Float.class, Integer.class, Integer.class, Integer.class, String.class, Integer.class, Integer.class, String.class, Boolean.class, List.class, Boolean.class, Boolean.class, Boolean.class, Integer.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                 constructor = ReasonHistoryRequest.class.getDeclaredConstructor(paramTypes);
                 this.constructorRef = constructor;
-                Intrinsics.e("also(...)", constructor);
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             // The argument order must match paramTypes. The trailing null occupies the marker
             // slot.
             Object[] args = {deviceId, deviceType, encapsulatedDeviceType, deviceToken, language, version, appVersion, apiVersion, appId, latitude, longitude, altitude, timezoneOffset, timezone, timezoneRaw, timezoneId, count, offset, externUserId, filterByLanguage, childrenRelationTypeList, includeTargetSessions, mediktorApp, mediktorChatApp, platformVersionInt, maskInteger, null};
             Object instance = constructor.newInstance(args);
-            Intrinsics.e("newInstance(...)", instance);
+            Intrinsics.checkNotNullExpressionValue(instance, "newInstance(...)");
             return (ReasonHistoryRequest) instance;
         } catch (Throwable th) {
             // Checked exceptions from reflection or reading escape unchanged.

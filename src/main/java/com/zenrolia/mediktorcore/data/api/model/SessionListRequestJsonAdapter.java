@@ -1,19 +1,21 @@
 package com.zenrolia.mediktorcore.data.api.model;
 
-import d6.EmptySet;
+import java.io.IOException;
+
+import kotlin.collections.EmptySet;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import p5.Moshi;
-import p5.Types;
-import p5.JsonAdapter;
-import p5.Options;
-import p5.JsonReader;
-import p5.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import q5.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for SessionListRequest. Every one of its 28 properties is read and written as
@@ -250,13 +252,13 @@ public final class SessionListRequestJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, Object value) {
+    public void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         // This is the untyped entry point from the JsonAdapter contract. A value of any other
         // class fails the cast with a ClassCastException.
         toJson(jsonWriter, (SessionListRequest) value);
     }
 
-    public void toJson(JsonWriter jsonWriter, SessionListRequest sessionListRequest) {
+    public void toJson(JsonWriter jsonWriter, SessionListRequest sessionListRequest) throws IOException {
         // A null root value is rejected here. Nullable top-level values go through nullSafe(), as
         // the message states.
         if (sessionListRequest == null) throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,10 +1,8 @@
 package com.zenrolia.mediktorcore.data.local.entities;
 
-import builders.StringBuilderHelper;
 
-import hashing.AnalyticsHook;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value for one language; equality and hash cover all five fields, so two entities match
@@ -22,10 +20,10 @@ public final class LanguageEntity {
      * instead.
      */
     public LanguageEntity(String code, String name, String localizedName, String image, boolean isActive) {
-        Intrinsics.checkParameter("code", code);
-        Intrinsics.checkParameter("name", name);
-        Intrinsics.checkParameter("localizedName", localizedName);
-        Intrinsics.checkParameter("image", image);
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(localizedName, "localizedName");
+        Intrinsics.checkNotNullParameter(image, "image");
         this.code = code;
         this.name = name;
         this.localizedName = localizedName;
@@ -66,7 +64,7 @@ public final class LanguageEntity {
         // Folds code, name, localizedName and image in declaration order with factor 31, then adds
         // the flag's hash; a field left out here but kept in equals would still be consistent, the
         // reverse would not.
-        return Boolean.hashCode(this.isActive) + AnalyticsHook.hashCombine(AnalyticsHook.hashCombine(AnalyticsHook.hashCombine(this.code.hashCode() * 31, 31, this.name), 31, this.localizedName), 31, this.image);
+        return Boolean.hashCode(this.isActive) + ((((this.code.hashCode() * 31 + this.name.hashCode()) * 31 + this.localizedName.hashCode()) * 31 + this.image.hashCode()) * 31);
     }
 
     public final boolean isActive() {
@@ -82,8 +80,8 @@ public final class LanguageEntity {
         boolean isActive = this.isActive;
         // Output keeps field order, e.g. LanguageEntity(code=es, name=..., localizedName=...,
         // image=..., isActive=true).
-        StringBuilder builder = StringBuilderHelper.start0("LanguageEntity(code=", code, ", name=", name, ", localizedName=");
-        StringBuilderHelper.appendFields(builder, localizedName, ", image=", image, ", isActive=");
+        StringBuilder builder = new StringBuilder("LanguageEntity(code=").append(code).append(", name=").append(name).append(", localizedName=");
+        builder.append(localizedName).append(", image=").append(image).append(", isActive=");
         return builder.append(isActive).append(")").toString();
     }
 }

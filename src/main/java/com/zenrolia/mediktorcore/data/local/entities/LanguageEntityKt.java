@@ -3,11 +3,11 @@ package com.zenrolia.mediktorcore.data.local.entities;
 import com.zenrolia.mediktorcore.data.api.model.LanguageVO;
 import com.zenrolia.mediktorcore.data.api.model.MediaFileVO;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LanguageEntityKt {
     /**
@@ -16,7 +16,7 @@ public abstract class LanguageEntityKt {
      */
     public static final LanguageEntity toEntity(LanguageVO languageVO) {
         MediaFileVO mediaFileVO;
-        Intrinsics.checkParameter("<this>", languageVO);
+        Intrinsics.checkNotNullParameter(languageVO, "<this>");
         String languageCode = languageVO.getLanguageCode();
         if (languageCode == null) {
             languageCode = "";
@@ -33,7 +33,7 @@ public abstract class LanguageEntityKt {
         List<MediaFileVO> mediaFileList = languageVO.getMediaFileList();
         // Only the first media file's URL is kept; a null or empty list, or a null URL, all end as
         // "".
-        String mediaURL = (mediaFileList == null || (mediaFileVO = (MediaFileVO) ListUtils.firstOrNull(mediaFileList)) == null) ? null : mediaFileVO.getMediaURL();
+        String mediaURL = (mediaFileList == null || (mediaFileVO = (MediaFileVO) CollectionsKt.firstOrNull(mediaFileList)) == null) ? null : mediaFileVO.getMediaURL();
         if (mediaURL == null) {
             mediaURL = "";
         }

@@ -1,19 +1,19 @@
 package com.zenrolia.mediktor.telemetry.data.local.entities;
 
-import utils.MathUtils;
+import kotlin.ExceptionsKt;
 
-import core.Pair;
+import kotlin.Pair;
 
 import com.zenrolia.mediktor.telemetry.data.identifiers.IdentifiersDataSource;
 import com.zenrolia.mediktor.telemetry.data.remote.TelemetryDto;
 import com.zenrolia.mediktor.telemetry.data.remote.TelemetryUserDto;
 import com.zenrolia.mediktor.telemetry.data.telemetry.TelemetryDataSource;
 
-import collections.MapsKt;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 
-import jvmsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Conversions between throwables, stored telemetry entities and the payload sent to the server.
@@ -24,10 +24,10 @@ public abstract class TelemetryEntityKt {
      * of the throw.
      */
     public static final TelemetryEntity toEntity(Throwable throwable) {
-        Intrinsics.checkNotNullParameter("<this>", throwable);
+        Intrinsics.checkNotNullParameter(throwable, "<this>");
         String message = throwable.getMessage();
         // A null message becomes an empty name, since the entity rejects null.
-        return new TelemetryEntity(0, message != null ? message : "", MathUtils.stackTraceOf(throwable), System.currentTimeMillis());
+        return new TelemetryEntity(0, message != null ? message : "", ExceptionsKt.stackTraceToString(throwable), System.currentTimeMillis());
     }
 
     /**
@@ -35,9 +35,9 @@ public abstract class TelemetryEntityKt {
      * the moment of conversion.
      */
     public static final TelemetryDto toTelemetryDto(TelemetryEntity entity, IdentifiersDataSource identifiers, TelemetryDataSource telemetryData) {
-        Intrinsics.checkNotNullParameter("<this>", entity);
-        Intrinsics.checkNotNullParameter("identifiers", identifiers);
-        Intrinsics.checkNotNullParameter("telemetryData", telemetryData);
+        Intrinsics.checkNotNullParameter(entity, "<this>");
+        Intrinsics.checkNotNullParameter(identifiers, "identifiers");
+        Intrinsics.checkNotNullParameter(telemetryData, "telemetryData");
         String name = entity.getName();
         String deviceType = identifiers.getDeviceType();
         String env = telemetryData.getEnv();
