@@ -1,0 +1,7 @@
+package com.zenrolia.mediktor.in_app_update
+
+/**
+ * The build's in-app update setting read by AppUpdateInfoDefinitionsImpl: 0 never notifies, 1 to 3
+ * offer a flexible update, 4 and 5 an immediate one.
+ */
+const val APP_UPDATE_VERSION = 1
