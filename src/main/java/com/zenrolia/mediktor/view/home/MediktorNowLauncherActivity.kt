@@ -135,7 +135,7 @@ class MediktorNowLauncherActivity : MKHomeActivity()
             }
         }
 
-        if (requestCode == appUpdateInfoWrapper.getMY_REQUEST_CODE())
+        if (requestCode == appUpdateInfoWrapper.MY_REQUEST_CODE)
         {
             when (resultCode) {
                 Activity.RESULT_OK -> {
