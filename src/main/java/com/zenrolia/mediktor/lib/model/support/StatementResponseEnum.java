@@ -6,10 +6,10 @@ package com.zenrolia.mediktor.lib.model.support;
 public enum StatementResponseEnum {
     YES, NO, P_YES, P_NO, UNK;
 
-    /** Same side of the answer: yes and probably yes, no and probably no; unknown only to unknown. */
-    public boolean equivalent(StatementResponseEnum other) {
-        if (other == null) return false;
-        return side() == other.side();
+    /** Same side of the answer: yes and probably yes, no and probably no; unknown only to unknown; no value (a date, an age) is an answer word. */
+    public boolean equivalent(Object other) {
+        if (!(other instanceof StatementResponseEnum)) return false;
+        return side() == ((StatementResponseEnum) other).side();
     }
 
     private int side() {

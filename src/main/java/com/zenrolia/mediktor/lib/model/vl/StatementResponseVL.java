@@ -3,6 +3,7 @@ package com.zenrolia.mediktor.lib.model.vl;
 import com.zenrolia.mediktor.lib.enums.AnswerSource;
 import com.zenrolia.mediktor.lib.model.vo.GenericVO;
 import com.zenrolia.mediktor.lib.model.vo.StatementResponseVO;
+import com.zenrolia.mediktor.lib.model.vo.StatementVO;
 
 /**
  * A list of answers to statements.
@@ -30,6 +31,25 @@ public class StatementResponseVL extends GenericVL<StatementResponseVO, GenericV
 
     public void setAllNotSent() {
         for (StatementResponseVO answer : this) answer.setSentToServer(false);
+    }
+
+    /** Whether an answer to the statement (matched by id) is in the list. */
+    public boolean containsStatement(StatementVO statement) {
+        return statement != null && getStatementResponse(statement.getStatementId()) != null;
+    }
+
+    public boolean containsStatement(StatementResponseVO statementResponse) {
+        return statementResponse != null && containsStatement(statementResponse.getStatement());
+    }
+
+    /** The answers the user gave, in order. */
+    public StatementResponseVL fileterByUserAnswered() {
+        StatementResponseVL answered = new StatementResponseVL();
+        for (StatementResponseVO answer : this) {
+            Integer answerSource = answer.getAnswerSource();
+            if (answerSource != null && answerSource.intValue() == AnswerSource.USER.getValue()) answered.add(answer);
+        }
+        return answered;
     }
 
     /** Keeps only the answers that came from the source. */

@@ -14,6 +14,8 @@ import org.json.JSONObject;
 public class ExternUserGroupMemberVO extends GenericVO {
 
     private GroupUserDO dbData;
+    /** The user set on a member that is not stored yet (a member of a new group). */
+    private ExternUserVO externUser;
 
     public ExternUserGroupMemberVO() {
     }
@@ -38,13 +40,26 @@ public class ExternUserGroupMemberVO extends GenericVO {
         return dbData != null ? dbData.getExternUserId() : null;
     }
 
+    public void setExternUserId(String externUserId) {
+        if (dbData != null) dbData.setExternUserId(externUserId);
+    }
+
     public GroupMemberRole getRole() {
         return dbData != null ? dbData.getRole() : null;
     }
 
-    /** The member's stored user, or null while it is not known locally. */
+    public void setRole(GroupMemberRole role) {
+        if (dbData != null) dbData.setRole(role);
+    }
+
+    /** The user set on the member, else the member's stored user, or null while it is not known locally. */
     public ExternUserVO getExternUser() {
+        if (externUser != null) return externUser;
         return MediktorCoreApp.getBO(ExternUserBO.class).getUserById(getExternUserId());
+    }
+
+    public void setExternUser(ExternUserVO externUser) {
+        this.externUser = externUser;
     }
 
     @Override

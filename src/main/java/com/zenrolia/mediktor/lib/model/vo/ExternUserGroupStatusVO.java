@@ -9,6 +9,8 @@ public class ExternUserGroupStatusVO extends GenericVO {
 
     private String externUserGroupId;
     private Integer status;
+    /** How far the group's session has come, 0 to 100. */
+    public int progressPercentage;
 
     public String getExternUserGroupId() {
         return externUserGroupId;
@@ -33,5 +35,6 @@ public class ExternUserGroupStatusVO extends GenericVO {
         JSONObject json = (JSONObject) data;
         externUserGroupId = json.isNull("externUserGroupId") ? null : json.getString("externUserGroupId");
         status = json.isNull("status") ? null : json.getInt("status");
+        progressPercentage = json.optInt("progressPercentage", 0);
     }
 }

@@ -8,6 +8,16 @@ public class MKGeolocationStatementResponseVO extends StatementResponseVO {
     private Double latitude;
     private Double longitude;
 
+    /** The answer that is this place: its coordinates, the place as the response and its name as the text. */
+    public static MKGeolocationStatementResponseVO getResponseFromLocation(MKLocationVO location) {
+        MKGeolocationStatementResponseVO response = new MKGeolocationStatementResponseVO();
+        response.setLatitude(location.latitude);
+        response.setLongitude(location.longitude);
+        response.setResponse(location);
+        response.setDescriptionShort(location.name);
+        return response;
+    }
+
     public Double getLatitude() {
         return latitude;
     }
