@@ -176,6 +176,38 @@ public class MessageBO extends GenericBO {
         }
     }
 
+    /** The group's messages before a date (up to and including it if inclusive), newest first, a page of count from offset. */
+    public MessageVL getLastMessagesOfGroupTillDate(String groupId, Date tillDate, long offset, long count, boolean inclusive) {
+        if (inclusive) return getLastMessagesOfGroupTillDate(groupId, tillDate, offset, count);
+        try {
+            QueryBuilder<MessageDO, Integer> query = messages().queryBuilder();
+            Where<MessageDO, Integer> where = query.where().eq("groupId", groupId);
+            if (tillDate != null) where.and().lt("orderDate", tillDate);
+            return toList(query.orderBy("orderDate", false).offset(offset).limit(count).query());
+        } catch (Exception e) {
+            e.printStackTrace();
+            return MediktorCoreApp.getInstance().getNewInstance(MessageVL.class);
+        }
+    }
+
+    public long countMessagesOfGroupId(String groupId) {
+        try {
+            return messages().queryBuilder().where().eq("groupId", groupId).countOf();
+        } catch (Exception e) {
+            e.printStackTrace();
+            return 0;
+        }
+    }
+
+    /** Sends the file of the user's own message again, or fetches the file of another's. */
+    public void doRetryMessageAttachment(MessageVO message) {
+        if (message.isMine()) {
+            WebServiceDAO.getInstance().doUploadMessageAttachment(message);
+        } else {
+            WebServiceDAO.getInstance().doDownloadMessageAttachment(message);
+        }
+    }
+
     /** The group's messages of a type, newest first, a page of count from offset. */
     public MessageVL getLastMessagesOfType(String groupId, MessageType type, int offset, int count) {
         try {

@@ -28,6 +28,7 @@ import com.zenrolia.mediktor.lib.business.MessageBO;
 import com.zenrolia.mediktor.lib.model.support.GroupMemberRole;
 import com.zenrolia.mediktor.lib.model.support.GroupStatus;
 import com.zenrolia.mediktor.lib.model.support.MessageType;
+import com.zenrolia.mediktor.lib.model.support.SyncStatus;
 import com.zenrolia.mediktor.lib.model.vl.MessageVL;
 import com.zenrolia.mediktor.lib.model.vo.ExternUserGroupVO;
 import com.zenrolia.mediktor.lib.model.vo.MessageVO;
@@ -40,7 +41,7 @@ import com.zenrolia.mediktor.mediktorui.generic.GenericActivity;
 import com.zenrolia.mediktor.mediktorui.generic.GenericFragment;
 
 import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
+import java.util.UUID;
 
 import rfmessagingbus.controller.RFMessage;
 import rfmessagingbus.controller.RFMessageBus;
@@ -355,31 +356,29 @@ public class ChatFragment extends GenericFragment
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode != Activity.RESULT_OK || data == null || group == null) return;
-        try {
-            if (requestCode == REQUEST_CAMERA && data.getExtras() != null && data.getExtras().get("data") instanceof Bitmap) {
-                ByteArrayOutputStream out = new ByteArrayOutputStream();
-                ((Bitmap) data.getExtras().get("data")).compress(Bitmap.CompressFormat.JPEG, 90, out);
-                sendAttachment(MessageType.PHOTO, "photo.jpg", null, out.toByteArray());
-            } else if ((requestCode == REQUEST_GALLERY || requestCode == REQUEST_VIDEO) && data.getData() != null) {
-                Uri uri = data.getData();
-                ByteArrayOutputStream out = new ByteArrayOutputStream();
-                try (InputStream in = getActivity().getContentResolver().openInputStream(uri)) {
-                    byte[] buffer = new byte[8192];
-                    for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
-                }
-                sendAttachment(requestCode == REQUEST_VIDEO ? MessageType.VIDEO : MessageType.PHOTO, uri.getLastPathSegment(), uri, out.toByteArray());
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
+        if (requestCode == REQUEST_CAMERA && data.getExtras() != null && data.getExtras().get("data") instanceof Bitmap) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            ((Bitmap) data.getExtras().get("data")).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            sendAttachment(MessageType.PHOTO, null, out.toByteArray());
+        } else if ((requestCode == REQUEST_GALLERY || requestCode == REQUEST_VIDEO) && data.getData() != null) {
+            sendAttachment(requestCode == REQUEST_VIDEO ? MessageType.VIDEO : MessageType.PHOTO, data.getData(), null);
         }
     }
 
-    /** A message of the group that carries the file; the message BO uploads it. */
-    protected void sendAttachment(MessageType type, String name, Uri path, byte[] data) {
+    /**
+     * A message of the group that carries the file under a new name: the file is kept in the app's files and
+     * uploaded; the message goes once its file is on the server.
+     */
+    protected void sendAttachment(MessageType type, Uri path, byte[] data) {
+        String name = UUID.randomUUID() + (type == MessageType.VIDEO ? ".mp4" : ".jpg");
         MessageBO messageBO = MediktorApp.getBO(MessageBO.class);
         MessageVO message = messageBO.addMessage(type, name, group.getExternUserGroupId());
+        message.setFilename(name);
+        message.setFileStatus(SyncStatus.NotSent);
         message.setAttachmentPath(path);
         message.setAttachmentData(data);
+        message.saveDataToDiskAndClearMemoryData();
+        message.save();
         messageBO.doRetryMessageAttachment(message);
         checkAddMessage(message);
     }
