@@ -178,6 +178,16 @@ public class Utils {
         return date == null ? "" : DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT).format(date);
     }
 
+    /** The time of day of a date, short form. */
+    public static String getTimeStr(Date date) {
+        return date == null ? "" : DateFormat.getTimeInstance(DateFormat.SHORT).format(date);
+    }
+
+    /** An opacity of 0 to 1 as the 0 to 255 alpha of a drawable. */
+    public static int alphaFloatToInt(float alpha) {
+        return Math.round(Math.max(0f, Math.min(1f, alpha)) * 255);
+    }
+
     /** Fahrenheit where the locale's country uses it, Celsius elsewhere. */
     public static EnumMetric getLocaleMetrics() {
         String country = Locale.getDefault().getCountry();
