@@ -146,7 +146,7 @@ class AppUpdateInfoWrapper(context: Context) {
             )
         )
         val snackbar: Snackbar = Snackbar.make(
-            activity.findViewById<View>(R.id.linear_layout_home),
+            activity.findViewById<View>(R.id.linear_layout_home)!!,
             Utils.getText("tmk1762"),
             Snackbar.LENGTH_INDEFINITE
         )
