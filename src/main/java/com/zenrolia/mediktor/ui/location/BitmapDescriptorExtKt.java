@@ -1,5 +1,7 @@
 package com.zenrolia.mediktor.ui.location;
 
+import com.google.android.gms.internal.maps.zza;
+import kotlin.jvm.internal.Intrinsics;
 import errors.WrappedRemoteException;
 
 import mapsinternal.DescriptorFactory;
@@ -15,15 +17,12 @@ import android.graphics.drawable.Drawable;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import binder.TransactionChannel;
 
 import mapsmodel.ValueCarrier;
 
 import compat.DrawableLoader;
 
-import kotlinruntime.Intrinsics;
 
-import checks.Preconditions;
 
 import dynamic.ParcelableValue;
 import dynamic.ParcelableValueStub;
@@ -55,8 +54,8 @@ public abstract class BitmapDescriptorExtKt {
             DescriptorFactory iBitmapDescriptorFactory = ColorResources.DESCRIPTOR_FACTORY;
             // The factory is a static that must be set before this is called; otherwise the check
             // fails with this message.
-            Preconditions.checkNotNull("IBitmapDescriptorFactory is not initialized", iBitmapDescriptorFactory);
-            TransactionChannel iBitmapDescriptorFactoryStub = (DescriptorFactoryStub) iBitmapDescriptorFactory;
+            Intrinsics.checkNotNull("IBitmapDescriptorFactory is not initialized", iBitmapDescriptorFactory);
+            zza iBitmapDescriptorFactoryStub = (DescriptorFactoryStub) iBitmapDescriptorFactory;
             Parcel parcelObtainParcel = iBitmapDescriptorFactoryStub.obtainParcel();
             ParcelUtils.writeBitmap(parcelObtainParcel, bitmapCreateBitmap);
             // Transaction code 6 selects the bitmap-based descriptor call on the remote factory.

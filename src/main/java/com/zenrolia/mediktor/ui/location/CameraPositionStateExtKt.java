@@ -1,7 +1,7 @@
 package com.zenrolia.mediktor.ui.location;
 
-import kotlincore.Unit;
 
+import kotlin.Unit;
 import com.google.android.gms.internal.measurement.CameraStateSentinel;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
@@ -28,6 +28,6 @@ public abstract class CameraPositionStateExtKt {
         Object result = cameraStateRecord.animate(conditionalListenerWrapPosition, Integer.MAX_VALUE, continuation);
         // A suspending animate hands back COROUTINE_SUSPENDED unchanged; any other completed
         // result becomes Unit.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
     }
 }

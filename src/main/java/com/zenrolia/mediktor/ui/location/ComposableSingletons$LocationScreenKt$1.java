@@ -1,12 +1,11 @@
 package com.zenrolia.mediktor.ui.location;
 
-import composeruntime.ComposerCompanion;
-import composeruntime.ComposerEmptyMarker;
-import composeruntime.ComposerImpl;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 
-import kotlincore.Unit;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.zenrolia.mediktorcore.domain.model.Location;
@@ -19,9 +18,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import functions.ComposableFunction2;
 
-import kotlinruntime.Intrinsics;
 
 import composehelpers.ComposerRememberHelper;
 
@@ -29,20 +26,20 @@ import composehelpers.ComposerRememberHelper;
  * Preview content for MediktorMap: an empty user-selected location, empty map and list, and no-op
  * callbacks.
  */
-final class ComposableSingletons$LocationScreenKt$1 implements ComposableFunction2 {
+final class ComposableSingletons$LocationScreenKt$1 implements Function2 {
     public static final ComposableSingletons$LocationScreenKt$1 INSTANCE = new ComposableSingletons$LocationScreenKt$1();
 
-    @Override // functions.ComposableFunction2
+    @Override // Function2
     public Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
-        return Unit.INSTANCE;
+        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
     }
 
     public final void invoke(Composer composer, int i) {
         // The low two bits of the changed mask equal 2 only when nothing changed, so this content
         // can be skipped while the composer is skipping.
         if ((i & 3) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;
@@ -51,12 +48,12 @@ final class ComposableSingletons$LocationScreenKt$1 implements ComposableFunctio
         EmptyListSupplier emptyList = EmptyListSupplier.INSTANCE;
         MarkersState.UserSelectedLocation userSelectedLocation = new MarkersState.UserSelectedLocation(emptyList);
         EmptyMapSupplier emptyMapSupplier = EmptyMapSupplier.INSTANCE;
-        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+        Composer composerImpl2 = (Composer) composer;
         // The group keys and the order of remembered slots must stay the same across
         // recompositions, or the wrong cached callbacks are read back.
         composerImpl2.startReplaceableGroup(-1411012645);
         Object objRememberedValue = composerImpl2.rememberedValue();
-        ComposerEmptyMarker empty = ComposerCompanion.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // EMPTY marks a slot that has never been filled, so each adapter is created once and then
         // reused.
         if (objRememberedValue == empty) {
@@ -95,7 +92,7 @@ final class ComposableSingletons$LocationScreenKt$1 implements ComposableFunctio
         }
         // Closes the replaceable group opened above; every start needs exactly one end before
         // MediktorMap is called.
-        composerImpl2.end(false);
+        composerImpl2.endReplaceGroup();
         // The two trailing integers are the changed and default bit masks that Compose passes to
         // MediktorMap.
         LocationScreenKt.MediktorMap(userSelectedLocation, emptyMapSupplier, emptyList, false, function0, function1, function12, function02, "", function13, (Function1) objRememberedValue6, composerImpl2, 920350128, 6);
@@ -128,7 +125,7 @@ final class ComposableSingletons$LocationScreenKt$1 implements ComposableFunctio
     }
 
     private static final Unit onDismissLambda() {
-        return Unit.INSTANCE;
+        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
     }
 
     /**
@@ -137,25 +134,25 @@ final class ComposableSingletons$LocationScreenKt$1 implements ComposableFunctio
      */
     private static final Unit onLocationSelectedLambda(Location location) {
         Intrinsics.checkNotNullParameter("it", location);
-        return Unit.INSTANCE;
+        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
     }
 
     private static final Unit onQueryChangedLambda(String str) {
         Intrinsics.checkNotNullParameter("it", str);
-        return Unit.INSTANCE;
+        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
     }
 
     private static final Unit onConfirmLambda() {
-        return Unit.INSTANCE;
+        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
     }
 
     private static final Unit onCameraTargetChangedLambda(LatLng latLng) {
         Intrinsics.checkNotNullParameter("it", latLng);
-        return Unit.INSTANCE;
+        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
     }
 
     private static final Unit onMarkersChangedLambda(List<Location> list) {
         Intrinsics.checkNotNullParameter("it", list);
-        return Unit.INSTANCE;
+        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
     }
 }

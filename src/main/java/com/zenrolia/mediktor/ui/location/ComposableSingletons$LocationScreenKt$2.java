@@ -1,30 +1,29 @@
 package com.zenrolia.mediktor.ui.location;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import material.IconComponent;
 
-import composeruntime.ComposerImpl;
 
 import androidx.compose.runtime.Composer;
 
-import kotlincore.Unit;
 
-import functions.ComposableFunction2;
 
 import icons.IconResources;
 
-final class ComposableSingletons$LocationScreenKt$2 implements ComposableFunction2 {
+final class ComposableSingletons$LocationScreenKt$2 implements Function2 {
     public static final ComposableSingletons$LocationScreenKt$2 INSTANCE = new ComposableSingletons$LocationScreenKt$2();
 
-    @Override // functions.ComposableFunction2
+    @Override // Function2
     public Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
-        return Unit.INSTANCE;
+        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
     }
 
     public final void invoke(Composer composer, int i) {
         // Skips drawing when the inputs are unchanged and the composer allows skipping.
         if ((i & 3) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;

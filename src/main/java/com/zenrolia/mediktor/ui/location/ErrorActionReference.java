@@ -1,26 +1,27 @@
 package com.zenrolia.mediktor.ui.location;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.Fragment;
 
-import c6.Unit;
 
 import com.zenrolia.mediktor.common.FragmentExtKt;
 import com.zenrolia.mediktorcore.domain.model.ErrorAction;
 
 import kotlin.jvm.functions.Function1;
 
-import q6.FunctionReference;
 import q6.Intrinsics;
 
 /**
  * Calls FragmentExtKt.onErrorAction with the bound receiver as the fragment. It must therefore be
  * built with the fragment, not the view model.
  */
-final class ErrorActionReference extends FunctionReference implements Function1 {
+final class ErrorActionReference extends FunctionReferenceImpl implements Function1 {
     @Override
     public Object invoke(Object obj) {
         invoke((ErrorAction) obj);
-        return Unit.INSTANCE;
+        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
     }
 
     public final void invoke(ErrorAction errorAction) {

@@ -1,10 +1,13 @@
 package com.zenrolia.mediktor.ui.location;
 
+import com.zenrolia.mediktor.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import A5.ScreenFactory;
 
 import L4.ComposeRecomposeScope;
 
-import T.ComposerImpl;
 
 import V6.ColorResources;
 
@@ -19,17 +22,13 @@ import app.ui.lambda.ComposableLambdaImpl;
 import app.ui.lambda.ComposableLambdas;
 
 import c6.LazyValue;
-import c6.Unit;
 
-import com.zenrolia.mediktor.R$layout;
 import com.zenrolia.mediktor.databinding.FragmentMediktorSdkBinding;
 import com.zenrolia.mediktor.ui.theme.ThemeKt;
 
 import kotlin.jvm.functions.Function0;
 
-import p6.ComposableFunction2;
 
-import q6.Intrinsics;
 import q6.Reflection;
 
 /**
@@ -41,7 +40,7 @@ public final class LocationFragment extends Fragment {
     private final LazyValue viewModelDelegate;
 
     public LocationFragment() {
-        super(R$layout.fragment_mediktor_sdk);
+        super(R.layout.fragment_mediktor_sdk);
         ScreenFactory factoryProducer = new ScreenFactory(19);
         Function0 ownerProducer = new FragmentProducer(this);
         // The owner producer returns this fragment, so the view model is kept in this fragment's
@@ -73,19 +72,19 @@ public final class LocationFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         FragmentMediktorSdkBinding bind = FragmentMediktorSdkBinding.bind(view);
         Intrinsics.checkNotNullExpressionValue("bind(...)", bind);
-        bind.getRoot().setContent(new ComposableLambdaImpl(2040630243, new ComposableFunction2() {
+        bind.getRoot().setContent(new ComposableLambdaImpl(2040630243, new Function2() {
             @Override
             public Object invoke(Object obj, Object obj2) {
                 invoke((Composer) obj, ((Number) obj2).intValue());
-                return Unit.INSTANCE;
+                return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
             }
 
             public final void invoke(Composer composer, int i) {
                 // (i & 3) == 2 means the inputs are unchanged. When the composer may also skip,
                 // this pass does no work.
                 if ((i & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }

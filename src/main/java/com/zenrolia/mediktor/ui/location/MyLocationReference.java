@@ -1,7 +1,7 @@
 package com.zenrolia.mediktor.ui.location;
 
-import c6.Unit;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import q6.AdaptedFunctionReference;
@@ -14,7 +14,7 @@ final class MyLocationReference extends AdaptedFunctionReference implements Func
     @Override
     public Object invoke() {
         runAction();
-        return Unit.INSTANCE;
+        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
     }
 
     public final void runAction() {

@@ -1,24 +1,24 @@
 package com.zenrolia.mediktor.ui.location;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.fragment.app.Fragment;
 
-import c6.Unit;
 
 import com.zenrolia.mediktor.common.FragmentExtKt;
 
 import kotlin.jvm.functions.Function0;
 
-import q6.FunctionReference;
 
 /**
  * Calls FragmentExtKt.navigateBack on the bound receiver. The receiver must be a Fragment or the
  * cast fails at call time.
  */
-final class NavigateBackReference extends FunctionReference implements Function0 {
+final class NavigateBackReference extends FunctionReferenceImpl implements Function0 {
     @Override
     public Object invoke() {
         runAction();
-        return Unit.INSTANCE;
+        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
     }
 
     public final void runAction() {

@@ -1,23 +1,24 @@
 package com.zenrolia.mediktor.ui.location;
 
-import c6.Unit;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import com.zenrolia.mediktorcore.domain.model.Location;
 
 import kotlin.jvm.functions.Function1;
 
-import q6.FunctionReference;
 import q6.Intrinsics;
 
 /**
  * Passes a chosen search result to onSearchResult on the bound view model. It takes a domain
  * Location, not raw coordinates as the map pick does.
  */
-final class SearchResultReference extends FunctionReference implements Function1 {
+final class SearchResultReference extends FunctionReferenceImpl implements Function1 {
     @Override
     public Object invoke(Object obj) {
         invoke((Location) obj);
-        return Unit.INSTANCE;
+        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
     }
 
     public final void invoke(Location location) {

@@ -1,21 +1,22 @@
 package com.zenrolia.mediktor.ui.location;
 
-import c6.Unit;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
-import q6.FunctionReference;
 import q6.Intrinsics;
 
 /**
  * Passes each search text to onSearchText on the bound view model. The receiver must be a
  * LocationViewModel.
  */
-final class SearchTextReference extends FunctionReference implements Function1 {
+final class SearchTextReference extends FunctionReferenceImpl implements Function1 {
     @Override
     public Object invoke(Object obj) {
         invoke((String) obj);
-        return Unit.INSTANCE;
+        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
     }
 
     public final void invoke(String str) {

@@ -1,7 +1,8 @@
 package com.zenrolia.mediktor.ui.location;
 
-import c6.Unit;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.maps.model.LatLng;
 
 import kotlin.jvm.functions.Function1;
@@ -17,7 +18,7 @@ final class SelectedLocationReference extends AdaptedFunctionReference implement
     @Override
     public Object invoke(Object obj) {
         invoke((LatLng) obj);
-        return Unit.INSTANCE;
+        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
     }
 
     public final void invoke(LatLng latLng) {

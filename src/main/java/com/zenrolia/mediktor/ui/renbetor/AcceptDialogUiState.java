@@ -1,12 +1,12 @@
 package com.zenrolia.mediktor.ui.renbetor;
 
+import kotlin.jvm.internal.Intrinsics;
 import U1.n_2;
 
 import e.e_2;
 
 import j2.a_2;
 
-import q6.k_2;
 
 /**
  * Immutable state for the accept/dismiss dialog; equality covers all five fields, so two states
@@ -20,14 +20,14 @@ public final class AcceptDialogUiState {
     private final boolean visible;
 
     /**
-     * All four strings are checked by k_2.f before any field is set, so a null argument fails
+     * All four strings are checked by Intrinsics.f before any field is set, so a null argument fails
      * construction and no partially built state exists.
      */
     public AcceptDialogUiState(boolean visible, String title, String body, String acceptButton, String dismissButton) {
-        k_2.f("title", title);
-        k_2.f("body", body);
-        k_2.f("acceptButton", acceptButton);
-        k_2.f("dismissButton", dismissButton);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(body, "body");
+        Intrinsics.checkNotNullParameter(acceptButton, "acceptButton");
+        Intrinsics.checkNotNullParameter(dismissButton, "dismissButton");
         this.visible = visible;
         this.title = title;
         this.body = body;
@@ -62,7 +62,7 @@ public final class AcceptDialogUiState {
             }
             AcceptDialogUiState acceptDialogUiState = (AcceptDialogUiState) obj;
             // Any single differing field, including visible alone, makes the states unequal.
-            if (this.visible != acceptDialogUiState.visible || !k_2.a(this.title, acceptDialogUiState.title) || !k_2.a(this.body, acceptDialogUiState.body) || !k_2.a(this.acceptButton, acceptDialogUiState.acceptButton) || !k_2.a(this.dismissButton, acceptDialogUiState.dismissButton)) {
+            if (this.visible != acceptDialogUiState.visible || !Intrinsics.areEqual(this.title, acceptDialogUiState.title) || !Intrinsics.areEqual(this.body, acceptDialogUiState.body) || !Intrinsics.areEqual(this.acceptButton, acceptDialogUiState.acceptButton) || !Intrinsics.areEqual(this.dismissButton, acceptDialogUiState.dismissButton)) {
                 return false;
             }
         }

@@ -1,14 +1,14 @@
 package com.zenrolia.mediktor.ui.renbetor;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.webkit.JavascriptInterface;
 
-import q6.k_2;
 
 public final class AvatarWebBridge {
     private final AvatarManager avatarManager;
 
     public AvatarWebBridge(AvatarManager avatarManager) {
-        k_2.f("avatarManager", avatarManager);
+        Intrinsics.checkNotNullParameter(avatarManager, "avatarManager");
         this.avatarManager = avatarManager;
     }
 

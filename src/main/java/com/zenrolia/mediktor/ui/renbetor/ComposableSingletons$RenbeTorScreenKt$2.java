@@ -1,24 +1,25 @@
 package com.zenrolia.mediktor.ui.renbetor;
 
-import Q.W_2;
-import Q.Y_2;
-import Q.u1_2;
 
-import T.V0_2;
-import T.r_2;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import com.zenrolia.mediktor.R;
+import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
-import c6.o_2;
 
-import com.zenrolia.mediktor.R$drawable;
 
-import r0.b_2;
 
 /**
  * Singleton content rendering the last-page icon tinted from a locally provided value.
  */
-final class ComposableSingletons$RenbeTorScreenKt$2 implements p6.c_2 {
+final class ComposableSingletons$RenbeTorScreenKt$2 implements Function2 {
   public static final ComposableSingletons$RenbeTorScreenKt$2 INSTANCE;
   
   public ComposableSingletons$RenbeTorScreenKt$2() {
@@ -27,22 +28,22 @@ final class ComposableSingletons$RenbeTorScreenKt$2 implements p6.c_2 {
   @Override
   public Object invoke(Object composer, Object changed) {
     invoke((Composer)composer, ((Number)changed).intValue());
-    return o_2.a;
+    return Unit.INSTANCE;
   }
   
   public final void invoke(Composer composer, int changed) {
     // Skip when nothing changed and the composer allows skipping
     if ((changed & 0x3) == 2) {
-      r_2 composerImpl = (r_2)composer;
-      if (composerImpl.z()) {
-        composerImpl.O();
+      Composer composerImpl = (Composer)composer;
+      if (composerImpl.getSkipping()) {
+        composerImpl.skipToGroupEnd();
         return;
       } 
     } 
-    b_2 icon = a.a_2.D(R$drawable.ic_mdk_last_page, composer, 0);
-    V0_2 local = Y_2.a;
+    Painter icon = PainterResources_androidKt.painterResource(R.drawable.ic_mdk_last_page, composer, 0);
+    ProvidableCompositionLocal local = ColorSchemeKt.getLocalColorScheme();
     // The content description is null, so the icon carries no accessibility label.
-    u1_2.a(icon, null, null, ((W_2)((r_2)composer).l(local)).n, composer, 48, 4);
+    ComposeJava.Icon(icon, null, null, ((ColorScheme)((Composer)composer).consume(local)).n, composer, 48, 4);
   }
   
   static {

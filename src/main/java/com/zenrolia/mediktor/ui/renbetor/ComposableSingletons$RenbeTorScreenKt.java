@@ -1,8 +1,9 @@
 package com.zenrolia.mediktor.ui.renbetor;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import app.ui.lambda.b_2;
 
-import p6.d_2;
 
 /**
  * Holds the lambdas created once for the screen so recompositions reuse the same instances instead
@@ -15,15 +16,15 @@ public final class ComposableSingletons$RenbeTorScreenKt {
    * The integer is a fixed key for this lambda; changing it alters how the runtime identifies the
    * group across recompositions.
    */
-  public static d_2 lambda_1 = new b_2(-770202882, ComposableSingletons$RenbeTorScreenKt$1.INSTANCE, false);
+  public static Function3 lambda_1 = new b_2(-770202882, ComposableSingletons$RenbeTorScreenKt$1.INSTANCE, false);
   
-  public static p6.c_2 lambda_2 = new b_2(272086515, ComposableSingletons$RenbeTorScreenKt$2.INSTANCE, false);
+  public static Function2 lambda_2 = new b_2(272086515, ComposableSingletons$RenbeTorScreenKt$2.INSTANCE, false);
   
-  public final d_2 getLambda_1$mediktor_release() {
+  public final Function3 getLambda_1$mediktor_release() {
     return lambda_1;
   }
   
-  public final p6.c_2 getLambda_2$mediktor_release() {
+  public final Function2 getLambda_2$mediktor_release() {
     return lambda_2;
   }
   

@@ -1,5 +1,6 @@
 package com.zenrolia.mediktor.ui.renbetor;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.zenrolia.mediktor.domain.InfoData;
 import com.zenrolia.mediktor.domain.QuestionInput;
 import com.zenrolia.mediktorcore.domain.model.ErrorAction;
@@ -10,7 +11,6 @@ import j2.a_2;
 
 import java.util.List;
 
-import q6.k_2;
 
 /**
  * Events sent from the symptom-checker UI; stateless events are singletons, the others are value
@@ -122,7 +122,7 @@ public interface DataEvent {
 
         public DiseaseMoreInfo(String diseaseId) {
             // A null id fails here, so consumers never need a null check on getDiseaseId.
-            k_2.f("diseaseId", diseaseId);
+            Intrinsics.checkNotNullParameter(diseaseId, "diseaseId");
             this.diseaseId = diseaseId;
         }
 
@@ -132,7 +132,7 @@ public interface DataEvent {
 
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof DiseaseMoreInfo) && k_2.a(this.diseaseId, ((DiseaseMoreInfo) obj).diseaseId);
+                return (obj instanceof DiseaseMoreInfo) && Intrinsics.areEqual(this.diseaseId, ((DiseaseMoreInfo) obj).diseaseId);
             }
             return true;
         }
@@ -196,7 +196,7 @@ public interface DataEvent {
         public Error(ErrorAction errorAction) {
             // errorAction is never null; equality and hash delegate to ErrorAction's own
             // implementations.
-            k_2.f("errorAction", errorAction);
+            Intrinsics.checkNotNullParameter(errorAction, "errorAction");
             this.errorAction = errorAction;
         }
 
@@ -206,7 +206,7 @@ public interface DataEvent {
 
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof Error) && k_2.a(this.errorAction, ((Error) obj).errorAction);
+                return (obj instanceof Error) && Intrinsics.areEqual(this.errorAction, ((Error) obj).errorAction);
             }
             return true;
         }
@@ -224,7 +224,7 @@ public interface DataEvent {
         private final String id;
 
         public GiveFeedback(String id) {
-            k_2.f("id", id);
+            Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
         }
 
@@ -234,7 +234,7 @@ public interface DataEvent {
 
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof GiveFeedback) && k_2.a(this.id, ((GiveFeedback) obj).id);
+                return (obj instanceof GiveFeedback) && Intrinsics.areEqual(this.id, ((GiveFeedback) obj).id);
             }
             return true;
         }
@@ -252,7 +252,7 @@ public interface DataEvent {
         private final InfoData infoData;
 
         public Info(InfoData infoData) {
-            k_2.f("infoData", infoData);
+            Intrinsics.checkNotNullParameter(infoData, "infoData");
             this.infoData = infoData;
         }
 
@@ -262,7 +262,7 @@ public interface DataEvent {
 
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof Info) && k_2.a(this.infoData, ((Info) obj).infoData);
+                return (obj instanceof Info) && Intrinsics.areEqual(this.infoData, ((Info) obj).infoData);
             }
             return true;
         }
@@ -343,8 +343,8 @@ public interface DataEvent {
          * Both strings are required non-null; note the constructor order is id then destination.
          */
         public OfferingClick(String id, String destination) {
-            k_2.f("id", id);
-            k_2.f("destination", destination);
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(destination, "destination");
             this.id = id;
             this.destination = destination;
         }
@@ -359,7 +359,7 @@ public interface DataEvent {
 
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof OfferingClick) && k_2.a(this.id, ((OfferingClick) obj).id) && k_2.a(this.destination, ((OfferingClick) obj).destination);
+                return (obj instanceof OfferingClick) && Intrinsics.areEqual(this.id, ((OfferingClick) obj).id) && Intrinsics.areEqual(this.destination, ((OfferingClick) obj).destination);
             }
             return true;
         }
@@ -379,7 +379,7 @@ public interface DataEvent {
         private final String sessionId;
 
         public ProfileEnrichment(String sessionId) {
-            k_2.f("sessionId", sessionId);
+            Intrinsics.checkNotNullParameter(sessionId, "sessionId");
             this.sessionId = sessionId;
         }
 
@@ -389,7 +389,7 @@ public interface DataEvent {
 
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof ProfileEnrichment) && k_2.a(this.sessionId, ((ProfileEnrichment) obj).sessionId);
+                return (obj instanceof ProfileEnrichment) && Intrinsics.areEqual(this.sessionId, ((ProfileEnrichment) obj).sessionId);
             }
             return true;
         }
@@ -437,7 +437,7 @@ public interface DataEvent {
         private final QuestionInput questionInput;
 
         public Send(QuestionInput questionInput) {
-            k_2.f("questionInput", questionInput);
+            Intrinsics.checkNotNullParameter(questionInput, "questionInput");
             this.questionInput = questionInput;
         }
 
@@ -447,7 +447,7 @@ public interface DataEvent {
 
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof Send) && k_2.a(this.questionInput, ((Send) obj).questionInput);
+                return (obj instanceof Send) && Intrinsics.areEqual(this.questionInput, ((Send) obj).questionInput);
             }
             return true;
         }
@@ -469,7 +469,7 @@ public interface DataEvent {
         private final List<String> list;
 
         public SendGiveFeedback(List<String> list) {
-            k_2.f("list", list);
+            Intrinsics.checkNotNullParameter(list, "list");
             this.list = list;
         }
 
@@ -481,7 +481,7 @@ public interface DataEvent {
             if (this != obj) {
                 // List equality is element-wise and ordered, so the same strings in another order
                 // make unequal events.
-                return (obj instanceof SendGiveFeedback) && k_2.a(this.list, ((SendGiveFeedback) obj).list);
+                return (obj instanceof SendGiveFeedback) && Intrinsics.areEqual(this.list, ((SendGiveFeedback) obj).list);
             }
             return true;
         }
@@ -499,7 +499,7 @@ public interface DataEvent {
         private final String id;
 
         public SummaryInfo(String id) {
-            k_2.f("id", id);
+            Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
         }
 
@@ -509,7 +509,7 @@ public interface DataEvent {
 
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof SummaryInfo) && k_2.a(this.id, ((SummaryInfo) obj).id);
+                return (obj instanceof SummaryInfo) && Intrinsics.areEqual(this.id, ((SummaryInfo) obj).id);
             }
             return true;
         }
@@ -555,7 +555,7 @@ public interface DataEvent {
 
         public TextChanged(String text) {
             // An empty string is valid text; only null is rejected.
-            k_2.f("text", text);
+            Intrinsics.checkNotNullParameter(text, "text");
             this.text = text;
         }
 
@@ -565,7 +565,7 @@ public interface DataEvent {
 
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof TextChanged) && k_2.a(this.text, ((TextChanged) obj).text);
+                return (obj instanceof TextChanged) && Intrinsics.areEqual(this.text, ((TextChanged) obj).text);
             }
             return true;
         }

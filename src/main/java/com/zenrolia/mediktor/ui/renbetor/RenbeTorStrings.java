@@ -1,6 +1,6 @@
 package com.zenrolia.mediktor.ui.renbetor;
+import kotlin.jvm.internal.Intrinsics;
 
-import checks.ParameterChecks;
 
 /**
  * Groups the header and snackbar strings for the symptom checker screen; neither part may be null,
@@ -10,8 +10,8 @@ public final class RenbeTorStrings {
     private final HeaderStrings header;
     private final SnackbarStrings snackbar;
     public RenbeTorStrings(HeaderStrings headerStrings, SnackbarStrings snackbarStrings) {
-        ParameterChecks.checkNotNull("header", headerStrings);
-        ParameterChecks.checkNotNull("snackbar", snackbarStrings);
+        Intrinsics.checkNotNull("header", headerStrings);
+        Intrinsics.checkNotNull("snackbar", snackbarStrings);
         this.header = headerStrings;
         this.snackbar = snackbarStrings;
     }
@@ -25,10 +25,10 @@ public final class RenbeTorStrings {
             return false;
         }
         RenbeTorStrings renbeTorStrings = (RenbeTorStrings) obj;
-        if (!ParameterChecks.areEqual(this.header, renbeTorStrings.header)) {
+        if (!Intrinsics.areEqual(this.header, renbeTorStrings.header)) {
             return false;
         }
-        return ParameterChecks.areEqual(this.snackbar, renbeTorStrings.snackbar);
+        return Intrinsics.areEqual(this.snackbar, renbeTorStrings.snackbar);
     }
 
     public final HeaderStrings getHeader() {

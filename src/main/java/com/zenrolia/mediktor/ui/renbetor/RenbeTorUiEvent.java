@@ -1,8 +1,8 @@
 package com.zenrolia.mediktor.ui.renbetor;
 
+import kotlin.jvm.internal.Intrinsics;
 import text.StringConcat;
 
-import checks.ParameterChecks;
 
 /**
  * Closed set of one-shot UI events for the symptom checker; argument-free events are singletons,
@@ -71,7 +71,7 @@ public interface RenbeTorUiEvent {
         private final String diseaseId;
 
         public NavigateToDictionary(String diseaseId) {
-            ParameterChecks.checkNotNull("diseaseId", diseaseId);
+            Intrinsics.checkNotNull("diseaseId", diseaseId);
             this.diseaseId = diseaseId;
         }
 
@@ -80,7 +80,7 @@ public interface RenbeTorUiEvent {
             if (this == other) return true;
             if (!(other instanceof NavigateToDictionary)) return false;
             NavigateToDictionary that = (NavigateToDictionary) other;
-            return ParameterChecks.areEqual(this.diseaseId, that.diseaseId);
+            return Intrinsics.areEqual(this.diseaseId, that.diseaseId);
         }
 
         public final String getDiseaseId() {
@@ -177,7 +177,7 @@ public interface RenbeTorUiEvent {
         private final String destination;
 
         public NavigateToOffering(String destination) {
-            ParameterChecks.checkNotNull("destination", destination);
+            Intrinsics.checkNotNull("destination", destination);
             this.destination = destination;
         }
 
@@ -186,7 +186,7 @@ public interface RenbeTorUiEvent {
             if (this == other) return true;
             if (!(other instanceof NavigateToOffering)) return false;
             NavigateToOffering that = (NavigateToOffering) other;
-            return ParameterChecks.areEqual(this.destination, that.destination);
+            return Intrinsics.areEqual(this.destination, that.destination);
         }
 
         public final String getDestination() {
@@ -211,7 +211,7 @@ public interface RenbeTorUiEvent {
         private final String sessionId;
 
         public NavigateToReport(String sessionId) {
-            ParameterChecks.checkNotNull("sessionId", sessionId);
+            Intrinsics.checkNotNull("sessionId", sessionId);
             this.sessionId = sessionId;
         }
 
@@ -220,7 +220,7 @@ public interface RenbeTorUiEvent {
             if (this == other) return true;
             if (!(other instanceof NavigateToReport)) return false;
             NavigateToReport that = (NavigateToReport) other;
-            return ParameterChecks.areEqual(this.sessionId, that.sessionId);
+            return Intrinsics.areEqual(this.sessionId, that.sessionId);
         }
 
         public final String getSessionId() {
@@ -250,7 +250,7 @@ public interface RenbeTorUiEvent {
          * declaration order.
          */
         public NavigateToSurvey(int rating, String parentSessionId) {
-            ParameterChecks.checkNotNull("parentSessionId", parentSessionId);
+            Intrinsics.checkNotNull("parentSessionId", parentSessionId);
             this.rating = rating;
             this.parentSessionId = parentSessionId;
         }
@@ -261,7 +261,7 @@ public interface RenbeTorUiEvent {
             if (!(other instanceof NavigateToSurvey)) return false;
             NavigateToSurvey that = (NavigateToSurvey) other;
             if (this.rating != that.rating) return false;
-            return ParameterChecks.areEqual(this.parentSessionId, that.parentSessionId);
+            return Intrinsics.areEqual(this.parentSessionId, that.parentSessionId);
         }
 
         public final String getParentSessionId() {

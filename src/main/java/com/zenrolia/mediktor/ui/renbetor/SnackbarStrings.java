@@ -1,8 +1,8 @@
 package com.zenrolia.mediktor.ui.renbetor;
 
+import kotlin.jvm.internal.Intrinsics;
 import format.StringBuilderHelper;
 
-import checks.ParameterChecks;
 
 /**
  * Immutable pair of snackbar texts; both must be non-null, so equals and hashCode may dereference
@@ -12,8 +12,8 @@ public final class SnackbarStrings {
     private final String info;
     private final String viewMore;
     public SnackbarStrings(String info, String viewMore) {
-        ParameterChecks.checkNotNull("info", info);
-        ParameterChecks.checkNotNull("viewMore", viewMore);
+        Intrinsics.checkNotNull("info", info);
+        Intrinsics.checkNotNull("viewMore", viewMore);
         this.info = info;
         this.viewMore = viewMore;
     }
@@ -27,10 +27,10 @@ public final class SnackbarStrings {
             return false;
         }
         SnackbarStrings snackbarStrings = (SnackbarStrings) obj;
-        if (!ParameterChecks.areEqual(this.info, snackbarStrings.info)) {
+        if (!Intrinsics.areEqual(this.info, snackbarStrings.info)) {
             return false;
         }
-        return ParameterChecks.areEqual(this.viewMore, snackbarStrings.viewMore);
+        return Intrinsics.areEqual(this.viewMore, snackbarStrings.viewMore);
     }
 
     public final String getInfo() {

@@ -1,9 +1,8 @@
 package com.zenrolia.mediktor.ui.report;
 
-import Q.u1_2;
 
-import androidx.compose.runtime.ComposerImpl;
 
+import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
 import navigation.BackStackIterable;
 
 import androidx.compose.runtime.Composer;
@@ -25,7 +24,7 @@ final class ComposableSingletons$ReportScreenKt$1 implements Function2 {
         // The low two bits equal to 2 mean no changed parameters; only then may the composer skip
         // this group when it reports skipping.
         if ((changed & 3) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;
@@ -33,7 +32,7 @@ final class ComposableSingletons$ReportScreenKt$1 implements Function2 {
         }
         // Draws the back stack icon with no description or modifier; 48 and 12 are the changed and
         // default flags for this call.
-        u1_2.b(BackStackIterable.icon(), null, null, 0L, composer, 48, 12);
+        ComposeJava.Icon(BackStackIterable.icon(), null, null, 0L, composer, 48, 12);
     }
 
     public ComposableSingletons$ReportScreenKt$1() {}

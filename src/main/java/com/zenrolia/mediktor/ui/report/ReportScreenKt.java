@@ -1,5 +1,6 @@
 package com.zenrolia.mediktor.ui.report;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.ui.bridge.ActionRouterWithState;
 import app.ui.bridge.ScreenFactory;
 import app.ui.bridge.ScreenStateProvider;
@@ -22,8 +23,6 @@ import app.ui.material.TopAppBarComponent;
 
 import app.ui.runtime.ComposeApplierType;
 import app.ui.runtime.ComposeChangedFlags;
-import app.ui.runtime.ComposerCompanion;
-import app.ui.runtime.ComposerEmptyMarker;
 
 import app.ui.screen.ScreenData;
 import app.ui.screen.WebViewComponent;
@@ -62,16 +61,13 @@ import app.ui.layout.DropdownMenuScope;
 
 import app.ui.saveable.RememberSaveable;
 
-import app.util.KeyHashUpdater;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -102,46 +98,46 @@ public abstract class ReportScreenKt {
      */
     private static final void ReportOverflowMenu(final Map<String, String> localization, final Function0 onShare, Composer composer, int $changed) {
         int $dirty;
-        ComposerImpl $composer = (ComposerImpl) composer;
-        $composer.W(-2002777060);
+        Composer $composer = (Composer) composer;
+        $composer.startRestartGroup(-2002777060);
         // Each parameter takes a slot in $changed: bit 4 means changed, bit 2 means unchanged. The
         // slot is only probed when the caller left it unset, that is when ($changed & 6) == 0.
         if (($changed & 6) == 0) {
-            $dirty = $changed | ($composer.g(localization) ? 4 : 2);
+            $dirty = $changed | ($composer.changed(localization) ? 4 : 2);
         } else {
             $dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty |= $composer.i(onShare) ? 32 : 16;
+            $dirty |= $composer.changedInstance(onShare) ? 32 : 16;
         }
         // 18 means "both parameters unchanged" (2 | 16). If 19 masks to 18 and the composer allows
         // skipping, the whole menu keeps its previous output and is not redrawn.
-        if (($dirty & 19) != 18 || !$composer.z()) {
+        if (($dirty & 19) != 18 || !$composer.getSkipping()) {
             Object[] array = new Object[0];
-            $composer.U(1589717801);
-            Object it$iv = $composer.J();
-            ComposerEmptyMarker empty = ComposerCompanion.a;
+            $composer.startReplaceGroup(1589717801);
+            Object it$iv = $composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (it$iv == empty) {
                 it$iv = new ScreenFactory(27);
-                $composer.e0(it$iv);
+                $composer.updateRememberedValue(it$iv);
             }
             Function0 init$iv = (Function0) it$iv;
-            $composer.q(false);
+            $composer.endReplaceGroup();
             // The saveable state starts out from the factory cached above. With an empty key array
             // the state is never reset by input changes; only process death or leaving the
             // composition clears it.
             final MutableState expandedState = (MutableState) RememberSaveable.U(array, null, null, init$iv, $composer, 3072, 6);
-            $composer.U(1589719459);
-            boolean invalid$iv = $composer.g(expandedState);
-            Object it$iv2 = $composer.J();
+            $composer.startReplaceGroup(1589719459);
+            boolean invalid$iv = $composer.changed(expandedState);
+            Object it$iv2 = $composer.rememberedValue();
             // The click lambda captures expandedState, so it is rebuilt when that state object
             // changes as well as on first composition.
             if (invalid$iv || it$iv2 == empty) {
                 it$iv2 = new ScreenStateProvider(expandedState, 12);
-                $composer.e0(it$iv2);
+                $composer.updateRememberedValue(it$iv2);
             }
             Function0 function0 = (Function0) it$iv2;
-            $composer.q(false);
+            $composer.endReplaceGroup();
             IconButtonComponent.f(function0, null, false, null, null, ComposableLambdas.c(1863823033, $composer, new ComposableFunction2() {
                 @Override
                 public Object invoke(Object p1, Object p2) {
@@ -151,9 +147,9 @@ public abstract class ReportScreenKt {
 
                 public final void invoke(Composer $composer2, int $changed2) {
                     if (($changed2 & 3) == 2) {
-                        ComposerImpl $composer3 = (ComposerImpl) $composer2;
-                        if ($composer3.z()) {
-                            $composer3.O();
+                        Composer $composer3 = (Composer) $composer2;
+                        if ($composer3.getSkipping()) {
+                            $composer3.skipToGroupEnd();
                             return;
                         }
                     }
@@ -190,22 +186,22 @@ public abstract class ReportScreenKt {
                     // The dropdown reads expandedState while composing, so a change to it triggers
                     // recomposition of this lambda, which opens or closes the menu.
                     boolean z = ReportScreenKt.isExpanded(expandedState);
-                    ComposerImpl $composer4 = (ComposerImpl) $composer2;
-                    $composer4.U(-827063549);
-                    boolean invalid$iv2 = $composer4.g(expandedState);
-                    Object it$iv3 = $composer4.J();
+                    Composer $composer4 = (Composer) $composer2;
+                    $composer4.startReplaceGroup(-827063549);
+                    boolean invalid$iv2 = $composer4.changed(expandedState);
+                    Object it$iv3 = $composer4.rememberedValue();
                     // The dismiss callback only closes the menu. A tap outside or a back press
                     // therefore does not call onShare.
-                    if (invalid$iv2 || it$iv3 == ComposerCompanion.a) {
+                    if (invalid$iv2 || it$iv3 == Composer.Companion.getEmpty()) {
                         it$iv3 = (Function0) () -> {
                             ReportScreenKt.setExpanded(expandedState, false);
                             return Unit.INSTANCE;
                         };
-                        $composer4.e0(it$iv3);
+                        $composer4.updateRememberedValue(it$iv3);
                     }
                     Function0 function02 = (Function0) it$iv3;
-                    $composer4.q(false);
-                    Modifier modifierC = BackgroundKt.b(ModifierCompanion.b, ((ContentColorValue) $composer4.l(LocalContentColor.a)).p, ShapeHolder.a);
+                    $composer4.endReplaceGroup();
+                    Modifier modifierC = BackgroundKt.b(Modifier.Companion, ((ContentColorValue) $composer4.consume(LocalContentColor.a)).p, ShapeHolder.a);
                     DropdownMenuComponent.a(z, function02, modifierC, 0L, null, null, null, 0L, 0.0f, 0.0f, null, ComposableLambdas.c(-1489939042, $composer4, new Callback() {
                         @Override
                         public Object invoke(Object p1, Object p2, Object p3) {
@@ -215,9 +211,9 @@ public abstract class ReportScreenKt {
 
                         public final void invoke(DropdownMenuScope $this$DropdownMenu, Composer $composer5, int $changed3) {
                             if (($changed3 & 17) == 16) {
-                                ComposerImpl $composer6 = (ComposerImpl) $composer5;
-                                if ($composer6.z()) {
-                                    $composer6.O();
+                                Composer $composer6 = (Composer) $composer5;
+                                if ($composer6.getSkipping()) {
+                                    $composer6.skipToGroupEnd();
                                     return;
                                 }
                             }
@@ -230,22 +226,22 @@ public abstract class ReportScreenKt {
 
                                 public final void invoke(Composer $composer8, int $changed4) {
                                     if (($changed4 & 3) == 2) {
-                                        ComposerImpl $composer9 = (ComposerImpl) $composer8;
-                                        if ($composer9.z()) {
-                                            $composer9.O();
+                                        Composer $composer9 = (Composer) $composer8;
+                                        if ($composer9.getSkipping()) {
+                                            $composer9.skipToGroupEnd();
                                             return;
                                         }
                                     }
                                     TextComponent.b(CollectionsExtKt.tmk(localization, "share"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer8, 0, 0, 131070);
                                 }
                             });
-                            ComposerImpl $composer7 = (ComposerImpl) $composer5;
-                            $composer7.U(668781796);
+                            Composer $composer7 = (Composer) $composer5;
+                            $composer7.startReplaceGroup(668781796);
                             // Both captures feed the key. If one of them is left out, a stale
                             // onShare could be called after the caller passes a new one.
-                            boolean invalid$iv3 = $composer7.g(onShare) | $composer7.g(expandedState);
-                            Object it$iv4 = $composer7.J();
-                            if (invalid$iv3 || it$iv4 == ComposerCompanion.a) {
+                            boolean invalid$iv3 = $composer7.changed(onShare) | $composer7.changed(expandedState);
+                            Object it$iv4 = $composer7.rememberedValue();
+                            if (invalid$iv3 || it$iv4 == Composer.Companion.getEmpty()) {
                                 // Share runs before the menu collapses. If onShare throws, the
                                 // menu stays open.
                                 it$iv4 = (Function0) () -> {
@@ -253,23 +249,23 @@ public abstract class ReportScreenKt {
                                     ReportScreenKt.setExpanded(expandedState, false);
                                     return Unit.INSTANCE;
                                 };
-                                $composer7.e0(it$iv4);
+                                $composer7.updateRememberedValue(it$iv4);
                             }
                             Function0 function05 = (Function0) it$iv4;
-                            $composer7.q(false);
+                            $composer7.endReplaceGroup();
                             DropdownMenuComponent.b(function2C, function05, null, null, null, false, null, null, null, $composer5, 6);
                         }
                     }), $composer4, 0, 48);
                 }
             }), $composer, 196608, 30);
         } else {
-            $composer.O();
+            $composer.skipToGroupEnd();
         }
         // The restart lambda reruns this function with the same arguments. Setting bit 1 in
         // $changed through c0 forces a full recomposition instead of a skip.
-        RecomposeScopeImpl recomposeScopeT = $composer.t();
+        ScopeUpdateScope recomposeScopeT = $composer.endRestartGroup();
         if (recomposeScopeT != null) {
-            recomposeScopeT.d = new ScreenContentFunction(localization, onShare, $changed, 2);
+            recomposeScopeT.updateScope(new ScreenContentFunction(localization, onShare, $changed, 2));
         }
     }
 
@@ -277,7 +273,7 @@ public abstract class ReportScreenKt {
      * The menu starts closed, and the stored value is a structural mutable state of Boolean.
      */
     private static final MutableState createExpandedStateImpl() {
-        return ComposeChangedFlags.Q(Boolean.FALSE, ComposerEmptyMarker.B);
+        return ComposeChangedFlags.Q(Boolean.FALSE, Object.B);
     }
 
     /**
@@ -309,29 +305,29 @@ public abstract class ReportScreenKt {
      */
     public static final void ReportScreen(ReportViewModel viewModel, Function0 onBack, Function1 onNavigate, Function0 onShare, Function1 onErrorAction, Composer composer, int $changed) {
         int $dirty;
-        ComposerImpl $composer = (ComposerImpl) composer;
-        $composer.W(505096151);
+        Composer $composer = (Composer) composer;
+        $composer.startRestartGroup(505096151);
         if (($changed & 6) == 0) {
-            $dirty = $changed | ($composer.i(viewModel) ? 4 : 2);
+            $dirty = $changed | ($composer.changedInstance(viewModel) ? 4 : 2);
         } else {
             $dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty |= $composer.i(onBack) ? 32 : 16;
+            $dirty |= $composer.changedInstance(onBack) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $dirty |= $composer.i(onNavigate) ? 256 : 128;
+            $dirty |= $composer.changedInstance(onNavigate) ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
-            $dirty |= $composer.i(onShare) ? 2048 : 1024;
+            $dirty |= $composer.changedInstance(onShare) ? 2048 : 1024;
         }
         if (($changed & 24576) == 0) {
-            $dirty |= $composer.i(onErrorAction) ? 16384 : 8192;
+            $dirty |= $composer.changedInstance(onErrorAction) ? 16384 : 8192;
         }
         // 9362 is the "all unchanged" pattern for the five slots (2+16+128+1024+8192). 9363 adds
         // bit 1, which forces the composable to run.
-        if (($dirty & 9363) == 9362 && $composer.z()) {
-            $composer.O();
+        if (($dirty & 9363) == 9362 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             // Collecting the view model's streams as state ties recomposition to loading, the HTML
             // and the localization map.
@@ -341,67 +337,67 @@ public abstract class ReportScreenKt {
             // The WebView state is keyed on the current HTML string. New HTML from the view model
             // reloads the page content.
             final ScreenData webViewState = WebViewComponent.c(reportHtml(reportHtml$delegate), $composer);
-            $composer.U(548051388);
-            Object it$iv = $composer.J();
-            ComposerEmptyMarker empty = ComposerCompanion.a;
+            $composer.startReplaceGroup(548051388);
+            Object it$iv = $composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The error holder is remembered without keys and starts at null, which the dialog
             // takes to mean there is no error.
             if (it$iv == empty) {
-                it$iv = ComposeChangedFlags.Q(null, ComposerEmptyMarker.B);
-                $composer.e0(it$iv);
+                it$iv = ComposeChangedFlags.Q(null, Object.B);
+                $composer.updateRememberedValue(it$iv);
             }
             MutableState errorStateHolder = (MutableState) it$iv;
-            $composer.q(false);
+            $composer.endReplaceGroup();
             FlowSource errorState = viewModel.getErrorState();
-            $composer.U(548053902);
-            Object it$iv2 = $composer.J();
+            $composer.startReplaceGroup(548053902);
+            Object it$iv2 = $composer.rememberedValue();
             if (it$iv2 == empty) {
                 // This callback only stores each emitted ErrorState into the holder. Showing the
                 // dialog depends on the later read of that holder.
                 it$iv2 = new ScreenDispatchFunction(errorStateHolder, 15);
-                $composer.e0(it$iv2);
+                $composer.updateRememberedValue(it$iv2);
             }
             Function1 onErrorState = (Function1) it$iv2;
-            $composer.q(false);
+            $composer.endReplaceGroup();
             // The flow is collected inside an effect so that emissions do not restart on every
             // recomposition. 48 marks the callback slot as stable.
             BaseKt.LaunchedEffectFlow(errorState, onErrorState, $composer, 48);
             ErrorState state = currentErrorState(errorStateHolder);
-            $composer.U(548055534);
+            $composer.startReplaceGroup(548055534);
             // This checks whether the onErrorAction slot (bits 8192 and 16384) reported "changed".
             // The dialog handler is then rebuilt so that it never calls a replaced callback.
             boolean invalid$iv = ($dirty & 57344) == 16384;
-            Object it$iv3 = $composer.J();
+            Object it$iv3 = $composer.rememberedValue();
             if (invalid$iv || it$iv3 == empty) {
                 it$iv3 = new ActionRouterWithState(onErrorAction, errorStateHolder, 6);
-                $composer.e0(it$iv3);
+                $composer.updateRememberedValue(it$iv3);
             }
             Function1 onDialogAction = (Function1) it$iv3;
-            $composer.q(false);
+            $composer.endReplaceGroup();
             DialogsKt.ErrorDialog(state, onDialogAction, $composer, 0);
-            ModifierCompanion modifierCompanion = ModifierCompanion.b;
+            ModifierCompanion modifierCompanion = Modifier.Companion;
             Modifier columnModifier = SizeKt.c(modifierCompanion, 1.0F);
             ColumnPolicy columnPolicy = ColumnLayoutKt.a(ArrangementConstants.c, AlignmentConstants.I, $composer, 0);
             // Emit the column layout node
-            int keyHash = $composer.P;
-            CompositionLocalMap localMap = $composer.n();
+            int keyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ModifierFactory.d($composer, columnModifier);
             ComposeNodeHolder.c.getClass();
             ComposeNodeFactory nodeFactory = ComposeNodeCompanion.b;
             // Layout nodes can only be emitted through this applier type. Any other applier takes
             // the throwing path before the node is started.
-            boolean validApplier = $composer.a instanceof ComposeApplierType;
+            boolean validApplier = $composer.getApplier() instanceof ComposeApplierType;
             if (!validApplier) {
                 ComposeChangedFlags.L();
                 throw null;
             }
-            $composer.Y();
+            $composer.startReusableNode();
             // While inserting, O is true and a new column node is created. Otherwise the existing
             // node is reused and only the setters below apply differences.
-            if ($composer.O) {
-                $composer.m(nodeFactory);
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.h0();
+                $composer.useNode();
             }
             ComposeSetBlock setMeasurePolicy = ComposeNodeCompanion.e;
             ComposeChangedFlags.X($composer, columnPolicy, setMeasurePolicy);
@@ -410,8 +406,8 @@ public abstract class ReportScreenKt {
             ComposeSetBlock setKeyHash = ComposeNodeCompanion.f;
             // The composite key hash is written only when it differs, which avoids extra node
             // updates during recomposition.
-            if ($composer.O || !Intrinsics.areEqual($composer.J(), keyHash)) {
-                KeyHashUpdater.t(keyHash, $composer, keyHash, setKeyHash);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
+                $composer.updateRememberedValue(keyHash); $composer.apply(keyHash, setKeyHash);
             }
             ComposeSetBlock setModifier = ComposeNodeCompanion.c;
             ComposeChangedFlags.X($composer, materializedColumn, setModifier);
@@ -424,9 +420,9 @@ public abstract class ReportScreenKt {
 
                 public final void invoke(Composer $composer2, int $changed2) {
                     if (($changed2 & 3) == 2) {
-                        ComposerImpl $composer3 = (ComposerImpl) $composer2;
-                        if ($composer3.z()) {
-                            $composer3.O();
+                        Composer $composer3 = (Composer) $composer2;
+                        if ($composer3.getSkipping()) {
+                            $composer3.skipToGroupEnd();
                             return;
                         }
                     }
@@ -444,9 +440,9 @@ public abstract class ReportScreenKt {
 
                 public final void invoke(Composer $composer2, int $changed2) {
                     if (($changed2 & 3) == 2) {
-                        ComposerImpl $composer3 = (ComposerImpl) $composer2;
-                        if ($composer3.z()) {
-                            $composer3.O();
+                        Composer $composer3 = (Composer) $composer2;
+                        if ($composer3.getSkipping()) {
+                            $composer3.skipToGroupEnd();
                             return;
                         }
                     }
@@ -464,9 +460,9 @@ public abstract class ReportScreenKt {
 
                 public final void invoke(ActionsRowScope $this$TopAppBar, Composer $composer2, int $changed2) {
                     if (($changed2 & 17) == 16) {
-                        ComposerImpl $composer3 = (ComposerImpl) $composer2;
-                        if ($composer3.z()) {
-                            $composer3.O();
+                        Composer $composer3 = (Composer) $composer2;
+                        if ($composer3.getSkipping()) {
+                            $composer3.skipToGroupEnd();
                             return;
                         }
                     }
@@ -479,8 +475,8 @@ public abstract class ReportScreenKt {
             Modifier boxModifier = SizeKt.c(modifierCompanion, 1.0F);
             MeasurePolicy boxPolicy = BoxLayout.e(AlignmentConstants.w, false);
             // Emit the box layout node
-            int keyHash2 = $composer.P;
-            CompositionLocalMap localMap2 = $composer.n();
+            int keyHash2 = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
             Modifier materializedBox = ModifierFactory.d($composer, boxModifier);
             // validApplier was already checked for the column. Both checks must fail in the same
             // way, because both nodes share one applier.
@@ -488,16 +484,16 @@ public abstract class ReportScreenKt {
                 ComposeChangedFlags.L();
                 throw null;
             }
-            $composer.Y();
-            if ($composer.O) {
-                $composer.m(nodeFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.h0();
+                $composer.useNode();
             }
             ComposeChangedFlags.X($composer, boxPolicy, setMeasurePolicy);
             ComposeChangedFlags.X($composer, localMap2, setLocalMap);
-            if ($composer.O || !Intrinsics.areEqual($composer.J(), keyHash2)) {
-                KeyHashUpdater.t(keyHash2, $composer, keyHash2, setKeyHash);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash2)) {
+                $composer.updateRememberedValue(keyHash2); $composer.apply(keyHash2, setKeyHash);
             }
             ComposeChangedFlags.X($composer, materializedBox, setModifier);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
@@ -512,20 +508,20 @@ public abstract class ReportScreenKt {
 
                 public final void invoke(Composer $composer2, int $changed2) {
                     if (($changed2 & 3) == 2) {
-                        ComposerImpl $composer3 = (ComposerImpl) $composer2;
-                        if ($composer3.z()) {
-                            $composer3.O();
+                        Composer $composer3 = (Composer) $composer2;
+                        if ($composer3.getSkipping()) {
+                            $composer3.skipToGroupEnd();
                             return;
                         }
                     }
-                    Modifier webViewModifier = SizeKt.c(ModifierCompanion.b, 1.0F);
+                    Modifier webViewModifier = SizeKt.c(Modifier.Companion, 1.0F);
                     // Each composition of this lambda makes a new client, which passes navigation
                     // requests to onNavigate.
                     InternalNavRouterWebViewClient client = new InternalNavRouterWebViewClient(onNavigate);
                     WebViewComponent.b(webViewState, webViewModifier, false, null, null, null, client, null, null, $composer2, 432, 440);
                 }
             }), $composer, 48);
-            $composer.U(1617614778);
+            $composer.startReplaceGroup(1617614778);
             // The progress bar is drawn after the WebView inside the box, so it sits on top of it.
             // The bar fills the width, is 2 units high and is aligned by x within the box.
             if (isLoading(loading$delegate)) {
@@ -534,13 +530,13 @@ public abstract class ReportScreenKt {
             }
             // These end calls close, in order, the loading group, the box node and the column
             // node. Removing one of them unbalances the composer's groups.
-            $composer.q(false);
-            $composer.q(true);
-            $composer.q(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
+            $composer.endNode();
         }
-        RecomposeScopeImpl recomposeScopeT = $composer.t();
+        ScopeUpdateScope recomposeScopeT = $composer.endRestartGroup();
         if (recomposeScopeT != null) {
-            recomposeScopeT.d = new ComposableRouter(viewModel, onBack, onNavigate, onShare, onErrorAction, $changed, 1);
+            recomposeScopeT.updateScope(new ComposableRouter(viewModel, onBack, onNavigate, onShare, onErrorAction, $changed, 1));
         }
     }
 

@@ -1,5 +1,7 @@
 package com.zenrolia.mediktor.ui.survey;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.fragment.app.Fragment;
 
 import com.zenrolia.mediktor.common.FragmentExtKt;
@@ -7,7 +9,6 @@ import com.zenrolia.mediktorcore.domain.model.ErrorAction;
 
 import kotlin.jvm.functions.Function1;
 
-import jvminternal.FunctionReference;
 
 import kotlinbase.Unit;
 
@@ -15,7 +16,7 @@ import kotlinbase.Unit;
  * Bound reference to FragmentExtKt.onErrorAction. The receiver is the fragment and must be a
  * Fragment, or the cast fails.
  */
-final class SurveyBottomSheetDialogFragment$onViewCreated$2$1$1$1$1 extends FunctionReference implements Function1 {
+final class SurveyBottomSheetDialogFragment$onViewCreated$2$1$1$1$1 extends FunctionReferenceImpl implements Function1 {
     public SurveyBottomSheetDialogFragment$onViewCreated$2$1$1$1$1(Object obj) {
         super(1, 1, FragmentExtKt.class, obj, "onErrorAction", "onErrorAction(Landroidx/fragment/app/Fragment;Lcom/zenrolia/mediktorcore/domain/model/ErrorAction;)V");
     }
@@ -23,7 +24,7 @@ final class SurveyBottomSheetDialogFragment$onViewCreated$2$1$1$1$1 extends Func
     @Override
     public Object invoke(Object obj) {
         invoke((ErrorAction) obj);
-        return Unit.INSTANCE;
+        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
     }
 
     /**

@@ -1,15 +1,16 @@
 package com.zenrolia.mediktor.ui.survey;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
-import jvminternal.FunctionReference;
 
 import kotlinbase.Unit;
 
 /**
  * Bound reference to the fragment's private onDismiss(int), reached through access$onDismiss.
  */
-final class SurveyBottomSheetDialogFragment$onViewCreated$2$1$1$2$1 extends FunctionReference implements Function1 {
+final class SurveyBottomSheetDialogFragment$onViewCreated$2$1$1$2$1 extends FunctionReferenceImpl implements Function1 {
     public SurveyBottomSheetDialogFragment$onViewCreated$2$1$1$2$1(Object obj) {
         super(1, 0, SurveyBottomSheetDialogFragment.class, obj, "onDismiss", "onDismiss(I)V");
     }
@@ -18,7 +19,7 @@ final class SurveyBottomSheetDialogFragment$onViewCreated$2$1$1$2$1 extends Func
     public Object invoke(Object obj) {
         // The argument must be a Number. Its int value is the dismiss code.
         invoke(((Number) obj).intValue());
-        return Unit.INSTANCE;
+        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
     }
 
     public final void invoke(int i) {

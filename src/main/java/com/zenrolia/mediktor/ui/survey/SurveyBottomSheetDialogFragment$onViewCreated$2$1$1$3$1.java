@@ -1,18 +1,19 @@
 package com.zenrolia.mediktor.ui.survey;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.zenrolia.mediktor.domain.QuestionInput;
 import com.zenrolia.mediktor.ui.renbetor.RenbeTorViewModel;
 
 import kotlin.jvm.functions.Function1;
 
-import jvminternal.FunctionReference;
 
 import kotlinbase.Unit;
 
 /**
  * Bound reference to onSend on the view model captured when the callback was remembered.
  */
-final class SurveyBottomSheetDialogFragment$onViewCreated$2$1$1$3$1 extends FunctionReference implements Function1 {
+final class SurveyBottomSheetDialogFragment$onViewCreated$2$1$1$3$1 extends FunctionReferenceImpl implements Function1 {
     public SurveyBottomSheetDialogFragment$onViewCreated$2$1$1$3$1(Object obj) {
         super(1, 0, RenbeTorViewModel.class, obj, "onSend", "onSend(Lcom/zenrolia/mediktor/domain/QuestionInput;)V");
     }
@@ -20,7 +21,7 @@ final class SurveyBottomSheetDialogFragment$onViewCreated$2$1$1$3$1 extends Func
     @Override
     public Object invoke(Object obj) {
         invoke((QuestionInput) obj);
-        return Unit.INSTANCE;
+        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
     }
 
     /**

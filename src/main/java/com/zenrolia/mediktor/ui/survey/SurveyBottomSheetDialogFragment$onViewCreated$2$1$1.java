@@ -1,13 +1,10 @@
 package com.zenrolia.mediktor.ui.survey;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposeState;
-import runtime.ComposerCompanion;
-import runtime.ComposerEmptyMarker;
-import runtime.ComposerImpl;
 
-import kotlinbase.Unit;
 
-import functions.ComposableFunction2;
 
 import androidx.compose.runtime.Composer;
 
@@ -22,7 +19,7 @@ import kotlin.jvm.functions.Function1;
  * Reads the collected states and calls SurveyScreen with remembered callbacks bound to the
  * fragment and the view model.
  */
-final class SurveyBottomSheetDialogFragment$onViewCreated$2$1$1 implements ComposableFunction2 {
+final class SurveyBottomSheetDialogFragment$onViewCreated$2$1$1 implements Function2 {
     final SurveyBottomSheetDialogFragment this$0;
     final ComposeState $question$delegate;
     final ComposeState $footerType$delegate;
@@ -33,12 +30,12 @@ final class SurveyBottomSheetDialogFragment$onViewCreated$2$1$1 implements Compo
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((Composer) composer, ((Number) changed).intValue());
-        return Unit.INSTANCE;
+        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
     }
 
     public final void invoke(Composer composer, int changed) {
         if ((changed & 3) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;
@@ -50,13 +47,13 @@ final class SurveyBottomSheetDialogFragment$onViewCreated$2$1$1 implements Compo
         int percentage = SurveyBottomSheetDialogFragment$onViewCreated$2$1.readUiState($uiState$delegate).getPercentage();
         ErrorState readErrorState = SurveyBottomSheetDialogFragment$onViewCreated$2$1.readErrorState($errorState$delegate);
         SurveyBottomSheetDialogFragment errorFragment = this$0;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // Each start/end pair is a replace group holding one remembered callback. The groups must
         // stay balanced and in this order.
         composerImpl.startReplaceGroup(1435999263);
         boolean errorFragmentChanged = composerImpl.changedInstance(errorFragment);
         Object errorActionHandler = composerImpl.rememberedValue();
-        ComposerEmptyMarker empty = ComposerCompanion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         // The handler is rebuilt only when the fragment instance changes or nothing has been
         // stored yet. Otherwise SurveyScreen receives the same callback object on every
         // recomposition.
@@ -64,7 +61,7 @@ final class SurveyBottomSheetDialogFragment$onViewCreated$2$1$1 implements Compo
             errorActionHandler = new SurveyBottomSheetDialogFragment$onViewCreated$2$1$1$1$1(this$0);
             composerImpl.updateRememberedValue(errorActionHandler);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         Function1 onErrorAction = (Function1) errorActionHandler;
         SurveyBottomSheetDialogFragment dismissFragment = this$0;
         composerImpl.startReplaceGroup(1436000955);
@@ -75,7 +72,7 @@ final class SurveyBottomSheetDialogFragment$onViewCreated$2$1$1 implements Compo
             dismissHandler = new SurveyBottomSheetDialogFragment$onViewCreated$2$1$1$2$1(this$0);
             composerImpl.updateRememberedValue(dismissHandler);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         Function1 onDismiss = (Function1) dismissHandler;
         RenbeTorViewModel viewModel = this$0.getViewModel();
         composerImpl.startReplaceGroup(1436002433);
@@ -87,7 +84,7 @@ final class SurveyBottomSheetDialogFragment$onViewCreated$2$1$1 implements Compo
             sendHandler = new SurveyBottomSheetDialogFragment$onViewCreated$2$1$1$3$1(viewModel);
             composerImpl.updateRememberedValue(sendHandler);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         // The last text argument is looked up in the localization map through tmk with a fixed
         // key.
         SurveyScreenKt.SurveyScreen(readLatestQuestion, readFooterType, percentage, readErrorState, onErrorAction, onDismiss, (Function1) sendHandler,

@@ -1,15 +1,14 @@
 package com.zenrolia.mediktor.ui.survey;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.ui.lambda.ComposableLambdas;
 
 import runtime.ComposeChangedFlags;
 import runtime.ComposeState;
-import runtime.ComposerImpl;
 import runtime.ObservedState;
 
-import kotlinbase.Unit;
 
-import functions.ComposableFunction2;
 
 import androidx.compose.runtime.Composer;
 
@@ -24,19 +23,19 @@ import java.util.Map;
  * Collects the view model flows as Compose state and hands them to the screen under a
  * layout-direction provider.
  */
-final class SurveyBottomSheetDialogFragment$onViewCreated$2$1 implements ComposableFunction2 {
+final class SurveyBottomSheetDialogFragment$onViewCreated$2$1 implements Function2 {
     final SurveyBottomSheetDialogFragment this$0;
 
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((Composer) composer, ((Number) changed).intValue());
-        return Unit.INSTANCE;
+        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
     }
 
     public final void invoke(Composer composer, int changed) {
         // Skips recomposition when inputs are unchanged and the composer allows skipping.
         if ((changed & 3) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;

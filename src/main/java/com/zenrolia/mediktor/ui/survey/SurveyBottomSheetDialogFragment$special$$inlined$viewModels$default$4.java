@@ -1,6 +1,6 @@
 package com.zenrolia.mediktor.ui.survey;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import viewmodel.EmptyCreationExtras;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;

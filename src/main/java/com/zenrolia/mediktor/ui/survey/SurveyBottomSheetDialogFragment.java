@@ -1,12 +1,13 @@
 package com.zenrolia.mediktor.ui.survey;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.ui.bridge.ScreenFactory;
 import app.ui.lambda.ComposableLambdaImpl;
 import app.ui.lambda.ComposableLambdas;
 
 import util.ComposeRecomposeScope;
 
-import runtime.ComposerImpl;
 
 import fragmentext.FragmentResults;
 import fragmentext.FragmentViewModels;
@@ -19,9 +20,7 @@ import navigation.BottomSheetDialogFragmentKt;
 import kotlinbase.LazyMode;
 import kotlinbase.LazyValue;
 import kotlinbase.Pair;
-import kotlinbase.Unit;
 
-import functions.ComposableFunction2;
 
 import jvminternal.Reflection;
 
@@ -105,17 +104,17 @@ public final class SurveyBottomSheetDialogFragment extends BottomSheetDialogFrag
         }
         // bind expects a view inflated from fragment_mediktor_sdk. Its root hosts the Compose
         // content.
-        FragmentMediktorSdkBinding.bind(view).getRoot().setContent(new ComposableLambdaImpl(1232992720, new ComposableFunction2() {
+        FragmentMediktorSdkBinding.bind(view).getRoot().setContent(new ComposableLambdaImpl(1232992720, new Function2() {
             @Override
             public Object invoke(Object composer, Object changed) {
                 invoke((Composer) composer, ((Number) changed).intValue());
-                return Unit.INSTANCE;
+                return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
             }
 
             public final void invoke(Composer composer, int changed) {
                 // Nothing changed and the composer is skipping, so the previous output is kept.
                 if ((changed & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;

@@ -1,11 +1,11 @@
 package com.zenrolia.mediktor.ui.renbetor.composables;
 
+import kotlin.jvm.internal.Intrinsics;
 import state.ComposeState;
 import state.MutableBooleanState;
 
 import graphics.ColorValue;
 
-import checks.ParameterChecks;
 
 /**
  * Holds observable state for an avatar switch; reads go through the state holders so callers see
@@ -17,10 +17,10 @@ public final class AvatarSwitchData {
     private final ComposeState borderColor$delegate;
     private final MutableBooleanState checked$delegate;
     public AvatarSwitchData(MutableBooleanState checked, ComposeState borderColor, ComposeState backgroundColor, ComposeState alignment) {
-        ParameterChecks.checkNotNull("checked", checked);
-        ParameterChecks.checkNotNull("borderColor", borderColor);
-        ParameterChecks.checkNotNull("backgroundColor", backgroundColor);
-        ParameterChecks.checkNotNull("alignment", alignment);
+        Intrinsics.checkNotNull("checked", checked);
+        Intrinsics.checkNotNull("borderColor", borderColor);
+        Intrinsics.checkNotNull("backgroundColor", backgroundColor);
+        Intrinsics.checkNotNull("alignment", alignment);
         checked$delegate = checked;
         borderColor$delegate = borderColor;
         backgroundColor$delegate = backgroundColor;

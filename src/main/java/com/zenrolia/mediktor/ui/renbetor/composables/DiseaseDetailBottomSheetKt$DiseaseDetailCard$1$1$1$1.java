@@ -1,9 +1,23 @@
 package com.zenrolia.mediktor.ui.renbetor.composables;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import com.zenrolia.mediktor.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import C.PagerScope;
 
-import C0.MeasurePolicy;
-import C0.N;
 
 import C2.s_2;
 
@@ -11,28 +25,18 @@ import M2.ImageRequest;
 
 import Q.IconKt;
 
-import T.ComposerImpl;
-import T.CompositionLocalMap;
 
 import android.content.Context;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.c_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import c6.Unit;
 
-import com.zenrolia.mediktor.R$drawable;
 import com.zenrolia.mediktor.domain.DiseaseDetailData;
 
-import f0.Modifier;
-import f0.i;
-import f0.n_2;
 
-import q6.Intrinsics;
 
-import y.p_2;
 
 final class DiseaseDetailBottomSheetKt$DiseaseDetailCard$1$1$1$1 implements p6.e_2 {
     final DiseaseDetailData $data;
@@ -44,7 +48,7 @@ final class DiseaseDetailBottomSheetKt$DiseaseDetailCard$1$1$1$1 implements p6.e
     @Override
     public Object invoke(Object pagerScope, Object page, Object composer, Object changed) {
         invoke((PagerScope) pagerScope, ((Number) page).intValue(), (Composer) composer, ((Number) changed).intValue());
-        return Unit.INSTANCE;
+        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
     }
 
     /**
@@ -52,53 +56,53 @@ final class DiseaseDetailBottomSheetKt$DiseaseDetailCard$1$1$1$1 implements p6.e
      * end, so no early return may sit between them.
      */
     public final void invoke(PagerScope HorizontalPager, int page, Composer composer, int changed) {
-        Intrinsics.f("$this$HorizontalPager", HorizontalPager);
-        i contentAlignment = f0.b_2.A;
-        n_2 modifierCompanion = n_2.b;
-        Modifier sizedModifier = c_2.c(modifierCompanion, 1.0F);
+        Intrinsics.checkNotNullParameter("$this$HorizontalPager", HorizontalPager);
+        Alignment contentAlignment = Alignment.Companion.getCenter();
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Modifier sizedModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
         DiseaseDetailData diseaseDetailData = this.$data;
-        MeasurePolicy measurePolicy = p_2.e(contentAlignment, false);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        int compositeKeyHash = composerImpl.P;
-        CompositionLocalMap localMap = composerImpl.n();
-        Modifier materializedModifier = f0.a_2.d(composer, sizedModifier);
-        E0.j.c.getClass();
-        E0.n_2 composeUiNodeFactory = E0.i.b;
+        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
+        Composer composerImpl = (Composer) composer;
+        int compositeKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, sizedModifier);
+        ComposeUiNode.Companion.getClass();
+        Function0 composeUiNodeFactory = ComposeUiNode.Companion.getConstructor();
         // Nodes can only be emitted into the expected applier type; any other applier aborts
         // composition here.
-        if (!(composerImpl.a instanceof T.f_2)) {
-            T.e_2.L();
+        if (!(composerImpl.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composerImpl.Y();
+        composerImpl.startReusableNode();
         // While inserting, a new node is created from the factory; on recomposition the existing
         // node is reused instead.
-        if (composerImpl.O) {
-            composerImpl.m(composeUiNodeFactory);
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(composeUiNodeFactory);
         } else {
-            composerImpl.h0();
+            composerImpl.useNode();
         }
-        T.e_2.X(composer, measurePolicy, E0.i.e);
-        T.e_2.X(composer, localMap, E0.i.d);
-        E0.h_2 composeHash = E0.i.f;
+        ComposeJava.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeJava.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Function2 composeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The composite key hash is rewritten only on insert or when it changed, which avoids
         // redundant writes on recomposition.
-        if (composerImpl.O || !Intrinsics.a(composerImpl.J(), compositeKeyHash)) {
-            e.e_2.t(compositeKeyHash, composerImpl, compositeKeyHash, composeHash);
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+            composerImpl.updateRememberedValue(compositeKeyHash); composerImpl.apply(compositeKeyHash, composeHash);
         }
-        T.e_2.X(composer, materializedModifier, E0.i.c);
+        ComposeJava.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
         BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
-        Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
         M2.h_2 imageRequestBuilder = new M2.h_2(context);
         // The image for this page is taken by position, so page order follows the order of
         // getImages().
         imageRequestBuilder.c = diseaseDetailData.getImages().get(page).getImage();
         imageRequestBuilder.b();
         ImageRequest imageRequest = imageRequestBuilder.a();
-        N contentScale = C0.k_2.a;
+        MeasurePolicy contentScale = C0.k_2.a;
         s_2.d(imageRequest, null, ComposableSingletons$DiseaseDetailBottomSheetKt.INSTANCE.getLambda_18$mediktor_release(), contentScale, composer, 24624, 48, 129004);
-        IconKt.Icon(a.a_2.D(R$drawable.ic_mdk_copyright, composer, 0), null, boxScopeInstance.align(modifierCompanion, f0.b_2.E), 0L, composer, 48, 8);
+        IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_mdk_copyright, composer, 0), null, boxScopeInstance.align(modifierCompanion, Alignment.Companion.getBottomEnd()), 0L, composer, 48, 8);
         // Closes the node opened above; leaving it out unbalances the composer's group stack.
-        composerImpl.q(true);
+        composerImpl.endNode();
     }
 }

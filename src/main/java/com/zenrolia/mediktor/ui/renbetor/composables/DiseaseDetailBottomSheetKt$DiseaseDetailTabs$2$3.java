@@ -1,13 +1,14 @@
 package com.zenrolia.mediktor.ui.renbetor.composables;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import Q.I3_2;
 import Q.TabPosition;
 
-import T.ComposerImpl;
 
 import androidx.compose.runtime.Composer;
 
-import c6.Unit;
 
 import java.util.List;
 
@@ -16,7 +17,7 @@ import q6.Intrinsics;
 /**
  * Tab indicator: draws the indicator at the position of the selected tab.
  */
-final class DiseaseDetailBottomSheetKt$DiseaseDetailTabs$2$3 implements p6.d_2 {
+final class DiseaseDetailBottomSheetKt$DiseaseDetailTabs$2$3 implements Function3 {
     final int $selectedIndex;
 
     public DiseaseDetailBottomSheetKt$DiseaseDetailTabs$2$3(int selectedIndex) {
@@ -26,21 +27,21 @@ final class DiseaseDetailBottomSheetKt$DiseaseDetailTabs$2$3 implements p6.d_2 {
     @Override
     public Object invoke(Object tabPositions, Object composer, Object changed) {
         invoke((List) tabPositions, (Composer) composer, ((Number) changed).intValue());
-        return Unit.INSTANCE;
+        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
     }
 
     public final void invoke(List<TabPosition> tabPositions, Composer composer, int changed) {
-        Intrinsics.f("tabPositions", tabPositions);
+        Intrinsics.checkNotNullParameter("tabPositions", tabPositions);
         int changedInstance = changed;
         // When the caller gives no stability info for tabPositions, the composer is asked whether
         // the list changed (4 = changed, 2 = same).
         if ((changed & 6) == 0) {
-            changedInstance |= ((ComposerImpl) composer).g(tabPositions) ? 4 : 2;
+            changedInstance |= ((Composer) composer).changed(tabPositions) ? 4 : 2;
         }
         if ((changedInstance & 19) == 18) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.z()) {
-                composerImpl.O();
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return;
             }
         }

@@ -1,19 +1,19 @@
 package com.zenrolia.mediktor.ui.renbetor.composables;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import Q.TextKt;
 
-import T.ComposerImpl;
 
 import androidx.compose.runtime.Composer;
 
-import c6.Unit;
 
 import com.zenrolia.mediktor.ui.diseasedetail.DiseaseTab;
 
 /**
  * Tab label content: shows the captured tab's text with default styling.
  */
-final class DiseaseDetailBottomSheetKt$DiseaseDetailTabs$2$6$1$2 implements p6.c_2 {
+final class DiseaseDetailBottomSheetKt$DiseaseDetailTabs$2$6$1$2 implements Function2 {
     final DiseaseTab $tab;
 
     public DiseaseDetailBottomSheetKt$DiseaseDetailTabs$2$6$1$2(DiseaseTab diseaseTab) {
@@ -23,15 +23,15 @@ final class DiseaseDetailBottomSheetKt$DiseaseDetailTabs$2$6$1$2 implements p6.c
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((Composer) composer, ((Number) changed).intValue());
-        return Unit.INSTANCE;
+        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
     }
 
     public final void invoke(Composer composer, int changed) {
         // Skips recomposition when nothing changed and skipping is allowed.
         if ((changed & 3) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.z()) {
-                composerImpl.O();
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return;
             }
         }

@@ -1,23 +1,25 @@
 package com.zenrolia.mediktor.ui.renbetor.composables;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import com.zenrolia.mediktor.R;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 import Q.F3_2;
-import Q.W_2;
-import Q.Y_2;
 
-import T.ComposerImpl;
 
-import V6.l_2;
 
 import androidx.compose.runtime.Composer;
 
-import c6.Unit;
 
-import com.zenrolia.mediktor.R$color;
 import com.zenrolia.mediktor.ui.diseasedetail.DiseaseTab;
 
-import d6.n_2;
 
-import f0.Modifier;
 
 import java.util.Iterator;
 import java.util.List;
@@ -25,13 +27,12 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import m0.N;
 
 /**
  * Emits one tab per entry of tabs; only the entry whose position equals selectedIndex is marked
  * selected, and a click reports that position through onSelectedTab.
  */
-final class DiseaseDetailBottomSheetKt$DiseaseDetailTabs$2$6 implements p6.c_2 {
+final class DiseaseDetailBottomSheetKt$DiseaseDetailTabs$2$6 implements Function2 {
     final int $selectedIndex;
     final List<DiseaseTab> $tabs;
     final Function1 $onSelectedTab;
@@ -51,20 +52,20 @@ final class DiseaseDetailBottomSheetKt$DiseaseDetailTabs$2$6 implements p6.c_2 {
 
     private static final Unit selectTabInternal(Function1 function1, int index) {
         function1.invoke(Integer.valueOf(index));
-        return Unit.INSTANCE;
+        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((Composer) composer, ((Number) changed).intValue());
-        return Unit.INSTANCE;
+        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
     }
 
     public final void invoke(Composer composer, int changed) {
         if ((changed & 3) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.z()) {
-                composerImpl.O();
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return;
             }
         }
@@ -79,30 +80,30 @@ final class DiseaseDetailBottomSheetKt$DiseaseDetailTabs$2$6 implements p6.c_2 {
             // Guards against index overflow; the index only becomes negative after more than
             // Integer.MAX_VALUE tabs.
             if (tabIndex < 0) {
-                n_2.o0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             DiseaseTab diseaseTab = it.next();
             boolean selected = selectedIndex == tabIndex;
-            Modifier tabModifier = androidx.compose.foundation.a_2.b(f0.n_2.b, l_2.k(composer, R$color.mediktor_toolbar_dictionary), N.a);
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            long contentColor = ((W_2) composerImpl.l(Y_2.a)).q;
+            Modifier tabModifier = ComposeJava.background(Modifier.Companion, ColorResources_androidKt.colorResource(R.color.mediktor_toolbar_dictionary, composer, 0), RectangleShapeKt.getRectangleShape());
+            Composer composerImpl = (Composer) composer;
+            long contentColor = ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).q;
             // Group around the remembered click handler; its key differs from the sibling tab row
             // so the two slots do not collide.
-            composerImpl.U(-73688023);
+            composerImpl.startReplaceGroup(-73688023);
             // The handler is rebuilt only when the callback or the tab index changes; the
             // non-short-circuit OR makes both checks run.
-            boolean invalid = composerImpl.g(function1) | composerImpl.e(tabIndex);
-            Object onClick = composerImpl.J();
-            if (invalid || onClick == T.n_2.a) {
+            boolean invalid = composerImpl.changed(function1) | composerImpl.changed(tabIndex);
+            Object onClick = composerImpl.rememberedValue();
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                 // The last argument 1 selects this row's variant of DiseaseTabsLambda, while the
                 // sibling row uses 0.
                 onClick = new DiseaseTabsLambda(function1, tabIndex, 1);
-                composerImpl.e0(onClick);
+                composerImpl.updateRememberedValue(onClick);
             }
             // Closes the remember group opened by U.
-            composerImpl.q(false);
-            F3_2.b(selected, (Function0) onClick, tabModifier, false, b0.c_2.c(1768635386, composerImpl, new DiseaseDetailBottomSheetKt$DiseaseDetailTabs$2$6$1$2(diseaseTab)), null, 0L, contentColor, null, composerImpl, 24576, 360);
+            composerImpl.endReplaceGroup();
+            F3_2.b(selected, (Function0) onClick, tabModifier, false, ComposableLambdaKt.rememberComposableLambda(1768635386, true, new DiseaseDetailBottomSheetKt$DiseaseDetailTabs$2$6$1$2(diseaseTab), composerImpl, 54), null, 0L, contentColor, null, composerImpl, 24576, 360);
             index = nextIndex;
         }
     }

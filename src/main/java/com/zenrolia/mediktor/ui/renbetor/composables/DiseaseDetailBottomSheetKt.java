@@ -1,43 +1,76 @@
 package com.zenrolia.mediktor.ui.renbetor.composables;
 
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import com.zenrolia.mediktor.R;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import A6.v_2;
 
 import C.K_2;
 import C.Q_2;
 
-import E0.i;
 
-import F0.w0_2;
 
 import Q.E1_2;
 import Q.Q3_2;
-import Q.W_2;
-import Q.Y2_2;
 import Q.g2_2;
-import Q.g4_2;
-import Q.u1_2;
 import Q.y3_2;
 
 import S0.y_2;
 
-import T.T_2;
-import T.U0_2;
-import T.V0_2;
-import T.b0_2;
 import T.g0_2;
-import T.m0_2;
-import T.q0_2;
-import T.r_2;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 import androidx.compose.runtime.Composer;
 
-import c6.o_2;
 
-import com.zenrolia.mediktor.R$color;
-import com.zenrolia.mediktor.R$drawable;
 import com.zenrolia.mediktor.domain.AdviceData;
 import com.zenrolia.mediktor.domain.Disease;
 import com.zenrolia.mediktor.domain.DiseaseDetailData;
@@ -47,9 +80,7 @@ import com.zenrolia.mediktor.ui.common.composables.DialogsKt;
 import com.zenrolia.mediktor.ui.diseasedetail.DiseaseTab;
 import com.zenrolia.mediktor.ui.theme.ShapesKt;
 
-import d6.n_2;
 
-import f0.q_2;
 
 import java.util.Collection;
 import java.util.List;
@@ -60,22 +91,10 @@ import kotlin.jvm.functions.Function1;
 
 import m0.B_2;
 import m0.P_2;
-import m0.u_2;
 
-import p6.c_2;
 
-import q6.k_2;
 
-import r.s_2;
 
-import y.U_2;
-import y.Y_2;
-import y.Z_2;
-import y.i0_2;
-import y.k0_2;
-import y.l_2;
-import y.w_2;
-import y.x_2;
 
 /**
  * Composables for the disease detail sheet and dialog: header with the disease name and close
@@ -95,11 +114,11 @@ public abstract class DiseaseDetailBottomSheetKt {
     static {
         // Six identical placeholder lines, so the preview card shows a list long enough to lay out
         // several rows.
-        List preHospitalElements = n_2.l0(new String[]{"Lorem ipsum dolor sit amet, consectetur adipiscing elit.", "Lorem ipsum dolor sit amet, consectetur adipiscing elit.", "Lorem ipsum dolor sit amet, consectetur adipiscing elit.", "Lorem ipsum dolor sit amet, consectetur adipiscing elit.", "Lorem ipsum dolor sit amet, consectetur adipiscing elit.", "Lorem ipsum dolor sit amet, consectetur adipiscing elit."});
-        preHospitalCareDataPreview = new AdviceData("Pre-hospital care", R$drawable.ic_mdk_pre_hospital_care, preHospitalElements, "Legal disclaimer", "Actions to take into consideration while going to the emergency department", "The above guidelines are provided for informational purposes only. Under no circumstances, should you miss a visit to the Emergency Department or use the information obtained for self-treatment. Only healthcare professionals are competent to assess your health condition and apply their clinical judgement. We assume no responsibility for any damages resulting from or related to the use of the information.", "Ok", "View more", "View less");
-        watchOutDataPreview = new AdviceData("Symptoms to watch out for", R$drawable.ic_mdk_watch_out, n_2.l0(new String[]{"Lorem ipsum dolor sit amet, consectetur adipiscing elit.", "Lorem ipsum dolor sit amet, consectetur adipiscing elit.", "Lorem ipsum dolor sit amet, consectetur adipiscing elit.", "Lorem ipsum dolor sit amet, consectetur adipiscing elit.", "Lorem ipsum dolor sit amet, consectetur adipiscing elit.", "Lorem ipsum dolor sit amet, consectetur adipiscing elit."}), "Legal disclaimer", "If you experience any of these symptoms, seek medical attention", "The above guidelines are provided for informational purposes only. Under no circumstances, should you miss a visit to the Emergency Department or use the information obtained for self-treatment. Only healthcare professionals are competent to assess your health condition and apply their clinical judgement. We assume no responsibility for any damages resulting from or related to the use of the information.", "Ok", "View more", "View less");
-        selfCareDataPreview = new AdviceData("Self-care", R$drawable.ic_mdk_self_care, n_2.l0(new String[]{"Lorem ipsum dolor sit amet, consectetur adipiscing elit.", "Lorem ipsum dolor sit amet, consectetur adipiscing elit.", "Lorem ipsum dolor sit amet, consectetur adipiscing elit.", "Lorem ipsum dolor sit amet, consectetur adipiscing elit.", "Lorem ipsum dolor sit amet, consectetur adipiscing elit.", "Lorem ipsum dolor sit amet, consectetur adipiscing elit."}), "Legal disclaimer", "Mild diseases self-care recommendations", "The above guidelines are provided for informational purposes only. Under no circumstances, should you miss a visit to the Emergency Department or use the information obtained for self-treatment. Only healthcare professionals are competent to assess your health condition and apply their clinical judgement. We assume no responsibility for any damages resulting from or related to the use of the information.", "Ok", "View more", "View less");
-        List previewImages = n_2.l0(new ImageCopyrighted[]{new ImageCopyrighted("https://media.example/backoffice/downloads/File.Download?userId=00000000-0000-0000-0000-000000000000&type=media&id=35e7aea5-22ea-47c2-aba0-d3085e81524b&d=1619518671400&b&l=1920", true), new ImageCopyrighted("https://media.example/backoffice/downloads/File.Download?userId=00000000-0000-0000-0000-000000000000&type=media&id=a7fb12ca-0680-41fc-8d95-ecd3f1b7d0e1&d=1560870748089&b&l=1920", true), new ImageCopyrighted("https://media.example/backoffice/downloads/File.Download?userId=00000000-0000-0000-0000-000000000000&type=media&id=1965701b-0b00-44af-9fe3-d05ced2ce50a&d=1483545239698&b&l=1920", true)});
+        List preHospitalElements = CollectionsKt.listOf(new String[]{"Lorem ipsum dolor sit amet, consectetur adipiscing elit.", "Lorem ipsum dolor sit amet, consectetur adipiscing elit.", "Lorem ipsum dolor sit amet, consectetur adipiscing elit.", "Lorem ipsum dolor sit amet, consectetur adipiscing elit.", "Lorem ipsum dolor sit amet, consectetur adipiscing elit.", "Lorem ipsum dolor sit amet, consectetur adipiscing elit."});
+        preHospitalCareDataPreview = new AdviceData("Pre-hospital care", R.drawable.ic_mdk_pre_hospital_care, preHospitalElements, "Legal disclaimer", "Actions to take into consideration while going to the emergency department", "The above guidelines are provided for informational purposes only. Under no circumstances, should you miss a visit to the Emergency Department or use the information obtained for self-treatment. Only healthcare professionals are competent to assess your health condition and apply their clinical judgement. We assume no responsibility for any damages resulting from or related to the use of the information.", "Ok", "View more", "View less");
+        watchOutDataPreview = new AdviceData("Symptoms to watch out for", R.drawable.ic_mdk_watch_out, CollectionsKt.listOf(new String[]{"Lorem ipsum dolor sit amet, consectetur adipiscing elit.", "Lorem ipsum dolor sit amet, consectetur adipiscing elit.", "Lorem ipsum dolor sit amet, consectetur adipiscing elit.", "Lorem ipsum dolor sit amet, consectetur adipiscing elit.", "Lorem ipsum dolor sit amet, consectetur adipiscing elit.", "Lorem ipsum dolor sit amet, consectetur adipiscing elit."}), "Legal disclaimer", "If you experience any of these symptoms, seek medical attention", "The above guidelines are provided for informational purposes only. Under no circumstances, should you miss a visit to the Emergency Department or use the information obtained for self-treatment. Only healthcare professionals are competent to assess your health condition and apply their clinical judgement. We assume no responsibility for any damages resulting from or related to the use of the information.", "Ok", "View more", "View less");
+        selfCareDataPreview = new AdviceData("Self-care", R.drawable.ic_mdk_self_care, CollectionsKt.listOf(new String[]{"Lorem ipsum dolor sit amet, consectetur adipiscing elit.", "Lorem ipsum dolor sit amet, consectetur adipiscing elit.", "Lorem ipsum dolor sit amet, consectetur adipiscing elit.", "Lorem ipsum dolor sit amet, consectetur adipiscing elit.", "Lorem ipsum dolor sit amet, consectetur adipiscing elit.", "Lorem ipsum dolor sit amet, consectetur adipiscing elit."}), "Legal disclaimer", "Mild diseases self-care recommendations", "The above guidelines are provided for informational purposes only. Under no circumstances, should you miss a visit to the Emergency Department or use the information obtained for self-treatment. Only healthcare professionals are competent to assess your health condition and apply their clinical judgement. We assume no responsibility for any damages resulting from or related to the use of the information.", "Ok", "View more", "View less");
+        List previewImages = CollectionsKt.listOf(new ImageCopyrighted[]{new ImageCopyrighted("https://media.example/backoffice/downloads/File.Download?userId=00000000-0000-0000-0000-000000000000&type=media&id=35e7aea5-22ea-47c2-aba0-d3085e81524b&d=1619518671400&b&l=1920", true), new ImageCopyrighted("https://media.example/backoffice/downloads/File.Download?userId=00000000-0000-0000-0000-000000000000&type=media&id=a7fb12ca-0680-41fc-8d95-ecd3f1b7d0e1&d=1560870748089&b&l=1920", true), new ImageCopyrighted("https://media.example/backoffice/downloads/File.Download?userId=00000000-0000-0000-0000-000000000000&type=media&id=1965701b-0b00-44af-9fe3-d05ced2ce50a&d=1483545239698&b&l=1920", true)});
         // Fields are passed positionally and must follow the constructor order of
         // DiseaseDetailData. The 5 is the urgency level later passed to UrgencyLevelDots.
         diseaseDetailDataPreview = new DiseaseDetailData(
@@ -119,402 +138,395 @@ public abstract class DiseaseDetailBottomSheetKt {
     }
 
     public static final void AdviceCard(AdviceData adviceData, Composer composer, int changed) {
-        k_2.f("data", adviceData);
-        r_2 composerImpl = (r_2) composer;
-        composerImpl.W(-607988940);
+        Intrinsics.checkNotNullParameter(adviceData, "data");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-607988940);
         // The advice is the only parameter. Slot value 2 with no force bit means unchanged, so
         // composition may be skipped.
-        if ((((changed & 6) == 0 ? (composerImpl.g(adviceData) ? 4 : 2) | changed : changed) & 3) == 2 && composerImpl.z()) {
-            composerImpl.O();
+        if ((((changed & 6) == 0 ? (composerImpl.changed(adviceData) ? 4 : 2) | changed : changed) & 3) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else if (!((Collection) adviceData.getElements()).isEmpty()) {
-            NonTonalCard(b0.c_2.c(-343730037, composerImpl, new c_2() {
+            NonTonalCard(ComposableLambdaKt.rememberComposableLambda(-343730037, true, new Function2() {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer content, int contentChanged) {
                     if ((contentChanged & 3) == 2) {
-                        r_2 skipComposer = (r_2) content;
-                        if (skipComposer.z()) {
-                            skipComposer.O();
+                        Composer skipComposer = (Composer) content;
+                        if (skipComposer.getSkipping()) {
+                            skipComposer.skipToGroupEnd();
                             return;
                         }
                     }
-                    f0.n_2 companion = f0.n_2.b;
-                    q_2 fillWidth = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
+                    Modifier.Companion companion = Modifier.Companion;
+                    Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
                     float spacing = 16;
-                    q_2 padded = androidx.compose.foundation.layout.a_2.j(fillWidth, spacing);
+                    Modifier padded = ComposeJava.padding(fillWidth, spacing);
                     AdviceData advice = adviceData;
-                    y.f_2 verticalArrangement = l_2.c;
-                    f0.g_2 startAlignment = f0.b_2.I;
-                    x_2 columnPolicy = w_2.a(verticalArrangement, startAlignment, content, 0);
-                    r_2 innerComposer = (r_2) content;
-                    int compositeKeyHash = innerComposer.P;
-                    m0_2 localMap = innerComposer.n();
-                    q_2 materialized = f0.a_2.d(content, padded);
-                    E0.j.c.getClass();
-                    E0.n_2 nodeFactory = i.b;
-                    boolean validApplier = innerComposer.a instanceof T.f_2;
+                    Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+                    Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, content, 0);
+                    Composer innerComposer = (Composer) content;
+                    int compositeKeyHash = innerComposer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = innerComposer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(content, padded);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    boolean validApplier = innerComposer.getApplier() instanceof Applier;
                     if (!validApplier) {
-                        T.e_2.L();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    innerComposer.Y();
-                    if (innerComposer.O) {
-                        innerComposer.m(nodeFactory);
+                    innerComposer.startReusableNode();
+                    if (innerComposer.getInserting()) {
+                        innerComposer.createNode(nodeFactory);
                     } else {
-                        innerComposer.h0();
+                        innerComposer.useNode();
                     }
-                    E0.h_2 setMeasurePolicy = i.e;
-                    T.e_2.X(content, columnPolicy, setMeasurePolicy);
-                    E0.h_2 setLocalMap = i.d;
-                    T.e_2.X(content, localMap, setLocalMap);
-                    E0.h_2 setCompositeKeyHash = i.f;
-                    if (innerComposer.O || !k_2.a(innerComposer.J(), compositeKeyHash)) {
-                        e.e_2.t(compositeKeyHash, innerComposer, compositeKeyHash, setCompositeKeyHash);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeJava.set(content, columnPolicy, setMeasurePolicy);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeJava.set(content, localMap, setLocalMap);
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), compositeKeyHash)) {
+                        innerComposer.updateRememberedValue(compositeKeyHash); innerComposer.apply(compositeKeyHash, setCompositeKeyHash);
                     }
-                    E0.h_2 setModifier = i.c;
-                    T.e_2.X(content, materialized, setModifier);
-                    y.e_2.b(content, androidx.compose.foundation.layout.c_2.e(companion, spacing));
-                    g4_2.b(advice.getTitle(), null, 0L, 0L, null, y_2.B, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            null, content, 196608, 0, 131038);
-                    y.e_2.b(content, androidx.compose.foundation.layout.c_2.e(companion, spacing));
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeJava.set(content, materialized, setModifier);
+                    SpacerKt.Spacer(ComposeJava.height(companion, spacing), content, 0);
+                    ComposeJava.Text(advice.getTitle(), null, 0L, 0L, null, y_2.B, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, content, 196608, 0, 131038);
+                    SpacerKt.Spacer(ComposeJava.height(companion, spacing), content, 0);
                     String subtitleDialog = advice.getSubtitleDialog();
-                    long subtitleSize = V6.l_2.z(14);
-                    g4_2.b(subtitleDialog, null, V6.l_2.k(content, R$color.MK4ThemeColorGR2), subtitleSize, null, null,
-                            null, 0L, null, null, 0L, 0, false, 0, 0, null, null, content, 3072, 0, 131058);
-                    y.e_2.b(content, androidx.compose.foundation.layout.c_2.e(companion, spacing));
+                    long subtitleSize = TextUnitKt.getSp(14);
+                    ComposeJava.Text(subtitleDialog, null, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorGR2, content, 0), subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, content, 3072, 0, 131058);
+                    SpacerKt.Spacer(ComposeJava.height(companion, spacing), content, 0);
                     // 24 dp between element rows.
-                    x_2 elementsPolicy = w_2.a(l_2.g(24), startAlignment, content, 6);
-                    int elementsKeyHash = innerComposer.P;
-                    m0_2 elementsLocalMap = innerComposer.n();
-                    q_2 elementsModifier = f0.a_2.d(content, companion);
+                    MeasurePolicy elementsPolicy = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy(24), startAlignment, content, 6);
+                    int elementsKeyHash = innerComposer.getCompoundKeyHash();
+                    CompositionLocalMap elementsLocalMap = innerComposer.getCurrentCompositionLocalMap();
+                    Modifier elementsModifier = ComposedModifierKt.materializeModifier(content, companion);
                     if (!validApplier) {
-                        T.e_2.L();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    innerComposer.Y();
-                    if (innerComposer.O) {
-                        innerComposer.m(nodeFactory);
+                    innerComposer.startReusableNode();
+                    if (innerComposer.getInserting()) {
+                        innerComposer.createNode(nodeFactory);
                     } else {
-                        innerComposer.h0();
+                        innerComposer.useNode();
                     }
-                    T.e_2.X(content, elementsPolicy, setMeasurePolicy);
-                    T.e_2.X(content, elementsLocalMap, setLocalMap);
-                    if (innerComposer.O || !k_2.a(innerComposer.J(), elementsKeyHash)) {
-                        e.e_2.t(elementsKeyHash, innerComposer, elementsKeyHash, setCompositeKeyHash);
+                    ComposeJava.set(content, elementsPolicy, setMeasurePolicy);
+                    ComposeJava.set(content, elementsLocalMap, setLocalMap);
+                    if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), elementsKeyHash)) {
+                        innerComposer.updateRememberedValue(elementsKeyHash); innerComposer.apply(elementsKeyHash, setCompositeKeyHash);
                     }
-                    T.e_2.X(content, elementsModifier, setModifier);
-                    innerComposer.U(512794022);
+                    ComposeJava.set(content, elementsModifier, setModifier);
+                    innerComposer.startReplaceGroup(512794022);
                     for (String element : advice.getElements()) {
-                        y.d_2 rowArrangement = l_2.a;
-                        f0.h_2 topAlignment = f0.b_2.F;
-                        Z_2 rowPolicy = Y_2.a(rowArrangement, topAlignment, content, 0);
-                        int rowKeyHash = innerComposer.P;
-                        m0_2 rowLocalMap = innerComposer.n();
-                        q_2 rowModifier = f0.a_2.d(content, companion);
-                        E0.j.c.getClass();
-                        E0.n_2 rowNodeFactory = i.b;
+                        Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
+                        Alignment.Vertical topAlignment = Alignment.Companion.getTop();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, topAlignment, content, 0);
+                        int rowKeyHash = innerComposer.getCompoundKeyHash();
+                        CompositionLocalMap rowLocalMap = innerComposer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(content, companion);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 rowNodeFactory = ComposeUiNode.Companion.getConstructor();
                         if (!validApplier) {
-                            T.e_2.L();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        innerComposer.Y();
-                        if (innerComposer.O) {
-                            innerComposer.m(rowNodeFactory);
+                        innerComposer.startReusableNode();
+                        if (innerComposer.getInserting()) {
+                            innerComposer.createNode(rowNodeFactory);
                         } else {
-                            innerComposer.h0();
+                            innerComposer.useNode();
                         }
-                        T.e_2.X(content, rowPolicy, i.e);
-                        T.e_2.X(content, rowLocalMap, i.d);
-                        E0.h_2 rowSetKeyHash = i.f;
-                        if (innerComposer.O || !k_2.a(innerComposer.J(), rowKeyHash)) {
-                            e.e_2.t(rowKeyHash, innerComposer, rowKeyHash, rowSetKeyHash);
+                        ComposeJava.set(content, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeJava.set(content, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 rowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), rowKeyHash)) {
+                            innerComposer.updateRememberedValue(rowKeyHash); innerComposer.apply(rowKeyHash, rowSetKeyHash);
                         }
-                        T.e_2.X(content, rowModifier, i.c);
-                        r0.b_2 iconPainter = a.a_2.D(advice.getIcon(), content, 0);
-                        long tint = u_2.g;
+                        ComposeJava.set(content, rowModifier, ComposeUiNode.Companion.getSetModifier());
+                        Painter iconPainter = PainterResources_androidKt.painterResource(advice.getIcon(), content, 0);
+                        long tint = Color.g;
                         // Icon aligned to the top with 2 dp top padding, so it lines up with the
                         // first line of multi-line text.
-                        u1_2.a(iconPainter, null,
-                                androidx.compose.foundation.layout.a_2.n(new VerticalAlignElement(topAlignment), 0.0F, 2, 0.0F,
+                        ComposeJava.Icon(iconPainter, null, androidx.compose.foundation.layout.a_2.n(new VerticalAlignElement(topAlignment), 0.0F, 2, 0.0F,
                                 0.0F, 13), tint, content, 3120, 0);
-                        y.e_2.b(content, androidx.compose.foundation.layout.c_2.q(companion, spacing));
+                        SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.q(companion, spacing), content, 0);
                         // The weight guard always passes here because the weight is the constant
                         // 1. It only matters if the literal is changed to zero or a negative
                         // value.
                         if (!(1.0F > 0.0)) {
-                            String message = e.e_2.h("invalid weight ", 1.0F, "; must be greater than zero");
+                            String message = "invalid weight " + 1.0F + "; must be greater than zero";
                             throw new IllegalArgumentException(message.toString());
                         }
-                        g4_2.b(element, new LayoutWeightElement(s6.a_2.t(1.0F, Float.MAX_VALUE), true), 0L, 0L, null, null,
-                                null, 0L, null, null, 0L, 0, false, 0, 0, null, null, content, 0, 0, 131068);
-                        innerComposer.q(true);
+                        ComposeJava.Text(element, new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, content, 0, 0, 131068);
+                        innerComposer.endNode();
                     }
                     // Closes the loop group, then the elements column. The line after closes the
                     // outer column. The order must mirror the group starts above.
-                    innerComposer.q(false);
-                    innerComposer.q(true);
-                    y.e_2.b(content, androidx.compose.foundation.layout.c_2.e(companion, spacing));
+                    innerComposer.endReplaceGroup();
+                    innerComposer.endNode();
+                    SpacerKt.Spacer(ComposeJava.height(companion, spacing), content, 0);
                     DiseaseDetailBottomSheetKt.AdviceCardLegalDisclaimer(advice.getLegalDisclaimerTitle(),
                             advice.getLegalDisclaimerBody(), content, 0);
-                    y.e_2.b(content, androidx.compose.foundation.layout.c_2.e(companion, 8));
-                    innerComposer.q(true);
+                    SpacerKt.Spacer(ComposeJava.height(companion, 8), content, 0);
+                    innerComposer.endNode();
                 }
-            }), composerImpl, 6);
+            }, composerImpl, 54), composerImpl, 6);
         }
         // After the body, a restart lambda is attached to the recompose scope, so the function can
         // be re-run alone with the same arguments.
-        q0_2 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new C5.i(changed, 3, adviceData);
+            scope.updateScope(new C5.i(changed, 3, adviceData));
         }
     }
 
-    private static final o_2 AdviceCard$lambda$37(AdviceData adviceData, int changed, Composer composer, int ignored) {
+    private static final Unit AdviceCard$lambda$37(AdviceData adviceData, int changed, Composer composer, int ignored) {
         // Bit 0 is set on the changed mask, so the restarted call does not skip even if its
         // parameters compare equal.
-        AdviceCard(adviceData, composer, T.e_2.c0(changed | 1));
-        return o_2.a;
+        AdviceCard(adviceData, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
     public static final void AdviceCardLegalDisclaimer(String title, String body, Composer composer, int changed) {
-        k_2.f("title", title);
-        k_2.f("body", body);
-        r_2 composerImpl = (r_2) composer;
-        composerImpl.W(711181574);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(body, "body");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(711181574);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.g(title) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Body is the second parameter, so its changed bits use slot 1 (32 changed, 16 unchanged).
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.g(body) ? 32 : 16;
+            dirty |= composerImpl.changed(body) ? 32 : 16;
         }
-        if ((dirty & 0x13) == 18 && composerImpl.z()) {
-            composerImpl.O();
+        if ((dirty & 0x13) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             Object[] inputs = new Object[0];
-            composerImpl.U(1006587386);
-            Object initRemembered = composerImpl.J();
-            T_2 empty = T.n_2.a;
+            composerImpl.startReplaceGroup(1006587386);
+            Object initRemembered = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (initRemembered == empty) {
                 initRemembered = new O5.a_2(2);
-                composerImpl.e0(initRemembered);
+                composerImpl.updateRememberedValue(initRemembered);
             }
             // Initial value supplier for the saved expanded state. It is remembered once, so the
             // saved-state call always gets the same instance.
             Function0 onClick = (Function0) initRemembered;
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             // The expanded flag is kept in saved state, so the disclaimer's open or closed state
             // survives recreation.
-            b0_2 expanded$delegate = (b0_2) w0.c_2.U(inputs, null, null, onClick, composerImpl, 3072, 6);
+            MutableState expanded$delegate = (MutableState) w0.c_2.U(inputs, null, null, onClick, composerImpl, 3072, 6);
             // The arrow turns 180 degrees while the disclaimer is expanded and back to 0 when
             // collapsed, animated rather than jumping.
-            U0_2 arrowAngle = s.h_2.b(AdviceCardLegalDisclaimer$lambda$40(expanded$delegate) ? 180.0F : 0.0F, null,
+            State arrowAngle = s.h_2.b(AdviceCardLegalDisclaimer$lambda$40(expanded$delegate) ? 180.0F : 0.0F, null,
                     "arrowAngle", composerImpl, 3072, 22);
-            f0.n_2 companion = f0.n_2.b;
-            composerImpl.U(1006593832);
-            Object interactionRemembered = composerImpl.J();
-            x.k_2 dataState = (x.k_2) (interactionRemembered == empty ? e.e_2.q(composerImpl) : interactionRemembered);
-            composerImpl.q(false);
-            composerImpl.U(1006596825);
-            boolean expandedChanged = composerImpl.g(expanded$delegate);
-            Object toggleRemembered = composerImpl.J();
+            Modifier.Companion companion = Modifier.Companion;
+            composerImpl.startReplaceGroup(1006593832);
+            Object interactionRemembered = composerImpl.rememberedValue();
+            MutableInteractionSource dataState = (MutableInteractionSource) (interactionRemembered == empty ? ComposeJava.rememberInteractionSource(composerImpl) : interactionRemembered);
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(1006596825);
+            boolean expandedChanged = composerImpl.changed(expanded$delegate);
+            Object toggleRemembered = composerImpl.rememberedValue();
             // The toggle is rebuilt if the state holder changes, so a click always flips the
             // current holder.
             if (expandedChanged || toggleRemembered == empty) {
                 toggleRemembered = new A5.e_2(expanded$delegate, 16);
-                composerImpl.e0(toggleRemembered);
+                composerImpl.updateRememberedValue(toggleRemembered);
             }
             Function0 toggle = (Function0) toggleRemembered;
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             // The whole disclaimer column is clickable, so a tap on either the title or the body
             // toggles it.
-            q_2 clickable = androidx.compose.foundation.a_2.d(companion, dataState, null, false, null, toggle, 28);
-            x_2 columnPolicy = w_2.a(l_2.c, f0.b_2.I, composerImpl, 0);
-            int compositeKeyHash = composerImpl.P;
-            m0_2 localMap = composerImpl.n();
-            q_2 materialized = f0.a_2.d(composerImpl, clickable);
-            E0.j.c.getClass();
-            E0.n_2 nodeFactory = i.b;
-            boolean validApplier = composerImpl.a instanceof T.f_2;
+            Modifier clickable = ComposeJava.clickable(companion, dataState, null, false, null, toggle, 28);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, clickable);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            boolean validApplier = composerImpl.getApplier() instanceof Applier;
             if (!validApplier) {
-                T.e_2.L();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.Y();
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.h0();
+                composerImpl.useNode();
             }
-            E0.h_2 setMeasurePolicy = i.e;
-            T.e_2.X(composerImpl, columnPolicy, setMeasurePolicy);
-            E0.h_2 setLocalMap = i.d;
-            T.e_2.X(composerImpl, localMap, setLocalMap);
-            E0.h_2 setCompositeKeyHash = i.f;
-            if (composerImpl.O || !k_2.a(composerImpl.J(), compositeKeyHash)) {
-                e.e_2.t(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeJava.set(composerImpl, columnPolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeJava.set(composerImpl, localMap, setLocalMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+                composerImpl.updateRememberedValue(compositeKeyHash); composerImpl.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            E0.h_2 setModifier = i.c;
-            T.e_2.X(composerImpl, materialized, setModifier);
-            q_2 fillWidth = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
-            Z_2 rowPolicy = Y_2.a(l_2.g, f0.b_2.F, composerImpl, 6);
-            int rowKeyHash = composerImpl.P;
-            m0_2 rowLocalMap = composerImpl.n();
-            q_2 rowModifier = f0.a_2.d(composerImpl, fillWidth);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeJava.set(composerImpl, materialized, setModifier);
+            Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composerImpl, 6);
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
             if (!validApplier) {
-                T.e_2.L();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.Y();
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.h0();
+                composerImpl.useNode();
             }
-            T.e_2.X(composerImpl, rowPolicy, setMeasurePolicy);
-            T.e_2.X(composerImpl, rowLocalMap, setLocalMap);
-            if (composerImpl.O || !k_2.a(composerImpl.J(), rowKeyHash)) {
-                e.e_2.t(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
+            ComposeJava.set(composerImpl, rowPolicy, setMeasurePolicy);
+            ComposeJava.set(composerImpl, rowLocalMap, setLocalMap);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                composerImpl.updateRememberedValue(rowKeyHash); composerImpl.apply(rowKeyHash, setCompositeKeyHash);
             }
-            T.e_2.X(composerImpl, rowModifier, setModifier);
-            g4_2.b(title, null, 0L, V6.l_2.z(14), null, y_2.B, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                    composerImpl, dirty & 0xe | 0x30c00, 0, 131030);
-            r0.b_2 expandIcon = a.a_2.D(R$drawable.ic_mdk_expand_more, composerImpl, 0);
-            composerImpl.U(-804207463);
-            boolean angleChanged = composerImpl.g(arrowAngle);
-            Object rotationRemembered = composerImpl.J();
+            ComposeJava.set(composerImpl, rowModifier, setModifier);
+            ComposeJava.Text(title, null, 0L, TextUnitKt.getSp(14), null, y_2.B, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, dirty & 0xe | 0x30c00, 0, 131030);
+            Painter expandIcon = PainterResources_androidKt.painterResource(R.drawable.ic_mdk_expand_more, composerImpl, 0);
+            composerImpl.startReplaceGroup(-804207463);
+            boolean angleChanged = composerImpl.changed(arrowAngle);
+            Object rotationRemembered = composerImpl.rememberedValue();
             // The rotation lambda reads the animated angle inside the graphics layer. The angle is
             // therefore applied at draw time without recomposing the row.
             if (angleChanged || rotationRemembered == empty) {
                 rotationRemembered = new P5.i(0, arrowAngle);
-                composerImpl.e0(rotationRemembered);
+                composerImpl.updateRememberedValue(rotationRemembered);
             }
             Function1 rotation = (Function1) rotationRemembered;
-            composerImpl.q(false);
-            u1_2.a(expandIcon, null, androidx.compose.ui.graphics.a_2.a(companion, rotation), 0L, composerImpl, 48, 8);
-            composerImpl.q(true);
+            composerImpl.endReplaceGroup();
+            ComposeJava.Icon(expandIcon, null, androidx.compose.ui.graphics.a_2.a(companion, rotation), 0L, composerImpl, 48, 8);
+            composerImpl.endNode();
             // The body is only composed while expanded, and animates in and out with the flag.
-            androidx.compose.animation.a_2.d(AdviceCardLegalDisclaimer$lambda$40(expanded$delegate), null, null, null,
-                    null, b0.c_2.c(258502520, composerImpl, new p6.d_2() {
+            AnimatedVisibilityKt.AnimatedVisibility(AdviceCardLegalDisclaimer$lambda$40(expanded$delegate), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(258502520, true, new Function3() {
                 @Override
                 public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-                    invoke((s_2) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
-                    return o_2.a;
+                    invoke((AnimatedVisibilityScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void invoke(s_2 visibilityScope, Composer content, int contentChanged) {
-                    k_2.f("$this$AnimatedVisibility", visibilityScope);
-                    long bodySize = V6.l_2.z(14);
-                    q_2 topPadded = androidx.compose.foundation.layout.a_2.n(f0.n_2.b, 0.0F, 8, 0.0F, 0.0F, 13);
-                    g4_2.b(body, topPadded, 0L, bodySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            null, content, 3120, 0, 131060);
+                public final void invoke(AnimatedVisibilityScope visibilityScope, Composer content, int contentChanged) {
+                    Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
+                    long bodySize = TextUnitKt.getSp(14);
+                    Modifier topPadded = androidx.compose.foundation.layout.a_2.n(Modifier.Companion, 0.0F, 8, 0.0F, 0.0F, 13);
+                    ComposeJava.Text(body, topPadded, 0L, bodySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, content, 3120, 0, 131060);
                 }
-            }), composerImpl, 1572870, 30);
-            composerImpl.q(true);
+            }, composerImpl, 54), composerImpl, 1572870, 30);
+            composerImpl.endNode();
         }
-        q0_2 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new A5.c_2(changed, 6, title, body);
+            scope.updateScope(new A5.c_2(changed, 6, title, body));
         }
     }
 
-    private static final b0_2 AdviceCardLegalDisclaimer$lambda$39$lambda$38() {
+    private static final MutableState AdviceCardLegalDisclaimer$lambda$39$lambda$38() {
         // The expanded state starts as false, so the disclaimer body starts hidden.
-        return T.e_2.Q(Boolean.FALSE, T_2.B);
+        return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
-    private static final boolean AdviceCardLegalDisclaimer$lambda$40(b0_2 expanded$delegate) {
+    private static final boolean AdviceCardLegalDisclaimer$lambda$40(MutableState expanded$delegate) {
         return (Boolean) expanded$delegate.getValue();
     }
 
-    private static final void AdviceCardLegalDisclaimer$lambda$41(b0_2 expanded$delegate, boolean expanded) {
+    private static final void AdviceCardLegalDisclaimer$lambda$41(MutableState expanded$delegate, boolean expanded) {
         expanded$delegate.setValue(expanded);
     }
 
-    private static final float AdviceCardLegalDisclaimer$lambda$42(U0_2 arrowAngle) {
+    private static final float AdviceCardLegalDisclaimer$lambda$42(State arrowAngle) {
         return ((Number) arrowAngle.getValue()).floatValue();
     }
 
-    private static final o_2 AdviceCardLegalDisclaimer$lambda$45$lambda$44(b0_2 expanded$delegate) {
+    private static final Unit AdviceCardLegalDisclaimer$lambda$45$lambda$44(MutableState expanded$delegate) {
         // Flips the flag, so repeated taps alternate between expanded and collapsed.
         AdviceCardLegalDisclaimer$lambda$41(expanded$delegate, !AdviceCardLegalDisclaimer$lambda$40(expanded$delegate));
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final o_2 AdviceCardLegalDisclaimer$lambda$49$lambda$48$lambda$47$lambda$46(U0_2 arrowAngle,
+    private static final Unit AdviceCardLegalDisclaimer$lambda$49$lambda$48$lambda$47$lambda$46(State arrowAngle,
             B_2 graphicsScope) {
-        k_2.f("$this$graphicsLayer", graphicsScope);
+        Intrinsics.checkNotNullParameter(graphicsScope, "$this$graphicsLayer");
         float angle = AdviceCardLegalDisclaimer$lambda$42(arrowAngle);
         ((P_2) graphicsScope).f(angle);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final o_2 AdviceCardLegalDisclaimer$lambda$50(String title, String body, int changed,
+    private static final Unit AdviceCardLegalDisclaimer$lambda$50(String title, String body, int changed,
             Composer composer, int ignored) {
-        AdviceCardLegalDisclaimer(title, body, composer, T.e_2.c0(changed | 1));
-        return o_2.a;
+        AdviceCardLegalDisclaimer(title, body, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
-    public static final void DiseaseDetailBottomSheet(Y2_2 modalBottomSheetState, Disease disease,
+    public static final void DiseaseDetailBottomSheet(SheetState modalBottomSheetState, Disease disease,
             Function1 onMoreInfo, Function0 onDismiss, Composer composer, int changed) {
-        k_2.f("modalBottomSheetState", modalBottomSheetState);
-        k_2.f("onMoreInfo", onMoreInfo);
-        k_2.f("onDismiss", onDismiss);
-        r_2 composerImpl = (r_2) composer;
-        composerImpl.W(269971386);
+        Intrinsics.checkNotNullParameter(modalBottomSheetState, "modalBottomSheetState");
+        Intrinsics.checkNotNullParameter(onMoreInfo, "onMoreInfo");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(269971386);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.g(modalBottomSheetState) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modalBottomSheetState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.g(disease) ? 32 : 16;
+            dirty |= composerImpl.changed(disease) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.i(onMoreInfo) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onMoreInfo) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.i(onDismiss) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onDismiss) ? 2048 : 1024;
         }
         // Skip test for all four parameters. Each parameter has a 3-bit slot where 2 means
         // unchanged and 4 means changed, and bit 0 forces recomposition. 0x492 in every slot means
         // nothing changed.
-        if ((dirty & 0x493) == 1170 && composerImpl.z()) {
-            composerImpl.O();
+        if ((dirty & 0x493) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // A null disease shows no sheet. The restart lambda is registered with index 0 before
             // the early return, so the scope still re-runs with the same arguments.
             if (disease == null) {
-                q0_2 scope = composerImpl.t();
+                ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new P5.j(modalBottomSheetState, disease, onMoreInfo, onDismiss, changed, 0);
+                    scope.updateScope(new P5.j(modalBottomSheetState, disease, onMoreInfo, onDismiss, changed, 0));
                 }
                 return;
             }
             // The 32 dp top padding keeps the sheet's content clear of the top edge.
-            g2_2.a(onDismiss, androidx.compose.foundation.layout.a_2.n(f0.n_2.b, 0.0F, 32, 0.0F, 0.0F, 13),
-                    modalBottomSheetState, 0.0F, null, ((W_2) composerImpl.l(Q.Y_2.a)).p, 0L, 0.0F, 0L, null, null,
-                    null, b0.c_2.c(-394195331, composerImpl, new p6.d_2() {
+            g2_2.a(onDismiss, androidx.compose.foundation.layout.a_2.n(Modifier.Companion, 0.0F, 32, 0.0F, 0.0F, 13),
+                    modalBottomSheetState, 0.0F, null, ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).p, 0L, 0.0F, 0L, null, null,
+                    null, ComposableLambdaKt.rememberComposableLambda(-394195331, true, new Function3() {
                 @Override
                 public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-                    invoke((y.y_2) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
-                    return o_2.a;
+                    invoke((ColumnScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void invoke(y.y_2 sheetScope, Composer content, int contentChanged) {
-                    k_2.f("$this$ModalBottomSheet", sheetScope);
+                public final void invoke(ColumnScope sheetScope, Composer content, int contentChanged) {
+                    Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
                     if ((contentChanged & 0x11) == 16) {
-                        r_2 skipComposer = (r_2) content;
-                        if (skipComposer.z()) {
-                            skipComposer.O();
+                        Composer skipComposer = (Composer) content;
+                        if (skipComposer.getSkipping()) {
+                            skipComposer.skipToGroupEnd();
                             return;
                         }
                     }
@@ -523,235 +535,226 @@ public abstract class DiseaseDetailBottomSheetKt {
                     Function0 onClose = onDismiss;
                     // 32 dp bottom padding, combined with the window insets below, so the last
                     // card is not hidden behind system bars.
-                    q_2 bottomPadded = androidx.compose.foundation.layout.a_2.n(f0.n_2.b, 0.0F, 0.0F, 0.0F, 32, 7);
-                    WeakHashMap insetsHolders = i0_2.v;
+                    Modifier bottomPadded = androidx.compose.foundation.layout.a_2.n(Modifier.Companion, 0.0F, 0.0F, 0.0F, 32, 7);
+                    WeakHashMap insetsHolders = PaddingValues.v;
                     // Only invoked once disease is known to be non-null, matching
                     // DiseaseDetailContent's non-null check.
                     DiseaseDetailBottomSheetKt.DiseaseDetailContent(sheetDisease, moreInfo, onClose,
-                            androidx.compose.animation.b_2.a(k0_2.a(bottomPadded, y.d_2.e(content).e)), content, 0, 0);
+                            androidx.compose.animation.b_2.a(WindowInsetsPaddingKt.windowInsetsPadding(bottomPadded, Arrangement.Horizontal.e(content).e)), content, 0, 0);
                 }
             }), composerImpl, dirty >> 9 & 0xe | 0x30000030 | dirty << 6 & 0x380, 384, 3544);
         }
-        q0_2 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new P5.j(modalBottomSheetState, disease, onMoreInfo, onDismiss, changed, 1);
+            scope.updateScope(new P5.j(modalBottomSheetState, disease, onMoreInfo, onDismiss, changed, 1));
         }
     }
 
-    private static final o_2 DiseaseDetailBottomSheet$lambda$1(Y2_2 modalBottomSheetState, Disease disease,
+    private static final Unit DiseaseDetailBottomSheet$lambda$1(SheetState modalBottomSheetState, Disease disease,
             Function1 onMoreInfo, Function0 onDismiss, int changed, Composer composer, int ignored) {
         DiseaseDetailBottomSheet(modalBottomSheetState, disease, onMoreInfo, onDismiss, composer,
-                T.e_2.c0(changed | 1));
-        return o_2.a;
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
-    private static final o_2 DiseaseDetailBottomSheet$lambda$2(Y2_2 modalBottomSheetState, Disease disease,
+    private static final Unit DiseaseDetailBottomSheet$lambda$2(SheetState modalBottomSheetState, Disease disease,
             Function1 onMoreInfo, Function0 onDismiss, int changed, Composer composer, int ignored) {
         DiseaseDetailBottomSheet(modalBottomSheetState, disease, onMoreInfo, onDismiss, composer,
-                T.e_2.c0(changed | 1));
-        return o_2.a;
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
     static final void DiseaseDetailCard(DiseaseDetailData diseaseDetailData, Function0 onMoreInfo, Composer composer,
             int changed) {
-        r_2 composerImpl = (r_2) composer;
-        composerImpl.W(-1524563330);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1524563330);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.g(diseaseDetailData) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(diseaseDetailData) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.i(onMoreInfo) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onMoreInfo) ? 32 : 16;
         }
-        if ((dirty & 0x13) == 18 && composerImpl.z()) {
-            composerImpl.O();
+        if ((dirty & 0x13) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.U(-751337210);
+            composerImpl.startReplaceGroup(-751337210);
             // The page-count lambda is rebuilt only when the data changed (slot 0 equals 4), so
             // the pager re-reads the image count for new data.
             int dataChanged = (dirty & 0xe) == 4 ? 1 : 0;
-            Object countRemembered = composerImpl.J();
-            if (dataChanged != 0 || countRemembered == T.n_2.a) {
+            Object countRemembered = composerImpl.rememberedValue();
+            if (dataChanged != 0 || countRemembered == Composer.Companion.getEmpty()) {
                 countRemembered = new A5.j(8, diseaseDetailData);
-                composerImpl.e0(countRemembered);
+                composerImpl.updateRememberedValue(countRemembered);
             }
             Function0 count = (Function0) countRemembered;
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             // The pager's page count is the number of images. An empty image list gives a pager
             // with zero pages.
             K_2 pagerState = Q_2.b(count, composerImpl);
-            NonTonalCard(b0.c_2.c(291826960, composerImpl, new c_2() {
+            NonTonalCard(ComposableLambdaKt.rememberComposableLambda(291826960, true, new Function2() {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer content, int contentChanged) {
                     if ((contentChanged & 3) == 2) {
-                        r_2 skipComposer = (r_2) content;
-                        if (skipComposer.z()) {
-                            skipComposer.O();
+                        Composer skipComposer = (Composer) content;
+                        if (skipComposer.getSkipping()) {
+                            skipComposer.skipToGroupEnd();
                             return;
                         }
                     }
-                    f0.n_2 companion = f0.n_2.b;
-                    q_2 fillWidth = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
+                    Modifier.Companion companion = Modifier.Companion;
+                    Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
                     float spacing = 16;
-                    q_2 padded = androidx.compose.foundation.layout.a_2.j(fillWidth, spacing);
+                    Modifier padded = ComposeJava.padding(fillWidth, spacing);
                     DiseaseDetailData detail = diseaseDetailData;
                     K_2 pager = pagerState;
                     Function0 moreInfo = onMoreInfo;
-                    y.f_2 verticalArrangement = l_2.c;
-                    f0.g_2 startAlignment = f0.b_2.I;
-                    x_2 columnPolicy = w_2.a(verticalArrangement, startAlignment, content, 0);
-                    r_2 innerComposer = (r_2) content;
-                    int compositeKeyHash = innerComposer.P;
-                    m0_2 localMap = innerComposer.n();
-                    q_2 materialized = f0.a_2.d(content, padded);
-                    E0.j.c.getClass();
-                    E0.n_2 nodeFactory = i.b;
-                    boolean validApplier = innerComposer.a instanceof T.f_2;
+                    Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+                    Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, content, 0);
+                    Composer innerComposer = (Composer) content;
+                    int compositeKeyHash = innerComposer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = innerComposer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(content, padded);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    boolean validApplier = innerComposer.getApplier() instanceof Applier;
                     if (!validApplier) {
-                        T.e_2.L();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    innerComposer.Y();
-                    if (innerComposer.O) {
-                        innerComposer.m(nodeFactory);
+                    innerComposer.startReusableNode();
+                    if (innerComposer.getInserting()) {
+                        innerComposer.createNode(nodeFactory);
                     } else {
-                        innerComposer.h0();
+                        innerComposer.useNode();
                     }
-                    E0.h_2 setMeasurePolicy = i.e;
-                    T.e_2.X(content, columnPolicy, setMeasurePolicy);
-                    E0.h_2 setLocalMap = i.d;
-                    T.e_2.X(content, localMap, setLocalMap);
-                    E0.h_2 setCompositeKeyHash = i.f;
-                    if (innerComposer.O || !k_2.a(innerComposer.J(), compositeKeyHash)) {
-                        e.e_2.t(compositeKeyHash, innerComposer, compositeKeyHash, setCompositeKeyHash);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeJava.set(content, columnPolicy, setMeasurePolicy);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeJava.set(content, localMap, setLocalMap);
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), compositeKeyHash)) {
+                        innerComposer.updateRememberedValue(compositeKeyHash); innerComposer.apply(compositeKeyHash, setCompositeKeyHash);
                     }
-                    E0.h_2 setModifier = i.c;
-                    T.e_2.X(content, materialized, setModifier);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeJava.set(content, materialized, setModifier);
                     float smallSpacing = 8;
-                    y.e_2.b(content, androidx.compose.foundation.layout.c_2.e(companion, smallSpacing));
-                    g4_2.b(detail.getCardName(), null, 0L, 0L, null, y_2.B, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            null, null, content, 196608, 0, 131038);
-                    y.e_2.b(content, androidx.compose.foundation.layout.c_2.e(companion, spacing));
-                    x_2 innerColumnPolicy = w_2.a(verticalArrangement, startAlignment, content, 0);
-                    int innerKeyHash = innerComposer.P;
-                    m0_2 innerLocalMap = innerComposer.n();
-                    q_2 innerModifier = f0.a_2.d(content, companion);
+                    SpacerKt.Spacer(ComposeJava.height(companion, smallSpacing), content, 0);
+                    ComposeJava.Text(detail.getCardName(), null, 0L, 0L, null, y_2.B, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, content, 196608, 0, 131038);
+                    SpacerKt.Spacer(ComposeJava.height(companion, spacing), content, 0);
+                    MeasurePolicy innerColumnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, content, 0);
+                    int innerKeyHash = innerComposer.getCompoundKeyHash();
+                    CompositionLocalMap innerLocalMap = innerComposer.getCurrentCompositionLocalMap();
+                    Modifier innerModifier = ComposedModifierKt.materializeModifier(content, companion);
                     if (!validApplier) {
-                        T.e_2.L();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    innerComposer.Y();
-                    if (innerComposer.O) {
-                        innerComposer.m(nodeFactory);
+                    innerComposer.startReusableNode();
+                    if (innerComposer.getInserting()) {
+                        innerComposer.createNode(nodeFactory);
                     } else {
-                        innerComposer.h0();
+                        innerComposer.useNode();
                     }
-                    T.e_2.X(content, innerColumnPolicy, setMeasurePolicy);
-                    T.e_2.X(content, innerLocalMap, setLocalMap);
-                    if (innerComposer.O || !k_2.a(innerComposer.J(), innerKeyHash)) {
-                        e.e_2.t(innerKeyHash, innerComposer, innerKeyHash, setCompositeKeyHash);
+                    ComposeJava.set(content, innerColumnPolicy, setMeasurePolicy);
+                    ComposeJava.set(content, innerLocalMap, setLocalMap);
+                    if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), innerKeyHash)) {
+                        innerComposer.updateRememberedValue(innerKeyHash); innerComposer.apply(innerKeyHash, setCompositeKeyHash);
                     }
-                    T.e_2.X(content, innerModifier, setModifier);
-                    U_2 pagerPadding = androidx.compose.foundation.layout.a_2.a(spacing, 0.0F, 2);
+                    ComposeJava.set(content, innerModifier, setModifier);
+                    PaddingValues pagerPadding = androidx.compose.foundation.layout.a_2.a(spacing, 0.0F, 2);
                     // Fixed 250 dp image area with 16 dp horizontal content padding. Each page
                     // draws one image of the detail data.
-                    K3.c_2.c(pager, androidx.compose.foundation.layout.c_2.e(companion, 250), pagerPadding, null, 0, 4,
+                    K3.c_2.c(pager, ComposeJava.height(companion, 250), pagerPadding, null, 0, 4,
                             null, null, false, false, null, null, null,
-                            b0.c_2.c(303127106, content,
-                            new DiseaseDetailBottomSheetKt$DiseaseDetailCard$1$1$1$1(detail)), content, 197040,
+                            ComposableLambdaKt.rememberComposableLambda(303127106, true, new DiseaseDetailBottomSheetKt$DiseaseDetailCard$1$1$1$1(detail), content, 54), content, 197040,
                             3072, 8152);
-                    E1_2.e(null, 0.0F, 0L, content, 0, 7);
-                    f0.h_2 centerVertically = f0.b_2.G;
-                    y.g_2 spaceBetween = l_2.e;
+                    ComposeJava.HorizontalDivider(null, 0.0F, 0L, content, 0, 7);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getCenter();
                     // Urgency text and dots sit at opposite ends of the row, with 16 dp of
                     // vertical padding.
-                    q_2 urgencyModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.d(
-                            companion, 1.0F), 0.0F, spacing, 1);
-                    Z_2 urgencyPolicy = Y_2.a(spaceBetween, centerVertically, content, 54);
-                    int urgencyKeyHash = innerComposer.P;
-                    m0_2 urgencyLocalMap = innerComposer.n();
-                    q_2 urgencyMaterialized = f0.a_2.d(content, urgencyModifier);
+                    Modifier urgencyModifier = androidx.compose.foundation.layout.a_2.l(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, spacing, 1);
+                    MeasurePolicy urgencyPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, content, 54);
+                    int urgencyKeyHash = innerComposer.getCompoundKeyHash();
+                    CompositionLocalMap urgencyLocalMap = innerComposer.getCurrentCompositionLocalMap();
+                    Modifier urgencyMaterialized = ComposedModifierKt.materializeModifier(content, urgencyModifier);
                     if (!validApplier) {
-                        T.e_2.L();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    innerComposer.Y();
-                    if (innerComposer.O) {
-                        innerComposer.m(nodeFactory);
+                    innerComposer.startReusableNode();
+                    if (innerComposer.getInserting()) {
+                        innerComposer.createNode(nodeFactory);
                     } else {
-                        innerComposer.h0();
+                        innerComposer.useNode();
                     }
-                    T.e_2.X(content, urgencyPolicy, setMeasurePolicy);
-                    T.e_2.X(content, urgencyLocalMap, setLocalMap);
-                    if (innerComposer.O || !k_2.a(innerComposer.J(), urgencyKeyHash)) {
-                        e.e_2.t(urgencyKeyHash, innerComposer, urgencyKeyHash, setCompositeKeyHash);
+                    ComposeJava.set(content, urgencyPolicy, setMeasurePolicy);
+                    ComposeJava.set(content, urgencyLocalMap, setLocalMap);
+                    if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), urgencyKeyHash)) {
+                        innerComposer.updateRememberedValue(urgencyKeyHash); innerComposer.apply(urgencyKeyHash, setCompositeKeyHash);
                     }
-                    T.e_2.X(content, urgencyMaterialized, setModifier);
-                    g4_2.b(detail.getUrgency(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            null, null, content, 0, 0, 131070);
-                    y.e_2.b(content, androidx.compose.foundation.layout.c_2.q(companion, 32));
+                    ComposeJava.set(content, urgencyMaterialized, setModifier);
+                    ComposeJava.Text(detail.getUrgency(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, content, 0, 0, 131070);
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.q(companion, 32), content, 0);
                     com.zenrolia.mediktor.ui.renbetor.composables.summaryscreen.BaseKt.UrgencyLevelDots(detail.getUrgencyLevel(),
                             content, 0);
-                    innerComposer.q(true);
-                    E1_2.e(null, 0.0F, 0L, content, 0, 7);
-                    q_2 statsModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.d(
-                            companion, 1.0F), 1);
-                    Z_2 statsPolicy = Y_2.a(l_2.a, centerVertically, content, 48);
-                    int statsKeyHash = innerComposer.P;
-                    m0_2 statsLocalMap = innerComposer.n();
-                    q_2 statsMaterialized = f0.a_2.d(content, statsModifier);
+                    innerComposer.endNode();
+                    ComposeJava.HorizontalDivider(null, 0.0F, 0L, content, 0, 7);
+                    Modifier statsModifier = IntrinsicKt.height(SizeKt.fillMaxWidth(companion, 1.0F), 1);
+                    MeasurePolicy statsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, content, 48);
+                    int statsKeyHash = innerComposer.getCompoundKeyHash();
+                    CompositionLocalMap statsLocalMap = innerComposer.getCurrentCompositionLocalMap();
+                    Modifier statsMaterialized = ComposedModifierKt.materializeModifier(content, statsModifier);
                     if (!validApplier) {
-                        T.e_2.L();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    innerComposer.Y();
-                    if (innerComposer.O) {
-                        innerComposer.m(nodeFactory);
+                    innerComposer.startReusableNode();
+                    if (innerComposer.getInserting()) {
+                        innerComposer.createNode(nodeFactory);
                     } else {
-                        innerComposer.h0();
+                        innerComposer.useNode();
                     }
-                    T.e_2.X(content, statsPolicy, setMeasurePolicy);
-                    T.e_2.X(content, statsLocalMap, setLocalMap);
-                    if (innerComposer.O || !k_2.a(innerComposer.J(), statsKeyHash)) {
-                        e.e_2.t(statsKeyHash, innerComposer, statsKeyHash, setCompositeKeyHash);
+                    ComposeJava.set(content, statsPolicy, setMeasurePolicy);
+                    ComposeJava.set(content, statsLocalMap, setLocalMap);
+                    if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), statsKeyHash)) {
+                        innerComposer.updateRememberedValue(statsKeyHash); innerComposer.apply(statsKeyHash, setCompositeKeyHash);
                     }
-                    T.e_2.X(content, statsMaterialized, setModifier);
-                    y.b0_2 rowScope = y.b0_2.a;
+                    ComposeJava.set(content, statsMaterialized, setModifier);
+                    y.b0_2 rowScope = RowScopeInstance.INSTANCE;
                     // Frequency and severity each take half of the row (weight 1 with fill). A
                     // vertical divider sits between them, and the text is centred.
-                    g4_2.b(detail.getFrequency(), androidx.compose.foundation.layout.a_2.k(rowScope.c(companion, 1.0F,
-                            true), smallSpacing, spacing), 0L, 0L, null, null, null, 0L, null, new Y0.i(3), 0L, 0,
-                            false, 0, 0, null, null, content, 0, 0, 130556);
+                    ComposeJava.Text(detail.getFrequency(), androidx.compose.foundation.layout.a_2.k(rowScope.c(companion, 1.0F,
+                            true), smallSpacing, spacing), 0L, 0L, null, null, null, 0L, null, new Y0.i(3), 0L, 0, false, 0, 0, null, null, content, 0, 0, 130556);
                     E1_2.k(null, 0.0F, 0L, content, 0, 7);
-                    g4_2.b(detail.getSeverity(), androidx.compose.foundation.layout.a_2.k(rowScope.c(companion, 1.0F,
-                            true), smallSpacing, spacing), 0L, 0L, null, null, null, 0L, null, new Y0.i(3), 0L, 0,
-                            false, 0, 0, null, null, content, 0, 0, 130556);
-                    innerComposer.q(true);
-                    E1_2.e(null, 0.0F, 0L, content, 0, 7);
-                    y.e_2.b(content, androidx.compose.foundation.layout.c_2.e(companion, spacing));
+                    ComposeJava.Text(detail.getSeverity(), androidx.compose.foundation.layout.a_2.k(rowScope.c(companion, 1.0F,
+                            true), smallSpacing, spacing), 0L, 0L, null, null, null, 0L, null, new Y0.i(3), 0L, 0, false, 0, 0, null, null, content, 0, 0, 130556);
+                    innerComposer.endNode();
+                    ComposeJava.HorizontalDivider(null, 0.0F, 0L, content, 0, 7);
+                    SpacerKt.Spacer(ComposeJava.height(companion, spacing), content, 0);
                     com.zenrolia.mediktor.ui.common.composables.BaseKt.HtmlText_T042LqI(detail.getDescription(),
-                            null, u_2.b, null, false, content, 384, 26);
-                    y.e_2.b(content, androidx.compose.foundation.layout.c_2.e(companion, spacing));
+                            null, Color.b, null, false, content, 384, 26);
+                    SpacerKt.Spacer(ComposeJava.height(companion, spacing), content, 0);
                     // The more-info button is aligned to the start of the column rather than
                     // stretched.
-                    E1_2.j(moreInfo, new HorizontalAlignElement(startAlignment), false, null, null, null, null, null,
-                            null, b0.c_2.c(-1669970553, content,
-                            new DiseaseDetailBottomSheetKt$DiseaseDetailCard$1$1$1$4(detail)), content, 805306368, 508);
-                    innerComposer.q(true);
-                    innerComposer.q(true);
+                    ButtonKt.TextButton(moreInfo, new HorizontalAlignElement(startAlignment), false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1669970553, true, new DiseaseDetailBottomSheetKt$DiseaseDetailCard$1$1$1$4(detail), content, 54), content, 805306368, 508);
+                    innerComposer.endNode();
+                    innerComposer.endNode();
                 }
-            }), composerImpl, 6);
+            }, composerImpl, 54), composerImpl, 6);
         }
-        q0_2 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new A5.c_2(changed, 5, diseaseDetailData, onMoreInfo);
+            scope.updateScope(new A5.c_2(changed, 5, diseaseDetailData, onMoreInfo));
         }
     }
 
@@ -762,62 +765,62 @@ public abstract class DiseaseDetailBottomSheetKt {
         return diseaseDetailData.getImages().size();
     }
 
-    private static final o_2 DiseaseDetailCard$lambda$57(DiseaseDetailData diseaseDetailData, Function0 onMoreInfo,
+    private static final Unit DiseaseDetailCard$lambda$57(DiseaseDetailData diseaseDetailData, Function0 onMoreInfo,
             int changed, Composer composer, int ignored) {
-        DiseaseDetailCard(diseaseDetailData, onMoreInfo, composer, T.e_2.c0(changed | 1));
-        return o_2.a;
+        DiseaseDetailCard(diseaseDetailData, onMoreInfo, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
     public static final void DiseaseDetailContent(Disease disease, Function1 onMoreInfo, Function0 onClose,
-            q_2 modifier, Composer composer, int changed, int defaults) {
-        k_2.f("disease", disease);
-        k_2.f("onMoreInfo", onMoreInfo);
-        k_2.f("onClose", onClose);
-        r_2 composerImpl = (r_2) composer;
-        composerImpl.W(-109342292);
+            Modifier modifier, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(disease, "disease");
+        Intrinsics.checkNotNullParameter(onMoreInfo, "onMoreInfo");
+        Intrinsics.checkNotNullParameter(onClose, "onClose");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-109342292);
         int dirty;
         // A defaults bit marks that parameter as static, skipping the equality check.
         // DiseaseDetailDialog passes 8, so only the modifier is defaulted there.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composerImpl.g(disease) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(disease) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.i(onMoreInfo) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onMoreInfo) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.i(onClose) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onClose) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        q_2 resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             resolvedModifier = modifier;
         } else if ((changed & 0xc00) == 0) {
             resolvedModifier = modifier;
-            dirty |= composerImpl.g(modifier) ? 2048 : 1024;
+            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         } else {
             resolvedModifier = modifier;
         }
-        if ((dirty & 0x493) == 1170 && composerImpl.z()) {
-            composerImpl.O();
+        if ((dirty & 0x493) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            f0.n_2 companion = f0.n_2.b;
+            Modifier.Companion companion = Modifier.Companion;
             // The default modifier is resolved after the skip check. The restart lambda therefore
             // receives the resolved value.
             if (modifierDefault != 0) {
                 resolvedModifier = companion;
             }
-            composerImpl.U(-1521062905);
-            Object selectedRemembered = composerImpl.J();
-            T_2 empty = T.n_2.a;
+            composerImpl.startReplaceGroup(-1521062905);
+            Object selectedRemembered = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The initial tab is chosen once, when nothing is remembered yet. It is the first
             // Advice tab if there is one, otherwise index 0. The state is remembered without keys,
             // so it is not recomputed if a different disease is passed later.
@@ -844,185 +847,179 @@ public abstract class DiseaseDetailBottomSheetKt {
                         position++;
                     }
                 }
-                selectedRemembered = T.e_2.P(initialIndex);
-                composerImpl.e0(selectedRemembered);
+                selectedRemembered = SnapshotIntStateKt.mutableIntStateOf(initialIndex);
+                composerImpl.updateRememberedValue(selectedRemembered);
             }
             T.Z_2 selectedTab = (T.Z_2) selectedRemembered;
-            composerImpl.q(false);
-            q_2 fillWidth = androidx.compose.foundation.layout.c_2.d(resolvedModifier, 1.0F);
-            y.f_2 verticalArrangement = l_2.c;
-            f0.g_2 startAlignment = f0.b_2.I;
-            x_2 columnPolicy = w_2.a(verticalArrangement, startAlignment, composerImpl, 0);
-            int compositeKeyHash = composerImpl.P;
-            m0_2 localMap = composerImpl.n();
-            q_2 materialized = f0.a_2.d(composerImpl, fillWidth);
-            E0.j.c.getClass();
-            E0.n_2 nodeFactory = i.b;
-            boolean validApplier = composerImpl.a instanceof T.f_2;
+            composerImpl.endReplaceGroup();
+            Modifier fillWidth = SizeKt.fillMaxWidth(resolvedModifier, 1.0F);
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composerImpl, 0);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            boolean validApplier = composerImpl.getApplier() instanceof Applier;
             if (!validApplier) {
-                T.e_2.L();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.Y();
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.h0();
+                composerImpl.useNode();
             }
-            E0.h_2 setMeasurePolicy = i.e;
-            T.e_2.X(composerImpl, columnPolicy, setMeasurePolicy);
-            E0.h_2 setLocalMap = i.d;
-            T.e_2.X(composerImpl, localMap, setLocalMap);
-            E0.h_2 setCompositeKeyHash = i.f;
-            if (composerImpl.O || !k_2.a(composerImpl.J(), compositeKeyHash)) {
-                e.e_2.t(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeJava.set(composerImpl, columnPolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeJava.set(composerImpl, localMap, setLocalMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+                composerImpl.updateRememberedValue(compositeKeyHash); composerImpl.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            E0.h_2 setModifier = i.c;
-            T.e_2.X(composerImpl, materialized, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeJava.set(composerImpl, materialized, setModifier);
             float spacing = 16;
-            y.e_2.b(composerImpl, androidx.compose.foundation.layout.c_2.e(companion, spacing));
-            f0.h_2 centerVertically = f0.b_2.G;
-            y.g_2 rowArrangement = l_2.g;
-            q_2 headerModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.d(
-                    companion, 1.0F), 24, 0.0F, spacing, 0.0F, 10);
-            Z_2 headerPolicy = Y_2.a(rowArrangement, centerVertically, composerImpl, 54);
-            int headerKeyHash = composerImpl.P;
-            m0_2 headerLocalMap = composerImpl.n();
-            q_2 headerMaterialized = f0.a_2.d(composerImpl, headerModifier);
+            SpacerKt.Spacer(ComposeJava.height(companion, spacing), composerImpl, 0);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Arrangement.HorizontalOrVertical rowArrangement = Arrangement.INSTANCE.getSpaceBetween();
+            Modifier headerModifier = androidx.compose.foundation.layout.a_2.n(SizeKt.fillMaxWidth(companion, 1.0F), 24, 0.0F, spacing, 0.0F, 10);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composerImpl, 54);
+            int headerKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
             if (!validApplier) {
-                T.e_2.L();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.Y();
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.h0();
+                composerImpl.useNode();
             }
-            T.e_2.X(composerImpl, headerPolicy, setMeasurePolicy);
-            T.e_2.X(composerImpl, headerLocalMap, setLocalMap);
-            if (composerImpl.O || !k_2.a(composerImpl.J(), headerKeyHash)) {
-                e.e_2.t(headerKeyHash, composerImpl, headerKeyHash, setCompositeKeyHash);
+            ComposeJava.set(composerImpl, headerPolicy, setMeasurePolicy);
+            ComposeJava.set(composerImpl, headerLocalMap, setLocalMap);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerKeyHash)) {
+                composerImpl.updateRememberedValue(headerKeyHash); composerImpl.apply(headerKeyHash, setCompositeKeyHash);
             }
-            T.e_2.X(composerImpl, headerMaterialized, setModifier);
+            ComposeJava.set(composerImpl, headerMaterialized, setModifier);
             String name = disease.getName();
             if (!(1.0F > 0.0)) {
-                String message = e.e_2.h("invalid weight ", 1.0F, "; must be greater than zero");
+                String message = "invalid weight " + 1.0F + "; must be greater than zero";
                 throw new IllegalArgumentException(message.toString());
             }
             // Weight 1 lets the name fill the row up to the close button. The max-lines and
             // overflow arguments keep long names to a single line.
-            g4_2.b(name, new LayoutWeightElement(s6.a_2.t(1.0F, Float.MAX_VALUE), true), 0L, 0L, null, null, null, 0L,
-                    null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 0, 3120, 120828);
-            E1_2.f(onClose, null, false, null, null,
-                    ComposableSingletons$DiseaseDetailBottomSheetKt.INSTANCE.getLambda_3$mediktor_release(),
-                    composerImpl, dirty >> 6 & 0xe | 0x30000, 30);
-            composerImpl.q(true);
-            y.e_2.b(composerImpl, androidx.compose.foundation.layout.c_2.e(companion, 8));
-            E1_2.e(null, 0.0F, 0L, composerImpl, 0, 7);
+            ComposeJava.Text(name, new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 0, 3120, 120828);
+            IconButtonKt.IconButton(onClose, null, false, null, null, ComposableSingletons$DiseaseDetailBottomSheetKt.INSTANCE.getLambda_3$mediktor_release(), composerImpl, dirty >> 6 & 0xe | 0x30000, 30);
+            composerImpl.endNode();
+            SpacerKt.Spacer(ComposeJava.height(companion, 8), composerImpl, 0);
+            ComposeJava.HorizontalDivider(null, 0.0F, 0L, composerImpl, 0, 7);
             List<DiseaseTab> tabs = disease.getTabs();
             int selectedIndex = DiseaseDetailContent$lambda$7(selectedTab);
-            composerImpl.U(-1355122478);
-            Object selectRemembered = composerImpl.J();
+            composerImpl.startReplaceGroup(-1355122478);
+            Object selectRemembered = composerImpl.rememberedValue();
             if (selectRemembered == empty) {
                 selectRemembered = new E2.b_2(2, selectedTab);
-                composerImpl.e0(selectRemembered);
+                composerImpl.updateRememberedValue(selectRemembered);
             }
             Function1 onSelectedTab = (Function1) selectRemembered;
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             // The index is read from the remembered state, and the remembered setter writes it
             // back, so tab clicks recompose this content.
             DiseaseDetailTabs(null, tabs, selectedIndex, onSelectedTab, composerImpl, 3072, 1);
             // The body scrolls vertically and has 16 dp padding and 16 dp between items. The
             // header and tab row sit outside it and stay fixed.
-            q_2 scrollable = androidx.compose.foundation.layout.a_2.j(V6.d_2.U(companion, V6.d_2.N(composerImpl)),
-                    spacing);
-            x_2 bodyPolicy = w_2.a(l_2.g(spacing), startAlignment, composerImpl, 6);
-            int bodyKeyHash = composerImpl.P;
-            m0_2 bodyLocalMap = composerImpl.n();
-            q_2 bodyMaterialized = f0.a_2.d(composerImpl, scrollable);
+            Modifier scrollable = ComposeJava.padding(ScrollKt.verticalScroll$default(companion, ScrollKt.rememberScrollState(composerImpl)), spacing);
+            MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy(spacing), startAlignment, composerImpl, 6);
+            int bodyKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap bodyLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier bodyMaterialized = ComposedModifierKt.materializeModifier(composerImpl, scrollable);
             if (!validApplier) {
-                T.e_2.L();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.Y();
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.h0();
+                composerImpl.useNode();
             }
-            T.e_2.X(composerImpl, bodyPolicy, setMeasurePolicy);
-            T.e_2.X(composerImpl, bodyLocalMap, setLocalMap);
-            if (composerImpl.O || !k_2.a(composerImpl.J(), bodyKeyHash)) {
-                e.e_2.t(bodyKeyHash, composerImpl, bodyKeyHash, setCompositeKeyHash);
+            ComposeJava.set(composerImpl, bodyPolicy, setMeasurePolicy);
+            ComposeJava.set(composerImpl, bodyLocalMap, setLocalMap);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), bodyKeyHash)) {
+                composerImpl.updateRememberedValue(bodyKeyHash); composerImpl.apply(bodyKeyHash, setCompositeKeyHash);
             }
-            T.e_2.X(composerImpl, bodyMaterialized, setModifier);
+            ComposeJava.set(composerImpl, bodyMaterialized, setModifier);
             // Reads the tab at the selected index, so the disease must have at least one tab. An
             // empty tab list makes get throw. An index kept from an earlier, longer tab list can
             // also go out of range.
             DiseaseTab tab = (DiseaseTab) disease.getTabs().get(DiseaseDetailContent$lambda$7(selectedTab));
             if (tab instanceof DiseaseTab.RelevantAnswers) {
-                composerImpl.U(933483778);
+                composerImpl.startReplaceGroup(933483778);
                 RelevantAnswersCard(disease.getRelativeSymptoms(), composerImpl, 0);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else if (tab instanceof DiseaseTab.Advice) {
-                composerImpl.U(-1126685230);
+                composerImpl.startReplaceGroup(-1126685230);
                 // All advice entries render one after another under the single Advice tab.
                 // AdviceCard itself draws nothing for an advice with no elements.
                 for (AdviceData advice : disease.getAdvices()) {
                     AdviceCard(advice, composerImpl, 0);
                 }
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Any tab type other than the three handled ones ends the group it opened and then
                 // throws. This keeps the composer's group balance before the exception leaves.
                 if (!(tab instanceof DiseaseTab.MoreInfo)) {
-                    composerImpl.U(933481568);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(933481568);
+                    composerImpl.endReplaceGroup();
                     throw new v_2(0);
                 }
-                composerImpl.U(933492993);
+                composerImpl.startReplaceGroup(933492993);
                 DiseaseDetailData detail = disease.getDetail();
-                composerImpl.U(933495919);
+                composerImpl.startReplaceGroup(933495919);
                 // The click lambda is rebuilt when onMoreInfo changed (slot 1 equals 32) or
                 // disease changed (slot 0 equals 4). Otherwise it would call an old callback or
                 // send an old id.
                 int inputsChanged = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
-                Object moreInfoRemembered = composerImpl.J();
+                Object moreInfoRemembered = composerImpl.rememberedValue();
                 if (inputsChanged != 0 || moreInfoRemembered == empty) {
                     moreInfoRemembered = new C5.f_2(onMoreInfo, 12, disease);
-                    composerImpl.e0(moreInfoRemembered);
+                    composerImpl.updateRememberedValue(moreInfoRemembered);
                 }
                 Function0 moreInfo = (Function0) moreInfoRemembered;
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 DiseaseDetailCard(detail, moreInfo, composerImpl, 0);
-                composerImpl.q(false);
-            }
-            composerImpl.q(true);
-            composerImpl.q(true);
+                composerImpl.endReplaceGroup();, composerImpl, 54)
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
-        q0_2 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new P5.k_2(disease, onMoreInfo, onClose, resolvedModifier, changed, defaults);
+            scope.updateScope(new P5.k_2(disease, onMoreInfo, onClose, resolvedModifier, changed, defaults));
         }
     }
 
-    private static final o_2 DiseaseDetailContent$lambda$16$lambda$11$lambda$10(T.Z_2 selectedTab, int index) {
+    private static final Unit DiseaseDetailContent$lambda$16$lambda$11$lambda$10(T.Z_2 selectedTab, int index) {
         DiseaseDetailContent$lambda$8(selectedTab, index);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final o_2 DiseaseDetailContent$lambda$16$lambda$15$lambda$14$lambda$13(Function1 onMoreInfo,
+    private static final Unit DiseaseDetailContent$lambda$16$lambda$15$lambda$14$lambda$13(Function1 onMoreInfo,
             Disease disease) {
         // The more-info callback receives the disease id, not the disease object.
         onMoreInfo.invoke(disease.getId());
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final o_2 DiseaseDetailContent$lambda$17(Disease disease, Function1 onMoreInfo, Function0 onClose,
-            q_2 modifier, int changed, int defaults, Composer composer, int ignored) {
-        DiseaseDetailContent(disease, onMoreInfo, onClose, modifier, composer, T.e_2.c0(changed | 1), defaults);
-        return o_2.a;
+    private static final Unit DiseaseDetailContent$lambda$17(Disease disease, Function1 onMoreInfo, Function0 onClose,
+            Modifier modifier, int changed, int defaults, Composer composer, int ignored) {
+        DiseaseDetailContent(disease, onMoreInfo, onClose, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 
     private static final int DiseaseDetailContent$lambda$7(T.Z_2 selectedTab) {
@@ -1035,46 +1032,46 @@ public abstract class DiseaseDetailBottomSheetKt {
 
     public static final void DiseaseDetailDialog(Disease disease, Function1 onMoreInfo, Function0 onDismiss,
             Composer composer, int changed) {
-        k_2.f("onMoreInfo", onMoreInfo);
-        k_2.f("onDismiss", onDismiss);
-        r_2 composerImpl = (r_2) composer;
-        composerImpl.W(1273964916);
+        Intrinsics.checkNotNullParameter(onMoreInfo, "onMoreInfo");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1273964916);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.g(disease) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(disease) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.i(onMoreInfo) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onMoreInfo) ? 32 : 16;
         }
         // Skip test over the three parameters: 0x93 equal to 146 means all are unchanged and there
         // is no force bit.
-        if ((((changed & 0x180) == 0 ? dirty | (composerImpl.i(onDismiss) ? 256 : 128) : dirty) & 0x93) == 146
-                && composerImpl.z()) {
-            composerImpl.O();
+        if ((((changed & 0x180) == 0 ? dirty | (composerImpl.changedInstance(onDismiss) ? 256 : 128) : dirty) & 0x93) == 146
+                && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // A null disease shows no dialog. The restart lambda is still registered before
             // returning, as the bottom sheet does.
             if (disease == null) {
-                q0_2 scope = composerImpl.t();
+                ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new P5.g_2(disease, onMoreInfo, onDismiss, changed, 0);
+                    scope.updateScope(new P5.g_2(disease, onMoreInfo, onDismiss, changed, 0));
                 }
                 return;
             }
-            DialogsKt.TabletDialog(null, b0.c_2.c(-1401403560, composerImpl, new c_2() {
+            DialogsKt.TabletDialog(null, ComposableLambdaKt.rememberComposableLambda(-1401403560, true, new Function2() {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer content, int contentChanged) {
                     if ((contentChanged & 3) == 2) {
-                        r_2 skipComposer = (r_2) content;
-                        if (skipComposer.z()) {
-                            skipComposer.O();
+                        Composer skipComposer = (Composer) content;
+                        if (skipComposer.getSkipping()) {
+                            skipComposer.skipToGroupEnd();
                             return;
                         }
                     }
@@ -1083,106 +1080,106 @@ public abstract class DiseaseDetailBottomSheetKt {
                     DiseaseDetailBottomSheetKt.DiseaseDetailContent(disease, onMoreInfo, onDismiss, null, content,
                             0, 8);
                 }
-            }), composerImpl, 48, 1);
+            }, composerImpl, 54), composerImpl, 48, 1);
         }
-        q0_2 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new P5.g_2(disease, onMoreInfo, onDismiss, changed, 1);
+            scope.updateScope(new P5.g_2(disease, onMoreInfo, onDismiss, changed, 1));
         }
     }
 
-    private static final o_2 DiseaseDetailDialog$lambda$59(Disease disease, Function1 onMoreInfo, Function0 onDismiss,
+    private static final Unit DiseaseDetailDialog$lambda$59(Disease disease, Function1 onMoreInfo, Function0 onDismiss,
             int changed, Composer composer, int ignored) {
-        DiseaseDetailDialog(disease, onMoreInfo, onDismiss, composer, T.e_2.c0(changed | 1));
-        return o_2.a;
+        DiseaseDetailDialog(disease, onMoreInfo, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
-    private static final o_2 DiseaseDetailDialog$lambda$60(Disease disease, Function1 onMoreInfo, Function0 onDismiss,
+    private static final Unit DiseaseDetailDialog$lambda$60(Disease disease, Function1 onMoreInfo, Function0 onDismiss,
             int changed, Composer composer, int ignored) {
-        DiseaseDetailDialog(disease, onMoreInfo, onDismiss, composer, T.e_2.c0(changed | 1));
-        return o_2.a;
+        DiseaseDetailDialog(disease, onMoreInfo, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
-    public static final void DiseaseDetailTabs(q_2 modifier, List<? extends DiseaseTab> tabs, int selectedIndex,
+    public static final void DiseaseDetailTabs(Modifier modifier, List<? extends DiseaseTab> tabs, int selectedIndex,
             Function1 onSelectedTab, Composer composer, int changed, int defaults) {
-        k_2.f("tabs", tabs);
-        k_2.f("onSelectedTab", onSelectedTab);
-        r_2 composerImpl = (r_2) composer;
-        composerImpl.W(202391600);
+        Intrinsics.checkNotNullParameter(tabs, "tabs");
+        Intrinsics.checkNotNullParameter(onSelectedTab, "onSelectedTab");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(202391600);
         int dirty;
         // A bit set in defaults means that parameter uses its default, so its slot is marked as
         // static (0x30, 0x180, 0xc00) without comparing values.
         if ((defaults & 2) != 0) {
             dirty = changed | 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty = (composerImpl.g(tabs) ? 32 : 16) | changed;
+            dirty = (composerImpl.changed(tabs) ? 32 : 16) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.e(selectedIndex) ? 256 : 128;
+            dirty |= composerImpl.changed(selectedIndex) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.i(onSelectedTab) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onSelectedTab) ? 2048 : 1024;
         }
-        q_2 resolvedModifier;
+        Modifier resolvedModifier;
         // 0x491 checks the changed bits of tabs, selectedIndex and onSelectedTab, plus the force
         // bit. 1168 means all three are unchanged and no force is set, so composition may be
         // skipped.
-        if ((dirty & 0x491) == 1168 && composerImpl.z()) {
-            composerImpl.O();
+        if ((dirty & 0x491) == 1168 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
         } else {
             // The modifier default is resolved here rather than at the top, so the skip path keeps
             // the caller's value for the restart lambda.
             if ((defaults & 1) != 0) {
-                resolvedModifier = f0.n_2.b;
+                resolvedModifier = Modifier.Companion;
             } else {
                 resolvedModifier = modifier;
             }
             // With fewer than two tabs, no tab row is drawn at all. The restart scope is still
             // registered before returning so that recomposition keeps working.
             if (tabs.size() < 2) {
-                q0_2 scope = composerImpl.t();
+                ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new P5.l_2(resolvedModifier, tabs, selectedIndex, onSelectedTab, changed, defaults, 0);
+                    scope.updateScope(new P5.l_2(resolvedModifier, tabs, selectedIndex, onSelectedTab, changed, defaults, 0));
                 }
                 return;
             }
-            composerImpl.U(-265504510);
-            Object scrollableRemembered = composerImpl.J();
-            if (scrollableRemembered == T.n_2.a) {
+            composerImpl.startReplaceGroup(-265504510);
+            Object scrollableRemembered = composerImpl.rememberedValue();
+            if (scrollableRemembered == Composer.Companion.getEmpty()) {
                 // Remembered without keys, so the scrollable decision survives recomposition and
                 // is not reset when the tabs change.
-                scrollableRemembered = T.e_2.Q(Boolean.FALSE, T_2.B);
-                composerImpl.e0(scrollableRemembered);
+                scrollableRemembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composerImpl.updateRememberedValue(scrollableRemembered);
             }
-            b0_2 scrollableTabs$delegate = (b0_2) scrollableRemembered;
-            composerImpl.q(false);
-            y.e_2.a(null, null, false, b0.c_2.c(796844826, composerImpl, new p6.d_2() {
+            MutableState scrollableTabs$delegate = (MutableState) scrollableRemembered;
+            composerImpl.endReplaceGroup();
+            y.e_2.a(null, null, false, ComposableLambdaKt.rememberComposableLambda(796844826, true, new Function3() {
                 @Override
                 public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                     invoke((y.u_2) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(y.u_2 boxScope, Composer content, int contentChanged) {
-                    k_2.f("$this$BoxWithConstraints", boxScope);
-                    if ((((contentChanged & 6) == 0 ? contentChanged | (((r_2) content).g(boxScope) ? 4 : 2)
+                    Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
+                    if ((((contentChanged & 6) == 0 ? contentChanged | (((Composer) content).changed(boxScope) ? 4 : 2)
                             : contentChanged) & 0x13) == 18) {
-                        r_2 skipComposer = (r_2) content;
-                        if (skipComposer.z()) {
-                            skipComposer.O();
+                        Composer skipComposer = (Composer) content;
+                        if (skipComposer.getSkipping()) {
+                            skipComposer.skipToGroupEnd();
                             return;
                         }
                     }
-                    V0_2 localDensity = w0_2.f;
-                    r_2 innerComposer = (r_2) content;
-                    a1.b_2 density = (a1.b_2) innerComposer.l(localDensity);
+                    ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
+                    Composer innerComposer = (Composer) content;
+                    a1.b_2 density = (a1.b_2) innerComposer.consume(localDensity);
                     y.v_2 constraintsScope = (y.v_2) boxScope;
                     long constraints = constraintsScope.b;
                     float maxWidth;
@@ -1197,91 +1194,86 @@ public abstract class DiseaseDetailBottomSheetKt {
                     float availableWidth = density.z(maxWidth);
                     // 32 dp converted to pixels and added to each measured label width as room for
                     // tab padding before comparing with the share.
-                    float extraWidth = ((a1.b_2) innerComposer.l(localDensity)).z(32);
+                    float extraWidth = ((a1.b_2) innerComposer.consume(localDensity)).z(32);
                     // Equal share of the width per tab. Example: a width of 360 px with 3 tabs
                     // gives 120 px per tab. If the width is unbounded, maxWidth is infinite, every
                     // share is infinite and the row never switches to scrollable.
                     float tabWidth = availableWidth / tabs.size();
-                    f0.n_2 companion = f0.n_2.b;
+                    Modifier.Companion companion = Modifier.Companion;
                     // The labels are composed in this column only to measure their natural widths
                     // for the overflow test in the size callback.
-                    q_2 unbounded = w0.c_2.d(companion, 0.0F);
-                    innerComposer.U(578308307);
+                    Modifier unbounded = AlphaKt.alpha(companion, 0.0F);
+                    innerComposer.startReplaceGroup(578308307);
                     // The size callback is rebuilt whenever either width changes. Otherwise it
                     // would compare against stale widths after a resize.
-                    boolean widthsChanged = innerComposer.d(extraWidth) | innerComposer.d(tabWidth);
-                    b0_2 scrollableState = scrollableTabs$delegate;
-                    Object sizeRemembered = innerComposer.J();
-                    if (widthsChanged || sizeRemembered == T.n_2.a) {
+                    boolean widthsChanged = innerComposer.changed(extraWidth) | innerComposer.changed(tabWidth);
+                    MutableState scrollableState = scrollableTabs$delegate;
+                    Object sizeRemembered = innerComposer.rememberedValue();
+                    if (widthsChanged || sizeRemembered == Composer.Companion.getEmpty()) {
                         sizeRemembered = (Function1) size -> invoke$lambda$3$lambda$2(extraWidth, tabWidth,
                                 scrollableState, (a1.j) size);
-                        innerComposer.e0(sizeRemembered);
+                        innerComposer.updateRememberedValue(sizeRemembered);
                     }
                     Function1 onSizeChanged = (Function1) sizeRemembered;
-                    innerComposer.q(false);
-                    q_2 measured = androidx.compose.ui.layout.a_2.e(unbounded, onSizeChanged);
-                    x_2 columnPolicy = w_2.a(l_2.c, f0.b_2.I, innerComposer, 0);
-                    int compositeKeyHash = innerComposer.P;
-                    m0_2 localMap = innerComposer.n();
-                    q_2 materialized = f0.a_2.d(innerComposer, measured);
-                    E0.j.c.getClass();
-                    E0.n_2 nodeFactory = i.b;
-                    if (!(innerComposer.a instanceof T.f_2)) {
-                        T.e_2.L();
+                    innerComposer.endReplaceGroup();
+                    Modifier measured = androidx.compose.ui.layout.a_2.e(unbounded, onSizeChanged);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), innerComposer, 0);
+                    int compositeKeyHash = innerComposer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = innerComposer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(innerComposer, measured);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    if (!(innerComposer.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    innerComposer.Y();
-                    if (innerComposer.O) {
-                        innerComposer.m(nodeFactory);
+                    innerComposer.startReusableNode();
+                    if (innerComposer.getInserting()) {
+                        innerComposer.createNode(nodeFactory);
                     } else {
-                        innerComposer.h0();
+                        innerComposer.useNode();
                     }
-                    T.e_2.X(innerComposer, columnPolicy, i.e);
-                    T.e_2.X(innerComposer, localMap, i.d);
-                    E0.h_2 setCompositeKeyHash = i.f;
-                    if (innerComposer.O || !k_2.a(innerComposer.J(), compositeKeyHash)) {
-                        e.e_2.t(compositeKeyHash, innerComposer, compositeKeyHash, setCompositeKeyHash);
+                    ComposeJava.set(innerComposer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeJava.set(innerComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), compositeKeyHash)) {
+                        innerComposer.updateRememberedValue(compositeKeyHash); innerComposer.apply(compositeKeyHash, setCompositeKeyHash);
                     }
-                    T.e_2.X(innerComposer, materialized, i.c);
-                    innerComposer.U(1171632621);
+                    ComposeJava.set(innerComposer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    innerComposer.startReplaceGroup(1171632621);
                     // Every tab label is measured, so a single label that is too long is enough to
                     // force scrollable tabs.
                     for (DiseaseTab tab : tabs) {
                         String text = tab.getText();
-                        g4_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                                innerComposer, 0, 0, 131070);
+                        ComposeJava.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, innerComposer, 0, 0, 131070);
                     }
-                    innerComposer.q(false);
-                    innerComposer.q(true);
+                    innerComposer.endReplaceGroup();
+                    innerComposer.endNode();
                     // The scrollable row is used once any label overflowed; otherwise the fixed
                     // row splits the width equally between tabs.
                     if (DiseaseDetailBottomSheetKt.DiseaseDetailTabs$lambda$33(scrollableTabs$delegate)) {
-                        innerComposer.U(748037426);
-                        Q3_2.a(selectedIndex, androidx.compose.foundation.layout.c_2.d(companion, 1.0F), 0L, 0L, 0.0F,
-                                b0.c_2.c(770254591, innerComposer,
-                                new DiseaseDetailBottomSheetKt$DiseaseDetailTabs$2$3(selectedIndex)), null,
-                                b0.c_2.c(543143167, innerComposer,
-                                new DiseaseDetailBottomSheetKt$DiseaseDetailTabs$2$4(tabs, selectedIndex,
-                                onSelectedTab)), innerComposer, 12779568);
-                        innerComposer.q(false);
+                        innerComposer.startReplaceGroup(748037426);
+                        Q3_2.a(selectedIndex, SizeKt.fillMaxWidth(companion, 1.0F), 0L, 0L, 0.0F,
+                                ComposableLambdaKt.rememberComposableLambda(770254591, true, new DiseaseDetailBottomSheetKt$DiseaseDetailTabs$2$3(selectedIndex), innerComposer, 54), null,
+                                ComposableLambdaKt.rememberComposableLambda(543143167, true, new DiseaseDetailBottomSheetKt$DiseaseDetailTabs$2$4(tabs, selectedIndex,
+                                onSelectedTab), innerComposer, 54), innerComposer, 12779568);
+                        innerComposer.endReplaceGroup();
                     } else {
-                        innerComposer.U(748980508);
-                        q_2 fillWidth = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
+                        innerComposer.startReplaceGroup(748980508);
+                        Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
                         int selected = selectedIndex;
                         Q3_2.c(selected, fillWidth, 0L, 0L,
-                                b0.c_2.c(1485010270, innerComposer,
-                                new DiseaseDetailBottomSheetKt$DiseaseDetailTabs$2$5(selected)),
+                                ComposableLambdaKt.rememberComposableLambda(1485010270, true, new DiseaseDetailBottomSheetKt$DiseaseDetailTabs$2$5(selected), innerComposer, 54),
                                 null,
-                                b0.c_2.c(-841022626, innerComposer,
-                                new DiseaseDetailBottomSheetKt$DiseaseDetailTabs$2$6(tabs, selectedIndex,
-                                onSelectedTab)), innerComposer, 1597488, 44);
-                        innerComposer.q(false);
+                                ComposableLambdaKt.rememberComposableLambda(-841022626, true, new DiseaseDetailBottomSheetKt$DiseaseDetailTabs$2$6(tabs, selectedIndex,
+                                onSelectedTab), innerComposer, 54), innerComposer, 1597488, 44);
+                        innerComposer.endReplaceGroup();
                     }
                 }
 
                 // Switches to scrollable tabs once a label no longer fits its share of the width
-                private static final o_2 invoke$lambda$3$lambda$2(float extraWidth, float tabWidth,
-                        b0_2 scrollableState, a1.j size) {
+                private static final Unit invoke$lambda$3$lambda$2(float extraWidth, float tabWidth,
+                        MutableState scrollableState, a1.j size) {
                     // The width is packed into the high 32 bits of the size value, so the shift
                     // pulls it out. Example: a label 90 px wide with 32 dp of extra room at
                     // density 2 gives 90 + 64 = 154 px. Against a tab width of 120 px, that
@@ -1290,163 +1282,162 @@ public abstract class DiseaseDetailBottomSheetKt {
                     if ((int) (size.a >> 32) + extraWidth > tabWidth) {
                         DiseaseDetailBottomSheetKt.DiseaseDetailTabs$lambda$34(scrollableState, true);
                     }
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
-            }), composerImpl, 3072, 7);
+            }, composerImpl, 54), composerImpl, 3072, 7);
         }
-        q0_2 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new P5.l_2(resolvedModifier, tabs, selectedIndex, onSelectedTab, changed, defaults, 1);
+            scope.updateScope(new P5.l_2(resolvedModifier, tabs, selectedIndex, onSelectedTab, changed, defaults, 1));
         }
     }
 
-    private static final o_2 DiseaseDetailTabs$lambda$31(q_2 modifier, List tabs, int selectedIndex,
+    private static final Unit DiseaseDetailTabs$lambda$31(Modifier modifier, List tabs, int selectedIndex,
             Function1 onSelectedTab, int changed, int defaults, Composer composer, int ignored) {
-        DiseaseDetailTabs(modifier, tabs, selectedIndex, onSelectedTab, composer, T.e_2.c0(changed | 1), defaults);
-        return o_2.a;
+        DiseaseDetailTabs(modifier, tabs, selectedIndex, onSelectedTab, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 
-    private static final boolean DiseaseDetailTabs$lambda$33(b0_2 scrollableTabs$delegate) {
+    private static final boolean DiseaseDetailTabs$lambda$33(MutableState scrollableTabs$delegate) {
         return (Boolean) scrollableTabs$delegate.getValue();
     }
 
-    private static final void DiseaseDetailTabs$lambda$34(b0_2 scrollableTabs$delegate, boolean scrollable) {
+    private static final void DiseaseDetailTabs$lambda$34(MutableState scrollableTabs$delegate, boolean scrollable) {
         scrollableTabs$delegate.setValue(scrollable);
     }
 
-    private static final o_2 DiseaseDetailTabs$lambda$35(q_2 modifier, List tabs, int selectedIndex,
+    private static final Unit DiseaseDetailTabs$lambda$35(Modifier modifier, List tabs, int selectedIndex,
             Function1 onSelectedTab, int changed, int defaults, Composer composer, int ignored) {
-        DiseaseDetailTabs(modifier, tabs, selectedIndex, onSelectedTab, composer, T.e_2.c0(changed | 1), defaults);
-        return o_2.a;
+        DiseaseDetailTabs(modifier, tabs, selectedIndex, onSelectedTab, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 
-    public static final void IconTextItem_942rkJo(String text, c_2 icon, float spacing, q_2 modifier,
+    public static final void IconTextItem_942rkJo(String text, Function2 icon, float spacing, Modifier modifier,
             Composer composer, int changed, int defaults) {
-        k_2.f("text", text);
-        k_2.f("icon", icon);
-        r_2 composerImpl = (r_2) composer;
-        composerImpl.W(73770508);
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(73770508);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composerImpl.g(text) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.i(icon) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(icon) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.d(spacing) ? 256 : 128;
+            dirty |= composerImpl.changed(spacing) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        q_2 resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             resolvedModifier = modifier;
         } else if ((changed & 0xc00) == 0) {
             resolvedModifier = modifier;
-            dirty |= composerImpl.g(modifier) ? 2048 : 1024;
+            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         } else {
             resolvedModifier = modifier;
         }
         // 0x493 covers the changed bits of all four parameters plus the force bit. 1170 (0x492)
         // means every parameter is unchanged, so the body can be skipped if the composer allows
         // it.
-        if ((dirty & 0x493) == 1170 && composerImpl.z()) {
-            composerImpl.O();
+        if ((dirty & 0x493) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            f0.n_2 companion = f0.n_2.b;
+            Modifier.Companion companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 resolvedModifier = companion;
             }
-            f0.h_2 centerVertically = f0.b_2.G;
-            Z_2 rowPolicy = Y_2.a(l_2.a, centerVertically, composerImpl, 48);
-            int compositeKeyHash = composerImpl.P;
-            m0_2 localMap = composerImpl.n();
-            q_2 materialized = f0.a_2.d(composerImpl, resolvedModifier);
-            E0.j.c.getClass();
-            E0.n_2 nodeFactory = i.b;
-            if (!(composerImpl.a instanceof T.f_2)) {
-                T.e_2.L();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, resolvedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            if (!(composerImpl.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.Y();
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.h0();
+                composerImpl.useNode();
             }
-            T.e_2.X(composerImpl, rowPolicy, i.e);
-            T.e_2.X(composerImpl, localMap, i.d);
-            E0.h_2 setCompositeKeyHash = i.f;
-            if (composerImpl.O || !k_2.a(composerImpl.J(), compositeKeyHash)) {
-                e.e_2.t(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+            ComposeJava.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+                composerImpl.updateRememberedValue(compositeKeyHash); composerImpl.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            T.e_2.X(composerImpl, materialized, i.c);
+            ComposeJava.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             // The icon's changed bits are shifted down from slot 1 (0x70) to slot 0, because the
             // icon lambda's own first parameter is its composer state.
             icon.invoke(composerImpl, dirty >> 3 & 0xe);
-            y.e_2.b(composerImpl, androidx.compose.foundation.layout.c_2.q(companion, spacing));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.q(companion, spacing), composerImpl, 0);
             if (!(1.0F > 0.0)) {
-                String message = e.e_2.h("invalid weight ", 1.0F, "; must be greater than zero");
+                String message = "invalid weight " + 1.0F + "; must be greater than zero";
                 throw new IllegalArgumentException(message.toString());
             }
             // Weight 1 lets the text take the remaining width after the icon and spacer, so long
             // statements wrap instead of pushing the icon away.
-            g4_2.b(text, new LayoutWeightElement(s6.a_2.t(1.0F, Float.MAX_VALUE), true), 0L, 0L, null, null, null, 0L,
-                    null, null, 0L, 0, false, 0, 0, null, null, composerImpl, dirty & 0xe, 0, 131068);
-            composerImpl.q(true);
+            ComposeJava.Text(text, new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, dirty & 0xe, 0, 131068);
+            composerImpl.endNode();
         }
-        q0_2 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new P5.h_2(text, icon, spacing, resolvedModifier, changed, defaults);
+            scope.updateScope(new P5.h_2(text, icon, spacing, resolvedModifier, changed, defaults));
         }
     }
 
-    private static final o_2 IconTextItem_942rkJo$lambda$25(String text, c_2 icon, float spacing, q_2 modifier,
+    private static final Unit IconTextItem_942rkJo$lambda$25(String text, Function2 icon, float spacing, Modifier modifier,
             int changed, int defaults, Composer composer, int ignored) {
-        IconTextItem_942rkJo(text, icon, spacing, modifier, composer, T.e_2.c0(changed | 1), defaults);
-        return o_2.a;
+        IconTextItem_942rkJo(text, icon, spacing, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 
-    public static final void NegativeIconTextItem__jt2gSs(String text, q_2 modifier, c_2 icon, float spacing,
+    public static final void NegativeIconTextItem__jt2gSs(String text, Modifier modifier, Function2 icon, float spacing,
             Composer composer, int changed, int defaults) {
-        k_2.f("text", text);
-        r_2 composerImpl = (r_2) composer;
-        composerImpl.W(-264054795);
+        Intrinsics.checkNotNullParameter(text, "text");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-264054795);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composerImpl.g(text) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        q_2 resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             resolvedModifier = modifier;
         } else if ((changed & 0x30) == 0) {
             resolvedModifier = modifier;
-            dirty |= composerImpl.g(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         } else {
             resolvedModifier = modifier;
         }
         int iconDefault = defaults & 4;
-        c_2 resolvedIcon;
+        Function2 resolvedIcon;
         if (iconDefault != 0) {
             dirty |= 0x180;
             resolvedIcon = icon;
         } else if ((changed & 0x180) == 0) {
             resolvedIcon = icon;
-            dirty |= composerImpl.i(icon) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(icon) ? 256 : 128;
         } else {
             resolvedIcon = icon;
         }
@@ -1454,13 +1445,13 @@ public abstract class DiseaseDetailBottomSheetKt {
         if (spacingDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.d(spacing) ? 2048 : 1024;
+            dirty |= composerImpl.changed(spacing) ? 2048 : 1024;
         }
-        if ((dirty & 0x493) == 1170 && composerImpl.z()) {
-            composerImpl.O();
+        if ((dirty & 0x493) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                resolvedModifier = f0.n_2.b;
+                resolvedModifier = Modifier.Companion;
             }
             if (iconDefault != 0) {
                 // The default icon comes from the shared singleton lambda, so each call does not
@@ -1475,40 +1466,40 @@ public abstract class DiseaseDetailBottomSheetKt {
             IconTextItem_942rkJo(text, resolvedIcon, spacing, resolvedModifier, composerImpl,
                     dirty & 0xe | shifted & 0x70 | shifted & 0x380 | dirty << 6 & 0x1c00, 0);
         }
-        q0_2 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new P5.h_2(text, resolvedModifier, resolvedIcon, spacing, changed, defaults, 0);
+            scope.updateScope(new P5.h_2(text, resolvedModifier, resolvedIcon, spacing, changed, defaults, 0));
         }
     }
 
-    private static final o_2 NegativeIconTextItem__jt2gSs$lambda$23(String text, q_2 modifier, c_2 icon,
+    private static final Unit NegativeIconTextItem__jt2gSs$lambda$23(String text, Modifier modifier, Function2 icon,
             float spacing, int changed, int defaults, Composer composer, int ignored) {
-        NegativeIconTextItem__jt2gSs(text, modifier, icon, spacing, composer, T.e_2.c0(changed | 1), defaults);
-        return o_2.a;
+        NegativeIconTextItem__jt2gSs(text, modifier, icon, spacing, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 
-    public static final void NonTonalCard(c_2 content, Composer composer, int changed) {
-        k_2.f("content", content);
-        r_2 composerImpl = (r_2) composer;
-        composerImpl.W(-2097486314);
-        if ((((changed & 6) == 0 ? (composerImpl.i(content) ? 4 : 2) | changed : changed) & 3) == 2
-                && composerImpl.z()) {
-            composerImpl.O();
+    public static final void NonTonalCard(Function2 content, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(content, "content");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-2097486314);
+        if ((((changed & 6) == 0 ? (composerImpl.changedInstance(content) ? 4 : 2) | changed : changed) & 3) == 2
+                && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // Every card shares the app's rounded rectangle shape and a fixed elevation of 2.
             y3_2.a(null, ShapesKt.getMediktorRoundedRectShape(), 0L, 0L, 0.0F, 2, null,
-                    b0.c_2.c(-1178798095, composerImpl, new c_2() {
+                    ComposableLambdaKt.rememberComposableLambda(-1178798095, true, new Function2() {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer cardComposer, int cardChanged) {
                     if ((cardChanged & 3) == 2) {
-                        r_2 skipComposer = (r_2) cardComposer;
-                        if (skipComposer.z()) {
-                            skipComposer.O();
+                        Composer skipComposer = (Composer) cardComposer;
+                        if (skipComposer.getSkipping()) {
+                            skipComposer.skipToGroupEnd();
                             return;
                         }
                     }
@@ -1516,51 +1507,51 @@ public abstract class DiseaseDetailBottomSheetKt {
                     // inputs.
                     content.invoke(cardComposer, 0);
                 }
-            }), composerImpl, 12779568, 93);
+            }, composerImpl, 54), composerImpl, 12779568, 93);
         }
-        q0_2 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new M5.b_2(content, changed, 1);
+            scope.updateScope(new M5.b_2(content, changed, 1));
         }
     }
 
-    private static final o_2 NonTonalCard$lambda$36(c_2 content, int changed, Composer composer, int ignored) {
-        NonTonalCard(content, composer, T.e_2.c0(changed | 1));
-        return o_2.a;
+    private static final Unit NonTonalCard$lambda$36(Function2 content, int changed, Composer composer, int ignored) {
+        NonTonalCard(content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
-    public static final void PositiveIconTextItem__jt2gSs(String text, q_2 modifier, c_2 icon, float spacing,
+    public static final void PositiveIconTextItem__jt2gSs(String text, Modifier modifier, Function2 icon, float spacing,
             Composer composer, int changed, int defaults) {
-        k_2.f("text", text);
-        r_2 composerImpl = (r_2) composer;
-        composerImpl.W(-1927300423);
+        Intrinsics.checkNotNullParameter(text, "text");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1927300423);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composerImpl.g(text) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        q_2 resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             resolvedModifier = modifier;
         } else if ((changed & 0x30) == 0) {
             resolvedModifier = modifier;
-            dirty |= composerImpl.g(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         } else {
             resolvedModifier = modifier;
         }
         int iconDefault = defaults & 4;
-        c_2 resolvedIcon;
+        Function2 resolvedIcon;
         if (iconDefault != 0) {
             dirty |= 0x180;
             resolvedIcon = icon;
         } else if ((changed & 0x180) == 0) {
             resolvedIcon = icon;
-            dirty |= composerImpl.i(icon) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(icon) ? 256 : 128;
         } else {
             resolvedIcon = icon;
         }
@@ -1568,13 +1559,13 @@ public abstract class DiseaseDetailBottomSheetKt {
         if (spacingDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.d(spacing) ? 2048 : 1024;
+            dirty |= composerImpl.changed(spacing) ? 2048 : 1024;
         }
-        if ((dirty & 0x493) == 1170 && composerImpl.z()) {
-            composerImpl.O();
+        if ((dirty & 0x493) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                resolvedModifier = f0.n_2.b;
+                resolvedModifier = Modifier.Companion;
             }
             if (iconDefault != 0) {
                 // Positive items default to a different singleton icon than negative items; only
@@ -1588,140 +1579,139 @@ public abstract class DiseaseDetailBottomSheetKt {
             IconTextItem_942rkJo(text, resolvedIcon, spacing, resolvedModifier, composerImpl,
                     dirty & 0xe | shifted & 0x70 | shifted & 0x380 | dirty << 6 & 0x1c00, 0);
         }
-        q0_2 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new P5.h_2(text, resolvedModifier, resolvedIcon, spacing, changed, defaults, 1);
+            scope.updateScope(new P5.h_2(text, resolvedModifier, resolvedIcon, spacing, changed, defaults, 1));
         }
     }
 
-    private static final o_2 PositiveIconTextItem__jt2gSs$lambda$22(String text, q_2 modifier, c_2 icon,
+    private static final Unit PositiveIconTextItem__jt2gSs$lambda$22(String text, Modifier modifier, Function2 icon,
             float spacing, int changed, int defaults, Composer composer, int ignored) {
-        PositiveIconTextItem__jt2gSs(text, modifier, icon, spacing, composer, T.e_2.c0(changed | 1), defaults);
-        return o_2.a;
+        PositiveIconTextItem__jt2gSs(text, modifier, icon, spacing, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 
     static final void RelevantAnswersCard(DiseaseRelativeSymptom diseaseRelativeSymptom, Composer composer,
             int changed) {
-        r_2 composerImpl = (r_2) composer;
-        composerImpl.W(-2045698951);
-        if ((((changed & 6) == 0 ? (composerImpl.g(diseaseRelativeSymptom) ? 4 : 2) | changed : changed) & 3) == 2
-                && composerImpl.z()) {
-            composerImpl.O();
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-2045698951);
+        if ((((changed & 6) == 0 ? (composerImpl.changed(diseaseRelativeSymptom) ? 4 : 2) | changed : changed) & 3) == 2
+                && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            NonTonalCard(b0.c_2.c(-1331852505, composerImpl, new c_2() {
+            NonTonalCard(ComposableLambdaKt.rememberComposableLambda(-1331852505, true, new Function2() {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer content, int contentChanged) {
                     if ((contentChanged & 3) == 2) {
-                        r_2 skipComposer = (r_2) content;
-                        if (skipComposer.z()) {
-                            skipComposer.O();
+                        Composer skipComposer = (Composer) content;
+                        if (skipComposer.getSkipping()) {
+                            skipComposer.skipToGroupEnd();
                             return;
                         }
                     }
-                    f0.n_2 companion = f0.n_2.b;
-                    q_2 fillWidth = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
+                    Modifier.Companion companion = Modifier.Companion;
+                    Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
                     float spacing = 16;
-                    q_2 padded = androidx.compose.foundation.layout.a_2.j(fillWidth, spacing);
+                    Modifier padded = ComposeJava.padding(fillWidth, spacing);
                     DiseaseRelativeSymptom symptom = diseaseRelativeSymptom;
-                    y.f_2 verticalArrangement = l_2.c;
-                    f0.g_2 startAlignment = f0.b_2.I;
-                    x_2 columnPolicy = w_2.a(verticalArrangement, startAlignment, content, 0);
-                    r_2 innerComposer = (r_2) content;
-                    int compositeKeyHash = innerComposer.P;
-                    m0_2 localMap = innerComposer.n();
-                    q_2 materialized = f0.a_2.d(content, padded);
-                    E0.j.c.getClass();
-                    E0.n_2 nodeFactory = i.b;
-                    boolean validApplier = innerComposer.a instanceof T.f_2;
+                    Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+                    Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, content, 0);
+                    Composer innerComposer = (Composer) content;
+                    int compositeKeyHash = innerComposer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = innerComposer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(content, padded);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    boolean validApplier = innerComposer.getApplier() instanceof Applier;
                     if (!validApplier) {
-                        T.e_2.L();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    innerComposer.Y();
-                    if (innerComposer.O) {
-                        innerComposer.m(nodeFactory);
+                    innerComposer.startReusableNode();
+                    if (innerComposer.getInserting()) {
+                        innerComposer.createNode(nodeFactory);
                     } else {
-                        innerComposer.h0();
+                        innerComposer.useNode();
                     }
-                    E0.h_2 setMeasurePolicy = i.e;
-                    T.e_2.X(content, columnPolicy, setMeasurePolicy);
-                    E0.h_2 setLocalMap = i.d;
-                    T.e_2.X(content, localMap, setLocalMap);
-                    E0.h_2 setCompositeKeyHash = i.f;
-                    if (innerComposer.O || !k_2.a(innerComposer.J(), compositeKeyHash)) {
-                        e.e_2.t(compositeKeyHash, innerComposer, compositeKeyHash, setCompositeKeyHash);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeJava.set(content, columnPolicy, setMeasurePolicy);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeJava.set(content, localMap, setLocalMap);
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), compositeKeyHash)) {
+                        innerComposer.updateRememberedValue(compositeKeyHash); innerComposer.apply(compositeKeyHash, setCompositeKeyHash);
                     }
-                    E0.h_2 setModifier = i.c;
-                    T.e_2.X(content, materialized, setModifier);
-                    y.e_2.b(content, androidx.compose.foundation.layout.c_2.e(companion, 8));
-                    g4_2.b(symptom.getTitle(), null, 0L, 0L, null, y_2.B, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            null, null, content, 196608, 0, 131038);
-                    y.e_2.b(content, androidx.compose.foundation.layout.c_2.e(companion, spacing));
-                    x_2 statementsPolicy = w_2.a(l_2.g(spacing), startAlignment, content, 6);
-                    int statementsKeyHash = innerComposer.P;
-                    m0_2 statementsLocalMap = innerComposer.n();
-                    q_2 statementsModifier = f0.a_2.d(content, companion);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeJava.set(content, materialized, setModifier);
+                    SpacerKt.Spacer(ComposeJava.height(companion, 8), content, 0);
+                    ComposeJava.Text(symptom.getTitle(), null, 0L, 0L, null, y_2.B, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, content, 196608, 0, 131038);
+                    SpacerKt.Spacer(ComposeJava.height(companion, spacing), content, 0);
+                    MeasurePolicy statementsPolicy = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy(spacing), startAlignment, content, 6);
+                    int statementsKeyHash = innerComposer.getCompoundKeyHash();
+                    CompositionLocalMap statementsLocalMap = innerComposer.getCurrentCompositionLocalMap();
+                    Modifier statementsModifier = ComposedModifierKt.materializeModifier(content, companion);
                     if (!validApplier) {
-                        T.e_2.L();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    innerComposer.Y();
-                    if (innerComposer.O) {
-                        innerComposer.m(nodeFactory);
+                    innerComposer.startReusableNode();
+                    if (innerComposer.getInserting()) {
+                        innerComposer.createNode(nodeFactory);
                     } else {
-                        innerComposer.h0();
+                        innerComposer.useNode();
                     }
-                    T.e_2.X(content, statementsPolicy, setMeasurePolicy);
-                    T.e_2.X(content, statementsLocalMap, setLocalMap);
-                    if (innerComposer.O || !k_2.a(innerComposer.J(), statementsKeyHash)) {
-                        e.e_2.t(statementsKeyHash, innerComposer, statementsKeyHash, setCompositeKeyHash);
+                    ComposeJava.set(content, statementsPolicy, setMeasurePolicy);
+                    ComposeJava.set(content, statementsLocalMap, setLocalMap);
+                    if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), statementsKeyHash)) {
+                        innerComposer.updateRememberedValue(statementsKeyHash); innerComposer.apply(statementsKeyHash, setCompositeKeyHash);
                     }
-                    T.e_2.X(content, statementsModifier, setModifier);
-                    innerComposer.U(-10574489);
+                    ComposeJava.set(content, statementsModifier, setModifier);
+                    innerComposer.startReplaceGroup(-10574489);
                     // All positive statements are listed before all negative ones, each with its
                     // own item style.
                     for (String statement : symptom.getPositiveStatements()) {
                         DiseaseDetailBottomSheetKt.PositiveIconTextItem__jt2gSs(statement, null, null, 0.0F, content,
                                 0, 14);
                     }
-                    innerComposer.q(false);
-                    innerComposer.U(-10569561);
+                    innerComposer.endReplaceGroup();
+                    innerComposer.startReplaceGroup(-10569561);
                     for (String statement : symptom.getNegativeStatements()) {
                         DiseaseDetailBottomSheetKt.NegativeIconTextItem__jt2gSs(statement, null, null, 0.0F, content,
                                 0, 14);
                     }
-                    innerComposer.q(false);
-                    innerComposer.q(true);
-                    innerComposer.q(true);
+                    innerComposer.endReplaceGroup();
+                    innerComposer.endNode();
+                    innerComposer.endNode();
                 }
-            }), composerImpl, 6);
+            }, composerImpl, 54), composerImpl, 6);
         }
-        q0_2 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new C5.i(changed, 2, diseaseRelativeSymptom);
+            scope.updateScope(new C5.i(changed, 2, diseaseRelativeSymptom));
         }
     }
 
-    private static final o_2 RelevantAnswersCard$lambda$19(DiseaseRelativeSymptom diseaseRelativeSymptom, int changed,
+    private static final Unit RelevantAnswersCard$lambda$19(DiseaseRelativeSymptom diseaseRelativeSymptom, int changed,
             Composer composer, int ignored) {
-        RelevantAnswersCard(diseaseRelativeSymptom, composer, T.e_2.c0(changed | 1));
-        return o_2.a;
+        RelevantAnswersCard(diseaseRelativeSymptom, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
     /**
      * Accessors below expose the private lambda bodies under readable names. Each one only
      * delegates, with its arguments in the same order.
      */
-    public static o_2 toggleLegalDisclaimer(b0_2 expanded$delegate) {
+    public static Unit toggleLegalDisclaimer(MutableState expanded$delegate) {
         return AdviceCardLegalDisclaimer$lambda$45$lambda$44(expanded$delegate);
     }
 
-    public static o_2 relevantAnswersCardRestart(DiseaseRelativeSymptom diseaseRelativeSymptom, int changed,
+    public static Unit relevantAnswersCardRestart(DiseaseRelativeSymptom diseaseRelativeSymptom, int changed,
             Composer composer, int ignored) {
         return RelevantAnswersCard$lambda$19(diseaseRelativeSymptom, changed, composer, ignored);
     }
@@ -1730,23 +1720,23 @@ public abstract class DiseaseDetailBottomSheetKt {
         return DiseaseDetailCard$lambda$56$lambda$55(diseaseDetailData);
     }
 
-    public static o_2 diseaseDetailBottomSheetEmptyRestart(Y2_2 modalBottomSheetState, Disease disease,
+    public static Unit diseaseDetailBottomSheetEmptyRestart(SheetState modalBottomSheetState, Disease disease,
             Function1 onMoreInfo, Function0 onDismiss, int changed, Composer composer, int ignored) {
         return DiseaseDetailBottomSheet$lambda$1(modalBottomSheetState, disease, onMoreInfo, onDismiss, changed,
                 composer, ignored);
     }
 
-    public static b0_2 legalDisclaimerExpandedState() {
+    public static MutableState legalDisclaimerExpandedState() {
         return AdviceCardLegalDisclaimer$lambda$39$lambda$38();
     }
 
-    public static o_2 diseaseDetailBottomSheetRestart(Y2_2 modalBottomSheetState, Disease disease,
+    public static Unit diseaseDetailBottomSheetRestart(SheetState modalBottomSheetState, Disease disease,
             Function1 onMoreInfo, Function0 onDismiss, int changed, Composer composer, int ignored) {
         return DiseaseDetailBottomSheet$lambda$2(modalBottomSheetState, disease, onMoreInfo, onDismiss, changed,
                 composer, ignored);
     }
 
-    public static o_2 negativeIconTextItemRestart(String text, q_2 modifier, c_2 icon, float spacing, int changed,
+    public static Unit negativeIconTextItemRestart(String text, Modifier modifier, Function2 icon, float spacing, int changed,
             int defaults, Composer composer, int ignored) {
         return NegativeIconTextItem__jt2gSs$lambda$23(text, modifier, icon, spacing, changed, defaults, composer,
                 ignored);
@@ -1771,74 +1761,74 @@ public abstract class DiseaseDetailBottomSheetKt {
         return watchOutDataPreview;
     }
 
-    public static o_2 adviceCardRestart(AdviceData adviceData, int changed, Composer composer, int ignored) {
+    public static Unit adviceCardRestart(AdviceData adviceData, int changed, Composer composer, int ignored) {
         return AdviceCard$lambda$37(adviceData, changed, composer, ignored);
     }
 
-    public static o_2 diseaseDetailTabsRestart(q_2 modifier, List tabs, int selectedIndex, Function1 onSelectedTab,
+    public static Unit diseaseDetailTabsRestart(Modifier modifier, List tabs, int selectedIndex, Function1 onSelectedTab,
             int changed, int defaults, Composer composer, int ignored) {
         return DiseaseDetailTabs$lambda$35(modifier, tabs, selectedIndex, onSelectedTab, changed, defaults, composer,
                 ignored);
     }
 
-    public static o_2 legalDisclaimerArrowRotation(U0_2 arrowAngle, B_2 graphicsScope) {
+    public static Unit legalDisclaimerArrowRotation(State arrowAngle, B_2 graphicsScope) {
         return AdviceCardLegalDisclaimer$lambda$49$lambda$48$lambda$47$lambda$46(arrowAngle, graphicsScope);
     }
 
-    public static o_2 diseaseDetailContentRestart(Disease disease, Function1 onMoreInfo, Function0 onClose,
-            q_2 modifier, int changed, int defaults, Composer composer, int ignored) {
+    public static Unit diseaseDetailContentRestart(Disease disease, Function1 onMoreInfo, Function0 onClose,
+            Modifier modifier, int changed, int defaults, Composer composer, int ignored) {
         return DiseaseDetailContent$lambda$17(disease, onMoreInfo, onClose, modifier, changed, defaults, composer,
                 ignored);
     }
 
-    public static o_2 positiveIconTextItemRestart(String text, q_2 modifier, c_2 icon, float spacing, int changed,
+    public static Unit positiveIconTextItemRestart(String text, Modifier modifier, Function2 icon, float spacing, int changed,
             int defaults, Composer composer, int ignored) {
         return PositiveIconTextItem__jt2gSs$lambda$22(text, modifier, icon, spacing, changed, defaults, composer,
                 ignored);
     }
 
-    public static o_2 iconTextItemRestart(String text, q_2 modifier, c_2 icon, float spacing, int changed,
+    public static Unit iconTextItemRestart(String text, Modifier modifier, Function2 icon, float spacing, int changed,
             int defaults, Composer composer, int ignored) {
         // The argument order is switched here: the restart lambda takes the modifier before the
         // icon, while IconTextItem takes it last.
         return IconTextItem_942rkJo$lambda$25(text, icon, spacing, modifier, changed, defaults, composer, ignored);
     }
 
-    public static o_2 diseaseDetailDialogEmptyRestart(Disease disease, Function1 onMoreInfo, Function0 onDismiss,
+    public static Unit diseaseDetailDialogEmptyRestart(Disease disease, Function1 onMoreInfo, Function0 onDismiss,
             int changed, Composer composer, int ignored) {
         return DiseaseDetailDialog$lambda$59(disease, onMoreInfo, onDismiss, changed, composer, ignored);
     }
 
-    public static o_2 adviceCardLegalDisclaimerRestart(String title, String body, int changed, Composer composer,
+    public static Unit adviceCardLegalDisclaimerRestart(String title, String body, int changed, Composer composer,
             int ignored) {
         return AdviceCardLegalDisclaimer$lambda$50(title, body, changed, composer, ignored);
     }
 
-    public static o_2 diseaseDetailTabsSingleTabRestart(q_2 modifier, List tabs, int selectedIndex,
+    public static Unit diseaseDetailTabsSingleTabRestart(Modifier modifier, List tabs, int selectedIndex,
             Function1 onSelectedTab, int changed, int defaults, Composer composer, int ignored) {
         return DiseaseDetailTabs$lambda$31(modifier, tabs, selectedIndex, onSelectedTab, changed, defaults, composer,
                 ignored);
     }
 
-    public static o_2 diseaseDetailCardRestart(DiseaseDetailData diseaseDetailData, Function0 onMoreInfo, int changed,
+    public static Unit diseaseDetailCardRestart(DiseaseDetailData diseaseDetailData, Function0 onMoreInfo, int changed,
             Composer composer, int ignored) {
         return DiseaseDetailCard$lambda$57(diseaseDetailData, onMoreInfo, changed, composer, ignored);
     }
 
-    public static o_2 openMoreInfo(Function1 onMoreInfo, Disease disease) {
+    public static Unit openMoreInfo(Function1 onMoreInfo, Disease disease) {
         return DiseaseDetailContent$lambda$16$lambda$15$lambda$14$lambda$13(onMoreInfo, disease);
     }
 
-    public static o_2 diseaseDetailDialogRestart(Disease disease, Function1 onMoreInfo, Function0 onDismiss,
+    public static Unit diseaseDetailDialogRestart(Disease disease, Function1 onMoreInfo, Function0 onDismiss,
             int changed, Composer composer, int ignored) {
         return DiseaseDetailDialog$lambda$60(disease, onMoreInfo, onDismiss, changed, composer, ignored);
     }
 
-    public static o_2 nonTonalCardRestart(c_2 content, int changed, Composer composer, int ignored) {
+    public static Unit nonTonalCardRestart(Function2 content, int changed, Composer composer, int ignored) {
         return NonTonalCard$lambda$36(content, changed, composer, ignored);
     }
 
-    public static o_2 selectTab(T.Z_2 selectedTab, int index) {
+    public static Unit selectTab(T.Z_2 selectedTab, int index) {
         return DiseaseDetailContent$lambda$16$lambda$11$lambda$10(selectedTab, index);
     }
 }

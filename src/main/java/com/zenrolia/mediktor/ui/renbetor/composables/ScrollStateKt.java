@@ -1,11 +1,11 @@
 package com.zenrolia.mediktor.ui.renbetor.composables;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Intrinsics;
 import P5.C_2;
 
-import T.U0_2;
-import T.e_2;
 
-import q6.k_2;
 
 import t.C0_2;
 
@@ -21,10 +21,10 @@ public abstract class ScrollStateKt {
         return canScrollForwardWithMargin$lambda$0($this$isBeyondForwardMargin, margin);
     }
 
-    public static final U0_2 canScrollForwardWithMargin(C0_2 $this$canScrollForwardWithMargin, int margin) {
-        k_2.f("<this>", $this$canScrollForwardWithMargin);
+    public static final State canScrollForwardWithMargin(C0_2 $this$canScrollForwardWithMargin, int margin) {
+        Intrinsics.checkNotNullParameter($this$canScrollForwardWithMargin, "<this>");
         // Wrapped in a derived state so readers recompose only when the boolean result flips.
-        return e_2.H(new C_2($this$canScrollForwardWithMargin, margin, 0));
+        return SnapshotStateKt.derivedStateOf(new C_2($this$canScrollForwardWithMargin, margin, 0));
     }
 
     private static final boolean canScrollForwardWithMargin$lambda$0(C0_2 scrollState, int i) {
@@ -33,9 +33,9 @@ public abstract class ScrollStateKt {
         return scrollState.g() + i < scrollState.f();
     }
 
-    public static final U0_2 canScrollBackwardWithMargin(C0_2 $this$canScrollBackwardWithMargin, int margin) {
-        k_2.f("<this>", $this$canScrollBackwardWithMargin);
-        return e_2.H(new C_2($this$canScrollBackwardWithMargin, margin, 1));
+    public static final State canScrollBackwardWithMargin(C0_2 $this$canScrollBackwardWithMargin, int margin) {
+        Intrinsics.checkNotNullParameter($this$canScrollBackwardWithMargin, "<this>");
+        return SnapshotStateKt.derivedStateOf(new C_2($this$canScrollBackwardWithMargin, margin, 1));
     }
 
     private static final boolean canScrollBackwardWithMargin$lambda$1(C0_2 scrollState, int i) {

@@ -1,10 +1,10 @@
 package com.zenrolia.mediktor.ui.renbetor.composables.summaryscreen;
 
-import T.r_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
-import c6.o_2;
 
 import com.zenrolia.mediktor.ui.renbetor.composables.BaseKt;
 
@@ -12,7 +12,7 @@ import com.zenrolia.mediktor.ui.renbetor.composables.BaseKt;
  * Stateless composable body held as a single shared instance, so every use of this lambda passes
  * the same object.
  */
-final class ComposableSingletons$BaseKt$1 implements p6.c_2 {
+final class ComposableSingletons$BaseKt$1 implements Function2 {
     public static final ComposableSingletons$BaseKt$1 INSTANCE = new ComposableSingletons$BaseKt$1();
 
     public ComposableSingletons$BaseKt$1() {
@@ -21,16 +21,16 @@ final class ComposableSingletons$BaseKt$1 implements p6.c_2 {
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
         invoke((Composer) composerArg, ((Number) changedArg).intValue());
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int changed) {
         // Skips only when the low two bits of changed equal 2 and the composer reports it can
         // skip; any other value draws the dot.
-        if ((changed & 3) != 2 || !((r_2) composer).z()) {
+        if ((changed & 3) != 2 || !((Composer) composer).getSkipping()) {
             BaseKt.RenbeTorDot_kbKKJSQ(8, 0L, composer, 6, 2);
         } else {
-            ((r_2) composer).O();
+            ((Composer) composer).skipToGroupEnd();
         }
     }
 }

@@ -1,15 +1,15 @@
 package com.zenrolia.mediktor.ui.renbetor.composables.summaryscreen;
 
-import T.r_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
-import c6.o_2;
 
 /**
  * Composable body that draws nothing; its only work is honouring a skip request.
  */
-final class ComposableSingletons$BaseKt$2 implements p6.c_2 {
+final class ComposableSingletons$BaseKt$2 implements Function2 {
     public static final ComposableSingletons$BaseKt$2 INSTANCE = new ComposableSingletons$BaseKt$2();
 
     public ComposableSingletons$BaseKt$2() {
@@ -18,14 +18,14 @@ final class ComposableSingletons$BaseKt$2 implements p6.c_2 {
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
         invoke((Composer) composerArg, ((Number) changedArg).intValue());
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int changed) {
         // When the low two bits equal 2 and the composer allows skipping, O() is called; otherwise
         // the body returns having emitted nothing.
-        if ((changed & 3) == 2 && ((r_2) composer).z()) {
-            ((r_2) composer).O();
+        if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
+            ((Composer) composer).skipToGroupEnd();
         }
     }
 }

@@ -1,15 +1,15 @@
 package com.zenrolia.mediktor.ui.renbetor.composables.summaryscreen;
 
-import T.r_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
-import c6.o_2;
 
 /**
  * Empty composable body like the second BaseKt lambda; it only reacts to a skip request.
  */
-final class ComposableSingletons$BaseKt$4 implements p6.c_2 {
+final class ComposableSingletons$BaseKt$4 implements Function2 {
     public static final ComposableSingletons$BaseKt$4 INSTANCE = new ComposableSingletons$BaseKt$4();
 
     public ComposableSingletons$BaseKt$4() {
@@ -18,13 +18,13 @@ final class ComposableSingletons$BaseKt$4 implements p6.c_2 {
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
         invoke((Composer) composerArg, ((Number) changedArg).intValue());
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int changed) {
         // Nothing is emitted on either branch except the O() call when skipping.
-        if ((changed & 3) == 2 && ((r_2) composer).z()) {
-            ((r_2) composer).O();
+        if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
+            ((Composer) composer).skipToGroupEnd();
         }
     }
 }

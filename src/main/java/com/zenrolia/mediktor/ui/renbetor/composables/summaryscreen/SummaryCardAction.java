@@ -1,11 +1,11 @@
 package com.zenrolia.mediktor.ui.renbetor.composables.summaryscreen;
 
+import kotlin.jvm.functions.Function2;
 import com.zenrolia.mediktor.domain.Disease;
 import com.zenrolia.mediktor.domain.Offering;
 
 import core.ComposableFunctionWithState;
 
-import functions.ComposableFunction2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -27,13 +27,13 @@ public final class SummaryCardAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // Selectors 0 and 1 need a ComposableFunction2 with an Offering. Any other value needs a
+        // Selectors 0 and 1 need a Function2 with an Offering. Any other value needs a
         // Function1 with a Disease. A mismatch throws ClassCastException when invoked.
         switch (this.selector) {
             case 0:
-                return SummaryScreenKt$SummaryOfferingCard$3.onPrimaryOfferingClick((ComposableFunction2) this.function, (Offering) this.item);
+                return SummaryScreenKt$SummaryOfferingCard$3.onPrimaryOfferingClick((Function2) this.function, (Offering) this.item);
             case 1:
-                return SummaryScreenKt$SummaryOfferingCard$3.onSecondaryOfferingClick((ComposableFunction2) this.function, (Offering) this.item);
+                return SummaryScreenKt$SummaryOfferingCard$3.onSecondaryOfferingClick((Function2) this.function, (Offering) this.item);
             default:
                 return SummaryScreenKt$SummaryScreenDiseaseCard$3.notifyDiseaseClick((Function1) this.function, (Disease) this.item);
         }

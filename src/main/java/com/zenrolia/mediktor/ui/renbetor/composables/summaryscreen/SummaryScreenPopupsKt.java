@@ -1,5 +1,16 @@
 package com.zenrolia.mediktor.ui.renbetor.composables.summaryscreen;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.bridge.ComposableContentLambda;
 import app.ui.bridge.ComposeContentAdapter;
 
@@ -14,17 +25,13 @@ import com.zenrolia.mediktor.domain.DiseaseInfo;
 import com.zenrolia.mediktor.domain.UrgencyData;
 import com.zenrolia.mediktor.ui.common.composables.DialogsKt;
 
-import core.Unit;
 
 import font.FontWeight;
 
-import functions.ComposableFunction2;
 
 import graphics.Color;
 
-import helpers.CompositeKeyHashUpdater;
 
-import internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 
@@ -32,36 +39,25 @@ import app.ui.lambda.ComposableLambdas;
 
 import layout.Arrangement;
 import layout.ColumnLayoutKt;
-import layout.ColumnMeasurePolicy;
 import layout.SpacerLayout;
-import layout.VerticalArrangement;
 
 import material.TextKt;
 
 import node.ComposeNodeCompanion;
-import node.ComposeNodeFactory;
 import node.ComposeNodeHolder;
-import node.ComposeSetBlock;
 
 import progressions.ProgressionUtil;
 
 import ranges.IntProgressionIterator;
 
-import runtime.ComposeApplierType;
 import runtime.ComposeChangedFlags;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
-import runtime.RecomposeScopeImpl;
 
 import scopes.UrgencyPopupScope;
 
 import app.ui.lambdas.ComposableSwitch;
 
 import ui.AlignmentConstants;
-import ui.HorizontalAlignment;
-import ui.Modifier;
 import ui.ModifierCompanion;
-import ui.ModifierFactory;
 
 /**
  * Popups for the summary screen: a disease detail dialog and an urgency level dialog, both built
@@ -76,7 +72,7 @@ public abstract class SummaryScreenPopupsKt {
         int $dirty;
         Intrinsics.checkNotNullParameter("data", diseaseData);
         Intrinsics.checkNotNullParameter("onDismiss", onDismiss);
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(-974186094);
         // Bits 1-2 of $changed carry the state of diseaseData. When the caller has not settled it,
         // ask the composer: 4 means changed, 2 means unchanged.
@@ -95,57 +91,57 @@ public abstract class SummaryScreenPopupsKt {
         if (($dirty & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            DialogsKt.DefaultContentPopUp(diseaseData.getTitleDialog(), diseaseData.getConfirmText(), onDismiss, ComposableLambdas.rememberComposableLambda(-1138460948, composer, new ComposableFunction2() {
+            DialogsKt.DefaultContentPopUp(diseaseData.getTitleDialog(), diseaseData.getConfirmText(), onDismiss, ComposableLambdas.rememberComposableLambda(-1138460948, composer, new Function2() {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     invoke((Composer) obj, ((Number) obj2).intValue());
-                    return Unit.INSTANCE;
+                    return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
                 }
 
                 public final void invoke(Composer $composer2, int $changed2) {
                     // The dialog content is skipped only when its own flags say unchanged (2) and
                     // the composer is in skipping mode.
                     if (($changed2 & 3) == 2) {
-                        ComposerImpl composerImpl = (ComposerImpl) $composer2;
+                        Composer composerImpl = (Composer) $composer2;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
                     float spacing = 16;
-                    VerticalArrangement vertical = Arrangement.spacedBy(spacing);
+                    Arrangement.Vertical vertical = Arrangement.spacedBy(spacing);
                     DiseaseData data = diseaseData;
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    HorizontalAlignment alignment = AlignmentConstants.start;
+                    ModifierCompanion companion = Modifier.Companion;
+                    Alignment.Horizontal alignment = AlignmentConstants.start;
                     // All of the dialog body is laid out in one column, with 16 between children
                     // and aligned to the start.
-                    ColumnMeasurePolicy measurePolicy = ColumnLayoutKt.columnMeasurePolicy(vertical, alignment, $composer2, 6);
-                    ComposerImpl composerImpl = (ComposerImpl) $composer2;
-                    int compositeKeyHash = composerImpl.compoundKeyHash;
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                    Modifier modifier = ModifierFactory.materialize($composer2, companion);
+                    MeasurePolicy measurePolicy = ColumnLayoutKt.columnMeasurePolicy(vertical, alignment, $composer2, 6);
+                    Composer composerImpl = (Composer) $composer2;
+                    int compositeKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier($composer2, companion);
                     ComposeNodeHolder.Companion.getClass();
-                    ComposeNodeFactory factory = ComposeNodeCompanion.constructor;
+                    Function0 factory = ComposeNodeCompanion.constructor;
                     // The column node can only attach to the expected applier type. Any other
                     // applier fails right away instead of building a broken tree.
-                    boolean applier = composerImpl.applier instanceof ComposeApplierType;
+                    boolean applier = composerImpl.getApplier() instanceof Applier;
                     if (!applier) {
                         ComposeChangedFlags.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
                     ComposeChangedFlags.set($composer2, measurePolicy, ComposeNodeCompanion.setMeasurePolicy);
                     ComposeChangedFlags.set($composer2, localMap, ComposeNodeCompanion.setLocalMap);
-                    ComposeSetBlock setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
+                    Function2 setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
                     // The composite key hash is written on first insert, or when the remembered
                     // value no longer matches the current hash.
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                        CompositeKeyHashUpdater.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+                        composerImpl.updateRememberedValue(compositeKeyHash); composerImpl.apply(compositeKeyHash, setKeyHash);
                     }
                     ComposeChangedFlags.set($composer2, modifier, ComposeNodeCompanion.setModifier);
                     com.zenrolia.mediktor.ui.common.composables.BaseKt.HtmlText_T042LqI(data.getBodyDialog(), null, 0L, null, false, $composer2, 0, 30);
@@ -164,46 +160,46 @@ public abstract class SummaryScreenPopupsKt {
                         DiseaseInfo infoDisease = (DiseaseInfo) item;
                         // The last entry gets no bottom padding
                         float bottomPadding2 = index2 == data.getExtraBodyDialog().size() ? (float) 0 : 24;
-                        VerticalArrangement vertical2 = Arrangement.spacedBy(spacing);
+                        Arrangement.Vertical vertical2 = Arrangement.spacedBy(spacing);
                         // Mask 7 keeps the default for start, top and end, so only the bottom
                         // padding is set.
                         Modifier verticalPadding = PaddingKt.padding(companion, 0.0f, 0.0f, 0.0f, bottomPadding2, 7);
-                        ColumnMeasurePolicy measurePolicy2 = ColumnLayoutKt.columnMeasurePolicy(vertical2, alignment, $composer2, 6);
-                        int compositeKeyHash2 = composerImpl.compoundKeyHash;
-                        CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
-                        Modifier modifier2 = ModifierFactory.materialize($composer2, verticalPadding);
+                        MeasurePolicy measurePolicy2 = ColumnLayoutKt.columnMeasurePolicy(vertical2, alignment, $composer2, 6);
+                        int compositeKeyHash2 = composerImpl.getCompoundKeyHash();
+                        CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier modifier2 = ComposedModifierKt.materializeModifier($composer2, verticalPadding);
                         ComposeNodeHolder.Companion.getClass();
-                        ComposeNodeFactory factory2 = ComposeNodeCompanion.constructor;
+                        Function0 factory2 = ComposeNodeCompanion.constructor;
                         if (!applier) {
                             ComposeChangedFlags.invalidApplier();
                             throw null;
                         }
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory2);
                         } else {
                             composerImpl.useNode();
                         }
                         ComposeChangedFlags.set($composer2, measurePolicy2, ComposeNodeCompanion.setMeasurePolicy);
                         ComposeChangedFlags.set($composer2, localMap2, ComposeNodeCompanion.setLocalMap);
-                        ComposeSetBlock setKeyHash2 = ComposeNodeCompanion.setCompositeKeyHash;
-                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash2)) {
-                            CompositeKeyHashUpdater.updateCompositeKeyHash(compositeKeyHash2, composerImpl, compositeKeyHash2, setKeyHash2);
+                        Function2 setKeyHash2 = ComposeNodeCompanion.setCompositeKeyHash;
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash2)) {
+                            composerImpl.updateRememberedValue(compositeKeyHash2); composerImpl.apply(compositeKeyHash2, setKeyHash2);
                         }
                         ComposeChangedFlags.set($composer2, modifier2, ComposeNodeCompanion.setModifier);
                         com.zenrolia.mediktor.ui.common.composables.BaseKt.CoincidenceBar(infoDisease.getInfoCoincidence(), infoDisease.getInfoPercentage(), 0.0f, $composer2, 0, 4);
                         TextKt.Text(infoDisease.getInfoExplanation(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131070);
                         // Closes the entry's column node. The end(false) below closes the replace
                         // group, and end(true) closes the outer column.
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                         checkIndex2 = index2;
                     }
-                    composerImpl.end(false);
-                    composerImpl.end(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
                 }
             }), composer, (($dirty << 3) & 896) | 3072);
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On recomposition the scope calls this popup again with the same arguments and the
             // original $changed.
@@ -214,7 +210,7 @@ public abstract class SummaryScreenPopupsKt {
     private static final Unit DiseasePopup$lambda$14(DiseaseData p0, Function0 p1, int p2, Composer p3, int p4) {
         // The changed flags are ORed with 1 to force the body to run when the scope restarts.
         DiseasePopup(p0, p1, p3, ComposeChangedFlags.updateChangedFlags(p2 | 1));
-        return Unit.INSTANCE;
+        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
     }
 
     public static Unit invokeDiseasePopupLambda(DiseaseData p0, Function0 p1, int p2, Composer p3, int p4) {
@@ -229,7 +225,7 @@ public abstract class SummaryScreenPopupsKt {
         int $dirty;
         Intrinsics.checkNotNullParameter("data", data);
         Intrinsics.checkNotNullParameter("onDismiss", onDismiss);
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(-1439242140);
         if (($changed & 6) == 0) {
             $dirty = (composer.changed(data) ? 4 : 2) | $changed;
@@ -242,16 +238,16 @@ public abstract class SummaryScreenPopupsKt {
         if (($dirty & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            DialogsKt.DefaultContentPopUp(data.getTitleDialog(), data.getConfirmText(), onDismiss, ComposableLambdas.rememberComposableLambda(-1721248950, composer, new ComposableFunction2() {
+            DialogsKt.DefaultContentPopUp(data.getTitleDialog(), data.getConfirmText(), onDismiss, ComposableLambdas.rememberComposableLambda(-1721248950, composer, new Function2() {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     invoke((Composer) obj, ((Number) obj2).intValue());
-                    return Unit.INSTANCE;
+                    return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
                 }
 
                 public final void invoke(Composer $composer2, int $changed2) {
                     if (($changed2 & 3) == 2) {
-                        ComposerImpl composerImpl = (ComposerImpl) $composer2;
+                        Composer composerImpl = (Composer) $composer2;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
@@ -261,7 +257,7 @@ public abstract class SummaryScreenPopupsKt {
                 }
             }), composer, (($dirty << 3) & 896) | 3072);
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restart block that calls this popup again with the same data and onDismiss.
             scope.block = new UrgencyPopupScope(data, onDismiss, $changed, 1);
@@ -270,7 +266,7 @@ public abstract class SummaryScreenPopupsKt {
 
     private static final Unit UrgencyLevelPopup$lambda$6(UrgencyData p0, Function0 p1, int p2, Composer p3, int p4) {
         UrgencyLevelPopup(p0, p1, p3, ComposeChangedFlags.updateChangedFlags(p2 | 1));
-        return Unit.INSTANCE;
+        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
     }
 
     public static Unit invokeUrgencyLevelPopupLambda(UrgencyData p0, Function0 p1, int p2, Composer p3, int p4) {
@@ -285,7 +281,7 @@ public abstract class SummaryScreenPopupsKt {
         int i;
         int $dirty;
         Intrinsics.checkNotNullParameter("data", data);
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(-1198423093);
         if (($changed & 6) == 0) {
             if (!composer.changed(data)) {
@@ -302,28 +298,28 @@ public abstract class SummaryScreenPopupsKt {
         if (($dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            ColumnMeasurePolicy measurePolicy = ColumnLayoutKt.columnMeasurePolicy(Arrangement.Top, AlignmentConstants.start, composer, 0);
-            int compositeKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier modifier = ModifierFactory.materialize(composer, companion);
+            ModifierCompanion companion = Modifier.Companion;
+            MeasurePolicy measurePolicy = ColumnLayoutKt.columnMeasurePolicy(Arrangement.Top, AlignmentConstants.start, composer, 0);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
             ComposeNodeHolder.Companion.getClass();
-            ComposeNodeFactory factory = ComposeNodeCompanion.constructor;
-            if (!(composer.applier instanceof ComposeApplierType)) {
+            Function0 factory = ComposeNodeCompanion.constructor;
+            if (!(composer.getApplier() instanceof Applier)) {
                 ComposeChangedFlags.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             ComposeChangedFlags.set(composer, measurePolicy, ComposeNodeCompanion.setMeasurePolicy);
             ComposeChangedFlags.set(composer, localMap, ComposeNodeCompanion.setLocalMap);
-            ComposeSetBlock setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                CompositeKeyHashUpdater.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+            Function2 setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setKeyHash);
             }
             ComposeChangedFlags.set(composer, modifier, ComposeNodeCompanion.setModifier);
             String bodyDialog = data.getBodyDialog();
@@ -338,12 +334,12 @@ public abstract class SummaryScreenPopupsKt {
                 int level = iterator.nextInt();
                 UrgencyLevelPopupTitle((String) data.getUrgencyLevelTitles().get(level), level, (String) data.getUrgencyLevelBodies().get(level), composer, 0);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             SpacerLayout.spacer(composer, SizeKt.height(companion, spacing));
             com.zenrolia.mediktor.ui.common.composables.BaseKt.HtmlText_T042LqI(data.getUrgencyDisclaimer(), null, 0L, null, false, composer, 0, 30);
-            composer.end(true);
+            composer.endNode();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposableSwitch($changed, 8, data);
         }
@@ -351,7 +347,7 @@ public abstract class SummaryScreenPopupsKt {
 
     private static final Unit UrgencyLevelPopupContent$lambda$9(UrgencyData p0, int p1, Composer p2, int p3) {
         UrgencyLevelPopupContent(p0, p2, ComposeChangedFlags.updateChangedFlags(p1 | 1));
-        return Unit.INSTANCE;
+        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
     }
 
     public static Unit invokeUrgencyLevelPopupContentLambda(UrgencyData p0, int p1, Composer p2, int p3) {
@@ -366,7 +362,7 @@ public abstract class SummaryScreenPopupsKt {
         int $dirty;
         Intrinsics.checkNotNullParameter("title", title);
         Intrinsics.checkNotNullParameter("recommendation", recommendation);
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(1779192768);
         if (($changed & 6) == 0) {
             $dirty = (composer.changed(title) ? 4 : 2) | $changed;
@@ -386,7 +382,7 @@ public abstract class SummaryScreenPopupsKt {
             // index picks the colour from getUrgencyDotColors, so that list must hold an entry for
             // every level passed in. 196608 marks fontWeight as static.
             TextKt.Text(title, null, ((Color) SummaryScreenKt.getUrgencyDotColors().get(index)).value, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, ($dirty2 & 14) | 196608, 0, 131034);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            ModifierCompanion companion = Modifier.Companion;
             SpacerLayout.spacer(composer, SizeKt.height(companion, 8));
             // The flags for index are shifted down into the first parameter slot of
             // UrgencyLevelDots.
@@ -396,7 +392,7 @@ public abstract class SummaryScreenPopupsKt {
             TextKt.Text(recommendation, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, ($dirty2 >> 6) & 14, 0, 131070);
             SpacerLayout.spacer(composer, SizeKt.height(companion, 24));
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposableContentLambda(title, index, recommendation, $changed, 3);
         }
@@ -404,7 +400,7 @@ public abstract class SummaryScreenPopupsKt {
 
     private static final Unit UrgencyLevelPopupTitle$lambda$10(String p0, int p1, String p2, int p3, Composer p4, int p5) {
         UrgencyLevelPopupTitle(p0, p1, p2, p4, ComposeChangedFlags.updateChangedFlags(p3 | 1));
-        return Unit.INSTANCE;
+        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
     }
 
     public static Unit invokeUrgencyLevelPopupTitleLambda(String p0, int p1, String p2, int p3, Composer p4, int p5) {

@@ -1,0 +1,179 @@
+@file:JvmName("ComposeJava")
+
+package com.zenrolia.mediktor.ui.renbetor.composables
+
+// Plain-named entry points for the decompiled Java composables of the symptom checker: Java can't
+// call Kotlin names mangled for value classes (Dp, Color, TextUnit), so each one here forwards to
+// the library call it stands for.
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.IconButtonColors
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.DividerDefaults
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
+
+/** Updater.set: sets a node property on insert or when the value changed. */
+fun <T, V> set(composer: Composer, value: V, block: T.(V) -> Unit) {
+    if (composer.inserting || composer.rememberedValue() != value) {
+        composer.updateRememberedValue(value)
+        composer.apply(value, block)
+    }
+}
+
+fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+    modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+
+fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+
+fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+@JvmName("border")
+fun border(modifier: Modifier, width: Float, color: Color, shape: Shape): Modifier = modifier.border(width.dp, color, shape)
+
+/** Modifier.clickable, with R8's $default mask (bit 0 enabled, 1 label, 2 role). */
+fun clickable(modifier: Modifier, enabled: Boolean, label: String?, onClick: () -> Unit, mask: Int): Modifier =
+    modifier.clickable(enabled = enabled || mask and 1 != 0, onClickLabel = label, onClick = onClick)
+
+/** Modifier.clickable with an indication, $default mask bits: 2 enabled, 3 label, 4 role. */
+fun clickable(
+    modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
+    role: Role?, onClick: () -> Unit, mask: Int
+): Modifier = modifier.clickable(
+    interactionSource, indication, enabled = enabled || mask and 4 != 0,
+    role = if (mask and 16 != 0) null else role, onClick = onClick
+)
+
+/** Role by its index: Button, Checkbox, Switch, RadioButton, Tab, Image, DropdownList. */
+fun role(index: Int): Role? =
+    listOf(Role.Button, Role.Checkbox, Role.Switch, Role.RadioButton, Role.Tab, Role.Image, Role.DropdownList)[index]
+
+/** material3 ripple, $default mask bits: 0 bounded, 1 radius, 2 color. */
+@JvmName("ripple")
+fun ripple(radius: Float, mask: Int, color: Color): Indication =
+    androidx.compose.material3.ripple(
+        bounded = mask and 1 != 0,
+        radius = if (mask and 2 != 0) Dp.Unspecified else radius.dp,
+        color = if (mask and 4 != 0) Color.Unspecified else color
+    )
+
+/** remember { MutableInteractionSource() }, the value stored in the current slot. */
+fun rememberInteractionSource(composer: Composer): MutableInteractionSource =
+    MutableInteractionSource().also { composer.updateRememberedValue(it) }
+
+@JvmName("provides")
+fun provides(local: ProvidableCompositionLocal<Color>, color: Color): ProvidedValue<Color> = local provides color
+
+@JvmName("color")
+fun color(boxed: Any?): Color = boxed as Color
+
+@JvmName("copyAlpha")
+fun copyAlpha(alpha: Float, color: Color): Color = color.copy(alpha = alpha)
+
+@JvmName("transparent")
+fun transparent(): Color = Color.Transparent
+
+@JvmName("unspecified")
+fun unspecified(): Color = Color.Unspecified
+
+@JvmName("iconButtonColors")
+fun iconButtonColors(
+    colors: IconButtonColors, containerColor: Color, contentColor: Color, disabledContainerColor: Color,
+    disabledContentColor: Color
+): IconButtonColors = colors.copy(containerColor, contentColor, disabledContainerColor, disabledContentColor)
+
+@JvmName("containerColor")
+fun containerColor(colors: IconButtonColors, enabled: Boolean): Color =
+    if (enabled) colors.containerColor else colors.disabledContainerColor
+
+@JvmName("contentColor")
+fun contentColor(colors: IconButtonColors, enabled: Boolean): Color =
+    if (enabled) colors.contentColor else colors.disabledContentColor
+
+@JvmName("drawRect")
+fun drawRect(scope: DrawScope, color: Color) = scope.drawRect(color)
+
+@JvmName("drawCircle")
+fun drawCircle(scope: DrawScope, color: Color, radius: Float) = scope.drawCircle(color, radius)
+
+fun toPx(density: Density, dp: Float): Float = with(density) { dp.dp.toPx() }
+
+@JvmName("background")
+fun background(modifier: Modifier, color: Color, shape: Shape): Modifier = modifier.background(color, shape)
+
+@JvmName("Text")
+@Composable
+fun JavaText(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Color = Color.Unspecified,
+    fontSize: TextUnit = TextUnit.Unspecified,
+    fontStyle: FontStyle? = null,
+    fontWeight: FontWeight? = null,
+    fontFamily: FontFamily? = null,
+    letterSpacing: TextUnit = TextUnit.Unspecified,
+    textDecoration: TextDecoration? = null,
+    textAlign: TextAlign? = null,
+    lineHeight: TextUnit = TextUnit.Unspecified,
+    overflow: TextOverflow = TextOverflow.Clip,
+    softWrap: Boolean = true,
+    maxLines: Int = Int.MAX_VALUE,
+    minLines: Int = 1,
+    onTextLayout: ((TextLayoutResult) -> Unit)? = null,
+    style: TextStyle = LocalTextStyle.current
+) = Text(
+    text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+    lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style
+)
+
+@JvmName("Icon")
+@Composable
+fun JavaIcon(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) =
+    Icon(painter, contentDescription, modifier, tint)
+
+@JvmName("Icon")
+@Composable
+fun JavaIcon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) =
+    Icon(imageVector, contentDescription, modifier, tint)
+
+@JvmName("HorizontalDivider")
+@Composable
+fun JavaHorizontalDivider(modifier: Modifier = Modifier, thickness: Float = 1f, color: Color = DividerDefaults.color) =
+    HorizontalDivider(modifier, thickness.dp, color)
