@@ -6,6 +6,7 @@ import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -43,13 +44,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
-import C2.s_2;
 
 
 
 
 
 import android.content.Context;
+import coil3.request.ImageRequest;
+import coil3.request.ImageRequestsKt;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.MinimumInteractiveModifier;
@@ -311,11 +313,11 @@ public abstract class BaseKt {
             long containerColor;
             // With enabled true the a and b colours are used, otherwise c and d.
             if (enabled) {
-                containerColor = colors2.a;
+                containerColor = ComposeJava.containerColor(colors2, true);
             } else {
-                containerColor = colors2.c;
+                containerColor = ComposeJava.containerColor(colors2, false);
             }
-            long contentColor = enabled ? colors2.b : colors2.d;
+            long contentColor = enabled ? ComposeJava.contentColor(colors2, true) : ComposeJava.contentColor(colors2, false);
             Indication indication = ComposeJava.ripple(20, 4, 0L);
             Modifier clippedModifier = ClipKt.clip(modifier2, RoundedCornerShapeKt.getCircleShape());
             $composer2.startReplaceGroup(856033977);
@@ -562,7 +564,7 @@ public abstract class BaseKt {
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // Radius is half the size converted to pixels, so size 16 gives a circle of radius 8 units
         // filling the square canvas.
-        ComposeJava.drawCircle(drawScope, color, drawScope.z(size / 2));
+        ComposeJava.drawCircle(drawScope, color, ComposeJava.toPx(drawScope, size / 2));
         return Unit.INSTANCE;
     }
 
@@ -711,12 +713,12 @@ public abstract class BaseKt {
             // The default colours are built once per colour scheme and stored on it; later calls
             // copy them with the theme colours.
             if (defaultColors == null) {
-                long unspecified = Color.f;
-                defaultColors = new IconButtonColors(unspecified, defaultContentColor, unspecified,
+                long unspecified = ComposeJava.transparent();
+                defaultColors = ComposeJava.newIconButtonColors(unspecified, defaultContentColor, unspecified,
                         ComposeJava.copyAlpha(0.38F, defaultContentColor));
                 colorScheme.setDefaultIconButtonColorsCached$material3_release(defaultColors);
             }
-            IconButtonColors colors = defaultColors.a(containerColor, contentColor, disabledContainerColor, disabledContentColor);
+            IconButtonColors colors = ComposeJava.iconButtonColors(defaultColors, containerColor, contentColor, disabledContainerColor, disabledContentColor);
             $composer2.startReplaceGroup(-116025756);
             // The click lambda captures onSend and enabled, so it is rebuilt when either group
             // reports a change.
@@ -914,21 +916,20 @@ public abstract class BaseKt {
                 $composer2.updateRememberedValue(boxKeyHash); $composer2.apply(boxKeyHash, setCompositeKeyHash);
             }
             ComposeJava.set($composer2, boxModifier, setModifier);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The image request is built from the current Android context and the given URL before
             // being handed to the image loader.
-            M2.h_2 requestBuilder = new M2.h_2((Context) $composer2.consume(AndroidCompositionLocals_androidKt.b));
-            requestBuilder.c = imgUrl;
-            requestBuilder.b();
-            M2.i request = requestBuilder.a();
+            ImageRequest.Builder requestBuilder = new ImageRequest.Builder((Context) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+            requestBuilder.data(imgUrl);
+            ImageRequestsKt.crossfade(requestBuilder, true);
+            ImageRequest request = requestBuilder.build();
             float padding = 8;
             // The image is 110 units square, aligned in the box with 32 units top padding and 8 on
             // the sides.
-            s_2.d(request,
-                    ComposeJava.size(boxScope.a(androidx.compose.foundation.layout.a_2.n(
+            ComposeJava.asyncImage(request,
+                    ComposeJava.size(boxScope.align(ComposeJava.padding(
                     modifierCompanion, padding, 32, padding, 0.0F, 8), Alignment.Companion.getTopCenter()), 110),
-                    ComposableSingletons$BaseKt.INSTANCE.getLambda_5$mediktor_release(), null, $composer2, 24624, 0,
-                    131048);
+                    ComposableSingletons$BaseKt.INSTANCE.getLambda_5$mediktor_release(), null, $composer2, 0);
             // A checked item shows the check mark instead of the info button
             if (checked) {
                 $composer2.startReplaceGroup(-2128992519);
@@ -957,7 +958,7 @@ public abstract class BaseKt {
             }
             $composer2.endNode();
             // The text is centred and limited to two lines.
-            ComposeJava.Text(text, ComposeJava.padding(modifierCompanion, padding), 0L, 0L, null, null, null, 0L, null, new Y0.i(3), 0L, 2, false, 2, 2, null, null, $composer2, $dirty & 0xe | 0x30, 27696, 103932);
+            ComposeJava.Text(text, ComposeJava.padding(modifierCompanion, padding), 0L, 0L, null, null, null, 0L, null, ComposeJava.textAlign(3), 0L, 2, false, 2, 2, null, null, $composer2, $dirty & 0xe | 0x30, 27696, 103932);
             $composer2.endNode();
         }
         ScopeUpdateScope recomposeScope = $composer2.endRestartGroup();

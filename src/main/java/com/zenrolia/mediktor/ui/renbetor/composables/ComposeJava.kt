@@ -1,4 +1,5 @@
 @file:JvmName("ComposeJava")
+@file:OptIn(ExperimentalMaterial3Api::class)
 
 package com.zenrolia.mediktor.ui.renbetor.composables
 
@@ -7,6 +8,29 @@ package com.zenrolia.mediktor.ui.renbetor.composables
 // the library call it stands for.
 
 import androidx.compose.foundation.background
+import androidx.compose.animation.animateContentSize
+import androidx.compose.animation.core.DurationBasedAnimationSpec
+import androidx.compose.animation.core.InfiniteRepeatableSpec
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.StartOffset
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.CheckboxColors
+import androidx.compose.material3.CheckboxDefaults
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.ModalBottomSheetDefaults
+import androidx.compose.material3.ModalBottomSheetProperties
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.contentColorFor
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.foundation.Indication
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -45,6 +69,9 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
+import coil3.compose.AsyncImagePainter
+import coil3.compose.SubcomposeAsyncImage
+import coil3.compose.SubcomposeAsyncImageScope
 
 /** Updater.set: sets a node property on insert or when the value changed. */
 fun <T, V> set(composer: Composer, value: V, block: T.(V) -> Unit) {
@@ -61,6 +88,91 @@ fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
     modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
 
+/** Modifier.padding with R8's $default mask (bit 0 start .. bit 3 bottom; a default side is 0). */
+fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+    modifier.padding(
+        (if (mask and 1 != 0) 0f else start).dp, (if (mask and 2 != 0) 0f else top).dp,
+        (if (mask and 4 != 0) 0f else end).dp, (if (mask and 8 != 0) 0f else bottom).dp
+    )
+
+/** TextAlign by its value: 1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End. */
+@JvmName("textAlign")
+fun textAlign(value: Int): TextAlign? = TextAlign.values()[value - 1]
+
+/** Coil's SubcomposeAsyncImage with a placeholder shown while loading and on error. */
+@Composable
+fun asyncImage(
+    model: Any?, modifier: Modifier,
+    placeholder: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State) -> Unit, contentScale: ContentScale?
+) = SubcomposeAsyncImage(
+    model, null, modifier, loading = { placeholder(it) }, error = { placeholder(it) },
+    contentScale = contentScale ?: ContentScale.Fit
+)
+
+/** Modifier.padding(horizontal, vertical) with R8's $default mask (a default side is 0). */
+fun padding(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+    modifier.padding((if (mask and 1 != 0) 0f else horizontal).dp, (if (mask and 2 != 0) 0f else vertical).dp)
+
+fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+@JvmName("surface")
+fun surface(colorScheme: ColorScheme): Color = colorScheme.surface
+
+@JvmName("onSurface")
+fun onSurface(colorScheme: ColorScheme): Color = colorScheme.onSurface
+
+@JvmName("background")
+fun background(colorScheme: ColorScheme): Color = colorScheme.background
+
+@JvmName("onBackground")
+fun onBackground(colorScheme: ColorScheme): Color = colorScheme.onBackground
+
+@JvmName("primary")
+fun primary(colorScheme: ColorScheme): Color = colorScheme.primary
+
+@JvmName("onSurfaceVariant")
+fun onSurfaceVariant(colorScheme: ColorScheme): Color = colorScheme.onSurfaceVariant
+
+@JvmName("ModalBottomSheet")
+@Composable
+fun JavaModalBottomSheet(
+    onDismissRequest: () -> Unit,
+    modifier: Modifier = Modifier,
+    sheetState: SheetState = rememberModalBottomSheetState(),
+    sheetMaxWidth: Dp = BottomSheetDefaults.SheetMaxWidth,
+    shape: Shape = BottomSheetDefaults.ExpandedShape,
+    containerColor: Color = BottomSheetDefaults.ContainerColor,
+    contentColor: Color = contentColorFor(containerColor),
+    tonalElevation: Dp = 0.dp,
+    scrimColor: Color = BottomSheetDefaults.ScrimColor,
+    dragHandle: @Composable (() -> Unit)? = { BottomSheetDefaults.DragHandle() },
+    contentWindowInsets: @Composable () -> WindowInsets = { BottomSheetDefaults.windowInsets },
+    properties: ModalBottomSheetProperties = ModalBottomSheetDefaults.properties,
+    content: @Composable ColumnScope.() -> Unit,
+) = ModalBottomSheet(
+    onDismissRequest, modifier, sheetState, sheetMaxWidth, shape, containerColor, contentColor, tonalElevation,
+    scrimColor, dragHandle, contentWindowInsets, properties, content
+)
+
+@JvmName("checkboxColors")
+@Composable
+fun checkboxColors(checkedColor: Color, uncheckedColor: Color): CheckboxColors =
+    CheckboxDefaults.colors(checkedColor = checkedColor, uncheckedColor = uncheckedColor)
+
+@JvmName("buttonColors")
+@Composable
+fun buttonColors(containerColor: Color): ButtonColors = ButtonDefaults.buttonColors(containerColor = containerColor)
+
+@JvmName("linearProgress")
+@Composable
+fun linearProgress(modifier: Modifier, color: Color) = LinearProgressIndicator(modifier, color)
+
+/** infiniteRepeatable(animation, Reverse, StartOffset(offsetMillis)). */
+fun <T> infiniteRepeatable(animation: DurationBasedAnimationSpec<T>, offsetMillis: Int): InfiniteRepeatableSpec<T> =
+    androidx.compose.animation.core.infiniteRepeatable(animation, RepeatMode.Reverse, StartOffset(offsetMillis))
+
+fun animateContentSize(modifier: Modifier): Modifier = modifier.animateContentSize()
+
 fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
 
 fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
@@ -73,6 +185,7 @@ fun clickable(modifier: Modifier, enabled: Boolean, label: String?, onClick: () 
     modifier.clickable(enabled = enabled || mask and 1 != 0, onClickLabel = label, onClick = onClick)
 
 /** Modifier.clickable with an indication, $default mask bits: 2 enabled, 3 label, 4 role. */
+@JvmName("clickable")
 fun clickable(
     modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
     role: Role?, onClick: () -> Unit, mask: Int
@@ -82,6 +195,7 @@ fun clickable(
 )
 
 /** Role by its index: Button, Checkbox, Switch, RadioButton, Tab, Image, DropdownList. */
+@JvmName("role")
 fun role(index: Int): Role? =
     listOf(Role.Button, Role.Checkbox, Role.Switch, Role.RadioButton, Role.Tab, Role.Image, Role.DropdownList)[index]
 
@@ -112,6 +226,11 @@ fun transparent(): Color = Color.Transparent
 
 @JvmName("unspecified")
 fun unspecified(): Color = Color.Unspecified
+
+@JvmName("newIconButtonColors")
+fun newIconButtonColors(
+    containerColor: Color, contentColor: Color, disabledContainerColor: Color, disabledContentColor: Color
+): IconButtonColors = IconButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor)
 
 @JvmName("iconButtonColors")
 fun iconButtonColors(

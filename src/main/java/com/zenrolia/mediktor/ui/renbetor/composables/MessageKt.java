@@ -1,6 +1,25 @@
 package com.zenrolia.mediktor.ui.renbetor.composables;
 
 
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.InfoKt;
+import androidx.compose.material3.CheckboxColors;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.text.font.FontWeight;
+import coil3.request.ImageRequest;
+import coil3.request.ImageRequestsKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.ScrollKt;
@@ -50,21 +69,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import C2.s_2;
 
 
 
-import Q.D2_2;
-import Q.D_2;
-import Q.E1_2;
-import Q.F_2;
-import Q.P_2;
-import Q.g2_2;
 
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.c_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -84,16 +95,9 @@ import java.util.ListIterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import m0.B_2;
 
 
-import s.H_2;
-import s.I_2;
-import s.L;
-import s.p0_2;
 
-import y.a0_2;
-import y.b0_2;
 
 public abstract class MessageKt {
     public static final void GiveFeedbackBottomSheet(SheetState modalBottomSheetState, GiveFeedbackUIState giveFeedbackUiState,
@@ -126,8 +130,7 @@ public abstract class MessageKt {
         if (($dirty & 0x493) == 1170 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            g2_2.a(onDismiss, null, modalBottomSheetState, 0.0F, null, ((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())).p, 0L, 0.0F, 0L,
-                    null, null, null, ComposableLambdaKt.rememberComposableLambda(-167027783, true, new Function3() {
+            ComposeJava.ModalBottomSheet(onDismiss, null, modalBottomSheetState, 0.0F, null, ComposeJava.surface(((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, 0.0F, 0L, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-167027783, true, new Function3() {
                 @Override
                 public Object invoke(Object o1, Object o2, Object o3) {
                     invoke((ColumnScope) o1, (Composer) o2, ((Number) o3).intValue());
@@ -146,9 +149,9 @@ public abstract class MessageKt {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     // The sheet column fills the width and animates its size as content changes
                     // between spacer and options.
-                    Modifier animatedModifier = androidx.compose.animation.b_2.a(SizeKt.fillMaxWidth(modifierCompanion, 1.0F));
-                    D_2 insetsCompanion = D_2.a;
-                    Modifier columnModifier = ScrollKt.verticalScroll$default(WindowInsetsPaddingKt.windowInsetsPadding(animatedModifier, D_2.b(composer1)), ScrollKt.rememberScrollState(composer1));
+                    Modifier animatedModifier = ComposeJava.animateContentSize(SizeKt.fillMaxWidth(modifierCompanion, 1.0F));
+                    WindowInsets.Companion insetsCompanion = WindowInsets.Companion;
+                    Modifier columnModifier = ScrollKt.verticalScroll(WindowInsetsPaddingKt.windowInsetsPadding(animatedModifier, WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, composer1, 6)), ScrollKt.rememberScrollState(0, composer1, 0, 1), true, null, false);
                     GiveFeedbackUIState state = giveFeedbackUiState;
                     Function1 onClick = onClickButton;
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer1, 0);
@@ -308,7 +311,7 @@ public abstract class MessageKt {
                 $composer.updateRememberedValue(keyHash); $composer.apply(keyHash, setKeyHash);
             }
             ComposeJava.set($composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-            ImageKt.Image(contentPainter, null, null, null, 0.0F, null, $composer, 48, 124);
+            ImageKt.Image(contentPainter, null, null, null, null, 0.0F, null, $composer, 48, 124);
             ComposeJava.Text(giveFeedbackUiState.getLabel(), null, textColor, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
             $composer.endNode();
         }
@@ -345,7 +348,7 @@ public abstract class MessageKt {
             for (int index = 0; index < size; index++) {
                 initialAnswers[index] = Boolean.FALSE;
             }
-            d0.q_2 answers = com.zenrolia.mediktor.ui.common.composables.BaseKt
+            SnapshotStateList answers = com.zenrolia.mediktor.ui.common.composables.BaseKt
                     .rememberSaveableMutableStateListOf(initialAnswers, $composer, 0);
             $composer.startReplaceGroup(746498044);
             Object remembered = $composer.rememberedValue();
@@ -358,7 +361,7 @@ public abstract class MessageKt {
                 $composer.updateRememberedValue(remembered);
             }
             State buttonEnabled = (State) remembered;
-            Object remembered2 = x5.a_2.a($composer, false, 746503103);
+            $composer.endReplaceGroup(); $composer.startReplaceGroup(746503103); Object remembered2 = $composer.rememberedValue();
             if (remembered2 == empty) {
                 // selectedIds is created once, when this derived value is first remembered, and
                 // every re-evaluation appends to that same list, so ids from earlier evaluations
@@ -388,8 +391,7 @@ public abstract class MessageKt {
                 }
                 GiveFeedbackOption option = (GiveFeedbackOption) item;
                 // Each option row fills the width with 10 of start padding and 24 of end padding.
-                Modifier rowModifier = androidx.compose.foundation.layout.a_2.n(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 10, 0.0F,
-                        24, 0.0F, 10);
+                Modifier rowModifier = ComposeJava.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 10, 0.0F, 24, 0.0F, 10);
                 Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                 MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, $composer, 48);
                 int keyHash = $composer.getCompoundKeyHash();
@@ -417,7 +419,7 @@ public abstract class MessageKt {
                 long checkedColor = ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, $composer, 0);
                 long uncheckedColor = ColorResources_androidKt.colorResource(R.color.MK4ThemeColorGR1, $composer, 0);
                 int optionIndex = index;
-                P_2 checkboxColors = E1_2.l(checkedColor, uncheckedColor, 0L, $composer, 60);
+                CheckboxColors checkboxColors = ComposeJava.checkboxColors(checkedColor, uncheckedColor, $composer, 0);
                 // The checkbox reads its value by position, so answers must hold at least as many
                 // entries as there are options.
                 boolean checked = (Boolean) answers.get(optionIndex);
@@ -444,12 +446,11 @@ public abstract class MessageKt {
             Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             // The button has 24 of padding on the start, top and end, and a 24 spacer below it.
             float padding = 24;
-            Modifier buttonModifier = androidx.compose.foundation.layout.a_2.n(fillWidth, padding, padding, padding, 0.0F,
-                    8);
+            Modifier buttonModifier = ComposeJava.padding(fillWidth, padding, padding, padding, 0.0F, 8);
             // 20 is the corner size of the submit button shape.
             RoundedCornerShape buttonShape = RoundedCornerShapeKt.RoundedCornerShape(20);
             PaddingValues buttonDefaults = ButtonDefaults.INSTANCE.getContentPadding();
-            ButtonColors buttonColors = F_2.a(ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, $composer, 0), 0L, 0L, $composer, 14);
+            ButtonColors buttonColors = ComposeJava.buttonColors(ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, $composer, 0), $composer, 0);
             boolean enabled = GiveFeedbackContentDialog$lambda$67(buttonEnabled);
             $composer.startReplaceGroup(746543714);
             // Bits 0x70 of $dirty2 hold onClickButton's state; 32 means it changed, so the click
@@ -464,14 +465,14 @@ public abstract class MessageKt {
             }
             Function0 onClick = (Function0) rememberedClick;
             $composer.endReplaceGroup();
-            ButtonKt.Button(onClick, buttonModifier, enabled, buttonShape, buttonColors, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(23107953, true, new Function3() {
+            ButtonKt.Button(onClick, buttonModifier, enabled, buttonShape, buttonColors, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(23107953, true, new Function3() {
                 @Override
                 public Object invoke(Object o1, Object o2, Object o3) {
-                    invoke((a0_2) o1, (Composer) o2, ((Number) o3).intValue());
+                    invoke((RowScope) o1, (Composer) o2, ((Number) o3).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(a0_2 buttonScope, Composer composer1, int changed) {
+                public final void invoke(RowScope buttonScope, Composer composer1, int changed) {
                     Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                     if ((changed & 0x11) == 16) {
                         Composer skipComposer = (Composer) composer1;
@@ -494,7 +495,7 @@ public abstract class MessageKt {
         }
     }
 
-    private static final boolean GiveFeedbackContentDialog$lambda$66$lambda$65(d0.q_2 answers,
+    private static final boolean GiveFeedbackContentDialog$lambda$66$lambda$65(SnapshotStateList answers,
             GiveFeedbackUIState state) {
         boolean isCollection = answers instanceof Collection;
         boolean notEnough = false;
@@ -504,7 +505,7 @@ public abstract class MessageKt {
             ListIterator iterator = answers.listIterator();
             checkedCount = 0;
             while (true) {
-                E0.r_2 stateIterator = (E0.r_2) iterator;
+                ListIterator stateIterator = (ListIterator) iterator;
                 if (!stateIterator.hasNext()) {
                     break;
                 }
@@ -526,18 +527,18 @@ public abstract class MessageKt {
         return (Boolean) buttonEnabled.getValue();
     }
 
-    private static final List GiveFeedbackContentDialog$lambda$70$lambda$69(d0.q_2 answers, List selectedIds,
+    private static final List GiveFeedbackContentDialog$lambda$70$lambda$69(SnapshotStateList answers, List selectedIds,
             GiveFeedbackUIState state) {
         // Only the size of answers is used here, as the starting capacity of this list.
         ArrayList results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(answers, 10));
         ListIterator iterator = answers.listIterator();
         int index = 0;
         while (true) {
-            E0.r_2 stateIterator = (E0.r_2) iterator;
+            ListIterator stateIterator = (ListIterator) iterator;
             if (!stateIterator.hasNext()) {
                 // The result is built from selectedIds in list order, so ids appear in the same
                 // order as their options.
-                return CollectionsKt.toSet((Iterable) selectedIds);
+                return CollectionsKt.toList((Iterable) selectedIds);
             }
             Object item = stateIterator.next();
             int nextIndex = index + 1;
@@ -562,7 +563,7 @@ public abstract class MessageKt {
         return (List) selectedOptions.getValue();
     }
 
-    private static final Unit GiveFeedbackContentDialog$lambda$75$lambda$74$lambda$73$lambda$72(d0.q_2 answers,
+    private static final Unit GiveFeedbackContentDialog$lambda$75$lambda$74$lambda$73$lambda$72(SnapshotStateList answers,
             int index, boolean checked) {
         answers.set(index, checked);
         return Unit.INSTANCE;
@@ -620,7 +621,7 @@ public abstract class MessageKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJava.set($composer, materializedModifier, setModifier);
             float padding = 24;
-            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.l(modifierCompanion, padding, 0.0F, 2);
+            Modifier paddedModifier = ComposeJava.padding(modifierCompanion, padding, 0.0F, 2);
             MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, $composer, 0);
             int keyHash2 = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
@@ -642,8 +643,7 @@ public abstract class MessageKt {
             }
             ComposeJava.set($composer, materializedModifier2, setModifier);
             // The title row spans the full width with 16 of bottom padding.
-            Modifier titleRowModifier = androidx.compose.foundation.layout.a_2.n(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F,
-                    0.0F, 0.0F, 16, 7);
+            Modifier titleRowModifier = ComposeJava.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 16, 7);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), $composer, 6);
             int keyHash3 = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap3 = $composer.getCurrentCompositionLocalMap();
@@ -664,7 +664,7 @@ public abstract class MessageKt {
                 $composer.updateRememberedValue(keyHash3); $composer.apply(keyHash3, setKeyHash);
             }
             ComposeJava.set($composer, materializedModifier3, setModifier);
-            ComposeJava.Text(giveFeedbackUiState.getTitle(), null, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorGR1, $composer, 0), 0L, null, S0.y_2.L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 131034);
+            ComposeJava.Text(giveFeedbackUiState.getTitle(), null, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorGR1, $composer, 0), 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 131034);
             $composer.endNode();
             $composer.endNode();
             // The progress bar is shown only while loading and before any option has arrived;
@@ -672,14 +672,14 @@ public abstract class MessageKt {
             if (giveFeedbackUiState.getLoading() && giveFeedbackUiState.getOptions().isEmpty()) {
                 $composer.startReplaceGroup(252817507);
                 Modifier progressModifier = ComposeJava.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 2);
-                D2_2.c(0.0F, 0, 6, 26, 0L, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG3, $composer, 0), $composer, progressModifier);
+                ComposeJava.linearProgress(progressModifier, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG3, $composer, 0), $composer, 0);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(253057354);
                 ComposeJava.HorizontalDivider(null, 0.0F, 0L, $composer, 0, 7);
                 $composer.endReplaceGroup();
             }
-            Modifier paddedModifier2 = androidx.compose.foundation.layout.a_2.l(modifierCompanion, padding, 0.0F, 2);
+            Modifier paddedModifier2 = ComposeJava.padding(modifierCompanion, padding, 0.0F, 2);
             MeasurePolicy measurePolicy4 = ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, $composer, 0);
             int keyHash4 = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap4 = $composer.getCurrentCompositionLocalMap();
@@ -747,24 +747,23 @@ public abstract class MessageKt {
             if (delayDefault != 0) {
                 delay = 0;
             }
-            L pulseAnimation = s.e_2.p("pulseAnimation", $composer, 0);
+            InfiniteTransition pulseAnimation = InfiniteTransitionKt.rememberInfiniteTransition("pulseAnimation", $composer, 6, 0);
             // Each pulse tween lasts 800 ms.
-            p0_2 tween = s.e_2.r(800, 0, null, 6);
+            TweenSpec tween = AnimationSpecKt.tween(800, 0, EasingKt.getFastOutSlowInEasing());
             // A negative offset of delay ms staggers this pulse relative to the others; delay 400
             // starts the animation at -400.
-            I_2 pulseScale = s.e_2.g(pulseAnimation, 1.0F, new H_2(tween, 2, delay * -1),
-                    "pulseAnimationTransition", $composer, 29112, 0);
+            State pulseScale = InfiniteTransitionKt.animateFloat(pulseAnimation, 0.0F, 1.0F, ComposeJava.infiniteRepeatable(tween, delay * -1), "pulseAnimationTransition", $composer, 29112, 0);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             $composer.startReplaceGroup(42548651);
             boolean changed = $composer.changed(pulseScale);
             Object remembered = $composer.rememberedValue();
             if (changed || remembered == Composer.Companion.getEmpty()) {
-                remembered = (Function1) layer -> InfinitePulseAnimation$lambda$46$lambda$45(pulseScale, (B_2) layer);
+                remembered = (Function1) layer -> InfinitePulseAnimation$lambda$46$lambda$45(pulseScale, (GraphicsLayerScope) layer);
                 $composer.updateRememberedValue(remembered);
             }
             Function1 graphicsLayerBlock = (Function1) remembered;
             $composer.endReplaceGroup();
-            Modifier pulseModifier = androidx.compose.ui.graphics.a_2.a(modifierCompanion, graphicsLayerBlock);
+            Modifier pulseModifier = GraphicsLayerModifierKt.graphicsLayer(modifierCompanion, graphicsLayerBlock);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -805,13 +804,13 @@ public abstract class MessageKt {
         return ((Number) pulseScale.getValue()).floatValue();
     }
 
-    private static final Unit InfinitePulseAnimation$lambda$46$lambda$45(State pulseScale, B_2 graphicsLayer) {
+    private static final Unit InfinitePulseAnimation$lambda$46$lambda$45(State pulseScale, GraphicsLayerScope graphicsLayer) {
         Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
         float scale = InfinitePulseAnimation$lambda$44(pulseScale);
-        m0.P_2 layerScope = (m0.P_2) graphicsLayer;
+        GraphicsLayerScope layerScope = (GraphicsLayerScope) graphicsLayer;
         // The same animated value drives both scales, so the content grows and shrinks evenly.
-        layerScope.h(scale);
-        layerScope.i(InfinitePulseAnimation$lambda$44(pulseScale));
+        layerScope.setScaleX(scale);
+        layerScope.setScaleY(InfinitePulseAnimation$lambda$44(pulseScale));
         return Unit.INSTANCE;
     }
 
@@ -1019,7 +1018,7 @@ public abstract class MessageKt {
             long backgroundColor;
             if (isUserMessage) {
                 $composer.startReplaceGroup(1397005367);
-                backgroundColor = ((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())).p;
+                backgroundColor = ComposeJava.surface(((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())));
             } else {
                 $composer.startReplaceGroup(1397005819);
                 backgroundColor = ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG3, $composer, 0);
@@ -1046,8 +1045,7 @@ public abstract class MessageKt {
             float contentPadding = bottomPadding = 16;
             // The column spans 90 percent of the width and is aligned to the end for user
             // messages, to the start otherwise.
-            Modifier columnModifier = SizeKt.fillMaxWidth(c_2.u(androidx.compose.foundation.layout.a_2.n(fillWidth, 0.0F, 0.0F, 0.0F,
-                    bottomPadding, 7), horizontalAlignment), 0.9F);
+            Modifier columnModifier = SizeKt.fillMaxWidth(SizeKt.wrapContentWidth(ComposeJava.padding(fillWidth, 0.0F, 0.0F, 0.0F, bottomPadding, 7), horizontalAlignment, false), 0.9F);
             float spacing = 8;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy(spacing), horizontalAlignment, $composer, 6);
             int keyHash = $composer.getCompoundKeyHash();
@@ -1096,7 +1094,7 @@ public abstract class MessageKt {
                 $composer.updateRememberedValue(keyHash2); $composer.apply(keyHash2, setKeyHash);
             }
             ComposeJava.set($composer, materializedModifier2, setModifier);
-            b0_2 rowScope = RowScopeInstance.INSTANCE;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             $composer.startReplaceGroup(-145691587);
             // The undo icon is placed only on user messages, to the left of the bubble.
             if (isUserMessage) {
@@ -1109,7 +1107,7 @@ public abstract class MessageKt {
             $composer.endReplaceGroup();
             // The bubble takes the remaining row width after the undo icon, then gets a
             // background, a 1-wide border in the same shape, and 16 of inner padding.
-            Modifier bubbleModifier = ComposeJava.padding(ComposeJava.border(ComposeJava.background(rowScope.c(modifier2, 1.0F, false), backgroundColor, bubbleShape), 1, borderColor, bubbleShape), contentPadding);
+            Modifier bubbleModifier = ComposeJava.padding(ComposeJava.border(ComposeJava.background(rowScope.weight(modifier2, 1.0F, false), backgroundColor, bubbleShape), 1, borderColor, bubbleShape), contentPadding);
             MeasurePolicy bubbleMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlignment, $composer, 0);
             int keyHash3 = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap3 = $composer.getCurrentCompositionLocalMap();
@@ -1164,24 +1162,22 @@ public abstract class MessageKt {
                     $composer.updateRememberedValue(keyHash4); $composer.apply(keyHash4, setKeyHash);
                 }
                 ComposeJava.set($composer, materializedModifier4, setModifier);
-                androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 // The image request is built from the current Context with the message's image
                 // URL.
-                M2.h_2 requestBuilder = new M2.h_2((Context) $composer.consume(AndroidCompositionLocals_androidKt.b));
-                requestBuilder.c = imgUrl;
-                requestBuilder.b();
-                M2.i imageRequest = requestBuilder.a();
-                MeasurePolicy contentScale = C0.k_2.a;
-                s_2.d(imageRequest, ComposeJava.size(modifierCompanion, imageSize),
-                        ComposableSingletons$MessageKt.INSTANCE.getLambda_1$mediktor_release(), contentScale,
-                        $composer, 25008, 48, 129000);
+                ImageRequest.Builder requestBuilder = new ImageRequest.Builder((Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+                requestBuilder.data(imgUrl);
+                ImageRequestsKt.crossfade(requestBuilder, true);
+                ImageRequest imageRequest = requestBuilder.build();
+                ContentScale contentScale = ContentScale.Companion.getCrop();
+                ComposeJava.asyncImage(imageRequest, ComposeJava.size(modifierCompanion, imageSize), ComposableSingletons$MessageKt.INSTANCE.getLambda_1$mediktor_release(), contentScale, $composer, 0);
                 RenbeTorMessageInfoIcon(infoVisible, onInfo,
-                        boxScope.a(ComposeJava.background(ComposeJava.padding(modifierCompanion, 12), ((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())).p, RoundedCornerShapeKt.getCircleShape()), Alignment.Companion.getTopEnd()),
+                        boxScope.align(ComposeJava.background(ComposeJava.padding(modifierCompanion, 12), ComposeJava.surface(((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme()))), RoundedCornerShapeKt.getCircleShape()), Alignment.Companion.getTopEnd()),
                         $composer, $dirty >> 6 & 0xe | $dirty >> 9 & 0x70, 0);
                 $composer.endNode();
                 SpacerKt.Spacer(ComposeJava.height(modifierCompanion, contentPadding), $composer, 0);
                 // Under an image the text width matches the image, 212.
-                ComposeJava.Text(text, c_2.q(modifierCompanion, imageSize), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, $dirty & 0xe | 0x30, 0, 131068);
+                ComposeJava.Text(text, ComposeJava.width(modifierCompanion, imageSize), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, $dirty & 0xe | 0x30, 0, 131068);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-890317826);
@@ -1194,8 +1190,7 @@ public abstract class MessageKt {
             // an image it is drawn inside the image box instead.
             if (!isUserMessage && StringsKt.isBlank(imgUrl)) {
                 RenbeTorMessageInfoIcon(infoVisible, onInfo,
-                        rowScope.b(androidx.compose.foundation.layout.a_2.n(modifierCompanion, spacing, 0.0F, 0.0F,
-                                0.0F, 14), Alignment.Companion.getBottom()), $composer, $dirty >> 6 & 0xe | $dirty >> 9 & 0x70, 0);
+                        rowScope.align(ComposeJava.padding(modifierCompanion, spacing, 0.0F, 0.0F, 0.0F, 14), Alignment.Companion.getBottom()), $composer, $dirty >> 6 & 0xe | $dirty >> 9 & 0x70, 0);
             }
             $composer.endReplaceGroup();
             $composer.endNode();
@@ -1293,7 +1288,7 @@ public abstract class MessageKt {
                 clickableModifier = ComposeJava.clickable(clickableModifier, interactionSource, indication, false, null, onClick, 28);
             }
             $composer.endReplaceGroup();
-            ImageVector infoIcon = K3.c_2.B();
+            ImageVector infoIcon = InfoKt.getInfo(Icons.Filled.INSTANCE);
             long tint = ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG2, $composer, 0);
             $composer.startReplaceGroup(1214582668);
             // The layer block is rebuilt only when alpha changes between 0 and 1.
@@ -1301,13 +1296,13 @@ public abstract class MessageKt {
             Object rememberedLayer = $composer.rememberedValue();
             if (changed || rememberedLayer == empty) {
                 rememberedLayer = (Function1) layer -> RenbeTorMessageInfoIcon$lambda$32$lambda$31(alpha,
-                        (B_2) layer);
+                        (GraphicsLayerScope) layer);
                 $composer.updateRememberedValue(rememberedLayer);
             }
             Function1 graphicsLayerBlock = (Function1) rememberedLayer;
             $composer.endReplaceGroup();
-            ComposeJava.Icon(infoIcon, null, androidx.compose.ui.graphics.a_2.a(modifier2, graphicsLayerBlock)
-                    .d(clickableModifier), tint, $composer, 48, 0);
+            ComposeJava.Icon(infoIcon, null, GraphicsLayerModifierKt.graphicsLayer(modifier2, graphicsLayerBlock)
+                    .then(clickableModifier), tint, $composer, 48, 0);
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
@@ -1322,9 +1317,9 @@ public abstract class MessageKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit RenbeTorMessageInfoIcon$lambda$32$lambda$31(float alpha, B_2 graphicsLayer) {
+    private static final Unit RenbeTorMessageInfoIcon$lambda$32$lambda$31(float alpha, GraphicsLayerScope graphicsLayer) {
         Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
-        ((m0.P_2) graphicsLayer).a(alpha);
+        ((GraphicsLayerScope) graphicsLayer).setAlpha(alpha);
         return Unit.INSTANCE;
     }
 
@@ -1334,7 +1329,7 @@ public abstract class MessageKt {
         return Unit.INSTANCE;
     }
 
-    public static final void RenbeTorMessageUndoIcon(a0_2 rowScope, boolean visible, Function0 onUndo,
+    public static final void RenbeTorMessageUndoIcon(RowScope rowScope, boolean visible, Function0 onUndo,
             Modifier modifier, Composer composer, int $changed, int $default) {
         Intrinsics.checkNotNullParameter(rowScope, "<this>");
         Intrinsics.checkNotNullParameter(onUndo, "onUndo");
@@ -1416,16 +1411,15 @@ public abstract class MessageKt {
             Object rememberedLayer = $composer.rememberedValue();
             if (changed || rememberedLayer == empty) {
                 rememberedLayer = (Function1) layer -> RenbeTorMessageUndoIcon$lambda$38$lambda$37(alpha,
-                        (B_2) layer);
+                        (GraphicsLayerScope) layer);
                 $composer.updateRememberedValue(rememberedLayer);
             }
             Function1 graphicsLayerBlock = (Function1) rememberedLayer;
             $composer.endReplaceGroup();
-            Modifier layerModifier = androidx.compose.ui.graphics.a_2.a(modifier2, graphicsLayerBlock);
+            Modifier layerModifier = GraphicsLayerModifierKt.graphicsLayer(modifier2, graphicsLayerBlock);
             Alignment.Vertical centerVertically = Alignment.Companion.getBottom();
             // The icon is centred vertically in the row, with 8 of end padding before the bubble.
-            ComposeJava.Icon(painter, null, androidx.compose.foundation.layout.a_2.n(((b0_2) rowScope).b(layerModifier, centerVertically),
-                            0.0F, 0.0F, 8, 0.0F, 11).d(clickableModifier), tint, $composer, 48, 0);
+            ComposeJava.Icon(painter, null, ComposeJava.padding(((RowScopeInstance) rowScope).align(layerModifier, centerVertically), 0.0F, 0.0F, 8, 0.0F, 11).then(clickableModifier), tint, $composer, 48, 0);
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
@@ -1440,13 +1434,13 @@ public abstract class MessageKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit RenbeTorMessageUndoIcon$lambda$38$lambda$37(float alpha, B_2 graphicsLayer) {
+    private static final Unit RenbeTorMessageUndoIcon$lambda$38$lambda$37(float alpha, GraphicsLayerScope graphicsLayer) {
         Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
-        ((m0.P_2) graphicsLayer).a(alpha);
+        ((GraphicsLayerScope) graphicsLayer).setAlpha(alpha);
         return Unit.INSTANCE;
     }
 
-    private static final Unit RenbeTorMessageUndoIcon$lambda$39(a0_2 rowScope, boolean visible,
+    private static final Unit RenbeTorMessageUndoIcon$lambda$39(RowScope rowScope, boolean visible,
             Function0 onUndo, Modifier modifier, int $changed, int $default, Composer composer, int force) {
         RenbeTorMessageUndoIcon(rowScope, visible, onUndo, modifier, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1),
                 $default);
