@@ -1,10 +1,10 @@
 package com.zenrolia.mediktor.ui.renbetor.composables;
 
 import kotlin.jvm.internal.Intrinsics;
-import state.ComposeState;
-import state.MutableBooleanState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-import graphics.ColorValue;
+import androidx.compose.ui.graphics.Color;
 
 
 /**
@@ -12,15 +12,15 @@ import graphics.ColorValue;
  * current values each time.
  */
 public final class AvatarSwitchData {
-    private final ComposeState alignment$delegate;
-    private final ComposeState backgroundColor$delegate;
-    private final ComposeState borderColor$delegate;
-    private final MutableBooleanState checked$delegate;
-    public AvatarSwitchData(MutableBooleanState checked, ComposeState borderColor, ComposeState backgroundColor, ComposeState alignment) {
-        Intrinsics.checkNotNull("checked", checked);
-        Intrinsics.checkNotNull("borderColor", borderColor);
-        Intrinsics.checkNotNull("backgroundColor", backgroundColor);
-        Intrinsics.checkNotNull("alignment", alignment);
+    private final State alignment$delegate;
+    private final State backgroundColor$delegate;
+    private final State borderColor$delegate;
+    private final MutableState checked$delegate;
+    public AvatarSwitchData(MutableState checked, State borderColor, State backgroundColor, State alignment) {
+        Intrinsics.checkNotNullParameter(checked, "checked");
+        Intrinsics.checkNotNullParameter(borderColor, "borderColor");
+        Intrinsics.checkNotNullParameter(backgroundColor, "backgroundColor");
+        Intrinsics.checkNotNullParameter(alignment, "alignment");
         checked$delegate = checked;
         borderColor$delegate = borderColor;
         backgroundColor$delegate = backgroundColor;
@@ -32,14 +32,14 @@ public final class AvatarSwitchData {
         return ((Number) alignment$delegate.getValue()).floatValue();
     }
 
-    public final long getBackgroundColor_0d7_KjU() {
+    public final Color getBackgroundColor() {
         // Colors are read as the packed long inside ColorValue; a state holding another type
         // throws ClassCastException.
-        return ((ColorValue) backgroundColor$delegate.getValue()).value;
+        return (Color) backgroundColor$delegate.getValue();
     }
 
-    public final long getBorderColor_0d7_KjU() {
-        return ((ColorValue) borderColor$delegate.getValue()).value;
+    public final Color getBorderColor() {
+        return (Color) borderColor$delegate.getValue();
     }
 
     public final boolean getChecked() {

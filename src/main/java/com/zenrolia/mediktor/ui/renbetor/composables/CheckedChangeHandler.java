@@ -1,8 +1,8 @@
 package com.zenrolia.mediktor.ui.renbetor.composables;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import com.zenrolia.mediktor.domain.Option;
 
-import d0.q_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function1;
  * selector); both add or remove the option id.
  */
 public final class CheckedChangeHandler implements Function1 {
-    public final q_2 checked;
+    public final SnapshotStateList checked;
     public final Option option;
     public final int selector;
 
-    public CheckedChangeHandler(q_2 answerState, Option option, int i) {
+    public CheckedChangeHandler(SnapshotStateList answerState, Option option, int i) {
         this.selector = i;
         this.checked = answerState;
         this.option = option;
@@ -24,7 +24,7 @@ public final class CheckedChangeHandler implements Function1 {
     @Override
     public final Object invoke(Object value) {
         int i = this.selector;
-        q_2 answerState = this.checked;
+        SnapshotStateList answerState = this.checked;
         Option option = this.option;
         // The argument must be a non-null Boolean or unboxing throws.
         boolean check = ((Boolean) value).booleanValue();

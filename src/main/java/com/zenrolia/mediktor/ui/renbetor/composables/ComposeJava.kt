@@ -27,6 +27,8 @@ import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.ModalBottomSheetDefaults
 import androidx.compose.material3.ModalBottomSheetProperties
+import androidx.compose.material3.RadioButtonColors
+import androidx.compose.material3.RadioButtonDefaults
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.contentColorFor
 import androidx.compose.material3.rememberModalBottomSheetState
@@ -158,6 +160,11 @@ fun JavaModalBottomSheet(
 @Composable
 fun checkboxColors(checkedColor: Color, uncheckedColor: Color): CheckboxColors =
     CheckboxDefaults.colors(checkedColor = checkedColor, uncheckedColor = uncheckedColor)
+
+@JvmName("radioButtonColors")
+@Composable
+fun radioButtonColors(selectedColor: Color, unselectedColor: Color): RadioButtonColors =
+    RadioButtonDefaults.colors(selectedColor = selectedColor, unselectedColor = unselectedColor)
 
 @JvmName("buttonColors")
 @Composable

@@ -1,13 +1,13 @@
 package com.zenrolia.mediktor.ui.renbetor.composables;
 
+import androidx.compose.material3.CheckboxColors;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.material3.CheckboxKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import com.zenrolia.mediktor.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import Q.E1_2;
-import Q.P_2;
 
 
 
@@ -16,7 +16,6 @@ import androidx.compose.runtime.Composer;
 
 import com.zenrolia.mediktor.domain.Option;
 
-import d0.q_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -26,11 +25,11 @@ import kotlin.jvm.functions.Function1;
  * whether the option's id is in the shared answer list.
  */
 final class MultipleAnswerInputsKt$RenbeTorMultiCheckBoxSelection$1$1$3 implements Function2 {
-    final q_2 $checked;
+    final SnapshotStateList $checked;
     final Option $option;
     final State $enableCheckBoxes$delegate;
 
-    public MultipleAnswerInputsKt$RenbeTorMultiCheckBoxSelection$1$1$3(q_2 answerState, Option option, State composeState) {
+    public MultipleAnswerInputsKt$RenbeTorMultiCheckBoxSelection$1$1$3(SnapshotStateList answerState, Option option, State composeState) {
         this.$checked = answerState;
         this.$option = option;
         this.$enableCheckBoxes$delegate = composeState;
@@ -46,15 +45,15 @@ final class MultipleAnswerInputsKt$RenbeTorMultiCheckBoxSelection$1$1$3 implemen
         // When the low two bits equal 2 and the composer reports it may skip, nothing changed, so
         // the body is skipped via O().
         if (($changed & 3) != 2 || !((Composer) $composer).getSkipping()) {
-            P_2 checkboxColors = E1_2.l(ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, $composer, 0), ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, $composer, 0), 0L, $composer, 60);
+            CheckboxColors checkboxColors = ComposeJava.checkboxColors(ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, $composer, 0), ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, $composer, 0), $composer, 0);
             boolean checked = this.$checked.contains(this.$option.getId());
             // A checkbox that is already checked stays enabled even when new selections are
             // disabled, so the user can always uncheck it.
-            boolean enabled = this.$checked.contains(this.$option.getId()) | MultipleAnswerInputsKt.RenbeTorMultiCheckBoxSelection$lambda$48(this.$enableCheckBoxes$delegate);
+            boolean enabled = this.$checked.contains(this.$option.getId()) | MultipleAnswerInputsKt.isChecked(this.$enableCheckBoxes$delegate);
             Composer composerImpl = (Composer) $composer;
             composerImpl.startReplaceGroup(-547113872);
             boolean changed = composerImpl.changed(this.$option);
-            final q_2 answerState = this.$checked;
+            final SnapshotStateList answerState = this.$checked;
             final Option option = this.$option;
             Object value = composerImpl.rememberedValue();
             // The handler is cached in the composition and rebuilt only when the option instance
@@ -70,7 +69,7 @@ final class MultipleAnswerInputsKt$RenbeTorMultiCheckBoxSelection$1$1$3 implemen
         ((Composer) $composer).skipToGroupEnd();
     }
 
-    public static Unit updateChecked(q_2 answerState, Option option, boolean checked) {
+    public static Unit updateChecked(SnapshotStateList answerState, Option option, boolean checked) {
         return invoke$lambda$1$lambda$0(answerState, option, checked);
     }
 
@@ -78,7 +77,7 @@ final class MultipleAnswerInputsKt$RenbeTorMultiCheckBoxSelection$1$1$3 implemen
      * Adds or removes the option id; add does not check for duplicates, so only the checkbox state
      * keeps the id from repeating.
      */
-    private static final Unit invoke$lambda$1$lambda$0(q_2 answerState, Option option, boolean checked) {
+    private static final Unit invoke$lambda$1$lambda$0(SnapshotStateList answerState, Option option, boolean checked) {
         String str = option.getId();
         if (checked) {
             answerState.add(str);

@@ -1,6 +1,8 @@
 package com.zenrolia.mediktor.ui.renbetor.composables;
 
 
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,24 +11,22 @@ import androidx.compose.runtime.Composer;
 
 import com.zenrolia.mediktor.domain.Option;
 
-import d0.q_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import p6.e_2;
 
 
 /**
  * Item lambda for the multi-image grid, receiving index, option, composer and change flags per
  * item.
  */
-final class MultipleAnswerInputsKt$RenbeTorMultiImageSelection$1$1 implements e_2 {
+final class MultipleAnswerInputsKt$RenbeTorMultiImageSelection$1$1 implements Function4 {
     final State $enableImages$delegate;
     final Function1 $onInfo;
-    final q_2 $selected;
+    final SnapshotStateList $selected;
 
-    public MultipleAnswerInputsKt$RenbeTorMultiImageSelection$1$1(q_2 answerState, Function1 function1, State composeState) {
+    public MultipleAnswerInputsKt$RenbeTorMultiImageSelection$1$1(SnapshotStateList answerState, Function1 function1, State composeState) {
         this.$selected = answerState;
         this.$onInfo = function1;
         this.$enableImages$delegate = composeState;
@@ -56,7 +56,7 @@ final class MultipleAnswerInputsKt$RenbeTorMultiImageSelection$1$1 implements e_
         boolean checked = this.$selected.contains(option.getId());
         // Unlike the checkbox list, already-selected images are also disabled when enabling is
         // off.
-        boolean enabled = MultipleAnswerInputsKt.RenbeTorMultiImageSelection$lambda$22(this.$enableImages$delegate);
+        boolean enabled = MultipleAnswerInputsKt.canSelectMoreImages(this.$enableImages$delegate);
         Composer composerImpl = (Composer) $composer;
         composerImpl.startReplaceGroup(409112496);
         // Bits 4-6 of $changed tell whether the option argument changed
@@ -77,7 +77,7 @@ final class MultipleAnswerInputsKt$RenbeTorMultiImageSelection$1$1 implements e_
         // The selection handler captures only the option and the answer list, so only an option
         // change rebuilds it.
         boolean selectionChanged = optionFlags == 32;
-        final q_2 answerState = this.$selected;
+        final SnapshotStateList answerState = this.$selected;
         final Option option3 = option;
         Object compValue = composerImpl.rememberedValue();
         if (selectionChanged || compValue == Composer.Companion.getEmpty()) {
@@ -88,7 +88,7 @@ final class MultipleAnswerInputsKt$RenbeTorMultiImageSelection$1$1 implements e_
         BaseKt.RenbeTorTextImageItem(text, image, showInfo, enabled, checked, false, onInfoClick, (Function1) compValue, composerImpl, 0, 32);
     }
 
-    public static Unit updateSelected(q_2 answerState, Option option, boolean checked) {
+    public static Unit updateSelected(SnapshotStateList answerState, Option option, boolean checked) {
         return invoke$lambda$3$lambda$2(answerState, option, checked);
     }
 
@@ -96,7 +96,7 @@ final class MultipleAnswerInputsKt$RenbeTorMultiImageSelection$1$1 implements e_
         return invoke$lambda$1$lambda$0($onInfo, option);
     }
 
-    private static final Unit invoke$lambda$3$lambda$2(q_2 answerState, Option option, boolean checked) {
+    private static final Unit invoke$lambda$3$lambda$2(SnapshotStateList answerState, Option option, boolean checked) {
         String str = option.getId();
         if (checked) {
             answerState.add(str);

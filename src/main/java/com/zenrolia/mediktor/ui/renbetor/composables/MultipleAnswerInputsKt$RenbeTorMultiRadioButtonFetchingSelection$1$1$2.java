@@ -1,13 +1,13 @@
 package com.zenrolia.mediktor.ui.renbetor.composables;
 
+import androidx.compose.material3.RadioButtonKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import com.zenrolia.mediktor.R;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import Q.E1_2;
-import Q.F2_2;
 
 
 
@@ -19,7 +19,6 @@ import com.zenrolia.mediktor.domain.QuestionInput;
 import com.zenrolia.mediktor.domain.RenbeTorKt;
 import com.zenrolia.mediktor.domain.UserOption;
 
-import d0.q_2;
 
 
 import kotlin.jvm.functions.Function0;
@@ -27,19 +26,18 @@ import kotlin.jvm.functions.Function1;
 
 
 
-import x3.a_2;
 
 /**
  * Content lambda for one yes/no radio pair whose answer lives at a fixed index of a nullable
  * Boolean list.
  */
 final class MultipleAnswerInputsKt$RenbeTorMultiRadioButtonFetchingSelection$1$1$2 implements Function2 {
-    final q_2 $checked;
+    final SnapshotStateList $checked;
     final int $index;
     final Function1 $onSend;
     final Option $option;
 
-    public MultipleAnswerInputsKt$RenbeTorMultiRadioButtonFetchingSelection$1$1$2(q_2 answerState, int i, Function1 function1, Option option) {
+    public MultipleAnswerInputsKt$RenbeTorMultiRadioButtonFetchingSelection$1$1$2(SnapshotStateList answerState, int i, Function1 function1, Option option) {
         this.$checked = answerState;
         this.$index = i;
         this.$onSend = function1;
@@ -62,7 +60,7 @@ final class MultipleAnswerInputsKt$RenbeTorMultiRadioButtonFetchingSelection$1$1
             // All four captured values feed the key, since the handler sends through the callback
             // and writes at the index.
             boolean changed = ((composerImpl.changed(this.$checked) | composerImpl.changed(this.$index)) | composerImpl.changed(this.$onSend)) | composerImpl.changed(this.$option);
-            final q_2 answerState = this.$checked;
+            final SnapshotStateList answerState = this.$checked;
             final int i = this.$index;
             final Function1 function1 = this.$onSend;
             final Option option = this.$option;
@@ -72,12 +70,12 @@ final class MultipleAnswerInputsKt$RenbeTorMultiRadioButtonFetchingSelection$1$1
                 composerImpl.updateRememberedValue(value);
             }
             composerImpl.endReplaceGroup();
-            F2_2.a(selected, (Function0) value, null, false, E1_2.m(ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, composerImpl, 0), ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, composerImpl, 0), composerImpl), null, composerImpl, 0, 44);
+            RadioButtonKt.RadioButton(selected, (Function0) value, null, false, ComposeJava.radioButtonColors(ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, composerImpl, 0), ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, composerImpl, 0), composerImpl, 0), null, composerImpl, 0, 44);
             // Compared with FALSE rather than negating selected, so null leaves both buttons off.
             boolean deselected = Intrinsics.areEqual(CollectionsKt.getOrNull(this.$checked, this.$index), Boolean.FALSE);
             composerImpl.startReplaceGroup(1712848719);
             boolean changed2 = ((composerImpl.changed(this.$checked) | composerImpl.changed(this.$index)) | composerImpl.changed(this.$onSend)) | composerImpl.changed(this.$option);
-            final q_2 answerState2 = this.$checked;
+            final SnapshotStateList answerState2 = this.$checked;
             final int i2 = this.$index;
             final Function1 function12 = this.$onSend;
             final Option option2 = this.$option;
@@ -87,17 +85,17 @@ final class MultipleAnswerInputsKt$RenbeTorMultiRadioButtonFetchingSelection$1$1
                 composerImpl.updateRememberedValue(value2);
             }
             composerImpl.endReplaceGroup();
-            F2_2.a(deselected, (Function0) value2, null, false, E1_2.m(ColorResources_androidKt.colorResource(R.color.MK4ThemeColorP, composerImpl, 0), ColorResources_androidKt.colorResource(R.color.MK4ThemeColorP, composerImpl, 0), composerImpl), null, composerImpl, 0, 44);
+            RadioButtonKt.RadioButton(deselected, (Function0) value2, null, false, ComposeJava.radioButtonColors(ColorResources_androidKt.colorResource(R.color.MK4ThemeColorP, composerImpl, 0), ColorResources_androidKt.colorResource(R.color.MK4ThemeColorP, composerImpl, 0), composerImpl, 0), null, composerImpl, 0, 44);
             return;
         }
         ((Composer) $composer).skipToGroupEnd();
     }
 
-    public static Unit toggleNo(q_2 answerState, int i, Function1 function1, Option option) {
+    public static Unit toggleNo(SnapshotStateList answerState, int i, Function1 function1, Option option) {
         return invoke$lambda$3$lambda$2(answerState, i, function1, option);
     }
 
-    public static Unit toggleYes(q_2 answerState, int i, Function1 function1, Option option) {
+    public static Unit toggleYes(SnapshotStateList answerState, int i, Function1 function1, Option option) {
         return invoke$lambda$1$lambda$0(answerState, i, function1, option);
     }
 
@@ -105,23 +103,23 @@ final class MultipleAnswerInputsKt$RenbeTorMultiRadioButtonFetchingSelection$1$1
      * Clicking Yes when already Yes clears the slot to null; otherwise it sets TRUE. The new value
      * is reread and sent at once as a single user option.
      */
-    private static final Unit invoke$lambda$1$lambda$0(q_2 answerState, int i, Function1 function1, Option option) {
+    private static final Unit invoke$lambda$1$lambda$0(SnapshotStateList answerState, int i, Function1 function1, Option option) {
         Object current = CollectionsKt.getOrNull(answerState, i);
         Boolean target = Boolean.TRUE;
         // set requires the index to exist in the list, unlike the lenient read above.
         answerState.set(i, Intrinsics.areEqual(current, target) ? null : target);
-        function1.invoke(new QuestionInput.UserOptions(a_2.M(new UserOption(option.getId(), RenbeTorKt.toResponse((Boolean) CollectionsKt.getOrNull(answerState, i)), 2))));
+        function1.invoke(new QuestionInput.UserOptions(CollectionsKt.listOf(new UserOption(option.getId(), RenbeTorKt.toResponse((Boolean) CollectionsKt.getOrNull(answerState, i)), 2))));
         return Unit.INSTANCE;
     }
 
     /**
      * Mirror of the Yes toggle for FALSE: a second click clears the answer to null.
      */
-    private static final Unit invoke$lambda$3$lambda$2(q_2 answerState, int i, Function1 function1, Option option) {
+    private static final Unit invoke$lambda$3$lambda$2(SnapshotStateList answerState, int i, Function1 function1, Option option) {
         Object current = CollectionsKt.getOrNull(answerState, i);
         Boolean target = Boolean.FALSE;
         answerState.set(i, Intrinsics.areEqual(current, target) ? null : target);
-        function1.invoke(new QuestionInput.UserOptions(a_2.M(new UserOption(option.getId(), RenbeTorKt.toResponse((Boolean) CollectionsKt.getOrNull(answerState, i)), 2))));
+        function1.invoke(new QuestionInput.UserOptions(CollectionsKt.listOf(new UserOption(option.getId(), RenbeTorKt.toResponse((Boolean) CollectionsKt.getOrNull(answerState, i)), 2))));
         return Unit.INSTANCE;
     }
 }

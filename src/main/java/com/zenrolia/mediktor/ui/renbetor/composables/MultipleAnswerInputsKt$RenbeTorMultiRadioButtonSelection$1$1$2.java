@@ -1,11 +1,11 @@
 package com.zenrolia.mediktor.ui.renbetor.composables;
 
+import androidx.compose.material3.RadioButtonKt;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import com.zenrolia.mediktor.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import Q.E1_2;
-import Q.F2_2;
 
 
 
@@ -15,7 +15,6 @@ import androidx.compose.runtime.Composer;
 import com.zenrolia.mediktor.domain.MultiRadioButtonState;
 import com.zenrolia.mediktor.domain.Option;
 
-import d0.t_2;
 
 import kotlin.jvm.functions.Function0;
 
@@ -25,10 +24,10 @@ import kotlin.jvm.functions.Function0;
  * MultiRadioButtonState.
  */
 final class MultipleAnswerInputsKt$RenbeTorMultiRadioButtonSelection$1$1$2 implements Function2 {
-    final t_2 $checked;
+    final SnapshotStateMap $checked;
     final Option $option;
 
-    public MultipleAnswerInputsKt$RenbeTorMultiRadioButtonSelection$1$1$2(t_2 answerListState, Option option) {
+    public MultipleAnswerInputsKt$RenbeTorMultiRadioButtonSelection$1$1$2(SnapshotStateMap answerListState, Option option) {
         this.$checked = answerListState;
         this.$option = option;
     }
@@ -47,7 +46,7 @@ final class MultipleAnswerInputsKt$RenbeTorMultiRadioButtonSelection$1$1$2 imple
             Composer composerImpl = (Composer) $composer;
             composerImpl.startReplaceGroup(-1853213769);
             boolean changed = composerImpl.changed(this.$option);
-            final t_2 answerListState = this.$checked;
+            final SnapshotStateMap answerListState = this.$checked;
             final Option option = this.$option;
             Object value = composerImpl.rememberedValue();
             if (changed || value == Composer.Companion.getEmpty()) {
@@ -55,11 +54,11 @@ final class MultipleAnswerInputsKt$RenbeTorMultiRadioButtonSelection$1$1$2 imple
                 composerImpl.updateRememberedValue(value);
             }
             composerImpl.endReplaceGroup();
-            F2_2.a(selected, (Function0) value, null, false, E1_2.m(ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, composerImpl, 0), ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, composerImpl, 0), composerImpl), null, composerImpl, 0, 44);
+            RadioButtonKt.RadioButton(selected, (Function0) value, null, false, ComposeJava.radioButtonColors(ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, composerImpl, 0), ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, composerImpl, 0), composerImpl, 0), null, composerImpl, 0, 44);
             boolean deselected = this.$checked.get(this.$option.getId()) == MultiRadioButtonState.NO;
             composerImpl.startReplaceGroup(-1853194763);
             boolean changed2 = composerImpl.changed(this.$option);
-            final t_2 answerListState2 = this.$checked;
+            final SnapshotStateMap answerListState2 = this.$checked;
             final Option option2 = this.$option;
             Object value2 = composerImpl.rememberedValue();
             if (changed2 || value2 == Composer.Companion.getEmpty()) {
@@ -67,17 +66,17 @@ final class MultipleAnswerInputsKt$RenbeTorMultiRadioButtonSelection$1$1$2 imple
                 composerImpl.updateRememberedValue(value2);
             }
             composerImpl.endReplaceGroup();
-            F2_2.a(deselected, (Function0) value2, null, false, E1_2.m(ColorResources_androidKt.colorResource(R.color.MK4ThemeColorP, composerImpl, 0), ColorResources_androidKt.colorResource(R.color.MK4ThemeColorP, composerImpl, 0), composerImpl), null, composerImpl, 0, 44);
+            RadioButtonKt.RadioButton(deselected, (Function0) value2, null, false, ComposeJava.radioButtonColors(ColorResources_androidKt.colorResource(R.color.MK4ThemeColorP, composerImpl, 0), ColorResources_androidKt.colorResource(R.color.MK4ThemeColorP, composerImpl, 0), composerImpl, 0), null, composerImpl, 0, 44);
             return;
         }
         ((Composer) $composer).skipToGroupEnd();
     }
 
-    public static Unit setNo(t_2 answerListState, Option option) {
+    public static Unit setNo(SnapshotStateMap answerListState, Option option) {
         return invoke$lambda$3$lambda$2(answerListState, option);
     }
 
-    public static Unit setYes(t_2 answerListState, Option option) {
+    public static Unit setYes(SnapshotStateMap answerListState, Option option) {
         return invoke$lambda$1$lambda$0(answerListState, option);
     }
 
@@ -85,7 +84,7 @@ final class MultipleAnswerInputsKt$RenbeTorMultiRadioButtonSelection$1$1$2 imple
      * Clicking YES twice returns the entry to UNSELECTED; from NO or UNSELECTED it moves to YES.
      * Nothing is sent from here.
      */
-    private static final Unit invoke$lambda$1$lambda$0(t_2 answerListState, Option option) {
+    private static final Unit invoke$lambda$1$lambda$0(SnapshotStateMap answerListState, Option option) {
         answerListState.put(option.getId(), answerListState.get(option.getId()) == MultiRadioButtonState.YES ? MultiRadioButtonState.UNSELECTED : MultiRadioButtonState.YES);
         return Unit.INSTANCE;
     }
@@ -93,7 +92,7 @@ final class MultipleAnswerInputsKt$RenbeTorMultiRadioButtonSelection$1$1$2 imple
     /**
      * Same toggle for NO: NO goes back to UNSELECTED, anything else becomes NO.
      */
-    private static final Unit invoke$lambda$3$lambda$2(t_2 answerListState, Option option) {
+    private static final Unit invoke$lambda$3$lambda$2(SnapshotStateMap answerListState, Option option) {
         answerListState.put(option.getId(), answerListState.get(option.getId()) == MultiRadioButtonState.NO ? MultiRadioButtonState.UNSELECTED : MultiRadioButtonState.NO);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,11 @@
 package com.zenrolia.mediktor.ui.renbetor.composables;
 
+import androidx.compose.material3.CheckboxColors;
+import androidx.compose.material3.CheckboxKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.Arrangement;
@@ -28,19 +34,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
-import E0.i;
 
 
-import Q.CheckboxColors;
-import Q.CheckboxKt;
-import Q.E1_2;
-import Q.TextKt;
 
-import T.RecomposeScopeImpl;
-import T.State;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 
@@ -55,8 +53,6 @@ import com.zenrolia.mediktor.domain.UserOption;
 import com.zenrolia.mediktorcore.common.CollectionsExtKt;
 import com.zenrolia.mediktorcore.common.TMK;
 
-import d0.SnapshotStateList;
-import d0.SnapshotStateMap;
 
 
 import java.util.ArrayList;
@@ -68,7 +64,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 
-import y.Arrangement;
 
 public abstract class MultipleAnswerInputsKt {
     /**
@@ -127,7 +122,7 @@ public abstract class MultipleAnswerInputsKt {
             }
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier rowModifier = PaddingKt.l(modifierCompanion, 0.0F, 16, 1);
+            Modifier rowModifier = ComposeJava.padding(modifierCompanion, 0.0F, 16, 1);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -183,7 +178,7 @@ public abstract class MultipleAnswerInputsKt {
             ComposeJava.set(composerImpl, textMaterialized, setModifier);
             Modifier background = ComposeJava.background(modifierCompanion, ColorResources_androidKt.colorResource(R.color.mediktor_checker_info_selected_items_bg, composerImpl, 0), RoundedCornerShapeKt.getCircleShape());
             float padding = 8;
-            Modifier padded = PaddingKt.j(background, padding);
+            Modifier padded = ComposeJava.padding(background, padding);
             composerImpl.startReplaceGroup(-1042754505);
             Object remembered = composerImpl.rememberedValue();
             MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == empty ? ComposeJava.rememberInteractionSource(composerImpl) : remembered);
@@ -199,11 +194,9 @@ public abstract class MultipleAnswerInputsKt {
             }
             Function0 onTextClick = (Function0) remembered1;
             composerImpl.endReplaceGroup();
-            TextKt.b(text, ComposeJava.clickable(padded, interactionSource, null, false, null, onTextClick, 28),
-                    ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, composerImpl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                    0, 0, null, null, composerImpl, dirty & 0xe, 0, 131064);
+            ComposeJava.Text(text, ComposeJava.clickable(padded, interactionSource, null, false, null, onTextClick, 28), ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, composerImpl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, dirty & 0xe, 0, 131064);
             composerImpl.endNode();
-            SpacerKt.Spacer(PaddingKt.j(modifierCompanion, padding), composerImpl, 0);
+            SpacerKt.Spacer(ComposeJava.padding(modifierCompanion, padding), composerImpl, 0);
             // The sendEnabled bits stay in place, and the onSend bits are shifted down from the
             // 0xc00 slot into the button's third slot.
             BaseKt.RenbeTorSendButton(null, sendEnabled, onSend, composerImpl, dirty & 0x70 | dirty >> 3 & 0x380,
@@ -212,7 +205,7 @@ public abstract class MultipleAnswerInputsKt {
         }
         // On restart, changed | 1 is passed so that the rerun forces recomposition with the same
         // arguments.
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             Function0 restartInfo = infoAction;
             scope.updateScope((nextComposer, flags) -> restartOptionsInfoSend(text, sendEnabled, restartInfo, onSend, changed,
@@ -242,7 +235,7 @@ public abstract class MultipleAnswerInputsKt {
         } else {
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getEnd();
-            Modifier rowModifier = SizeKt.d(PaddingKt.l(Modifier.Companion, 0.0F, 16, 1), 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(ComposeJava.padding(Modifier.Companion, 0.0F, 16, 1), 1.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, centerVertically, composerImpl, 54);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -269,7 +262,7 @@ public abstract class MultipleAnswerInputsKt {
             BaseKt.RenbeTorSendButton(null, sendEnabled, onSend, composerImpl, dirty << 3 & 0x3f0, 1);
             composerImpl.endNode();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope((nextComposer, flags) -> restartSendOnly(sendEnabled, onSend, changed, (Composer) nextComposer,
                     (Integer) flags));
@@ -280,10 +273,10 @@ public abstract class MultipleAnswerInputsKt {
             int maxSelections, Map<String, String> translation, Function1 onInfo, Function1 onSend,
             boolean useCheckBoxes, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        Intrinsics.checkNotNullParameter("options", options);
-        Intrinsics.checkNotNullParameter("translation", translation);
-        Intrinsics.checkNotNullParameter("onInfo", onInfo);
-        Intrinsics.checkNotNullParameter("onSend", onSend);
+        Intrinsics.checkNotNullParameter(options, "options");
+        Intrinsics.checkNotNullParameter(translation, "translation");
+        Intrinsics.checkNotNullParameter(onInfo, "onInfo");
+        Intrinsics.checkNotNullParameter(onSend, "onSend");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(867667536);
         if ((defaults & 1) != 0) {
@@ -341,13 +334,13 @@ public abstract class MultipleAnswerInputsKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             SnapshotStateList selectedIds = (SnapshotStateList) remembered;
-            Object remembered1 = x5.a_2.a(composerImpl, false, -1791208673);
+            composerImpl.endReplaceGroup(); composerImpl.startReplaceGroup(-1791208673); Object remembered1 = composerImpl.rememberedValue();
             if (remembered1 == empty) {
                 remembered1 = SnapshotStateKt.derivedStateOf((Function0) () -> selectedOptionsCount(selectedIds));
                 composerImpl.updateRememberedValue(remembered1);
             }
             State selectedCount = (State) remembered1;
-            Object remembered2 = x5.a_2.a(composerImpl, false, -1791205915);
+            composerImpl.endReplaceGroup(); composerImpl.startReplaceGroup(-1791205915); Object remembered2 = composerImpl.rememberedValue();
             if (remembered2 == empty) {
                 // canSelectMore is true while count < maxSelections. For example, with
                 // maxSelections 3 and 3 ids picked, it becomes false, and only already checked
@@ -356,7 +349,7 @@ public abstract class MultipleAnswerInputsKt {
                 composerImpl.updateRememberedValue(remembered2);
             }
             State canSelectMore = (State) remembered2;
-            Object remembered3 = x5.a_2.a(composerImpl, false, -1791203066);
+            composerImpl.endReplaceGroup(); composerImpl.startReplaceGroup(-1791203066); Object remembered3 = composerImpl.rememberedValue();
             if (remembered3 == empty) {
                 // The send button is enabled once count >= minSelections. With minSelections 0 it
                 // is enabled even when nothing is picked.
@@ -377,7 +370,7 @@ public abstract class MultipleAnswerInputsKt {
                 composerImpl.updateRememberedValue(remembered4);
             }
             String limitsText = (String) remembered4;
-            Object remembered5 = x5.a_2.a(composerImpl, false, -1791196444);
+            composerImpl.endReplaceGroup(); composerImpl.startReplaceGroup(-1791196444); Object remembered5 = composerImpl.rememberedValue();
             if (remembered5 == empty) {
                 remembered5 = SnapshotStateKt.derivedStateOf((Function0) () -> checkBoxUserOptions(selectedIds));
                 composerImpl.updateRememberedValue(remembered5);
@@ -422,7 +415,7 @@ public abstract class MultipleAnswerInputsKt {
                 String description = option.getDescription();
                 if (useCheckBoxes) {
                     composerImpl.startReplaceGroup(2016068680);
-                    Modifier rowModifier = SizeKt.d(modifierCompanion, 1.0F);
+                    Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
                     int rowKeyHash = composerImpl.getCompoundKeyHash();
@@ -452,11 +445,8 @@ public abstract class MultipleAnswerInputsKt {
                         String message = "invalid weight " + 1.0F + "; must be greater than zero";
                         throw new IllegalArgumentException(message.toString());
                     }
-                    TextKt.b(description, new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), 0L, 0L,
-                            null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0,
-                            131068);
-                    CheckboxColors colors = E1_2.l(ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, composerImpl, 0),
-                            ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, composerImpl, 0), 0L, composerImpl, 60);
+                    ComposeJava.Text(description, new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131068);
+                    CheckboxColors colors = ComposeJava.checkboxColors(ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, composerImpl, 0), ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, composerImpl, 0), composerImpl, 0);
                     boolean checked = selectedIds.contains(option.getId());
                     // A checked box always stays enabled so it can be unchecked, even at the
                     // limit. Unchecked boxes are enabled only while canSelectMore holds.
@@ -472,7 +462,7 @@ public abstract class MultipleAnswerInputsKt {
                     }
                     Function1 onCheckedChange = (Function1) remembered6;
                     composerImpl.endReplaceGroup();
-                    CheckboxKt.a(checked, onCheckedChange, null, enabled, colors, null, composerImpl, 0, 36);
+                    CheckboxKt.Checkbox(checked, onCheckedChange, null, enabled, colors, null, composerImpl, 0, 36);
                     composerImpl.endNode();
                     composerImpl.endReplaceGroup();
                 } else {
@@ -547,7 +537,7 @@ public abstract class MultipleAnswerInputsKt {
             }
             composerImpl.endNode();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             boolean checkBoxes = useCheckBoxes;
             scope.updateScope((nextComposer, flags) -> restartCheckBoxSelection(options, minSelections, maxSelections,
@@ -587,7 +577,7 @@ public abstract class MultipleAnswerInputsKt {
         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedIds, 10));
         ListIterator iterator = selectedIds.listIterator();
         while (true) {
-            E0.r_2 stateIterator = (E0.r_2) iterator;
+            ListIterator stateIterator = (ListIterator) iterator;
             if (!stateIterator.hasNext()) {
                 return list;
             }
@@ -660,10 +650,10 @@ public abstract class MultipleAnswerInputsKt {
     public static final void RenbeTorMultiImageSelection(List<Option> options, int minSelections,
             int maxSelections, Map<String, String> translation, Function1 onInfo, Function1 onSend,
             Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter("options", options);
-        Intrinsics.checkNotNullParameter("translation", translation);
-        Intrinsics.checkNotNullParameter("onInfo", onInfo);
-        Intrinsics.checkNotNullParameter("onSend", onSend);
+        Intrinsics.checkNotNullParameter(options, "options");
+        Intrinsics.checkNotNullParameter(translation, "translation");
+        Intrinsics.checkNotNullParameter(onInfo, "onInfo");
+        Intrinsics.checkNotNullParameter(onSend, "onSend");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(139846226);
         int dirty;
@@ -698,25 +688,25 @@ public abstract class MultipleAnswerInputsKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             SnapshotStateList selectedIds = (SnapshotStateList) remembered;
-            Object remembered1 = x5.a_2.a(composerImpl, false, 1370657419);
+            composerImpl.endReplaceGroup(); composerImpl.startReplaceGroup(1370657419); Object remembered1 = composerImpl.rememberedValue();
             if (remembered1 == empty) {
                 remembered1 = SnapshotStateKt.derivedStateOf((Function0) () -> imageSelectedCount(selectedIds));
                 composerImpl.updateRememberedValue(remembered1);
             }
             State selectedCount = (State) remembered1;
-            Object remembered2 = x5.a_2.a(composerImpl, false, 1370660083);
+            composerImpl.endReplaceGroup(); composerImpl.startReplaceGroup(1370660083); Object remembered2 = composerImpl.rememberedValue();
             if (remembered2 == empty) {
                 remembered2 = SnapshotStateKt.derivedStateOf((Function0) () -> hasReachedImageMinimum(minSelections, selectedCount));
                 composerImpl.updateRememberedValue(remembered2);
             }
             State sendEnabled = (State) remembered2;
-            Object remembered3 = x5.a_2.a(composerImpl, false, 1370662962);
+            composerImpl.endReplaceGroup(); composerImpl.startReplaceGroup(1370662962); Object remembered3 = composerImpl.rememberedValue();
             if (remembered3 == empty) {
                 remembered3 = SnapshotStateKt.derivedStateOf((Function0) () -> isBelowImageLimit(maxSelections, selectedCount));
                 composerImpl.updateRememberedValue(remembered3);
             }
             State canSelectMore = (State) remembered3;
-            Object remembered4 = x5.a_2.a(composerImpl, false, 1370665932);
+            composerImpl.endReplaceGroup(); composerImpl.startReplaceGroup(1370665932); Object remembered4 = composerImpl.rememberedValue();
             if (remembered4 == empty) {
                 remembered4 = SnapshotStateKt.derivedStateOf((Function0) () -> imageUserOptions(selectedIds));
                 composerImpl.updateRememberedValue(remembered4);
@@ -789,7 +779,7 @@ public abstract class MultipleAnswerInputsKt {
             RenbeTorMultiOptionsInfoSend(limitsText, canSend, tagClick, sendClick, composerImpl, 0, 0);
             composerImpl.endNode();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope((nextComposer, flags) -> restartImageSelection(options, minSelections, maxSelections,
                     translation, onInfo, onSend, changed, (Composer) nextComposer, (Integer) flags));
@@ -824,7 +814,7 @@ public abstract class MultipleAnswerInputsKt {
         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedIds, 10));
         ListIterator iterator = selectedIds.listIterator();
         while (true) {
-            E0.r_2 stateIterator = (E0.r_2) iterator;
+            ListIterator stateIterator = (ListIterator) iterator;
             if (!stateIterator.hasNext()) {
                 return list;
             }
@@ -868,9 +858,9 @@ public abstract class MultipleAnswerInputsKt {
 
     public static final void RenbeTorMultiLocation(Function1 onSend, Function2 onNavigateToLocation,
             int minSelections, int maxSelections, Map<String, String> translation, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter("onSend", onSend);
-        Intrinsics.checkNotNullParameter("onNavigateToLocation", onNavigateToLocation);
-        Intrinsics.checkNotNullParameter("translation", translation);
+        Intrinsics.checkNotNullParameter(onSend, "onSend");
+        Intrinsics.checkNotNullParameter(onNavigateToLocation, "onNavigateToLocation");
+        Intrinsics.checkNotNullParameter(translation, "translation");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1305684207);
         int dirty;
@@ -929,7 +919,7 @@ public abstract class MultipleAnswerInputsKt {
                 composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, setKeyHash);
             }
             ComposeJava.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.img_mdk_illustration_map, composerImpl, 0), SizeKt.q(SizeKt.e(PaddingKt.n(modifierCompanion, 0.0F, 0.0F, 0.0F, 30, 7), 150), 200), null, null, 0.0F, null, composerImpl, 432, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.img_mdk_illustration_map, composerImpl, 0), ComposeJava.width(ComposeJava.height(ComposeJava.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 30, 7), 150), 200), null, null, 0.0F, null, composerImpl, 432, 120);
             composerImpl.startReplaceGroup(1068718200);
             // Rebuilt if min, navigate or max changed, since the lambda captures all three.
             int navigateChanged = ((fullDirty & 0x380) == 256 ? 1 : 0) | ((fullDirty & 0x70) == 32 ? 1 : 0)
@@ -941,7 +931,7 @@ public abstract class MultipleAnswerInputsKt {
             }
             Function0 navigateClick = (Function0) remembered1;
             composerImpl.endReplaceGroup();
-            ButtonKt.Button(navigateClick, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(412766025, true, new Function3() {
+            ButtonKt.Button(navigateClick, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(412766025, true, new Function3() {
                 @Override
                 public Object invoke(Object scope, Object nextComposer, Object flags) {
                     invoke((RowScope) scope, (Composer) nextComposer, ((Number) flags).intValue());
@@ -949,7 +939,7 @@ public abstract class MultipleAnswerInputsKt {
                 }
 
                 public final void invoke(RowScope rowScope, Composer buttonComposer, int flags) {
-                    Intrinsics.checkNotNullParameter("$this$Button", rowScope);
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                     if ((flags & 0x11) == 16) {
                         Composer buttonComposerImpl = (Composer) buttonComposer;
                         if (buttonComposerImpl.getSkipping()) {
@@ -957,8 +947,7 @@ public abstract class MultipleAnswerInputsKt {
                             return;
                         }
                     }
-                    TextKt.b(CollectionsExtKt.tmk(translation, "tmk1579"), null, 0L, 0L, null, null, null, 0L, null,
-                            null, 0L, 0, false, 0, 0, null, null, buttonComposer, 0, 0, 131070);
+                    ComposeJava.Text(CollectionsExtKt.tmk(translation, "tmk1579"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, buttonComposer, 0, 0, 131070);
                 }
             }, composerImpl, 54), composerImpl, 805306368, 510);
             // Send is enabled only when no minimum is required. The info action uses its default
@@ -976,7 +965,7 @@ public abstract class MultipleAnswerInputsKt {
             RenbeTorMultiOptionsInfoSend(limitsText, canSend, null, sendClick, composerImpl, 0, 4);
             composerImpl.endNode();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope((nextComposer, flags) -> restartLocation(onSend, onNavigateToLocation, minSelections,
                     maxSelections, translation, changed, (Composer) nextComposer, (Integer) flags));
@@ -1031,10 +1020,10 @@ public abstract class MultipleAnswerInputsKt {
 
     public static final void RenbeTorMultiRadioButtonFetchingSelection(List<Option> options,
             Assertions assertions, Function1 onInfo, Function1 onSend, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter("options", options);
-        Intrinsics.checkNotNullParameter("assertions", assertions);
-        Intrinsics.checkNotNullParameter("onInfo", onInfo);
-        Intrinsics.checkNotNullParameter("onSend", onSend);
+        Intrinsics.checkNotNullParameter(options, "options");
+        Intrinsics.checkNotNullParameter(assertions, "assertions");
+        Intrinsics.checkNotNullParameter(onInfo, "onInfo");
+        Intrinsics.checkNotNullParameter(onSend, "onSend");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-396937743);
         int dirty;
@@ -1154,7 +1143,7 @@ public abstract class MultipleAnswerInputsKt {
                 index = nextIndex;
             }
             composerImpl.endReplaceGroup();
-            Modifier footerModifier = SizeKt.d(modifierCompanion, 1.0F);
+            Modifier footerModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             Alignment.Horizontal end = Alignment.Companion.getEnd();
             MeasurePolicy footerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), end, composerImpl, 48);
             int footerKeyHash = composerImpl.getCompoundKeyHash();
@@ -1179,7 +1168,7 @@ public abstract class MultipleAnswerInputsKt {
                 composerImpl.updateRememberedValue(footerKeyHash); composerImpl.apply(footerKeyHash, footerSetKeyHash);
             }
             ComposeJava.set(composerImpl, footerMaterialized, ComposeUiNode.Companion.getSetModifier());
-            SpacerKt.Spacer(PaddingKt.j(modifierCompanion, 8), composerImpl, 0);
+            SpacerKt.Spacer(ComposeJava.padding(modifierCompanion, 8), composerImpl, 0);
             composerImpl.startReplaceGroup(-1515488215);
             boolean sendDirty = (fullDirty & 0x1c00) == 2048;
             // The send lambda is rebuilt when the derived state instance is replaced, which
@@ -1198,7 +1187,7 @@ public abstract class MultipleAnswerInputsKt {
             composerImpl.endNode();
             composerImpl.endNode();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope((nextComposer, flags) -> restartFetchingSelection(options, assertions, onInfo, onSend, changed,
                     (Composer) nextComposer, (Integer) flags));
@@ -1268,7 +1257,7 @@ public abstract class MultipleAnswerInputsKt {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier rowModifier = PaddingKt.l(SizeKt.d(modifierCompanion, 1.0F), 0.0F, 8, 1);
+            Modifier rowModifier = ComposeJava.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 8, 1);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getEnd(), Alignment.Companion.getTop(), composerImpl, 6);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1294,13 +1283,11 @@ public abstract class MultipleAnswerInputsKt {
             ComposeJava.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             String yes = assertions.getYes();
             float columnWidth = 48;
-            TextKt.b(yes, SizeKt.q(modifierCompanion, columnWidth), 0L, 0L, null, null, null, 0L, null,
-                    new Y0.TextAlign(3), 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 130556);
-            TextKt.b(assertions.getNo(), SizeKt.q(modifierCompanion, columnWidth), 0L, 0L, null, null, null, 0L, null,
-                    new Y0.TextAlign(3), 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 130556);
+            ComposeJava.Text(yes, ComposeJava.width(modifierCompanion, columnWidth), 0L, 0L, null, null, null, 0L, null, ComposeJava.textAlign(3), 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 130556);
+            ComposeJava.Text(assertions.getNo(), ComposeJava.width(modifierCompanion, columnWidth), 0L, 0L, null, null, null, 0L, null, ComposeJava.textAlign(3), 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 130556);
             composerImpl.endNode();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope((nextComposer, flags) -> restartRadioButtonHeader(assertions, changed, (Composer) nextComposer,
                     (Integer) flags));
@@ -1315,10 +1302,10 @@ public abstract class MultipleAnswerInputsKt {
 
     public static final void RenbeTorMultiRadioButtonSelection(List<Option> options, Assertions assertions,
             Function1 onInfo, Function1 onSend, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter("options", options);
-        Intrinsics.checkNotNullParameter("assertions", assertions);
-        Intrinsics.checkNotNullParameter("onInfo", onInfo);
-        Intrinsics.checkNotNullParameter("onSend", onSend);
+        Intrinsics.checkNotNullParameter(options, "options");
+        Intrinsics.checkNotNullParameter(assertions, "assertions");
+        Intrinsics.checkNotNullParameter(onInfo, "onInfo");
+        Intrinsics.checkNotNullParameter(onSend, "onSend");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1018639127);
         int dirty;
@@ -1413,7 +1400,7 @@ public abstract class MultipleAnswerInputsKt {
                 index = nextIndex;
             }
             composerImpl.endReplaceGroup();
-            Modifier footerModifier = SizeKt.d(modifierCompanion, 1.0F);
+            Modifier footerModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             Alignment.Horizontal end = Alignment.Companion.getEnd();
             MeasurePolicy footerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), end, composerImpl, 48);
             int footerKeyHash = composerImpl.getCompoundKeyHash();
@@ -1438,7 +1425,7 @@ public abstract class MultipleAnswerInputsKt {
                 composerImpl.updateRememberedValue(footerKeyHash); composerImpl.apply(footerKeyHash, footerSetKeyHash);
             }
             ComposeJava.set(composerImpl, footerMaterialized, ComposeUiNode.Companion.getSetModifier());
-            SpacerKt.Spacer(PaddingKt.j(modifierCompanion, 8), composerImpl, 0);
+            SpacerKt.Spacer(ComposeJava.padding(modifierCompanion, 8), composerImpl, 0);
             composerImpl.startReplaceGroup(-1727720367);
             boolean sendDirty = (fullDirty & 0x1c00) == 2048;
             boolean sendChanged = composerImpl.changed(userOptions) | sendDirty;
@@ -1453,7 +1440,7 @@ public abstract class MultipleAnswerInputsKt {
             composerImpl.endNode();
             composerImpl.endNode();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope((nextComposer, flags) -> restartRadioButtonSelection(options, assertions, onInfo, onSend,
                     changed, (Composer) nextComposer, (Integer) flags));

@@ -1,8 +1,8 @@
 package com.zenrolia.mediktor.ui.renbetor.composables;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import com.zenrolia.mediktor.domain.Option;
 
-import d0.t_2;
 
 import kotlin.jvm.functions.Function0;
 
@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function0;
  * toggles NO, updating only the state map.
  */
 public final class RadioClickHandler implements Function0 {
-    public final t_2 checked;
+    public final SnapshotStateMap checked;
     public final Option option;
     public final int selector;
 
-    public RadioClickHandler(t_2 answerListState, Option option2, int i) {
+    public RadioClickHandler(SnapshotStateMap answerListState, Option option2, int i) {
         this.selector = i;
         this.checked = answerListState;
         this.option = option2;
@@ -24,7 +24,7 @@ public final class RadioClickHandler implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.selector;
-        t_2 answerListState = this.checked;
+        SnapshotStateMap answerListState = this.checked;
         Option option2 = this.option;
         if (i == 0) {
             return MultipleAnswerInputsKt$RenbeTorMultiRadioButtonSelection$1$1$2.setYes(answerListState, option2);

@@ -1,8 +1,8 @@
 package com.zenrolia.mediktor.ui.renbetor.composables;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import com.zenrolia.mediktor.domain.Option;
 
-import d0.q_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function1;
  * No, and both send the result through the callback.
  */
 public final class RadioFetchingClickHandler implements Function0 {
-    public final q_2 checked;
+    public final SnapshotStateList checked;
     public final Function1 callback;
     public final int index;
     public final Option option;
     public final int selector;
 
-    public RadioFetchingClickHandler(q_2 answerState, int i2, Function1 function1, Option option, int i) {
+    public RadioFetchingClickHandler(SnapshotStateList answerState, int i2, Function1 function1, Option option, int i) {
         this.selector = i;
         this.checked = answerState;
         this.index = i2;
@@ -29,7 +29,7 @@ public final class RadioFetchingClickHandler implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.selector;
-        q_2 checked = this.checked;
+        SnapshotStateList checked = this.checked;
         int index = this.index;
         Function1 callback = this.callback;
         Option option = this.option;
