@@ -1,5 +1,10 @@
 package com.zenrolia.mediktor.ui.renbetor.composables;
 
+import androidx.compose.foundation.pager.PagerScope;
+import androidx.compose.ui.layout.ContentScale;
+import coil3.request.ImageRequest;
+import coil3.request.ImageRequestsKt;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Applier;
@@ -16,14 +21,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import C.PagerScope;
 
 
-import C2.s_2;
 
-import M2.ImageRequest;
 
-import Q.IconKt;
 
 
 import android.content.Context;
@@ -38,7 +39,7 @@ import com.zenrolia.mediktor.domain.DiseaseDetailData;
 
 
 
-final class DiseaseDetailBottomSheetKt$DiseaseDetailCard$1$1$1$1 implements p6.e_2 {
+final class DiseaseDetailBottomSheetKt$DiseaseDetailCard$1$1$1$1 implements Function4 {
     final DiseaseDetailData $data;
 
     public DiseaseDetailBottomSheetKt$DiseaseDetailCard$1$1$1$1(DiseaseDetailData diseaseDetailData) {
@@ -48,7 +49,7 @@ final class DiseaseDetailBottomSheetKt$DiseaseDetailCard$1$1$1$1 implements p6.e
     @Override
     public Object invoke(Object pagerScope, Object page, Object composer, Object changed) {
         invoke((PagerScope) pagerScope, ((Number) page).intValue(), (Composer) composer, ((Number) changed).intValue());
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -56,7 +57,7 @@ final class DiseaseDetailBottomSheetKt$DiseaseDetailCard$1$1$1$1 implements p6.e
      * end, so no early return may sit between them.
      */
     public final void invoke(PagerScope HorizontalPager, int page, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter("$this$HorizontalPager", HorizontalPager);
+        Intrinsics.checkNotNullParameter(HorizontalPager, "$this$HorizontalPager");
         Alignment contentAlignment = Alignment.Companion.getCenter();
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Modifier sizedModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
@@ -92,16 +93,16 @@ final class DiseaseDetailBottomSheetKt$DiseaseDetailCard$1$1$1$1 implements p6.e
         }
         ComposeJava.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
         BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
-        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
-        M2.h_2 imageRequestBuilder = new M2.h_2(context);
+        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder(context);
         // The image for this page is taken by position, so page order follows the order of
         // getImages().
-        imageRequestBuilder.c = diseaseDetailData.getImages().get(page).getImage();
-        imageRequestBuilder.b();
-        ImageRequest imageRequest = imageRequestBuilder.a();
-        MeasurePolicy contentScale = C0.k_2.a;
-        s_2.d(imageRequest, null, ComposableSingletons$DiseaseDetailBottomSheetKt.INSTANCE.getLambda_18$mediktor_release(), contentScale, composer, 24624, 48, 129004);
-        IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_mdk_copyright, composer, 0), null, boxScopeInstance.align(modifierCompanion, Alignment.Companion.getBottomEnd()), 0L, composer, 48, 8);
+        imageRequestBuilder.data(diseaseDetailData.getImages().get(page).getImage());
+        ImageRequestsKt.crossfade(imageRequestBuilder, true);
+        ImageRequest imageRequest = imageRequestBuilder.build();
+        ContentScale contentScale = ContentScale.Companion.getCrop();
+        ComposeJava.asyncImage(imageRequest, null, ComposableSingletons$DiseaseDetailBottomSheetKt.INSTANCE.getLambda_18$mediktor_release(), contentScale, composer, 0);
+        ComposeJava.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_mdk_copyright, composer, 0), null, boxScopeInstance.align(modifierCompanion, Alignment.Companion.getBottomEnd()), 0L, composer, 48, 8);
         // Closes the node opened above; leaving it out unbalances the composer's group stack.
         composerImpl.endNode();
     }

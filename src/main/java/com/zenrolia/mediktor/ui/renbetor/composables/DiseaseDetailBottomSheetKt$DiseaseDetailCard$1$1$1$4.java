@@ -20,8 +20,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import Q.IconKt;
-import Q.TextKt;
 
 
 import androidx.compose.runtime.Composer;
@@ -32,7 +30,8 @@ import com.zenrolia.mediktor.domain.DiseaseDetailData;
 
 
 
-import w0.c_2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt;
 
 
 /**
@@ -49,11 +48,11 @@ final class DiseaseDetailBottomSheetKt$DiseaseDetailCard$1$1$1$4 implements Func
     @Override
     public Object invoke(Object rowScope, Object composer, Object changed) {
         invoke((RowScope) rowScope, (Composer) composer, ((Number) changed).intValue());
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(RowScope TextButton, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter("$this$TextButton", TextButton);
+        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         // Skip check: when the low bits report no parameter changes and the composer allows
         // skipping, the previous output is kept as is.
         if ((changed & 17) == 16) {
@@ -90,11 +89,11 @@ final class DiseaseDetailBottomSheetKt$DiseaseDetailCard$1$1$1$4 implements Func
             composerImpl.updateRememberedValue(compositeKeyHash); composerImpl.apply(compositeKeyHash, composeHash);
         }
         ComposeJava.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-        TextKt.Text(this.$data.getMoreAbout(), null, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG2, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
-        ImageVector icon = c_2.z();
+        ComposeJava.Text(this.$data.getMoreAbout(), null, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG2, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+        ImageVector icon = KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Filled.INSTANCE);
         long tint = ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG2, composer, 0);
         // The icon gets 4 dp of start padding only, which separates it from the text.
-        IconKt.Icon(icon, null, androidx.compose.foundation.layout.a_2.n(modifierCompanion, 4, 0.0F, 0.0F, 0.0F, 14), tint, composer, 432, 0);
+        ComposeJava.Icon(icon, null, ComposeJava.padding(modifierCompanion, 4, 0.0F, 0.0F, 0.0F, 14), tint, composer, 432, 0);
         // Ends the row node started above, so it must stay after every child.
         composerImpl.endNode();
     }

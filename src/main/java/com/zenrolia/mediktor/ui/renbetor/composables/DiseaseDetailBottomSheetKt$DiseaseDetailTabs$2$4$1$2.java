@@ -2,7 +2,6 @@ package com.zenrolia.mediktor.ui.renbetor.composables;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import Q.TextKt;
 
 
 import androidx.compose.runtime.Composer;
@@ -23,7 +22,7 @@ final class DiseaseDetailBottomSheetKt$DiseaseDetailTabs$2$4$1$2 implements Func
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((Composer) composer, ((Number) changed).intValue());
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int changed) {
@@ -35,6 +34,6 @@ final class DiseaseDetailBottomSheetKt$DiseaseDetailTabs$2$4$1$2 implements Func
                 return;
             }
         }
-        TextKt.Text(this.$tab.getText(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        ComposeJava.Text(this.$tab.getText(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
     }
 }

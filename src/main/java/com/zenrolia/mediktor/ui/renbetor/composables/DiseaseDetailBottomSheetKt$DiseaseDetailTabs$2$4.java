@@ -10,7 +10,6 @@ import com.zenrolia.mediktor.R;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
-import Q.F3_2;
 
 
 
@@ -52,13 +51,13 @@ final class DiseaseDetailBottomSheetKt$DiseaseDetailTabs$2$4 implements Function
 
     private static final Unit selectTabInternal(Function1 function1, int index) {
         function1.invoke(Integer.valueOf(index));
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((Composer) composer, ((Number) changed).intValue());
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int changed) {
@@ -87,7 +86,7 @@ final class DiseaseDetailBottomSheetKt$DiseaseDetailTabs$2$4 implements Function
             boolean selected = selectedIndex == tabIndex;
             Modifier tabModifier = ComposeJava.background(Modifier.Companion, ColorResources_androidKt.colorResource(R.color.mediktor_toolbar_dictionary, composer, 0), RectangleShapeKt.getRectangleShape());
             Composer composerImpl = (Composer) composer;
-            long contentColor = ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).q;
+            long contentColor = ComposeJava.onSurface(((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())));
             // Group around the remembered click handler; its key must stay unique within this
             // composable.
             composerImpl.startReplaceGroup(-73718135);
@@ -103,7 +102,7 @@ final class DiseaseDetailBottomSheetKt$DiseaseDetailTabs$2$4 implements Function
             }
             // Closes the remember group opened by U.
             composerImpl.endReplaceGroup();
-            F3_2.b(selected, (Function0) onClick, tabModifier, false, ComposableLambdaKt.rememberComposableLambda(-886053989, true, new DiseaseDetailBottomSheetKt$DiseaseDetailTabs$2$4$1$2(diseaseTab), composerImpl, 54), null, 0L, contentColor, null, composerImpl, 24576, 360);
+            ComposeJava.Tab(selected, (Function0) onClick, tabModifier, false, (Function2) ComposableLambdaKt.rememberComposableLambda(-886053989, true, new DiseaseDetailBottomSheetKt$DiseaseDetailTabs$2$4$1$2(diseaseTab), composerImpl, 54), null, 0L, contentColor, null, composerImpl, 24576, 360);
             index = nextIndex;
         }
     }

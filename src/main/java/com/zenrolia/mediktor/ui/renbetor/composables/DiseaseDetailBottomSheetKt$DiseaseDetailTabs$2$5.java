@@ -1,10 +1,9 @@
 package com.zenrolia.mediktor.ui.renbetor.composables;
 
+import androidx.compose.material3.TabPosition;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import Q.I3_2;
-import Q.TabPosition;
 
 
 import androidx.compose.runtime.Composer;
@@ -12,7 +11,6 @@ import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
-import q6.Intrinsics;
 
 /**
  * Tab indicator: draws the indicator at the position of the selected tab.
@@ -27,11 +25,11 @@ final class DiseaseDetailBottomSheetKt$DiseaseDetailTabs$2$5 implements Function
     @Override
     public Object invoke(Object tabPositions, Object composer, Object changed) {
         invoke((List) tabPositions, (Composer) composer, ((Number) changed).intValue());
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(List<TabPosition> tabPositions, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter("tabPositions", tabPositions);
+        Intrinsics.checkNotNullParameter(tabPositions, "tabPositions");
         int changedInstance = changed;
         // When the caller gives no stability info for tabPositions, the composer is asked whether
         // the list changed (4 = changed, 2 = same).
@@ -47,6 +45,6 @@ final class DiseaseDetailBottomSheetKt$DiseaseDetailTabs$2$5 implements Function
         }
         // selectedIndex must lie within tabPositions, otherwise get throws; an empty tab list
         // always fails here.
-        I3_2.a.a(I3_2.b(tabPositions.get(this.$selectedIndex)), 0.0F, 0L, composer, 0, 6);
+        ComposeJava.tabIndicator(tabPositions.get(this.$selectedIndex), composer, 0);
     }
 }

@@ -35,40 +35,48 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import com.zenrolia.mediktor.R;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
-import A6.v_2;
+import kotlin.NoWhenBranchMatchedException;
 
-import C.K_2;
-import C.Q_2;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.pager.PagerStateKt;
 
 
 
-import Q.E1_2;
-import Q.Q3_2;
-import Q.g2_2;
-import Q.y3_2;
 
-import S0.y_2;
 
-import T.g0_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.animation.core.AnimateAsStateKt;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.IntSize;
 
 
 import com.zenrolia.mediktor.domain.AdviceData;
@@ -84,13 +92,10 @@ import com.zenrolia.mediktor.ui.theme.ShapesKt;
 
 import java.util.Collection;
 import java.util.List;
-import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import m0.B_2;
-import m0.P_2;
 
 
 
@@ -146,7 +151,7 @@ public abstract class DiseaseDetailBottomSheetKt {
         if ((((changed & 6) == 0 ? (composerImpl.changed(adviceData) ? 4 : 2) | changed : changed) & 3) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else if (!((Collection) adviceData.getElements()).isEmpty()) {
-            NonTonalCard(ComposableLambdaKt.rememberComposableLambda(-343730037, true, new Function2() {
+            NonTonalCard((Function2) ComposableLambdaKt.rememberComposableLambda(-343730037, true, new Function2() {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
@@ -197,7 +202,7 @@ public abstract class DiseaseDetailBottomSheetKt {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeJava.set(content, materialized, setModifier);
                     SpacerKt.Spacer(ComposeJava.height(companion, spacing), content, 0);
-                    ComposeJava.Text(advice.getTitle(), null, 0L, 0L, null, y_2.B, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, content, 196608, 0, 131038);
+                    ComposeJava.Text(advice.getTitle(), null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, content, 196608, 0, 131038);
                     SpacerKt.Spacer(ComposeJava.height(companion, spacing), content, 0);
                     String subtitleDialog = advice.getSubtitleDialog();
                     long subtitleSize = TextUnitKt.getSp(14);
@@ -252,12 +257,11 @@ public abstract class DiseaseDetailBottomSheetKt {
                         }
                         ComposeJava.set(content, rowModifier, ComposeUiNode.Companion.getSetModifier());
                         Painter iconPainter = PainterResources_androidKt.painterResource(advice.getIcon(), content, 0);
-                        long tint = Color.g;
+                        long tint = ComposeJava.unspecified();
                         // Icon aligned to the top with 2 dp top padding, so it lines up with the
                         // first line of multi-line text.
-                        ComposeJava.Icon(iconPainter, null, androidx.compose.foundation.layout.a_2.n(new VerticalAlignElement(topAlignment), 0.0F, 2, 0.0F,
-                                0.0F, 13), tint, content, 3120, 0);
-                        SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.q(companion, spacing), content, 0);
+                        ComposeJava.Icon(iconPainter, null, ComposeJava.padding(new VerticalAlignElement(topAlignment), 0.0F, 2, 0.0F, 0.0F, 13), tint, content, 3120, 0);
+                        SpacerKt.Spacer(ComposeJava.width(companion, spacing), content, 0);
                         // The weight guard always passes here because the weight is the constant
                         // 1. It only matters if the literal is changed to zero or a negative
                         // value.
@@ -284,7 +288,7 @@ public abstract class DiseaseDetailBottomSheetKt {
         // be re-run alone with the same arguments.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new C5.i(changed, 3, adviceData));
+            scope.updateScope((nextComposer, nextChanged) -> AdviceCard$lambda$37(adviceData, changed, (Composer) nextComposer, (Integer) nextChanged));
         }
     }
 
@@ -318,7 +322,7 @@ public abstract class DiseaseDetailBottomSheetKt {
             Object initRemembered = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (initRemembered == empty) {
-                initRemembered = new O5.a_2(2);
+                initRemembered = (Function0) () -> AdviceCardLegalDisclaimer$lambda$39$lambda$38();
                 composerImpl.updateRememberedValue(initRemembered);
             }
             // Initial value supplier for the saved expanded state. It is remembered once, so the
@@ -327,11 +331,11 @@ public abstract class DiseaseDetailBottomSheetKt {
             composerImpl.endReplaceGroup();
             // The expanded flag is kept in saved state, so the disclaimer's open or closed state
             // survives recreation.
-            MutableState expanded$delegate = (MutableState) w0.c_2.U(inputs, null, null, onClick, composerImpl, 3072, 6);
+            MutableState expanded$delegate = (MutableState) ComposeJava.rememberSaveable(inputs, onClick, composerImpl, 0);
             // The arrow turns 180 degrees while the disclaimer is expanded and back to 0 when
             // collapsed, animated rather than jumping.
-            State arrowAngle = s.h_2.b(AdviceCardLegalDisclaimer$lambda$40(expanded$delegate) ? 180.0F : 0.0F, null,
-                    "arrowAngle", composerImpl, 3072, 22);
+            State arrowAngle = AnimateAsStateKt.animateFloatAsState(AdviceCardLegalDisclaimer$lambda$40(expanded$delegate) ? 180.0F : 0.0F, null,
+                    0.01F, "arrowAngle", null, composerImpl, 3072, 22);
             Modifier.Companion companion = Modifier.Companion;
             composerImpl.startReplaceGroup(1006593832);
             Object interactionRemembered = composerImpl.rememberedValue();
@@ -343,7 +347,7 @@ public abstract class DiseaseDetailBottomSheetKt {
             // The toggle is rebuilt if the state holder changes, so a click always flips the
             // current holder.
             if (expandedChanged || toggleRemembered == empty) {
-                toggleRemembered = new A5.e_2(expanded$delegate, 16);
+                toggleRemembered = (Function0) () -> AdviceCardLegalDisclaimer$lambda$45$lambda$44(expanded$delegate);
                 composerImpl.updateRememberedValue(toggleRemembered);
             }
             Function0 toggle = (Function0) toggleRemembered;
@@ -399,7 +403,7 @@ public abstract class DiseaseDetailBottomSheetKt {
                 composerImpl.updateRememberedValue(rowKeyHash); composerImpl.apply(rowKeyHash, setCompositeKeyHash);
             }
             ComposeJava.set(composerImpl, rowModifier, setModifier);
-            ComposeJava.Text(title, null, 0L, TextUnitKt.getSp(14), null, y_2.B, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, dirty & 0xe | 0x30c00, 0, 131030);
+            ComposeJava.Text(title, null, 0L, TextUnitKt.getSp(14), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, dirty & 0xe | 0x30c00, 0, 131030);
             Painter expandIcon = PainterResources_androidKt.painterResource(R.drawable.ic_mdk_expand_more, composerImpl, 0);
             composerImpl.startReplaceGroup(-804207463);
             boolean angleChanged = composerImpl.changed(arrowAngle);
@@ -407,15 +411,15 @@ public abstract class DiseaseDetailBottomSheetKt {
             // The rotation lambda reads the animated angle inside the graphics layer. The angle is
             // therefore applied at draw time without recomposing the row.
             if (angleChanged || rotationRemembered == empty) {
-                rotationRemembered = new P5.i(0, arrowAngle);
+                rotationRemembered = (Function1) layer -> AdviceCardLegalDisclaimer$lambda$49$lambda$48$lambda$47$lambda$46(arrowAngle, (GraphicsLayerScope) layer);
                 composerImpl.updateRememberedValue(rotationRemembered);
             }
             Function1 rotation = (Function1) rotationRemembered;
             composerImpl.endReplaceGroup();
-            ComposeJava.Icon(expandIcon, null, androidx.compose.ui.graphics.a_2.a(companion, rotation), 0L, composerImpl, 48, 8);
+            ComposeJava.Icon(expandIcon, null, GraphicsLayerModifierKt.graphicsLayer(companion, rotation), 0L, composerImpl, 48, 8);
             composerImpl.endNode();
             // The body is only composed while expanded, and animates in and out with the flag.
-            AnimatedVisibilityKt.AnimatedVisibility(AdviceCardLegalDisclaimer$lambda$40(expanded$delegate), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(258502520, true, new Function3() {
+            AnimatedVisibilityKt.AnimatedVisibility(AdviceCardLegalDisclaimer$lambda$40(expanded$delegate), null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(258502520, true, new Function3() {
                 @Override
                 public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                     invoke((AnimatedVisibilityScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
@@ -425,7 +429,7 @@ public abstract class DiseaseDetailBottomSheetKt {
                 public final void invoke(AnimatedVisibilityScope visibilityScope, Composer content, int contentChanged) {
                     Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                     long bodySize = TextUnitKt.getSp(14);
-                    Modifier topPadded = androidx.compose.foundation.layout.a_2.n(Modifier.Companion, 0.0F, 8, 0.0F, 0.0F, 13);
+                    Modifier topPadded = ComposeJava.padding(Modifier.Companion, 0.0F, 8, 0.0F, 0.0F, 13);
                     ComposeJava.Text(body, topPadded, 0L, bodySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, content, 3120, 0, 131060);
                 }
             }, composerImpl, 54), composerImpl, 1572870, 30);
@@ -433,7 +437,7 @@ public abstract class DiseaseDetailBottomSheetKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new A5.c_2(changed, 6, title, body));
+            scope.updateScope((nextComposer, nextChanged) -> AdviceCardLegalDisclaimer$lambda$50(title, body, changed, (Composer) nextComposer, (Integer) nextChanged));
         }
     }
 
@@ -461,10 +465,10 @@ public abstract class DiseaseDetailBottomSheetKt {
     }
 
     private static final Unit AdviceCardLegalDisclaimer$lambda$49$lambda$48$lambda$47$lambda$46(State arrowAngle,
-            B_2 graphicsScope) {
+            GraphicsLayerScope graphicsScope) {
         Intrinsics.checkNotNullParameter(graphicsScope, "$this$graphicsLayer");
         float angle = AdviceCardLegalDisclaimer$lambda$42(arrowAngle);
-        ((P_2) graphicsScope).f(angle);
+        ((GraphicsLayerScope) graphicsScope).setRotationZ(angle);
         return Unit.INSTANCE;
     }
 
@@ -507,14 +511,12 @@ public abstract class DiseaseDetailBottomSheetKt {
             if (disease == null) {
                 ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new P5.j(modalBottomSheetState, disease, onMoreInfo, onDismiss, changed, 0));
+                    scope.updateScope((nextComposer, nextChanged) -> DiseaseDetailBottomSheet$lambda$1(modalBottomSheetState, disease, onMoreInfo, onDismiss, changed, (Composer) nextComposer, (Integer) nextChanged));
                 }
                 return;
             }
             // The 32 dp top padding keeps the sheet's content clear of the top edge.
-            g2_2.a(onDismiss, androidx.compose.foundation.layout.a_2.n(Modifier.Companion, 0.0F, 32, 0.0F, 0.0F, 13),
-                    modalBottomSheetState, 0.0F, null, ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).p, 0L, 0.0F, 0L, null, null,
-                    null, ComposableLambdaKt.rememberComposableLambda(-394195331, true, new Function3() {
+            ComposeJava.ModalBottomSheet(onDismiss, ComposeJava.padding(Modifier.Companion, 0.0F, 32, 0.0F, 0.0F, 13), modalBottomSheetState, 0.0F, null, ComposeJava.surface(((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, 0.0F, 0L, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-394195331, true, new Function3() {
                 @Override
                 public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                     invoke((ColumnScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
@@ -535,18 +537,17 @@ public abstract class DiseaseDetailBottomSheetKt {
                     Function0 onClose = onDismiss;
                     // 32 dp bottom padding, combined with the window insets below, so the last
                     // card is not hidden behind system bars.
-                    Modifier bottomPadded = androidx.compose.foundation.layout.a_2.n(Modifier.Companion, 0.0F, 0.0F, 0.0F, 32, 7);
-                    WeakHashMap insetsHolders = PaddingValues.v;
+                    Modifier bottomPadded = ComposeJava.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 32, 7);
                     // Only invoked once disease is known to be non-null, matching
                     // DiseaseDetailContent's non-null check.
                     DiseaseDetailBottomSheetKt.DiseaseDetailContent(sheetDisease, moreInfo, onClose,
-                            androidx.compose.animation.b_2.a(WindowInsetsPaddingKt.windowInsetsPadding(bottomPadded, Arrangement.Horizontal.e(content).e)), content, 0, 0);
+                            ComposeJava.animateContentSize(WindowInsetsPaddingKt.windowInsetsPadding(bottomPadded, WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, content, 6))), content, 0, 0);
                 }
-            }), composerImpl, dirty >> 9 & 0xe | 0x30000030 | dirty << 6 & 0x380, 384, 3544);
+            }, composerImpl, 54), composerImpl, dirty >> 9 & 0xe | 0x30000030 | dirty << 6 & 0x380, 384, 3544);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new P5.j(modalBottomSheetState, disease, onMoreInfo, onDismiss, changed, 1));
+            scope.updateScope((nextComposer, nextChanged) -> DiseaseDetailBottomSheet$lambda$2(modalBottomSheetState, disease, onMoreInfo, onDismiss, changed, (Composer) nextComposer, (Integer) nextChanged));
         }
     }
 
@@ -586,15 +587,15 @@ public abstract class DiseaseDetailBottomSheetKt {
             int dataChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object countRemembered = composerImpl.rememberedValue();
             if (dataChanged != 0 || countRemembered == Composer.Companion.getEmpty()) {
-                countRemembered = new A5.j(8, diseaseDetailData);
+                countRemembered = (Function0) () -> DiseaseDetailCard$lambda$56$lambda$55(diseaseDetailData);
                 composerImpl.updateRememberedValue(countRemembered);
             }
             Function0 count = (Function0) countRemembered;
             composerImpl.endReplaceGroup();
             // The pager's page count is the number of images. An empty image list gives a pager
             // with zero pages.
-            K_2 pagerState = Q_2.b(count, composerImpl);
-            NonTonalCard(ComposableLambdaKt.rememberComposableLambda(291826960, true, new Function2() {
+            PagerState pagerState = PagerStateKt.rememberPagerState(0, 0.0F, count, composerImpl, 0, 3);
+            NonTonalCard((Function2) ComposableLambdaKt.rememberComposableLambda(291826960, true, new Function2() {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
@@ -614,7 +615,7 @@ public abstract class DiseaseDetailBottomSheetKt {
                     float spacing = 16;
                     Modifier padded = ComposeJava.padding(fillWidth, spacing);
                     DiseaseDetailData detail = diseaseDetailData;
-                    K_2 pager = pagerState;
+                    PagerState pager = pagerState;
                     Function0 moreInfo = onMoreInfo;
                     Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
                     Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
@@ -648,7 +649,7 @@ public abstract class DiseaseDetailBottomSheetKt {
                     ComposeJava.set(content, materialized, setModifier);
                     float smallSpacing = 8;
                     SpacerKt.Spacer(ComposeJava.height(companion, smallSpacing), content, 0);
-                    ComposeJava.Text(detail.getCardName(), null, 0L, 0L, null, y_2.B, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, content, 196608, 0, 131038);
+                    ComposeJava.Text(detail.getCardName(), null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, content, 196608, 0, 131038);
                     SpacerKt.Spacer(ComposeJava.height(companion, spacing), content, 0);
                     MeasurePolicy innerColumnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, content, 0);
                     int innerKeyHash = innerComposer.getCompoundKeyHash();
@@ -670,19 +671,19 @@ public abstract class DiseaseDetailBottomSheetKt {
                         innerComposer.updateRememberedValue(innerKeyHash); innerComposer.apply(innerKeyHash, setCompositeKeyHash);
                     }
                     ComposeJava.set(content, innerModifier, setModifier);
-                    PaddingValues pagerPadding = androidx.compose.foundation.layout.a_2.a(spacing, 0.0F, 2);
+                    PaddingValues pagerPadding = ComposeJava.paddingValues(spacing, 0.0F, 2);
                     // Fixed 250 dp image area with 16 dp horizontal content padding. Each page
                     // draws one image of the detail data.
-                    K3.c_2.c(pager, ComposeJava.height(companion, 250), pagerPadding, null, 0, 4,
+                    ComposeJava.HorizontalPager(pager, ComposeJava.height(companion, 250), pagerPadding, null, 0, 4,
                             null, null, false, false, null, null, null,
-                            ComposableLambdaKt.rememberComposableLambda(303127106, true, new DiseaseDetailBottomSheetKt$DiseaseDetailCard$1$1$1$1(detail), content, 54), content, 197040,
+                            (Function4) ComposableLambdaKt.rememberComposableLambda(303127106, true, new DiseaseDetailBottomSheetKt$DiseaseDetailCard$1$1$1$1(detail), content, 54), content, 197040,
                             3072, 8152);
                     ComposeJava.HorizontalDivider(null, 0.0F, 0L, content, 0, 7);
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getCenter();
                     // Urgency text and dots sit at opposite ends of the row, with 16 dp of
                     // vertical padding.
-                    Modifier urgencyModifier = androidx.compose.foundation.layout.a_2.l(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, spacing, 1);
+                    Modifier urgencyModifier = ComposeJava.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, spacing, 1);
                     MeasurePolicy urgencyPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, content, 54);
                     int urgencyKeyHash = innerComposer.getCompoundKeyHash();
                     CompositionLocalMap urgencyLocalMap = innerComposer.getCurrentCompositionLocalMap();
@@ -704,12 +705,12 @@ public abstract class DiseaseDetailBottomSheetKt {
                     }
                     ComposeJava.set(content, urgencyMaterialized, setModifier);
                     ComposeJava.Text(detail.getUrgency(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, content, 0, 0, 131070);
-                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.q(companion, 32), content, 0);
+                    SpacerKt.Spacer(ComposeJava.width(companion, 32), content, 0);
                     com.zenrolia.mediktor.ui.renbetor.composables.summaryscreen.BaseKt.UrgencyLevelDots(detail.getUrgencyLevel(),
                             content, 0);
                     innerComposer.endNode();
                     ComposeJava.HorizontalDivider(null, 0.0F, 0L, content, 0, 7);
-                    Modifier statsModifier = IntrinsicKt.height(SizeKt.fillMaxWidth(companion, 1.0F), 1);
+                    Modifier statsModifier = IntrinsicKt.height(SizeKt.fillMaxWidth(companion, 1.0F), IntrinsicSize.Max);
                     MeasurePolicy statsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, content, 48);
                     int statsKeyHash = innerComposer.getCompoundKeyHash();
                     CompositionLocalMap statsLocalMap = innerComposer.getCurrentCompositionLocalMap();
@@ -730,23 +731,23 @@ public abstract class DiseaseDetailBottomSheetKt {
                         innerComposer.updateRememberedValue(statsKeyHash); innerComposer.apply(statsKeyHash, setCompositeKeyHash);
                     }
                     ComposeJava.set(content, statsMaterialized, setModifier);
-                    y.b0_2 rowScope = RowScopeInstance.INSTANCE;
+                    RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     // Frequency and severity each take half of the row (weight 1 with fill). A
                     // vertical divider sits between them, and the text is centred.
-                    ComposeJava.Text(detail.getFrequency(), androidx.compose.foundation.layout.a_2.k(rowScope.c(companion, 1.0F,
-                            true), smallSpacing, spacing), 0L, 0L, null, null, null, 0L, null, new Y0.i(3), 0L, 0, false, 0, 0, null, null, content, 0, 0, 130556);
-                    E1_2.k(null, 0.0F, 0L, content, 0, 7);
-                    ComposeJava.Text(detail.getSeverity(), androidx.compose.foundation.layout.a_2.k(rowScope.c(companion, 1.0F,
-                            true), smallSpacing, spacing), 0L, 0L, null, null, null, 0L, null, new Y0.i(3), 0L, 0, false, 0, 0, null, null, content, 0, 0, 130556);
+                    ComposeJava.Text(detail.getFrequency(), ComposeJava.padding(rowScope.weight(companion, 1.0F,
+                            true), smallSpacing, spacing, 0), 0L, 0L, null, null, null, 0L, null, ComposeJava.textAlign(3), 0L, 0, false, 0, 0, null, null, content, 0, 0, 130556);
+                    ComposeJava.VerticalDivider(null, 0.0F, 0L, content, 0, 7);
+                    ComposeJava.Text(detail.getSeverity(), ComposeJava.padding(rowScope.weight(companion, 1.0F,
+                            true), smallSpacing, spacing, 0), 0L, 0L, null, null, null, 0L, null, ComposeJava.textAlign(3), 0L, 0, false, 0, 0, null, null, content, 0, 0, 130556);
                     innerComposer.endNode();
                     ComposeJava.HorizontalDivider(null, 0.0F, 0L, content, 0, 7);
                     SpacerKt.Spacer(ComposeJava.height(companion, spacing), content, 0);
                     com.zenrolia.mediktor.ui.common.composables.BaseKt.HtmlText_T042LqI(detail.getDescription(),
-                            null, Color.b, null, false, content, 384, 26);
+                            null, ComposeJava.unspecified(), null, false, content, 384, 26);
                     SpacerKt.Spacer(ComposeJava.height(companion, spacing), content, 0);
                     // The more-info button is aligned to the start of the column rather than
                     // stretched.
-                    ButtonKt.TextButton(moreInfo, new HorizontalAlignElement(startAlignment), false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1669970553, true, new DiseaseDetailBottomSheetKt$DiseaseDetailCard$1$1$1$4(detail), content, 54), content, 805306368, 508);
+                    ButtonKt.TextButton(moreInfo, new HorizontalAlignElement(startAlignment), false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1669970553, true, new DiseaseDetailBottomSheetKt$DiseaseDetailCard$1$1$1$4(detail), content, 54), content, 805306368, 508);
                     innerComposer.endNode();
                     innerComposer.endNode();
                 }
@@ -754,7 +755,7 @@ public abstract class DiseaseDetailBottomSheetKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new A5.c_2(changed, 5, diseaseDetailData, onMoreInfo));
+            scope.updateScope((nextComposer, nextChanged) -> DiseaseDetailCard$lambda$57(diseaseDetailData, onMoreInfo, changed, (Composer) nextComposer, (Integer) nextChanged));
         }
     }
 
@@ -850,7 +851,7 @@ public abstract class DiseaseDetailBottomSheetKt {
                 selectedRemembered = SnapshotIntStateKt.mutableIntStateOf(initialIndex);
                 composerImpl.updateRememberedValue(selectedRemembered);
             }
-            T.Z_2 selectedTab = (T.Z_2) selectedRemembered;
+            MutableIntState selectedTab = (MutableIntState) selectedRemembered;
             composerImpl.endReplaceGroup();
             Modifier fillWidth = SizeKt.fillMaxWidth(resolvedModifier, 1.0F);
             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
@@ -886,7 +887,7 @@ public abstract class DiseaseDetailBottomSheetKt {
             SpacerKt.Spacer(ComposeJava.height(companion, spacing), composerImpl, 0);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Arrangement.HorizontalOrVertical rowArrangement = Arrangement.INSTANCE.getSpaceBetween();
-            Modifier headerModifier = androidx.compose.foundation.layout.a_2.n(SizeKt.fillMaxWidth(companion, 1.0F), 24, 0.0F, spacing, 0.0F, 10);
+            Modifier headerModifier = ComposeJava.padding(SizeKt.fillMaxWidth(companion, 1.0F), 24, 0.0F, spacing, 0.0F, 10);
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composerImpl, 54);
             int headerKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -924,7 +925,7 @@ public abstract class DiseaseDetailBottomSheetKt {
             composerImpl.startReplaceGroup(-1355122478);
             Object selectRemembered = composerImpl.rememberedValue();
             if (selectRemembered == empty) {
-                selectRemembered = new E2.b_2(2, selectedTab);
+                selectRemembered = (Function1) index -> DiseaseDetailContent$lambda$16$lambda$11$lambda$10(selectedTab, (Integer) index);
                 composerImpl.updateRememberedValue(selectRemembered);
             }
             Function1 onSelectedTab = (Function1) selectRemembered;
@@ -934,7 +935,7 @@ public abstract class DiseaseDetailBottomSheetKt {
             DiseaseDetailTabs(null, tabs, selectedIndex, onSelectedTab, composerImpl, 3072, 1);
             // The body scrolls vertically and has 16 dp padding and 16 dp between items. The
             // header and tab row sit outside it and stay fixed.
-            Modifier scrollable = ComposeJava.padding(ScrollKt.verticalScroll$default(companion, ScrollKt.rememberScrollState(composerImpl)), spacing);
+            Modifier scrollable = ComposeJava.padding(ScrollKt.verticalScroll(companion, ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false), spacing);
             MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy(spacing), startAlignment, composerImpl, 6);
             int bodyKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap bodyLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -977,7 +978,7 @@ public abstract class DiseaseDetailBottomSheetKt {
                 if (!(tab instanceof DiseaseTab.MoreInfo)) {
                     composerImpl.startReplaceGroup(933481568);
                     composerImpl.endReplaceGroup();
-                    throw new v_2(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 composerImpl.startReplaceGroup(933492993);
                 DiseaseDetailData detail = disease.getDetail();
@@ -988,23 +989,24 @@ public abstract class DiseaseDetailBottomSheetKt {
                 int inputsChanged = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
                 Object moreInfoRemembered = composerImpl.rememberedValue();
                 if (inputsChanged != 0 || moreInfoRemembered == empty) {
-                    moreInfoRemembered = new C5.f_2(onMoreInfo, 12, disease);
+                    moreInfoRemembered = (Function0) () -> DiseaseDetailContent$lambda$16$lambda$15$lambda$14$lambda$13(onMoreInfo, disease);
                     composerImpl.updateRememberedValue(moreInfoRemembered);
                 }
                 Function0 moreInfo = (Function0) moreInfoRemembered;
                 composerImpl.endReplaceGroup();
                 DiseaseDetailCard(detail, moreInfo, composerImpl, 0);
-                composerImpl.endReplaceGroup();, composerImpl, 54)
+                composerImpl.endReplaceGroup();
+            }
             composerImpl.endNode();
             composerImpl.endNode();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new P5.k_2(disease, onMoreInfo, onClose, resolvedModifier, changed, defaults));
+            scope.updateScope((nextComposer, nextChanged) -> DiseaseDetailContent$lambda$17(disease, onMoreInfo, onClose, resolvedModifier, changed, defaults, (Composer) nextComposer, (Integer) nextChanged));
         }
     }
 
-    private static final Unit DiseaseDetailContent$lambda$16$lambda$11$lambda$10(T.Z_2 selectedTab, int index) {
+    private static final Unit DiseaseDetailContent$lambda$16$lambda$11$lambda$10(MutableIntState selectedTab, int index) {
         DiseaseDetailContent$lambda$8(selectedTab, index);
         return Unit.INSTANCE;
     }
@@ -1022,12 +1024,12 @@ public abstract class DiseaseDetailBottomSheetKt {
         return Unit.INSTANCE;
     }
 
-    private static final int DiseaseDetailContent$lambda$7(T.Z_2 selectedTab) {
-        return ((g0_2) selectedTab).h();
+    private static final int DiseaseDetailContent$lambda$7(MutableIntState selectedTab) {
+        return ((MutableIntState) selectedTab).getIntValue();
     }
 
-    private static final void DiseaseDetailContent$lambda$8(T.Z_2 selectedTab, int index) {
-        ((g0_2) selectedTab).i(index);
+    private static final void DiseaseDetailContent$lambda$8(MutableIntState selectedTab, int index) {
+        ((MutableIntState) selectedTab).setIntValue(index);
     }
 
     public static final void DiseaseDetailDialog(Disease disease, Function1 onMoreInfo, Function0 onDismiss,
@@ -1056,11 +1058,11 @@ public abstract class DiseaseDetailBottomSheetKt {
             if (disease == null) {
                 ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new P5.g_2(disease, onMoreInfo, onDismiss, changed, 0));
+                    scope.updateScope((nextComposer, nextChanged) -> DiseaseDetailDialog$lambda$59(disease, onMoreInfo, onDismiss, changed, (Composer) nextComposer, (Integer) nextChanged));
                 }
                 return;
             }
-            DialogsKt.TabletDialog(null, ComposableLambdaKt.rememberComposableLambda(-1401403560, true, new Function2() {
+            DialogsKt.TabletDialog(null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1401403560, true, new Function2() {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
@@ -1084,7 +1086,7 @@ public abstract class DiseaseDetailBottomSheetKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new P5.g_2(disease, onMoreInfo, onDismiss, changed, 1));
+            scope.updateScope((nextComposer, nextChanged) -> DiseaseDetailDialog$lambda$60(disease, onMoreInfo, onDismiss, changed, (Composer) nextComposer, (Integer) nextChanged));
         }
     }
 
@@ -1146,7 +1148,7 @@ public abstract class DiseaseDetailBottomSheetKt {
             if (tabs.size() < 2) {
                 ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new P5.l_2(resolvedModifier, tabs, selectedIndex, onSelectedTab, changed, defaults, 0));
+                    scope.updateScope((nextComposer, nextChanged) -> DiseaseDetailTabs$lambda$31(resolvedModifier, tabs, selectedIndex, onSelectedTab, changed, defaults, (Composer) nextComposer, (Integer) nextChanged));
                 }
                 return;
             }
@@ -1160,14 +1162,14 @@ public abstract class DiseaseDetailBottomSheetKt {
             }
             MutableState scrollableTabs$delegate = (MutableState) scrollableRemembered;
             composerImpl.endReplaceGroup();
-            y.e_2.a(null, null, false, ComposableLambdaKt.rememberComposableLambda(796844826, true, new Function3() {
+            BoxWithConstraintsKt.BoxWithConstraints(null, null, false, (Function3) ComposableLambdaKt.rememberComposableLambda(796844826, true, new Function3() {
                 @Override
                 public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-                    invoke((y.u_2) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
+                    invoke((BoxWithConstraintsScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(y.u_2 boxScope, Composer content, int contentChanged) {
+                public final void invoke(BoxWithConstraintsScope boxScope, Composer content, int contentChanged) {
                     Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
                     if ((((contentChanged & 6) == 0 ? contentChanged | (((Composer) content).changed(boxScope) ? 4 : 2)
                             : contentChanged) & 0x13) == 18) {
@@ -1179,22 +1181,22 @@ public abstract class DiseaseDetailBottomSheetKt {
                     }
                     ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
                     Composer innerComposer = (Composer) content;
-                    a1.b_2 density = (a1.b_2) innerComposer.consume(localDensity);
-                    y.v_2 constraintsScope = (y.v_2) boxScope;
-                    long constraints = constraintsScope.b;
+                    Density density = (Density) innerComposer.consume(localDensity);
+                    BoxWithConstraintsScope constraintsScope = boxScope;
+                    long constraints = ComposeJava.constraints(constraintsScope);
                     float maxWidth;
                     // Only a bounded max width is converted to dp. Otherwise infinity is used,
                     // which keeps the fixed tab row.
-                    if (a1.a_2.e(constraints)) {
-                        int maxWidthPx = a1.a_2.i(constraints);
-                        maxWidth = constraintsScope.a.v0(maxWidthPx);
+                    if (ComposeJava.hasBoundedWidth(constraints)) {
+                        int maxWidthPx = ComposeJava.maxWidth(constraints);
+                        maxWidth = ComposeJava.toDp(density, maxWidthPx);
                     } else {
                         maxWidth = Float.POSITIVE_INFINITY;
                     }
-                    float availableWidth = density.z(maxWidth);
+                    float availableWidth = ComposeJava.toPx(density, maxWidth);
                     // 32 dp converted to pixels and added to each measured label width as room for
                     // tab padding before comparing with the share.
-                    float extraWidth = ((a1.b_2) innerComposer.consume(localDensity)).z(32);
+                    float extraWidth = ComposeJava.toPx((Density) innerComposer.consume(localDensity), 32);
                     // Equal share of the width per tab. Example: a width of 360 px with 3 tabs
                     // gives 120 px per tab. If the width is unbounded, maxWidth is infinite, every
                     // share is infinite and the row never switches to scrollable.
@@ -1211,12 +1213,12 @@ public abstract class DiseaseDetailBottomSheetKt {
                     Object sizeRemembered = innerComposer.rememberedValue();
                     if (widthsChanged || sizeRemembered == Composer.Companion.getEmpty()) {
                         sizeRemembered = (Function1) size -> invoke$lambda$3$lambda$2(extraWidth, tabWidth,
-                                scrollableState, (a1.j) size);
+                                scrollableState, (IntSize) size);
                         innerComposer.updateRememberedValue(sizeRemembered);
                     }
                     Function1 onSizeChanged = (Function1) sizeRemembered;
                     innerComposer.endReplaceGroup();
-                    Modifier measured = androidx.compose.ui.layout.a_2.e(unbounded, onSizeChanged);
+                    Modifier measured = OnRemeasuredModifierKt.onSizeChanged(unbounded, onSizeChanged);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), innerComposer, 0);
                     int compositeKeyHash = innerComposer.getCompoundKeyHash();
                     CompositionLocalMap localMap = innerComposer.getCurrentCompositionLocalMap();
@@ -1253,19 +1255,19 @@ public abstract class DiseaseDetailBottomSheetKt {
                     // row splits the width equally between tabs.
                     if (DiseaseDetailBottomSheetKt.DiseaseDetailTabs$lambda$33(scrollableTabs$delegate)) {
                         innerComposer.startReplaceGroup(748037426);
-                        Q3_2.a(selectedIndex, SizeKt.fillMaxWidth(companion, 1.0F), 0L, 0L, 0.0F,
-                                ComposableLambdaKt.rememberComposableLambda(770254591, true, new DiseaseDetailBottomSheetKt$DiseaseDetailTabs$2$3(selectedIndex), innerComposer, 54), null,
-                                ComposableLambdaKt.rememberComposableLambda(543143167, true, new DiseaseDetailBottomSheetKt$DiseaseDetailTabs$2$4(tabs, selectedIndex,
-                                onSelectedTab), innerComposer, 54), innerComposer, 12779568);
+                        ComposeJava.ScrollableTabRow(selectedIndex, SizeKt.fillMaxWidth(companion, 1.0F), 0L, 0L, 0.0F,
+                                (Function3) ComposableLambdaKt.rememberComposableLambda(770254591, true, new DiseaseDetailBottomSheetKt$DiseaseDetailTabs$2$3(selectedIndex), innerComposer, 54), null,
+                                (Function2) ComposableLambdaKt.rememberComposableLambda(543143167, true, new DiseaseDetailBottomSheetKt$DiseaseDetailTabs$2$4(tabs, selectedIndex,
+                                onSelectedTab), innerComposer, 54), innerComposer, 12779568, 0);
                         innerComposer.endReplaceGroup();
                     } else {
                         innerComposer.startReplaceGroup(748980508);
                         Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
                         int selected = selectedIndex;
-                        Q3_2.c(selected, fillWidth, 0L, 0L,
-                                ComposableLambdaKt.rememberComposableLambda(1485010270, true, new DiseaseDetailBottomSheetKt$DiseaseDetailTabs$2$5(selected), innerComposer, 54),
+                        ComposeJava.TabRow(selected, fillWidth, 0L, 0L,
+                                (Function3) ComposableLambdaKt.rememberComposableLambda(1485010270, true, new DiseaseDetailBottomSheetKt$DiseaseDetailTabs$2$5(selected), innerComposer, 54),
                                 null,
-                                ComposableLambdaKt.rememberComposableLambda(-841022626, true, new DiseaseDetailBottomSheetKt$DiseaseDetailTabs$2$6(tabs, selectedIndex,
+                                (Function2) ComposableLambdaKt.rememberComposableLambda(-841022626, true, new DiseaseDetailBottomSheetKt$DiseaseDetailTabs$2$6(tabs, selectedIndex,
                                 onSelectedTab), innerComposer, 54), innerComposer, 1597488, 44);
                         innerComposer.endReplaceGroup();
                     }
@@ -1273,13 +1275,13 @@ public abstract class DiseaseDetailBottomSheetKt {
 
                 // Switches to scrollable tabs once a label no longer fits its share of the width
                 private static final Unit invoke$lambda$3$lambda$2(float extraWidth, float tabWidth,
-                        MutableState scrollableState, a1.j size) {
+                        MutableState scrollableState, IntSize size) {
                     // The width is packed into the high 32 bits of the size value, so the shift
                     // pulls it out. Example: a label 90 px wide with 32 dp of extra room at
                     // density 2 gives 90 + 64 = 154 px. Against a tab width of 120 px, that
                     // switches the row to scrollable. The flag is only ever set to true here, so
                     // once one label overflows, the row stays scrollable.
-                    if ((int) (size.a >> 32) + extraWidth > tabWidth) {
+                    if ((int) (ComposeJava.packed(size) >> 32) + extraWidth > tabWidth) {
                         DiseaseDetailBottomSheetKt.DiseaseDetailTabs$lambda$34(scrollableState, true);
                     }
                     return Unit.INSTANCE;
@@ -1288,7 +1290,7 @@ public abstract class DiseaseDetailBottomSheetKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new P5.l_2(resolvedModifier, tabs, selectedIndex, onSelectedTab, changed, defaults, 1));
+            scope.updateScope((nextComposer, nextChanged) -> DiseaseDetailTabs$lambda$35(resolvedModifier, tabs, selectedIndex, onSelectedTab, changed, defaults, (Composer) nextComposer, (Integer) nextChanged));
         }
     }
 
@@ -1384,7 +1386,7 @@ public abstract class DiseaseDetailBottomSheetKt {
             // The icon's changed bits are shifted down from slot 1 (0x70) to slot 0, because the
             // icon lambda's own first parameter is its composer state.
             icon.invoke(composerImpl, dirty >> 3 & 0xe);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.q(companion, spacing), composerImpl, 0);
+            SpacerKt.Spacer(ComposeJava.width(companion, spacing), composerImpl, 0);
             if (!(1.0F > 0.0)) {
                 String message = "invalid weight " + 1.0F + "; must be greater than zero";
                 throw new IllegalArgumentException(message.toString());
@@ -1396,7 +1398,7 @@ public abstract class DiseaseDetailBottomSheetKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new P5.h_2(text, icon, spacing, resolvedModifier, changed, defaults));
+            scope.updateScope((nextComposer, nextChanged) -> IconTextItem_942rkJo$lambda$25(text, icon, spacing, resolvedModifier, changed, defaults, (Composer) nextComposer, (Integer) nextChanged));
         }
     }
 
@@ -1468,7 +1470,7 @@ public abstract class DiseaseDetailBottomSheetKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new P5.h_2(text, resolvedModifier, resolvedIcon, spacing, changed, defaults, 0));
+            scope.updateScope((nextComposer, nextChanged) -> NegativeIconTextItem__jt2gSs$lambda$23(text, resolvedModifier, resolvedIcon, spacing, changed, defaults, (Composer) nextComposer, (Integer) nextChanged));
         }
     }
 
@@ -1487,8 +1489,8 @@ public abstract class DiseaseDetailBottomSheetKt {
             composerImpl.skipToGroupEnd();
         } else {
             // Every card shares the app's rounded rectangle shape and a fixed elevation of 2.
-            y3_2.a(null, ShapesKt.getMediktorRoundedRectShape(), 0L, 0L, 0.0F, 2, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1178798095, true, new Function2() {
+            ComposeJava.Surface(null, ShapesKt.getMediktorRoundedRectShape(), 0L, 0L, 0.0F, 2, null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1178798095, true, new Function2() {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
@@ -1511,7 +1513,7 @@ public abstract class DiseaseDetailBottomSheetKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new M5.b_2(content, changed, 1));
+            scope.updateScope((nextComposer, nextChanged) -> NonTonalCard$lambda$36(content, changed, (Composer) nextComposer, (Integer) nextChanged));
         }
     }
 
@@ -1581,7 +1583,7 @@ public abstract class DiseaseDetailBottomSheetKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new P5.h_2(text, resolvedModifier, resolvedIcon, spacing, changed, defaults, 1));
+            scope.updateScope((nextComposer, nextChanged) -> PositiveIconTextItem__jt2gSs$lambda$22(text, resolvedModifier, resolvedIcon, spacing, changed, defaults, (Composer) nextComposer, (Integer) nextChanged));
         }
     }
 
@@ -1599,7 +1601,7 @@ public abstract class DiseaseDetailBottomSheetKt {
                 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            NonTonalCard(ComposableLambdaKt.rememberComposableLambda(-1331852505, true, new Function2() {
+            NonTonalCard((Function2) ComposableLambdaKt.rememberComposableLambda(-1331852505, true, new Function2() {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
@@ -1650,7 +1652,7 @@ public abstract class DiseaseDetailBottomSheetKt {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeJava.set(content, materialized, setModifier);
                     SpacerKt.Spacer(ComposeJava.height(companion, 8), content, 0);
-                    ComposeJava.Text(symptom.getTitle(), null, 0L, 0L, null, y_2.B, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, content, 196608, 0, 131038);
+                    ComposeJava.Text(symptom.getTitle(), null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, content, 196608, 0, 131038);
                     SpacerKt.Spacer(ComposeJava.height(companion, spacing), content, 0);
                     MeasurePolicy statementsPolicy = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy(spacing), startAlignment, content, 6);
                     int statementsKeyHash = innerComposer.getCompoundKeyHash();
@@ -1693,7 +1695,7 @@ public abstract class DiseaseDetailBottomSheetKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new C5.i(changed, 2, diseaseRelativeSymptom));
+            scope.updateScope((nextComposer, nextChanged) -> RelevantAnswersCard$lambda$19(diseaseRelativeSymptom, changed, (Composer) nextComposer, (Integer) nextChanged));
         }
     }
 
@@ -1771,7 +1773,7 @@ public abstract class DiseaseDetailBottomSheetKt {
                 ignored);
     }
 
-    public static Unit legalDisclaimerArrowRotation(State arrowAngle, B_2 graphicsScope) {
+    public static Unit legalDisclaimerArrowRotation(State arrowAngle, GraphicsLayerScope graphicsScope) {
         return AdviceCardLegalDisclaimer$lambda$49$lambda$48$lambda$47$lambda$46(arrowAngle, graphicsScope);
     }
 
@@ -1828,7 +1830,7 @@ public abstract class DiseaseDetailBottomSheetKt {
         return NonTonalCard$lambda$36(content, changed, composer, ignored);
     }
 
-    public static Unit selectTab(T.Z_2 selectedTab, int index) {
+    public static Unit selectTab(MutableIntState selectedTab, int index) {
         return DiseaseDetailContent$lambda$16$lambda$11$lambda$10(selectedTab, index);
     }
 }

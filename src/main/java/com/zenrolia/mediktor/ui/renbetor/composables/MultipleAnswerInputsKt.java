@@ -600,12 +600,12 @@ public abstract class MultipleAnswerInputsKt {
         } else {
             selectedIds.remove(id);
         }
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Unit showCheckBoxOptionInfo(Function1 onInfo, Option option) {
         onInfo.invoke(option.toInfoData());
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -618,12 +618,12 @@ public abstract class MultipleAnswerInputsKt {
         } else {
             onSend.invoke(QuestionInput.Disabled.INSTANCE);
         }
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Unit sendCheckBoxTag(Function1 onSend) {
         onSend.invoke(QuestionInput.Tag.INSTANCE);
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -636,7 +636,7 @@ public abstract class MultipleAnswerInputsKt {
         } else {
             onSend.invoke(QuestionInput.Disabled.INSTANCE);
         }
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Unit restartCheckBoxSelection(List options, int minSelections, int maxSelections,
@@ -644,7 +644,7 @@ public abstract class MultipleAnswerInputsKt {
             Composer composer, int flags) {
         RenbeTorMultiCheckBoxSelection(options, minSelections, maxSelections, translation, onInfo, onSend,
                 useCheckBoxes, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static final void RenbeTorMultiImageSelection(List<Option> options, int minSelections,
@@ -829,7 +829,7 @@ public abstract class MultipleAnswerInputsKt {
 
     private static final Unit sendImageTag(Function1 onSend) {
         onSend.invoke(QuestionInput.Tag.INSTANCE);
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -846,14 +846,14 @@ public abstract class MultipleAnswerInputsKt {
             onSend.invoke(QuestionInput.Disabled.INSTANCE);
             selectedIds.clear();
         }
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Unit restartImageSelection(List options, int minSelections, int maxSelections,
             Map translation, Function1 onInfo, Function1 onSend, int changed, Composer composer, int flags) {
         RenbeTorMultiImageSelection(options, minSelections, maxSelections, translation, onInfo, onSend,
                 composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static final void RenbeTorMultiLocation(Function1 onSend, Function2 onNavigateToLocation,
@@ -935,7 +935,7 @@ public abstract class MultipleAnswerInputsKt {
                 @Override
                 public Object invoke(Object scope, Object nextComposer, Object flags) {
                     invoke((RowScope) scope, (Composer) nextComposer, ((Number) flags).intValue());
-                    return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(RowScope rowScope, Composer buttonComposer, int flags) {
@@ -977,7 +977,7 @@ public abstract class MultipleAnswerInputsKt {
      */
     private static final Unit navigateToLocation(Function2 onNavigateToLocation, int minSelections, int maxSelections) {
         onNavigateToLocation.invoke(minSelections, maxSelections);
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -986,36 +986,36 @@ public abstract class MultipleAnswerInputsKt {
      */
     private static final Unit sendLocation(Function1 onSend, boolean enabled) {
         onSend.invoke(new QuestionInput.UserLocation(null, 1, null));
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Unit restartLocation(Function1 onSend, Function2 onNavigateToLocation, int minSelections,
             int maxSelections, Map translation, int changed, Composer composer, int flags) {
         RenbeTorMultiLocation(onSend, onNavigateToLocation, minSelections, maxSelections, translation, composer,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Unit noInfoAction() {
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Unit invokeInfo(Function0 onInfo) {
         onInfo.invoke();
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Unit restartOptionsInfoSend(String text, boolean sendEnabled, Function0 onInfo,
             Function1 onSend, int changed, int defaults, Composer composer, int flags) {
         RenbeTorMultiOptionsInfoSend(text, sendEnabled, onInfo, onSend, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                 defaults);
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Unit restartSendOnly(boolean sendEnabled, Function1 onSend, int changed, Composer composer,
             int flags) {
         RenbeTorMultiOptionsInfoSend(sendEnabled, onSend, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static final void RenbeTorMultiRadioButtonFetchingSelection(List<Option> options,
@@ -1225,7 +1225,7 @@ public abstract class MultipleAnswerInputsKt {
 
     private static final Unit showFetchingOptionInfo(Function1 onInfo, Option option) {
         onInfo.invoke(option.toInfoData());
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1234,14 +1234,14 @@ public abstract class MultipleAnswerInputsKt {
      */
     private static final Unit sendFetchingSelection(Function1 onSend, State userOptions, boolean enabled) {
         onSend.invoke(new QuestionInput.UserOptions(fetchingSelectedUserOptions(userOptions)));
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Unit restartFetchingSelection(List options, Assertions assertions, Function1 onInfo,
             Function1 onSend, int changed, Composer composer, int flags) {
         RenbeTorMultiRadioButtonFetchingSelection(options, assertions, onInfo, onSend, composer,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1297,7 +1297,7 @@ public abstract class MultipleAnswerInputsKt {
     private static final Unit restartRadioButtonHeader(Assertions assertions, int changed, Composer composer,
             int flags) {
         RenbeTorMultiRadioButtonHeader(assertions, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static final void RenbeTorMultiRadioButtonSelection(List<Option> options, Assertions assertions,
@@ -1453,19 +1453,19 @@ public abstract class MultipleAnswerInputsKt {
      */
     private static final Unit sendRadioButtonSelection(Function1 onSend, State userOptions, boolean enabled) {
         onSend.invoke(new QuestionInput.UserOptions(radioButtonSelectedUserOptions(userOptions)));
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Unit showRadioButtonOptionInfo(Function1 onInfo, Option option) {
         onInfo.invoke(option.toInfoData());
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Unit restartRadioButtonSelection(List options, Assertions assertions, Function1 onInfo,
             Function1 onSend, int changed, Composer composer, int flags) {
         RenbeTorMultiRadioButtonSelection(options, assertions, onInfo, onSend, composer,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Options without an answer are sent as UNK.

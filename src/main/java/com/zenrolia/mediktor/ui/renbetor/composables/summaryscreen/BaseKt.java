@@ -1,6 +1,7 @@
 package com.zenrolia.mediktor.ui.renbetor.composables.summaryscreen;
 
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -188,7 +189,7 @@ public abstract class BaseKt {
                 // content its own change flags.
                 content2.invoke($composer, $dirty >> 12 & 0xe);
                 float spacing = 8;
-                SpacerKt.Spacer(androidx.compose.foundation.layout.a_2.n(companion, spacing, 0.0F, 0.0F, 0.0F, 14), $composer, 0);
+                SpacerKt.Spacer(ComposeJava.padding(companion, spacing, 0.0F, 0.0F, 0.0F, 14), $composer, 0);
                 // Forwards data's flags (bits 0-2) and valueColor's flags moved from bits 9-11
                 // down to 6-8, where the text call expects its color parameter.
                 ComposeJava.Text(data, null, valueColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, $dirty & 0xe | $dirtyShifted & 0x380, 0, 131066);
@@ -197,8 +198,8 @@ public abstract class BaseKt {
                 // The value row appears only when value is non-null; a default value leaves just
                 // the label row.
                 if (value2 != null) {
-                    SpacerKt.Spacer(androidx.compose.foundation.layout.a_2.n(companion, 0.0F, spacing, 0.0F, 0.0F, 13), $composer, 0);
-                    ComposeJava.Text(value2, androidx.compose.foundation.layout.a_2.n(companion, 16, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, $dirty >> 6 & 0xe | 0x30, 0, 131068);
+                    SpacerKt.Spacer(ComposeJava.padding(companion, 0.0F, spacing, 0.0F, 0.0F, 13), $composer, 0);
+                    ComposeJava.Text(value2, ComposeJava.padding(companion, 16, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, $dirty >> 6 & 0xe | 0x30, 0, 131068);
                 }
                 $composer.endReplaceGroup();
                 $composer.endNode();
@@ -317,10 +318,10 @@ public abstract class BaseKt {
                 ComposeJava.set($composer, materializedRowModifier, setModifier);
                 content2.invoke($composer, $dirty >> 9 & 0xe);
                 float spacing = 8;
-                SpacerKt.Spacer(androidx.compose.foundation.layout.a_2.n(companion, spacing, 0.0F, 0.0F, 0.0F, 14), $composer, 0);
+                SpacerKt.Spacer(ComposeJava.padding(companion, spacing, 0.0F, 0.0F, 0.0F, 14), $composer, 0);
                 ComposeJava.Text(data, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, $dirty & 0x38e, 0, 131066);
                 $composer.endNode();
-                SpacerKt.Spacer(androidx.compose.foundation.layout.a_2.n(companion, 0.0F, spacing, 0.0F, 0.0F, 13), $composer, 0);
+                SpacerKt.Spacer(ComposeJava.padding(companion, 0.0F, spacing, 0.0F, 0.0F, 13), $composer, 0);
                 // An empty list shows a single dash in place of the joined names.
                 if (!value.isEmpty()) {
                     $composer.startReplaceGroup(-1542407918);
@@ -366,14 +367,14 @@ public abstract class BaseKt {
                             // Covers the name plus one character, meant for the asterisk; e.g.
                             // "Fever" at 0 gives span 0 to 6.
                             int spanEnd = element.getName().length() + spanStart + 1;
-                            builder.a(new B_2(0L, 0L, y_2.L, null, null, null, null, 0L, null, null, null, 0L, null,
+                            builder.a(new B_2(0L, 0L, FontWeight.Companion.getSemiBold(), null, null, null, null, 0L, null, null, null, 0L, null,
                                     null, 65531), spanStart, spanEnd);
                         } else {
                             text.append(element.getName() + separator + " ");
                         }
                         index = nextIndex;
                     }
-                    g4_2.c(builder.e(), androidx.compose.foundation.layout.a_2.n(companion, 16, 0.0F, 0.0F, 0.0F, 14), 0L,
+                    g4_2.c(builder.e(), ComposeJava.padding(companion, 16, 0.0F, 0.0F, 0.0F, 14), 0L,
                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, $composer, 48, 0);
                     $composer.endReplaceGroup();
                 } else {
@@ -439,8 +440,7 @@ public abstract class BaseKt {
             Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getCenter();
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Modifier.Companion companion = Modifier.Companion;
-            Modifier sizedModifier = androidx.compose.foundation.layout.a_2.l(
-                    SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 16, 1);
+            Modifier sizedModifier = ComposeJava.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 16, 1);
             $composer.startReplaceGroup(-1682541829);
             Object it$iv = $composer.rememberedValue();
             // The interaction source is read from the slot table; on first composition a new one
@@ -471,9 +471,9 @@ public abstract class BaseKt {
                 $composer.updateRememberedValue(compositeKeyHash); $composer.apply(compositeKeyHash, setCompositeKeyHash);
             }
             ComposeJava.set($composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-            y_2 fontWeight = y_2.B;
+            y_2 fontWeight = FontWeight.Companion.getBold();
             ComposeJava.Text(collapseText, null, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, $composer, 0), 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, $dirty & 0xe | 0x30000, 0, 131034);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.a_2.l(companion, 4, 0.0F, 2), $composer, 0);
+            SpacerKt.Spacer(ComposeJava.padding(companion, 4, 0.0F, 2), $composer, 0);
             // The itemsNumber flags are shifted down by 3 into the first slot the called function
             // expects.
             ComposeJava.Icon(PainterResources_androidKt.painterResource(itemsNumber, $composer, $dirty >> 3 & 0xe), null, null, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, $composer, 0), $composer, 48, 4);

@@ -1,4 +1,5 @@
 package com.zenrolia.mediktor.ui.renbetor.composables.summaryscreen;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -12,13 +13,13 @@ public final class ComposableSingletons$BaseKt {
      * The integer keys are distinct per lambda; reusing a key for another body could make two
      * lambdas collide.
      */
-    public static Function2 lambda_1 = new b0.b_2(1953468641, ComposableSingletons$BaseKt$1.INSTANCE, false);
+    public static Function2 lambda_1 = ComposableLambdaKt.composableLambdaInstance(1953468641, false, ComposableSingletons$BaseKt$1.INSTANCE);
 
-    public static Function2 lambda_2 = new b0.b_2(-1146294676, ComposableSingletons$BaseKt$2.INSTANCE, false);
+    public static Function2 lambda_2 = ComposableLambdaKt.composableLambdaInstance(-1146294676, false, ComposableSingletons$BaseKt$2.INSTANCE);
 
-    public static Function2 lambda_3 = new b0.b_2(1745581284, ComposableSingletons$BaseKt$3.INSTANCE, false);
+    public static Function2 lambda_3 = ComposableLambdaKt.composableLambdaInstance(1745581284, false, ComposableSingletons$BaseKt$3.INSTANCE);
 
-    public static Function2 lambda_4 = new b0.b_2(-680860582, ComposableSingletons$BaseKt$4.INSTANCE, false);
+    public static Function2 lambda_4 = ComposableLambdaKt.composableLambdaInstance(-680860582, false, ComposableSingletons$BaseKt$4.INSTANCE);
 
     /**
      * Only lambdas 2 and 4 have getters here.

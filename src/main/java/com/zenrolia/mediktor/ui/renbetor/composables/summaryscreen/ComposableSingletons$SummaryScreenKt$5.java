@@ -45,7 +45,7 @@ final class ComposableSingletons$SummaryScreenKt$5 implements Function2 {
             Function1 function1 = (Function1) rememberedValue;
             // x5.a_2.a takes the composer, false and a second group key, and returns the next
             // remembered slot; the value read replaces the J() read used for the first callback.
-            Object rememberedValue2 = x5.a_2.a(composerImpl, false, 1138592847);
+            composerImpl.endReplaceGroup(); composerImpl.startReplaceGroup(1138592847); Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = new PreviewAction(1);
                 composerImpl.updateRememberedValue(rememberedValue2);

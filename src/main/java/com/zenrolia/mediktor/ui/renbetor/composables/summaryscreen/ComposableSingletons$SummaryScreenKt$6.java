@@ -45,7 +45,7 @@ final class ComposableSingletons$SummaryScreenKt$6 implements Function2 {
             Function1 function1 = (Function1) rememberedValue;
             // Second slot is read through x5.a_2.a with its own key; the dismiss callback is
             // stored there.
-            Object rememberedValue2 = x5.a_2.a(composerImpl, false, -1648812816);
+            composerImpl.endReplaceGroup(); composerImpl.startReplaceGroup(-1648812816); Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = new PreviewAction(2);
                 composerImpl.updateRememberedValue(rememberedValue2);

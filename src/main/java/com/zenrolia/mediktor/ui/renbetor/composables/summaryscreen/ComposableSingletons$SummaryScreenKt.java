@@ -1,4 +1,5 @@
 package com.zenrolia.mediktor.ui.renbetor.composables.summaryscreen;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -12,47 +13,47 @@ public final class ComposableSingletons$SummaryScreenKt {
      * The numbering of the fields does not follow the class suffixes: lambda_2 to lambda_9 wrap
      * classes 11 to 18, and lambda_10 onward wrap classes 2 to 10.
      */
-    public static Function2 lambda_1 = new b0.b_2(1646897747, ComposableSingletons$SummaryScreenKt$1.INSTANCE, false);
+    public static Function2 lambda_1 = ComposableLambdaKt.composableLambdaInstance(1646897747, false, ComposableSingletons$SummaryScreenKt$1.INSTANCE);
 
     /**
      * Fields lambda_2 to lambda_9 all wrap the dot body; only their keys tell them apart.
      */
-    public static Function2 lambda_2 = new b0.b_2(-920672817, ComposableSingletons$SummaryScreenKt$11.INSTANCE, false);
+    public static Function2 lambda_2 = ComposableLambdaKt.composableLambdaInstance(-920672817, false, ComposableSingletons$SummaryScreenKt$11.INSTANCE);
 
-    public static Function2 lambda_3 = new b0.b_2(1208366214, ComposableSingletons$SummaryScreenKt$12.INSTANCE, false);
+    public static Function2 lambda_3 = ComposableLambdaKt.composableLambdaInstance(1208366214, false, ComposableSingletons$SummaryScreenKt$12.INSTANCE);
 
-    public static Function2 lambda_4 = new b0.b_2(-409050170, ComposableSingletons$SummaryScreenKt$13.INSTANCE, false);
+    public static Function2 lambda_4 = ComposableLambdaKt.composableLambdaInstance(-409050170, false, ComposableSingletons$SummaryScreenKt$13.INSTANCE);
 
-    public static Function2 lambda_5 = new b0.b_2(1193025725, ComposableSingletons$SummaryScreenKt$14.INSTANCE, false);
+    public static Function2 lambda_5 = ComposableLambdaKt.composableLambdaInstance(1193025725, false, ComposableSingletons$SummaryScreenKt$14.INSTANCE);
 
-    public static Function2 lambda_6 = new b0.b_2(341132578, ComposableSingletons$SummaryScreenKt$15.INSTANCE, false);
+    public static Function2 lambda_6 = ComposableLambdaKt.composableLambdaInstance(341132578, false, ComposableSingletons$SummaryScreenKt$15.INSTANCE);
 
-    public static Function2 lambda_7 = new b0.b_2(-645311719, ComposableSingletons$SummaryScreenKt$16.INSTANCE, false);
+    public static Function2 lambda_7 = ComposableLambdaKt.composableLambdaInstance(-645311719, false, ComposableSingletons$SummaryScreenKt$16.INSTANCE);
 
-    public static Function2 lambda_8 = new b0.b_2(518269466, ComposableSingletons$SummaryScreenKt$17.INSTANCE, false);
+    public static Function2 lambda_8 = ComposableLambdaKt.composableLambdaInstance(518269466, false, ComposableSingletons$SummaryScreenKt$17.INSTANCE);
 
-    public static Function2 lambda_9 = new b0.b_2(1681850651, ComposableSingletons$SummaryScreenKt$18.INSTANCE, false);
+    public static Function2 lambda_9 = ComposableLambdaKt.composableLambdaInstance(1681850651, false, ComposableSingletons$SummaryScreenKt$18.INSTANCE);
 
     /**
      * Keys must remain unique across the fields; two lambdas sharing one key could collide.
      */
-    public static Function2 lambda_10 = new b0.b_2(-233273852, ComposableSingletons$SummaryScreenKt$2.INSTANCE, false);
+    public static Function2 lambda_10 = ComposableLambdaKt.composableLambdaInstance(-233273852, false, ComposableSingletons$SummaryScreenKt$2.INSTANCE);
 
-    public static Function2 lambda_11 = new b0.b_2(754087506, ComposableSingletons$SummaryScreenKt$3.INSTANCE, false);
+    public static Function2 lambda_11 = ComposableLambdaKt.composableLambdaInstance(754087506, false, ComposableSingletons$SummaryScreenKt$3.INSTANCE);
 
-    public static Function2 lambda_12 = new b0.b_2(-1443710747, ComposableSingletons$SummaryScreenKt$4.INSTANCE, false);
+    public static Function2 lambda_12 = ComposableLambdaKt.composableLambdaInstance(-1443710747, false, ComposableSingletons$SummaryScreenKt$4.INSTANCE);
 
-    public static Function2 lambda_13 = new b0.b_2(-387418224, ComposableSingletons$SummaryScreenKt$5.INSTANCE, false);
+    public static Function2 lambda_13 = ComposableLambdaKt.composableLambdaInstance(-387418224, false, ComposableSingletons$SummaryScreenKt$5.INSTANCE);
 
-    public static Function2 lambda_14 = new b0.b_2(-1260213114, ComposableSingletons$SummaryScreenKt$6.INSTANCE, false);
+    public static Function2 lambda_14 = ComposableLambdaKt.composableLambdaInstance(-1260213114, false, ComposableSingletons$SummaryScreenKt$6.INSTANCE);
 
-    public static Function2 lambda_15 = new b0.b_2(-1706860079, ComposableSingletons$SummaryScreenKt$7.INSTANCE, false);
+    public static Function2 lambda_15 = ComposableLambdaKt.composableLambdaInstance(-1706860079, false, ComposableSingletons$SummaryScreenKt$7.INSTANCE);
 
-    public static Function2 lambda_16 = new b0.b_2(-886753256, ComposableSingletons$SummaryScreenKt$8.INSTANCE, false);
+    public static Function2 lambda_16 = ComposableLambdaKt.composableLambdaInstance(-886753256, false, ComposableSingletons$SummaryScreenKt$8.INSTANCE);
 
-    public static Function2 lambda_17 = new b0.b_2(440270078, ComposableSingletons$SummaryScreenKt$9.INSTANCE, false);
+    public static Function2 lambda_17 = ComposableLambdaKt.composableLambdaInstance(440270078, false, ComposableSingletons$SummaryScreenKt$9.INSTANCE);
 
-    public static Function2 lambda_18 = new b0.b_2(1112063626, ComposableSingletons$SummaryScreenKt$10.INSTANCE, false);
+    public static Function2 lambda_18 = ComposableLambdaKt.composableLambdaInstance(1112063626, false, ComposableSingletons$SummaryScreenKt$10.INSTANCE);
 
     /**
      * Getters cover only lambda_12 and lambda_2 to lambda_9, all of which wrap dot bodies; the

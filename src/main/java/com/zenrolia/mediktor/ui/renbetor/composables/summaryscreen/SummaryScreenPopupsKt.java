@@ -1,5 +1,9 @@
 package com.zenrolia.mediktor.ui.renbetor.composables.summaryscreen;
 
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.ranges.IntProgressionIterator;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -26,10 +30,8 @@ import com.zenrolia.mediktor.domain.UrgencyData;
 import com.zenrolia.mediktor.ui.common.composables.DialogsKt;
 
 
-import font.FontWeight;
 
 
-import graphics.Color;
 
 
 
@@ -41,14 +43,12 @@ import layout.Arrangement;
 import layout.ColumnLayoutKt;
 import layout.SpacerLayout;
 
-import material.TextKt;
 
 import node.ComposeNodeCompanion;
 import node.ComposeNodeHolder;
 
 import progressions.ProgressionUtil;
 
-import ranges.IntProgressionIterator;
 
 import runtime.ComposeChangedFlags;
 
@@ -70,8 +70,8 @@ public abstract class SummaryScreenPopupsKt {
      */
     public static final void DiseasePopup(final DiseaseData diseaseData, final Function0 onDismiss, Composer $composer, final int $changed) {
         int $dirty;
-        Intrinsics.checkNotNullParameter("data", diseaseData);
-        Intrinsics.checkNotNullParameter("onDismiss", onDismiss);
+        Intrinsics.checkNotNullParameter(diseaseData, "data");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         Composer composer = (Composer) $composer;
         composer.startRestartGroup(-974186094);
         // Bits 1-2 of $changed carry the state of diseaseData. When the caller has not settled it,
@@ -95,7 +95,7 @@ public abstract class SummaryScreenPopupsKt {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     invoke((Composer) obj, ((Number) obj2).intValue());
-                    return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer $composer2, int $changed2) {
@@ -210,7 +210,7 @@ public abstract class SummaryScreenPopupsKt {
     private static final Unit DiseasePopup$lambda$14(DiseaseData p0, Function0 p1, int p2, Composer p3, int p4) {
         // The changed flags are ORed with 1 to force the body to run when the scope restarts.
         DiseasePopup(p0, p1, p3, ComposeChangedFlags.updateChangedFlags(p2 | 1));
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Unit invokeDiseasePopupLambda(DiseaseData p0, Function0 p1, int p2, Composer p3, int p4) {
@@ -223,8 +223,8 @@ public abstract class SummaryScreenPopupsKt {
      */
     public static final void UrgencyLevelPopup(final UrgencyData data, final Function0 onDismiss, Composer $composer, final int $changed) {
         int $dirty;
-        Intrinsics.checkNotNullParameter("data", data);
-        Intrinsics.checkNotNullParameter("onDismiss", onDismiss);
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         Composer composer = (Composer) $composer;
         composer.startRestartGroup(-1439242140);
         if (($changed & 6) == 0) {
@@ -242,7 +242,7 @@ public abstract class SummaryScreenPopupsKt {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     invoke((Composer) obj, ((Number) obj2).intValue());
-                    return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer $composer2, int $changed2) {
@@ -266,7 +266,7 @@ public abstract class SummaryScreenPopupsKt {
 
     private static final Unit UrgencyLevelPopup$lambda$6(UrgencyData p0, Function0 p1, int p2, Composer p3, int p4) {
         UrgencyLevelPopup(p0, p1, p3, ComposeChangedFlags.updateChangedFlags(p2 | 1));
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Unit invokeUrgencyLevelPopupLambda(UrgencyData p0, Function0 p1, int p2, Composer p3, int p4) {
@@ -280,7 +280,7 @@ public abstract class SummaryScreenPopupsKt {
     public static final void UrgencyLevelPopupContent(final UrgencyData data, Composer $composer, final int $changed) {
         int i;
         int $dirty;
-        Intrinsics.checkNotNullParameter("data", data);
+        Intrinsics.checkNotNullParameter(data, "data");
         Composer composer = (Composer) $composer;
         composer.startRestartGroup(-1198423093);
         if (($changed & 6) == 0) {
@@ -347,7 +347,7 @@ public abstract class SummaryScreenPopupsKt {
 
     private static final Unit UrgencyLevelPopupContent$lambda$9(UrgencyData p0, int p1, Composer p2, int p3) {
         UrgencyLevelPopupContent(p0, p2, ComposeChangedFlags.updateChangedFlags(p1 | 1));
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Unit invokeUrgencyLevelPopupContentLambda(UrgencyData p0, int p1, Composer p2, int p3) {
@@ -360,8 +360,8 @@ public abstract class SummaryScreenPopupsKt {
      */
     public static final void UrgencyLevelPopupTitle(final String title, final int index, final String recommendation, Composer $composer, final int $changed) {
         int $dirty;
-        Intrinsics.checkNotNullParameter("title", title);
-        Intrinsics.checkNotNullParameter("recommendation", recommendation);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(recommendation, "recommendation");
         Composer composer = (Composer) $composer;
         composer.startRestartGroup(1779192768);
         if (($changed & 6) == 0) {
@@ -400,7 +400,7 @@ public abstract class SummaryScreenPopupsKt {
 
     private static final Unit UrgencyLevelPopupTitle$lambda$10(String p0, int p1, String p2, int p3, Composer p4, int p5) {
         UrgencyLevelPopupTitle(p0, p1, p2, p4, ComposeChangedFlags.updateChangedFlags(p3 | 1));
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Unit invokeUrgencyLevelPopupTitleLambda(String p0, int p1, String p2, int p3, Composer p4, int p5) {
