@@ -1,11 +1,8 @@
 package com.zenrolia.mediktor.ui.renbetor;
 
 import kotlin.jvm.internal.Intrinsics;
-import U1.n_2;
 
-import e.e_2;
 
-import j2.a_2;
 
 
 /**
@@ -72,7 +69,7 @@ public final class AcceptDialogUiState {
     public int hashCode() {
         // Standard 31-multiplier fold over visible, title, body and acceptButton; dismissButton is
         // added last without a further multiply.
-        int hash = a_2.c(a_2.c(a_2.c(Boolean.hashCode(this.visible) * 31, 31, this.title), 31, this.body), 31, this.acceptButton);
+        int hash = (((Boolean.hashCode(this.visible) * 31 + this.title.hashCode()) * 31 + this.body.hashCode()) * 31 + this.acceptButton.hashCode()) * 31;
         return this.dismissButton.hashCode() + hash;
     }
 
@@ -87,9 +84,9 @@ public final class AcceptDialogUiState {
         sb.append(", title=");
         sb.append(title);
         sb.append(", body=");
-        e_2.x(sb, body, ", acceptButton=", acceptButton, ", dismissButton=");
+        sb.append(body).append(", acceptButton=").append(acceptButton).append(", dismissButton=");
         // Produces text like AcceptDialogUiState(visible=true, title=T, body=B, acceptButton=A,
         // dismissButton=D).
-        return n_2.j(sb, dismissButton, ")");
+        return sb.append(dismissButton).append(")").toString();
     }
 }

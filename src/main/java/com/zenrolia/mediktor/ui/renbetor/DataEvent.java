@@ -5,9 +5,7 @@ import com.zenrolia.mediktor.domain.InfoData;
 import com.zenrolia.mediktor.domain.QuestionInput;
 import com.zenrolia.mediktorcore.domain.model.ErrorAction;
 
-import e.e_2;
 
-import j2.a_2;
 
 import java.util.List;
 
@@ -142,7 +140,7 @@ public interface DataEvent {
         }
 
         public String toString() {
-            return a_2.p("DiseaseMoreInfo(diseaseId=", this.diseaseId, ")");
+            return "DiseaseMoreInfo(diseaseId=" + this.diseaseId + ")";
         }
     }
 
@@ -244,7 +242,7 @@ public interface DataEvent {
         }
 
         public String toString() {
-            return a_2.p("GiveFeedback(id=", this.id, ")");
+            return "GiveFeedback(id=" + this.id + ")";
         }
     }
 
@@ -371,7 +369,7 @@ public interface DataEvent {
         }
 
         public String toString() {
-            return e_2.j("OfferingClick(id=", this.id, ", destination=", this.destination, ")");
+            return "OfferingClick(id=" + this.id + ", destination=" + this.destination + ")";
         }
     }
 
@@ -399,7 +397,7 @@ public interface DataEvent {
         }
 
         public String toString() {
-            return a_2.p("ProfileEnrichment(sessionId=", this.sessionId, ")");
+            return "ProfileEnrichment(sessionId=" + this.sessionId + ")";
         }
     }
 
@@ -429,7 +427,7 @@ public interface DataEvent {
         }
 
         public String toString() {
-            return a_2.e(this.rating, "Rated(rating=", ")");
+            return "Rated(rating=" + this.rating + ")";
         }
     }
 
@@ -519,7 +517,7 @@ public interface DataEvent {
         }
 
         public String toString() {
-            return a_2.p("SummaryInfo(id=", this.id, ")");
+            return "SummaryInfo(id=" + this.id + ")";
         }
     }
 
@@ -575,7 +573,7 @@ public interface DataEvent {
         }
 
         public String toString() {
-            return a_2.p("TextChanged(text=", this.text, ")");
+            return "TextChanged(text=" + this.text + ")";
         }
     }
 

@@ -1,7 +1,6 @@
 package com.zenrolia.mediktor.ui.renbetor;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.StringConcat;
 
 
 /**
@@ -94,7 +93,7 @@ public interface RenbeTorUiEvent {
 
         @Override
         public String toString() {
-            return StringConcat.concat("NavigateToDictionary(diseaseId=", this.diseaseId, ")");
+            return "NavigateToDictionary(diseaseId=" + this.diseaseId + ")";
         }
     }
 
@@ -200,7 +199,7 @@ public interface RenbeTorUiEvent {
 
         @Override
         public String toString() {
-            return StringConcat.concat("NavigateToOffering(destination=", this.destination, ")");
+            return "NavigateToOffering(destination=" + this.destination + ")";
         }
     }
 
@@ -234,7 +233,7 @@ public interface RenbeTorUiEvent {
 
         @Override
         public String toString() {
-            return StringConcat.concat("NavigateToReport(sessionId=", this.sessionId, ")");
+            return "NavigateToReport(sessionId=" + this.sessionId + ")";
         }
     }
 

@@ -842,7 +842,7 @@ class RenbeTorViewModel(
                 )
             }
 
-            when (val apiResult = renbeTorRepository.answerRenbeTorStatement(giveFeedbackSessionId, responseList)) {
+            when (val apiResult = renbeTorRepository.renbeTorStatement(giveFeedbackSessionId, responseList)) {
                 is ApiResult.Success -> {}
                 is ApiResult.Error -> parseApiErrorAndIdle(apiResult)
             }
@@ -983,7 +983,7 @@ class RenbeTorViewModel(
         // result.
         waitingBackendResponse.value = !internalRequest
 
-        with(renbeTorRepository.answerRenbeTorStatement(sessionId.value, responseList)) {
+        with(renbeTorRepository.renbeTorStatement(sessionId.value, responseList)) {
             when (this) {
                 is ApiResult.Success -> {
                     mutableRawSession.value = data.session

@@ -1,7 +1,6 @@
 package com.zenrolia.mediktor.ui.renbetor;
 
 import kotlin.jvm.internal.Intrinsics;
-import format.StringBuilderHelper;
 
 
 /**
@@ -50,6 +49,6 @@ public final class SnackbarStrings {
 
     @Override
     public String toString() {
-        return StringBuilderHelper.concat("SnackbarStrings(info=", this.info, ", viewMore=", this.viewMore, ")");
+        return "SnackbarStrings(info=" + this.info + ", viewMore=" + this.viewMore + ")";
     }
 }

@@ -28,19 +28,17 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import N0.B_2;
 
-import Q.g4_2;
 
-import S0.y_2;
 
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.text.StringsKt;
 
 
 import com.zenrolia.mediktor.domain.ElementData;
 
-import d6.m_2;
 
 
 import java.util.List;
@@ -51,7 +49,6 @@ import kotlin.jvm.functions.Function1;
 
 
 
-import y6.h_2;
 
 public abstract class BaseKt {
     public static final void SummaryItem_uDo3WH8(String data, Modifier modifier, String value, long valueColor,
@@ -123,7 +120,7 @@ public abstract class BaseKt {
                 value2 = null;
             }
             if (valueColorDefault != 0) {
-                valueColor = Color.g;
+                valueColor = ComposeJava.unspecified();
             }
             if (contentDefault != 0) {
                 content2 = ComposableSingletons$BaseKt.INSTANCE.getLambda_2$mediktor_release();
@@ -259,7 +256,7 @@ public abstract class BaseKt {
             $composer.skipToGroupEnd();
         } else {
             if (colorDefault != 0) {
-                color = Color.g;
+                color = ComposeJava.unspecified();
             }
             if (contentDefault != 0) {
                 content2 = ComposableSingletons$BaseKt.INSTANCE.getLambda_4$mediktor_release();
@@ -337,8 +334,8 @@ public abstract class BaseKt {
                     $composer.endReplaceGroup();
                     // joinedText exists only to locate span offsets; the text actually shown is
                     // assembled in builder.
-                    String joinedText = m_2.G0(value, ", ", null, null, function1, 30);
-                    N0.c_2 builder = new N0.c_2();
+                    String joinedText = CollectionsKt.joinToString(value, ", ", "", "", -1, "...", function1);
+                    AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
                     int index = 0;
                     for (ElementData element : value) {
                         int nextIndex = index + 1;
@@ -355,7 +352,7 @@ public abstract class BaseKt {
                             separator = ", ";
                         }
                         boolean isNew = element.isNew();
-                        StringBuilder text = builder.w;
+                        AnnotatedString.Builder text = builder;
                         if (isNew) {
                             // New elements get an asterisk and a styled span
                             text.append(element.getName() + "*" + separator + " ");
@@ -363,19 +360,18 @@ public abstract class BaseKt {
                             // name repeated earlier or contained in an earlier name styles the
                             // wrong spot; joinedText also lacks the asterisks, so offsets drift
                             // after the first new element.
-                            int spanStart = h_2.l0(joinedText, element.getName(), 0, false, 6);
+                            int spanStart = StringsKt.indexOf(joinedText, element.getName(), 0, false);
                             // Covers the name plus one character, meant for the asterisk; e.g.
                             // "Fever" at 0 gives span 0 to 6.
                             int spanEnd = element.getName().length() + spanStart + 1;
-                            builder.a(new B_2(0L, 0L, FontWeight.Companion.getSemiBold(), null, null, null, null, 0L, null, null, null, 0L, null,
-                                    null, 65531), spanStart, spanEnd);
+                            builder.addStyle(ComposeJava.spanStyle(FontWeight.Companion.getSemiBold()), spanStart, spanEnd);
                         } else {
                             text.append(element.getName() + separator + " ");
                         }
                         index = nextIndex;
                     }
-                    g4_2.c(builder.e(), ComposeJava.padding(companion, 16, 0.0F, 0.0F, 0.0F, 14), 0L,
-                            0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, $composer, 48, 0);
+                    ComposeJava.Text(builder.toAnnotatedString(), ComposeJava.padding(companion, 16, 0.0F, 0.0F, 0.0F, 14), 0L,
+                            0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, $composer, 48, 0, 262140);
                     $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(-1541230941);
@@ -471,7 +467,7 @@ public abstract class BaseKt {
                 $composer.updateRememberedValue(compositeKeyHash); $composer.apply(compositeKeyHash, setCompositeKeyHash);
             }
             ComposeJava.set($composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-            y_2 fontWeight = FontWeight.Companion.getBold();
+            FontWeight fontWeight = FontWeight.Companion.getBold();
             ComposeJava.Text(collapseText, null, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, $composer, 0), 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, $dirty & 0xe | 0x30000, 0, 131034);
             SpacerKt.Spacer(ComposeJava.padding(companion, 4, 0.0F, 2), $composer, 0);
             // The itemsNumber flags are shifted down by 3 into the first slot the called function

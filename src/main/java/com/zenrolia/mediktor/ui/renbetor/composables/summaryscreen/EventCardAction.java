@@ -4,7 +4,7 @@ import com.zenrolia.mediktorcore.data.events.EventManager;
 
 import kotlin.jvm.functions.Function0;
 
-import runtime.MutableBooleanState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Toggle action for a card. It holds the event manager and the boolean state that the chosen
@@ -13,9 +13,9 @@ import runtime.MutableBooleanState;
 public final class EventCardAction implements Function0 {
     public final int selector;
     public final EventManager eventManager;
-    public final MutableBooleanState state;
+    public final MutableState state;
 
-    public EventCardAction(EventManager eventManager, MutableBooleanState mutableBooleanState, int i) {
+    public EventCardAction(EventManager eventManager, MutableState mutableBooleanState, int i) {
         this.selector = i;
         this.eventManager = eventManager;
         this.state = mutableBooleanState;
@@ -27,7 +27,7 @@ public final class EventCardAction implements Function0 {
         // list and tracks it.
         switch (this.selector) {
             case 0:
-                return SummaryScreenKt$SummaryScreenDiseaseCard$3.toggleDiseaseExpansion(this.eventManager, this.state);
+                return SummaryScreenDiseaseCardLambda3.toggleExpansion(this.eventManager, this.state);
             default:
                 return SummaryScreenKt$SummaryScreenSpecialistCard$3.toggleSpecialitiesAndTrack(this.eventManager, this.state);
         }

@@ -28,7 +28,7 @@ public final class ProfileEnrichmentCardAction implements Function0 {
             case 0:
                 return SummaryScreenKt$SummaryProfileEnrichmentCardPhone$1.onProfileEnrichmentClick(this.function, this.data);
             default:
-                return SummaryScreenKt$SummaryProfileEnrichmentCardTablet$1.notifyProfileEnrichment(this.function, this.data);
+                return SummaryProfileEnrichmentCardTabletLambda1.notifyProfileEnrichment(this.function, this.data);
         }
     }
 }

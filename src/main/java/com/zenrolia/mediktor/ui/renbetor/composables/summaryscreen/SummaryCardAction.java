@@ -35,7 +35,7 @@ public final class SummaryCardAction implements Function0 {
             case 1:
                 return SummaryScreenKt$SummaryOfferingCard$3.onSecondaryOfferingClick((Function2) this.function, (Offering) this.item);
             default:
-                return SummaryScreenKt$SummaryScreenDiseaseCard$3.notifyDiseaseClick((Function1) this.function, (Disease) this.item);
+                return SummaryScreenDiseaseCardLambda3.notifyDiseaseClick((Function1) this.function, (Disease) this.item);
         }
     }
 }

@@ -1,6 +1,14 @@
 package com.zenrolia.mediktor.ui.renbetor.composables.summaryscreen;
 
-import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
+import kotlin.collections.CollectionsKt;
+import kotlin.internal.ProgressionUtilKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.ranges.IntProgressionIterator;
@@ -15,14 +23,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.bridge.ComposableContentLambda;
-import app.ui.bridge.ComposeContentAdapter;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 
-import collections.ListFactory;
 
 import com.zenrolia.mediktor.domain.DiseaseData;
 import com.zenrolia.mediktor.domain.DiseaseInfo;
@@ -37,27 +40,15 @@ import com.zenrolia.mediktor.ui.common.composables.DialogsKt;
 
 import kotlin.jvm.functions.Function0;
 
-import app.ui.lambda.ComposableLambdas;
-
-import layout.Arrangement;
-import layout.ColumnLayoutKt;
-import layout.SpacerLayout;
 
 
-import node.ComposeNodeCompanion;
-import node.ComposeNodeHolder;
-
-import progressions.ProgressionUtil;
 
 
-import runtime.ComposeChangedFlags;
 
-import scopes.UrgencyPopupScope;
 
-import app.ui.lambdas.ComposableSwitch;
 
-import ui.AlignmentConstants;
-import ui.ModifierCompanion;
+
+
 
 /**
  * Popups for the summary screen: a disease detail dialog and an urgency level dialog, both built
@@ -91,7 +82,7 @@ public abstract class SummaryScreenPopupsKt {
         if (($dirty & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            DialogsKt.DefaultContentPopUp(diseaseData.getTitleDialog(), diseaseData.getConfirmText(), onDismiss, ComposableLambdas.rememberComposableLambda(-1138460948, composer, new Function2() {
+            DialogsKt.DefaultContentPopUp(diseaseData.getTitleDialog(), diseaseData.getConfirmText(), onDismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(-1138460948, true, new Function2() {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     invoke((Composer) obj, ((Number) obj2).intValue());
@@ -109,24 +100,24 @@ public abstract class SummaryScreenPopupsKt {
                         }
                     }
                     float spacing = 16;
-                    Arrangement.Vertical vertical = Arrangement.spacedBy(spacing);
+                    Arrangement.Vertical vertical = ComposeJava.spacedBy(spacing);
                     DiseaseData data = diseaseData;
-                    ModifierCompanion companion = Modifier.Companion;
-                    Alignment.Horizontal alignment = AlignmentConstants.start;
+                    Modifier.Companion companion = Modifier.Companion;
+                    Alignment.Horizontal alignment = Alignment.Companion.getStart();
                     // All of the dialog body is laid out in one column, with 16 between children
                     // and aligned to the start.
-                    MeasurePolicy measurePolicy = ColumnLayoutKt.columnMeasurePolicy(vertical, alignment, $composer2, 6);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(vertical, alignment, $composer2, 6);
                     Composer composerImpl = (Composer) $composer2;
                     int compositeKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier($composer2, companion);
-                    ComposeNodeHolder.Companion.getClass();
-                    Function0 factory = ComposeNodeCompanion.constructor;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // The column node can only attach to the expected applier type. Any other
                     // applier fails right away instead of building a broken tree.
                     boolean applier = composerImpl.getApplier() instanceof Applier;
                     if (!applier) {
-                        ComposeChangedFlags.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -135,15 +126,15 @@ public abstract class SummaryScreenPopupsKt {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeChangedFlags.set($composer2, measurePolicy, ComposeNodeCompanion.setMeasurePolicy);
-                    ComposeChangedFlags.set($composer2, localMap, ComposeNodeCompanion.setLocalMap);
-                    Function2 setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
+                    ComposeJava.set($composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeJava.set($composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key hash is written on first insert, or when the remembered
                     // value no longer matches the current hash.
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                         composerImpl.updateRememberedValue(compositeKeyHash); composerImpl.apply(compositeKeyHash, setKeyHash);
                     }
-                    ComposeChangedFlags.set($composer2, modifier, ComposeNodeCompanion.setModifier);
+                    ComposeJava.set($composer2, modifier, ComposeUiNode.Companion.getSetModifier());
                     com.zenrolia.mediktor.ui.common.composables.BaseKt.HtmlText_T042LqI(data.getBodyDialog(), null, 0L, null, false, $composer2, 0, 30);
                     // The loop sits in a replace group, so a change in the number of extra entries
                     // swaps the group as a whole.
@@ -154,24 +145,24 @@ public abstract class SummaryScreenPopupsKt {
                         // The counter is an int. If it wraps past Int.MAX_VALUE it turns negative,
                         // and that overflow is reported instead of yielding a bad index.
                         if (checkIndex2 < 0) {
-                            ListFactory.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         DiseaseInfo infoDisease = (DiseaseInfo) item;
                         // The last entry gets no bottom padding
                         float bottomPadding2 = index2 == data.getExtraBodyDialog().size() ? (float) 0 : 24;
-                        Arrangement.Vertical vertical2 = Arrangement.spacedBy(spacing);
+                        Arrangement.Vertical vertical2 = ComposeJava.spacedBy(spacing);
                         // Mask 7 keeps the default for start, top and end, so only the bottom
                         // padding is set.
-                        Modifier verticalPadding = PaddingKt.padding(companion, 0.0f, 0.0f, 0.0f, bottomPadding2, 7);
-                        MeasurePolicy measurePolicy2 = ColumnLayoutKt.columnMeasurePolicy(vertical2, alignment, $composer2, 6);
+                        Modifier verticalPadding = ComposeJava.padding(companion, 0.0f, 0.0f, 0.0f, bottomPadding2, 7);
+                        MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(vertical2, alignment, $composer2, 6);
                         int compositeKeyHash2 = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier2 = ComposedModifierKt.materializeModifier($composer2, verticalPadding);
-                        ComposeNodeHolder.Companion.getClass();
-                        Function0 factory2 = ComposeNodeCompanion.constructor;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory2 = ComposeUiNode.Companion.getConstructor();
                         if (!applier) {
-                            ComposeChangedFlags.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composerImpl.startReusableNode();
@@ -180,15 +171,15 @@ public abstract class SummaryScreenPopupsKt {
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposeChangedFlags.set($composer2, measurePolicy2, ComposeNodeCompanion.setMeasurePolicy);
-                        ComposeChangedFlags.set($composer2, localMap2, ComposeNodeCompanion.setLocalMap);
-                        Function2 setKeyHash2 = ComposeNodeCompanion.setCompositeKeyHash;
+                        ComposeJava.set($composer2, measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeJava.set($composer2, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash2)) {
                             composerImpl.updateRememberedValue(compositeKeyHash2); composerImpl.apply(compositeKeyHash2, setKeyHash2);
                         }
-                        ComposeChangedFlags.set($composer2, modifier2, ComposeNodeCompanion.setModifier);
+                        ComposeJava.set($composer2, modifier2, ComposeUiNode.Companion.getSetModifier());
                         com.zenrolia.mediktor.ui.common.composables.BaseKt.CoincidenceBar(infoDisease.getInfoCoincidence(), infoDisease.getInfoPercentage(), 0.0f, $composer2, 0, 4);
-                        TextKt.Text(infoDisease.getInfoExplanation(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131070);
+                        ComposeJava.Text(infoDisease.getInfoExplanation(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131070);
                         // Closes the entry's column node. The end(false) below closes the replace
                         // group, and end(true) closes the outer column.
                         composerImpl.endNode();
@@ -197,19 +188,19 @@ public abstract class SummaryScreenPopupsKt {
                     composerImpl.endReplaceGroup();
                     composerImpl.endNode();
                 }
-            }), composer, (($dirty << 3) & 896) | 3072);
+            }, composer, 54), composer, (($dirty << 3) & 896) | 3072);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On recomposition the scope calls this popup again with the same arguments and the
             // original $changed.
-            scope.block = new ComposeContentAdapter($changed, 12, diseaseData, onDismiss);
+            scope.updateScope((nextComposer, nextChanged) -> DiseasePopup$lambda$14(diseaseData, onDismiss, $changed, (Composer) nextComposer, (Integer) nextChanged));
         }
     }
 
     private static final Unit DiseasePopup$lambda$14(DiseaseData p0, Function0 p1, int p2, Composer p3, int p4) {
         // The changed flags are ORed with 1 to force the body to run when the scope restarts.
-        DiseasePopup(p0, p1, p3, ComposeChangedFlags.updateChangedFlags(p2 | 1));
+        DiseasePopup(p0, p1, p3, RecomposeScopeImplKt.updateChangedFlags(p2 | 1));
         return Unit.INSTANCE;
     }
 
@@ -238,7 +229,7 @@ public abstract class SummaryScreenPopupsKt {
         if (($dirty & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            DialogsKt.DefaultContentPopUp(data.getTitleDialog(), data.getConfirmText(), onDismiss, ComposableLambdas.rememberComposableLambda(-1721248950, composer, new Function2() {
+            DialogsKt.DefaultContentPopUp(data.getTitleDialog(), data.getConfirmText(), onDismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(-1721248950, true, new Function2() {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     invoke((Composer) obj, ((Number) obj2).intValue());
@@ -255,17 +246,17 @@ public abstract class SummaryScreenPopupsKt {
                     }
                     SummaryScreenPopupsKt.UrgencyLevelPopupContent(data, $composer2, 0);
                 }
-            }), composer, (($dirty << 3) & 896) | 3072);
+            }, composer, 54), composer, (($dirty << 3) & 896) | 3072);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restart block that calls this popup again with the same data and onDismiss.
-            scope.block = new UrgencyPopupScope(data, onDismiss, $changed, 1);
+            scope.updateScope((nextComposer, nextChanged) -> UrgencyLevelPopup$lambda$6(data, onDismiss, $changed, (Composer) nextComposer, (Integer) nextChanged));
         }
     }
 
     private static final Unit UrgencyLevelPopup$lambda$6(UrgencyData p0, Function0 p1, int p2, Composer p3, int p4) {
-        UrgencyLevelPopup(p0, p1, p3, ComposeChangedFlags.updateChangedFlags(p2 | 1));
+        UrgencyLevelPopup(p0, p1, p3, RecomposeScopeImplKt.updateChangedFlags(p2 | 1));
         return Unit.INSTANCE;
     }
 
@@ -298,15 +289,15 @@ public abstract class SummaryScreenPopupsKt {
         if (($dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = Modifier.Companion;
-            MeasurePolicy measurePolicy = ColumnLayoutKt.columnMeasurePolicy(Arrangement.Top, AlignmentConstants.start, composer, 0);
+            Modifier.Companion companion = Modifier.Companion;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
-            ComposeNodeHolder.Companion.getClass();
-            Function0 factory = ComposeNodeCompanion.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposeChangedFlags.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -315,38 +306,38 @@ public abstract class SummaryScreenPopupsKt {
             } else {
                 composer.useNode();
             }
-            ComposeChangedFlags.set(composer, measurePolicy, ComposeNodeCompanion.setMeasurePolicy);
-            ComposeChangedFlags.set(composer, localMap, ComposeNodeCompanion.setLocalMap);
-            Function2 setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
+            ComposeJava.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setKeyHash);
             }
-            ComposeChangedFlags.set(composer, modifier, ComposeNodeCompanion.setModifier);
+            ComposeJava.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
             String bodyDialog = data.getBodyDialog();
-            TextKt.Text(bodyDialog, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            ComposeJava.Text(bodyDialog, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             float spacing = 16;
-            SpacerLayout.spacer(composer, SizeKt.height(companion, spacing));
+            SpacerKt.Spacer(ComposeJava.height(companion, spacing), composer, 0);
             composer.startReplaceGroup(1777953123);
             // Urgency levels are listed from 4 down to 0
-            int checkIndex2 = ProgressionUtil.getProgressionLastElement(4, 0, -1);
+            int checkIndex2 = ProgressionUtilKt.getProgressionLastElement(4, 0, -1);
             IntProgressionIterator iterator = new IntProgressionIterator(4, checkIndex2, -1);
-            while (iterator.hasNext) {
+            while (iterator.hasNext()) {
                 int level = iterator.nextInt();
                 UrgencyLevelPopupTitle((String) data.getUrgencyLevelTitles().get(level), level, (String) data.getUrgencyLevelBodies().get(level), composer, 0);
             }
             composer.endReplaceGroup();
-            SpacerLayout.spacer(composer, SizeKt.height(companion, spacing));
+            SpacerKt.Spacer(ComposeJava.height(companion, spacing), composer, 0);
             com.zenrolia.mediktor.ui.common.composables.BaseKt.HtmlText_T042LqI(data.getUrgencyDisclaimer(), null, 0L, null, false, composer, 0, 30);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableSwitch($changed, 8, data);
+            scope.updateScope((nextComposer, nextChanged) -> UrgencyLevelPopupContent$lambda$9(data, $changed, (Composer) nextComposer, (Integer) nextChanged));
         }
     }
 
     private static final Unit UrgencyLevelPopupContent$lambda$9(UrgencyData p0, int p1, Composer p2, int p3) {
-        UrgencyLevelPopupContent(p0, p2, ComposeChangedFlags.updateChangedFlags(p1 | 1));
+        UrgencyLevelPopupContent(p0, p2, RecomposeScopeImplKt.updateChangedFlags(p1 | 1));
         return Unit.INSTANCE;
     }
 
@@ -378,28 +369,28 @@ public abstract class SummaryScreenPopupsKt {
         if (($dirty2 & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            FontWeight fontWeight = FontWeight.Bold;
+            FontWeight fontWeight = FontWeight.Companion.getBold();
             // index picks the colour from getUrgencyDotColors, so that list must hold an entry for
             // every level passed in. 196608 marks fontWeight as static.
-            TextKt.Text(title, null, ((Color) SummaryScreenKt.getUrgencyDotColors().get(index)).value, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, ($dirty2 & 14) | 196608, 0, 131034);
-            ModifierCompanion companion = Modifier.Companion;
-            SpacerLayout.spacer(composer, SizeKt.height(companion, 8));
+            ComposeJava.Text(title, null, ComposeJava.color(SummaryScreenKt.getUrgencyDotColors().get(index)), 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, ($dirty2 & 14) | 196608, 0, 131034);
+            Modifier.Companion companion = Modifier.Companion;
+            SpacerKt.Spacer(ComposeJava.height(companion, 8), composer, 0);
             // The flags for index are shifted down into the first parameter slot of
             // UrgencyLevelDots.
             BaseKt.UrgencyLevelDots(index, composer, ($dirty2 >> 3) & 14);
-            SpacerLayout.spacer(composer, SizeKt.height(companion, 16));
+            SpacerKt.Spacer(ComposeJava.height(companion, 16), composer, 0);
             // The flags for recommendation are shifted down by 6 into the first slot of Text.
-            TextKt.Text(recommendation, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, ($dirty2 >> 6) & 14, 0, 131070);
-            SpacerLayout.spacer(composer, SizeKt.height(companion, 24));
+            ComposeJava.Text(recommendation, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, ($dirty2 >> 6) & 14, 0, 131070);
+            SpacerKt.Spacer(ComposeJava.height(companion, 24), composer, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableContentLambda(title, index, recommendation, $changed, 3);
+            scope.updateScope((nextComposer, nextChanged) -> UrgencyLevelPopupTitle$lambda$10(title, index, recommendation, $changed, (Composer) nextComposer, (Integer) nextChanged));
         }
     }
 
     private static final Unit UrgencyLevelPopupTitle$lambda$10(String p0, int p1, String p2, int p3, Composer p4, int p5) {
-        UrgencyLevelPopupTitle(p0, p1, p2, p4, ComposeChangedFlags.updateChangedFlags(p3 | 1));
+        UrgencyLevelPopupTitle(p0, p1, p2, p4, RecomposeScopeImplKt.updateChangedFlags(p3 | 1));
         return Unit.INSTANCE;
     }
 
