@@ -3,7 +3,8 @@ package com.zenrolia.mediktor.ui.report;
 
 
 import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
-import navigation.BackStackIterable;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -32,7 +33,7 @@ final class ComposableSingletons$ReportScreenKt$1 implements Function2 {
         }
         // Draws the back stack icon with no description or modifier; 48 and 12 are the changed and
         // default flags for this call.
-        ComposeJava.Icon(BackStackIterable.icon(), null, null, 0L, composer, 48, 12);
+        ComposeJava.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
     }
 
     public ComposableSingletons$ReportScreenKt$1() {}

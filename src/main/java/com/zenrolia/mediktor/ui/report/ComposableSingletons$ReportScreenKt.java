@@ -1,6 +1,6 @@
 package com.zenrolia.mediktor.ui.report;
 
-import app.ui.lambda.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -13,7 +13,7 @@ public final class ComposableSingletons$ReportScreenKt {
         ComposableSingletons$ReportScreenKt$1 composableSingletons$ReportScreenKt$1 = ComposableSingletons$ReportScreenKt$1.INSTANCE;
         // Wraps the stateless singleton once, so every recomposition reuses the same lambda
         // instance; 450353034 is its fixed group key.
-        lambda_1 = new b_2(450353034, composableSingletons$ReportScreenKt$1, false);
+        lambda_1 = ComposableLambdaKt.composableLambdaInstance(450353034, false, composableSingletons$ReportScreenKt$1);
     }
 
     public final Function2 getLambda_1$mediktor_release() {

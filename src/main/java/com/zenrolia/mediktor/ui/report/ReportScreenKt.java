@@ -1,68 +1,49 @@
 package com.zenrolia.mediktor.ui.report;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
 import androidx.compose.runtime.ScopeUpdateScope;
-import app.ui.bridge.ActionRouterWithState;
-import app.ui.bridge.ScreenFactory;
-import app.ui.bridge.ScreenStateProvider;
-
-import app.flow.continuations.FlowSource;
-
-import app.ui.compose.ComposeNodeCompanion;
-import app.ui.compose.ComposeNodeFactory;
-import app.ui.compose.ComposeNodeHolder;
-import app.ui.compose.ComposeSetBlock;
-
-import app.ui.material.ContentColorValue;
-import app.ui.material.DropdownMenuComponent;
-import app.ui.material.IconButtonComponent;
-import app.ui.material.IconComponent;
-import app.ui.material.LocalContentColor;
-import app.ui.material.ProgressIndicatorComponent;
-import app.ui.material.TextComponent;
-import app.ui.material.TopAppBarComponent;
-
-import app.ui.runtime.ComposeApplierType;
-import app.ui.runtime.ComposeChangedFlags;
-
-import app.ui.screen.ScreenData;
-import app.ui.screen.WebViewComponent;
-
-import app.ui.resources.ColorResources;
-
-import app.ui.lambda.ComposableContent;
-import app.ui.lambda.ComposableLambdas;
-
-import app.ui.lambdas2.ScreenContentFunction;
-import app.ui.lambdas2.ScreenDispatchFunction;
-
-import app.ui.lambdas4.ComposableRouter;
-
-import app.ui.functions.Callback;
-import app.ui.functions.ComposableFunction2;
-
-import app.ui.modifier.AlignmentConstants;
-import app.ui.modifier.ModifierCompanion;
-import app.ui.modifier.ModifierFactory;
-
-import app.ui.graphics.ColorValues;
-import app.ui.graphics.ShapeHolder;
-import app.ui.graphics.SolidColorBrush;
-
-import app.ui.vector.ImageVectorBuilder;
-import app.ui.vector.PathNodeBuilder;
-import app.ui.vector.VectorDefaults;
-
-import app.ui.layout.ActionsRowScope;
-import app.ui.layout.ArrangementConstants;
-import app.ui.layout.BoxLayout;
-import app.ui.layout.ColumnLayoutKt;
-import app.ui.layout.ColumnPolicy;
-import app.ui.layout.DropdownMenuScope;
-
-import app.ui.saveable.RememberSaveable;
 
 
-import androidx.compose.foundation.BackgroundKt;
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.MoreVertKt;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import com.google.accompanist.web.WebViewKt;
+import com.google.accompanist.web.WebViewState;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.Flow;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -118,7 +99,7 @@ public abstract class ReportScreenKt {
             Object it$iv = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (it$iv == empty) {
-                it$iv = new ScreenFactory(27);
+                it$iv = (Function0) () -> createExpandedStateImpl();
                 $composer.updateRememberedValue(it$iv);
             }
             Function0 init$iv = (Function0) it$iv;
@@ -126,19 +107,19 @@ public abstract class ReportScreenKt {
             // The saveable state starts out from the factory cached above. With an empty key array
             // the state is never reset by input changes; only process death or leaving the
             // composition clears it.
-            final MutableState expandedState = (MutableState) RememberSaveable.U(array, null, null, init$iv, $composer, 3072, 6);
+            final MutableState expandedState = (MutableState) ComposeJava.rememberSaveable(array, init$iv, $composer, 0);
             $composer.startReplaceGroup(1589719459);
             boolean invalid$iv = $composer.changed(expandedState);
             Object it$iv2 = $composer.rememberedValue();
             // The click lambda captures expandedState, so it is rebuilt when that state object
             // changes as well as on first composition.
             if (invalid$iv || it$iv2 == empty) {
-                it$iv2 = new ScreenStateProvider(expandedState, 12);
+                it$iv2 = (Function0) () -> expandMenuImpl(expandedState);
                 $composer.updateRememberedValue(it$iv2);
             }
             Function0 function0 = (Function0) it$iv2;
             $composer.endReplaceGroup();
-            IconButtonComponent.f(function0, null, false, null, null, ComposableLambdas.c(1863823033, $composer, new ComposableFunction2() {
+            IconButtonKt.IconButton(function0, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1863823033, true, new Function2() {
                 @Override
                 public Object invoke(Object p1, Object p2) {
                     invoke((Composer) p1, ((Number) p2).intValue());
@@ -154,35 +135,8 @@ public abstract class ReportScreenKt {
                         }
                     }
                     // The MoreVert icon is built once and cached
-                    ImageVector imageVector = ColorResources._moreVert;
-                    if (imageVector == null) {
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.MoreVert", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int i = VectorDefaults.a;
-                        SolidColorBrush solidColor = new SolidColorBrush(ColorValues.b);
-                        PathNodeBuilder $this$path$iv = new PathNodeBuilder(4, false);
-                        $this$path$iv.m(12.0f, 8.0f);
-                        $this$path$iv.h(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                        $this$path$iv.o(-0.9f, -2.0f, -2.0f, -2.0f);
-                        $this$path$iv.o(-2.0f, 0.9f, -2.0f, 2.0f);
-                        $this$path$iv.o(0.9f, 2.0f, 2.0f, 2.0f);
-                        $this$path$iv.f();
-                        $this$path$iv.m(12.0f, 10.0f);
-                        $this$path$iv.h(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-                        $this$path$iv.o(0.9f, 2.0f, 2.0f, 2.0f);
-                        $this$path$iv.o(2.0f, -0.9f, 2.0f, -2.0f);
-                        $this$path$iv.o(-0.9f, -2.0f, -2.0f, -2.0f);
-                        $this$path$iv.f();
-                        $this$path$iv.m(12.0f, 16.0f);
-                        $this$path$iv.h(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-                        $this$path$iv.o(0.9f, 2.0f, 2.0f, 2.0f);
-                        $this$path$iv.o(2.0f, -0.9f, 2.0f, -2.0f);
-                        $this$path$iv.o(-0.9f, -2.0f, -2.0f, -2.0f);
-                        $this$path$iv.f();
-                        ImageVectorBuilder.a(builder, $this$path$iv.w, solidColor);
-                        imageVector = builder.b();
-                        ColorResources._moreVert = imageVector;
-                    }
-                    IconComponent.b(imageVector, null, null, 0L, $composer2, 48, 12);
+                    ImageVector imageVector = MoreVertKt.getMoreVert(Icons.Filled.INSTANCE);
+                    ComposeJava.Icon(imageVector, null, null, 0L, $composer2, 48, 12);
                     // The dropdown reads expandedState while composing, so a change to it triggers
                     // recomposition of this lambda, which opens or closes the menu.
                     boolean z = ReportScreenKt.isExpanded(expandedState);
@@ -201,15 +155,15 @@ public abstract class ReportScreenKt {
                     }
                     Function0 function02 = (Function0) it$iv3;
                     $composer4.endReplaceGroup();
-                    Modifier modifierC = BackgroundKt.b(Modifier.Companion, ((ContentColorValue) $composer4.consume(LocalContentColor.a)).p, ShapeHolder.a);
-                    DropdownMenuComponent.a(z, function02, modifierC, 0L, null, null, null, 0L, 0.0f, 0.0f, null, ComposableLambdas.c(-1489939042, $composer4, new Callback() {
+                    Modifier modifierC = ComposeJava.background(Modifier.Companion, ComposeJava.surface((ColorScheme) $composer4.consume(ColorSchemeKt.getLocalColorScheme())), RectangleShapeKt.getRectangleShape());
+                    ComposeJava.DropdownMenu(z, function02, modifierC, 0L, null, null, null, 0L, 0.0f, 0.0f, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1489939042, true, new Function3() {
                         @Override
                         public Object invoke(Object p1, Object p2, Object p3) {
-                            invoke((DropdownMenuScope) p1, (Composer) p2, ((Number) p3).intValue());
+                            invoke((ColumnScope) p1, (Composer) p2, ((Number) p3).intValue());
                             return Unit.INSTANCE;
                         }
 
-                        public final void invoke(DropdownMenuScope $this$DropdownMenu, Composer $composer5, int $changed3) {
+                        public final void invoke(ColumnScope $this$DropdownMenu, Composer $composer5, int $changed3) {
                             if (($changed3 & 17) == 16) {
                                 Composer $composer6 = (Composer) $composer5;
                                 if ($composer6.getSkipping()) {
@@ -217,7 +171,7 @@ public abstract class ReportScreenKt {
                                     return;
                                 }
                             }
-                            ComposableContent function2C = ComposableLambdas.c(1502533582, $composer5, new ComposableFunction2() {
+                            Function2 function2C = ComposableLambdaKt.rememberComposableLambda(1502533582, true, new Function2() {
                                 @Override
                                 public Object invoke(Object p1, Object p2) {
                                     invoke((Composer) p1, ((Number) p2).intValue());
@@ -232,9 +186,9 @@ public abstract class ReportScreenKt {
                                             return;
                                         }
                                     }
-                                    TextComponent.b(CollectionsExtKt.tmk(localization, "share"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer8, 0, 0, 131070);
+                                    ComposeJava.Text(CollectionsExtKt.tmk(localization, "share"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer8, 0, 0, 131070);
                                 }
-                            });
+                            }, $composer5, 54);
                             Composer $composer7 = (Composer) $composer5;
                             $composer7.startReplaceGroup(668781796);
                             // Both captures feed the key. If one of them is left out, a stale
@@ -253,11 +207,11 @@ public abstract class ReportScreenKt {
                             }
                             Function0 function05 = (Function0) it$iv4;
                             $composer7.endReplaceGroup();
-                            DropdownMenuComponent.b(function2C, function05, null, null, null, false, null, null, null, $composer5, 6);
+                            AndroidMenu_androidKt.DropdownMenuItem(function2C, function05, null, null, null, false, null, null, null, $composer5, 6, 508);
                         }
-                    }), $composer4, 0, 48);
+                    }, $composer4, 54), $composer4, 0, 48, 2040);
                 }
-            }), $composer, 196608, 30);
+            }, $composer, 54), $composer, 196608, 30);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -265,7 +219,7 @@ public abstract class ReportScreenKt {
         // $changed through c0 forces a full recomposition instead of a skip.
         ScopeUpdateScope recomposeScopeT = $composer.endRestartGroup();
         if (recomposeScopeT != null) {
-            recomposeScopeT.updateScope(new ScreenContentFunction(localization, onShare, $changed, 2));
+            recomposeScopeT.updateScope((nextComposer, nextChanged) -> reportOverflowMenuRecomposeImpl(localization, onShare, $changed, (Composer) nextComposer, (Integer) nextChanged));
         }
     }
 
@@ -273,7 +227,7 @@ public abstract class ReportScreenKt {
      * The menu starts closed, and the stored value is a structural mutable state of Boolean.
      */
     private static final MutableState createExpandedStateImpl() {
-        return ComposeChangedFlags.Q(Boolean.FALSE, Object.B);
+        return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**
@@ -294,7 +248,7 @@ public abstract class ReportScreenKt {
     }
 
     private static final Unit reportOverflowMenuRecomposeImpl(Map localization, Function0 onShare, int $changed, Composer composer, int i) {
-        ReportOverflowMenu(localization, onShare, composer, ComposeChangedFlags.c0($changed | 1));
+        ReportOverflowMenu(localization, onShare, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -331,30 +285,30 @@ public abstract class ReportScreenKt {
         } else {
             // Collecting the view model's streams as state ties recomposition to loading, the HTML
             // and the localization map.
-            MutableState loading$delegate = ComposeChangedFlags.x(viewModel.getLoading(), $composer, 0);
-            MutableState reportHtml$delegate = ComposeChangedFlags.x(viewModel.getReportHtml(), $composer, 0);
-            final State localization$delegate = ComposeChangedFlags.x(viewModel.getLocalization(), $composer, 0);
+            State loading$delegate = SnapshotStateKt.collectAsState(viewModel.getLoading(), null, $composer, 8, 1);
+            State reportHtml$delegate = SnapshotStateKt.collectAsState(viewModel.getReportHtml(), null, $composer, 8, 1);
+            final State localization$delegate = SnapshotStateKt.collectAsState(viewModel.getLocalization(), null, $composer, 8, 1);
             // The WebView state is keyed on the current HTML string. New HTML from the view model
             // reloads the page content.
-            final ScreenData webViewState = WebViewComponent.c(reportHtml(reportHtml$delegate), $composer);
+            final WebViewState webViewState = WebViewKt.rememberWebViewStateWithHTMLData(reportHtml(reportHtml$delegate), null, null, null, null, $composer, 0, 30);
             $composer.startReplaceGroup(548051388);
             Object it$iv = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The error holder is remembered without keys and starts at null, which the dialog
             // takes to mean there is no error.
             if (it$iv == empty) {
-                it$iv = ComposeChangedFlags.Q(null, Object.B);
+                it$iv = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(it$iv);
             }
             MutableState errorStateHolder = (MutableState) it$iv;
             $composer.endReplaceGroup();
-            FlowSource errorState = viewModel.getErrorState();
+            Flow errorState = viewModel.getErrorState();
             $composer.startReplaceGroup(548053902);
             Object it$iv2 = $composer.rememberedValue();
             if (it$iv2 == empty) {
                 // This callback only stores each emitted ErrorState into the holder. Showing the
                 // dialog depends on the later read of that holder.
-                it$iv2 = new ScreenDispatchFunction(errorStateHolder, 15);
+                it$iv2 = (Function1) error -> updateErrorStateImpl(errorStateHolder, (ErrorState) error);
                 $composer.updateRememberedValue(it$iv2);
             }
             Function1 onErrorState = (Function1) it$iv2;
@@ -369,26 +323,26 @@ public abstract class ReportScreenKt {
             boolean invalid$iv = ($dirty & 57344) == 16384;
             Object it$iv3 = $composer.rememberedValue();
             if (invalid$iv || it$iv3 == empty) {
-                it$iv3 = new ActionRouterWithState(onErrorAction, errorStateHolder, 6);
+                it$iv3 = (Function1) action -> handleErrorActionImpl(onErrorAction, errorStateHolder, (ErrorAction) action);
                 $composer.updateRememberedValue(it$iv3);
             }
             Function1 onDialogAction = (Function1) it$iv3;
             $composer.endReplaceGroup();
             DialogsKt.ErrorDialog(state, onDialogAction, $composer, 0);
-            ModifierCompanion modifierCompanion = Modifier.Companion;
-            Modifier columnModifier = SizeKt.c(modifierCompanion, 1.0F);
-            ColumnPolicy columnPolicy = ColumnLayoutKt.a(ArrangementConstants.c, AlignmentConstants.I, $composer, 0);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier columnModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
             // Emit the column layout node
             int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materializedColumn = ModifierFactory.d($composer, columnModifier);
-            ComposeNodeHolder.c.getClass();
-            ComposeNodeFactory nodeFactory = ComposeNodeCompanion.b;
+            Modifier materializedColumn = ComposedModifierKt.materializeModifier($composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Layout nodes can only be emitted through this applier type. Any other applier takes
             // the throwing path before the node is started.
-            boolean validApplier = $composer.getApplier() instanceof ComposeApplierType;
+            boolean validApplier = $composer.getApplier() instanceof Applier;
             if (!validApplier) {
-                ComposeChangedFlags.L();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer.startReusableNode();
@@ -399,19 +353,19 @@ public abstract class ReportScreenKt {
             } else {
                 $composer.useNode();
             }
-            ComposeSetBlock setMeasurePolicy = ComposeNodeCompanion.e;
-            ComposeChangedFlags.X($composer, columnPolicy, setMeasurePolicy);
-            ComposeSetBlock setLocalMap = ComposeNodeCompanion.d;
-            ComposeChangedFlags.X($composer, localMap, setLocalMap);
-            ComposeSetBlock setKeyHash = ComposeNodeCompanion.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeJava.set($composer, columnPolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeJava.set($composer, localMap, setLocalMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only when it differs, which avoids extra node
             // updates during recomposition.
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                 $composer.updateRememberedValue(keyHash); $composer.apply(keyHash, setKeyHash);
             }
-            ComposeSetBlock setModifier = ComposeNodeCompanion.c;
-            ComposeChangedFlags.X($composer, materializedColumn, setModifier);
-            ComposableContent title = ComposableLambdas.c(-1147297911, $composer, new ComposableFunction2() {
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeJava.set($composer, materializedColumn, setModifier);
+            Function2 title = ComposableLambdaKt.rememberComposableLambda(-1147297911, true, new Function2() {
                 @Override
                 public Object invoke(Object p1, Object p2) {
                     invoke((Composer) p1, ((Number) p2).intValue());
@@ -428,10 +382,10 @@ public abstract class ReportScreenKt {
                     }
                     // The title is read from the localization state inside the lambda. The text
                     // can therefore change without rebuilding the whole screen.
-                    TextComponent.b(CollectionsExtKt.tmk(ReportScreenKt.localization(localization$delegate), "title_sessionbrief"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131070);
+                    ComposeJava.Text(CollectionsExtKt.tmk(ReportScreenKt.localization(localization$delegate), "title_sessionbrief"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131070);
                 }
-            });
-            ComposableContent navigationIcon = ComposableLambdas.c(-2020963513, $composer, new ComposableFunction2() {
+            }, $composer, 54);
+            Function2 navigationIcon = ComposableLambdaKt.rememberComposableLambda(-2020963513, true, new Function2() {
                 @Override
                 public Object invoke(Object p1, Object p2) {
                     invoke((Composer) p1, ((Number) p2).intValue());
@@ -446,19 +400,19 @@ public abstract class ReportScreenKt {
                             return;
                         }
                     }
-                    IconButtonComponent.f(onBack, null, false, null, null, ComposableSingletons$ReportScreenKt.INSTANCE.getLambda_1$mediktor_release(), $composer2, 196608, 30);
+                    IconButtonKt.IconButton(onBack, null, false, null, null, ComposableSingletons$ReportScreenKt.INSTANCE.getLambda_1$mediktor_release(), $composer2, 196608, 30);
                 }
-            });
+            }, $composer, 54);
             // The actions row contains only the overflow menu. It reads localization at call time,
             // so a new map reaches the "share" label.
-            ComposableContent actions = ComposableLambdas.c(1414054014, $composer, new Callback() {
+            Function3 actions = ComposableLambdaKt.rememberComposableLambda(1414054014, true, new Function3() {
                 @Override
                 public Object invoke(Object p1, Object p2, Object p3) {
-                    invoke((ActionsRowScope) p1, (Composer) p2, ((Number) p3).intValue());
+                    invoke((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(ActionsRowScope $this$TopAppBar, Composer $composer2, int $changed2) {
+                public final void invoke(RowScope $this$TopAppBar, Composer $composer2, int $changed2) {
                     if (($changed2 & 17) == 16) {
                         Composer $composer3 = (Composer) $composer2;
                         if ($composer3.getSkipping()) {
@@ -468,20 +422,20 @@ public abstract class ReportScreenKt {
                     }
                     ReportScreenKt.ReportOverflowMenu(ReportScreenKt.localization(localization$delegate), onShare, $composer2, 0);
                 }
-            });
+            }, $composer, 54);
             // 3462 marks the title, navigationIcon and actions slots as static lambdas, so the top
             // bar can skip recomposing them.
-            TopAppBarComponent.b(title, null, navigationIcon, actions, 0.0F, null, null, $composer, 3462, 242);
-            Modifier boxModifier = SizeKt.c(modifierCompanion, 1.0F);
-            MeasurePolicy boxPolicy = BoxLayout.e(AlignmentConstants.w, false);
+            ComposeJava.TopAppBar(title, null, navigationIcon, actions, 0.0F, null, null, null, $composer, 3462, 242);
+            Modifier boxModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             // Emit the box layout node
             int keyHash2 = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
-            Modifier materializedBox = ModifierFactory.d($composer, boxModifier);
+            Modifier materializedBox = ComposedModifierKt.materializeModifier($composer, boxModifier);
             // validApplier was already checked for the column. Both checks must fail in the same
             // way, because both nodes share one applier.
             if (!validApplier) {
-                ComposeChangedFlags.L();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer.startReusableNode();
@@ -490,16 +444,16 @@ public abstract class ReportScreenKt {
             } else {
                 $composer.useNode();
             }
-            ComposeChangedFlags.X($composer, boxPolicy, setMeasurePolicy);
-            ComposeChangedFlags.X($composer, localMap2, setLocalMap);
+            ComposeJava.set($composer, boxPolicy, setMeasurePolicy);
+            ComposeJava.set($composer, localMap2, setLocalMap);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash2)) {
                 $composer.updateRememberedValue(keyHash2); $composer.apply(keyHash2, setKeyHash);
             }
-            ComposeChangedFlags.X($composer, materializedBox, setModifier);
+            ComposeJava.set($composer, materializedBox, setModifier);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // SafeWebView receives webViewAvailable and the content lambda. The WebView is only
             // built inside that lambda, so SafeWebView decides when it is created.
-            SafeWebViewKt.SafeWebView(viewModel.getWebViewAvailable(), ComposableLambdas.c(-1523401453, $composer, new ComposableFunction2() {
+            SafeWebViewKt.SafeWebView(viewModel.getWebViewAvailable(), (Function2) ComposableLambdaKt.rememberComposableLambda(-1523401453, true, new Function2() {
                 @Override
                 public Object invoke(Object p1, Object p2) {
                     invoke((Composer) p1, ((Number) p2).intValue());
@@ -514,19 +468,19 @@ public abstract class ReportScreenKt {
                             return;
                         }
                     }
-                    Modifier webViewModifier = SizeKt.c(Modifier.Companion, 1.0F);
+                    Modifier webViewModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     // Each composition of this lambda makes a new client, which passes navigation
                     // requests to onNavigate.
                     InternalNavRouterWebViewClient client = new InternalNavRouterWebViewClient(onNavigate);
-                    WebViewComponent.b(webViewState, webViewModifier, false, null, null, null, client, null, null, $composer2, 432, 440);
+                    WebViewKt.WebView(webViewState, webViewModifier, false, null, null, null, client, null, null, $composer2, 432, 440);
                 }
-            }), $composer, 48);
+            }, $composer, 54), $composer, 48);
             $composer.startReplaceGroup(1617614778);
             // The progress bar is drawn after the WebView inside the box, so it sits on top of it.
             // The bar fills the width, is 2 units high and is aligned by x within the box.
             if (isLoading(loading$delegate)) {
-                ProgressIndicatorComponent.c(0.0F, 0, 0, 30, 0L, 0L, $composer,
-                        boxScope.a(SizeKt.e(SizeKt.d(modifierCompanion, 1.0F), 2), AlignmentConstants.x));
+                ComposeJava.linearProgress(
+                        boxScope.align(ComposeJava.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 2), Alignment.Companion.getTopCenter()), $composer, 0);
             }
             // These end calls close, in order, the loading group, the box node and the column
             // node. Removing one of them unbalances the composer's groups.
@@ -536,7 +490,7 @@ public abstract class ReportScreenKt {
         }
         ScopeUpdateScope recomposeScopeT = $composer.endRestartGroup();
         if (recomposeScopeT != null) {
-            recomposeScopeT.updateScope(new ComposableRouter(viewModel, onBack, onNavigate, onShare, onErrorAction, $changed, 1));
+            recomposeScopeT.updateScope((nextComposer, nextChanged) -> reportScreenRecomposeImpl(viewModel, onBack, onNavigate, onShare, onErrorAction, $changed, (Composer) nextComposer, (Integer) nextChanged));
         }
     }
 
@@ -556,7 +510,7 @@ public abstract class ReportScreenKt {
     }
 
     private static final Unit reportScreenRecomposeImpl(ReportViewModel viewModel, Function0 onBack, Function1 onNavigate, Function0 onShare, Function1 onErrorAction, int $changed, Composer composer, int i) {
-        ReportScreen(viewModel, onBack, onNavigate, onShare, onErrorAction, composer, ComposeChangedFlags.c0($changed | 1));
+        ReportScreen(viewModel, onBack, onNavigate, onShare, onErrorAction, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
 
