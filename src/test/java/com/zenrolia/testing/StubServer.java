@@ -16,12 +16,24 @@ public final class StubServer {
     public static final int PORT = 8089;
     private static final String BASE = "http://127.0.0.1:" + PORT;
     private static Process process;
+    private static java.nio.channels.FileLock portLock;
 
     private StubServer() {
     }
 
-    /** Starts the stand-in if it is not answering yet, and clears its state. */
+    /**
+     * Starts the stand-in if it is not answering yet, and clears its state. A file lock, held until the JVM
+     * ends, keeps test runs of several checkouts on this machine from sharing the one port at once.
+     */
     public static synchronized void start() {
+        if (portLock == null) {
+            try {
+                portLock = new java.io.RandomAccessFile(System.getProperty("java.io.tmpdir") + "/mediktor-stub-" + PORT + ".lock", "rw")
+                        .getChannel().lock();
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
         if (process == null && !healthy()) {
             try {
                 File root = new File(System.getProperty("project.root", "."));
