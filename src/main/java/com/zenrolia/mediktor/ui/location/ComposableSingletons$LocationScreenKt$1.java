@@ -32,7 +32,7 @@ final class ComposableSingletons$LocationScreenKt$1 implements Function2 {
     @Override // Function2
     public Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int i) {
@@ -125,7 +125,7 @@ final class ComposableSingletons$LocationScreenKt$1 implements Function2 {
     }
 
     private static final Unit onDismissLambda() {
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -133,26 +133,26 @@ final class ComposableSingletons$LocationScreenKt$1 implements Function2 {
      * returning Unit.
      */
     private static final Unit onLocationSelectedLambda(Location location) {
-        Intrinsics.checkNotNullParameter("it", location);
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        Intrinsics.checkNotNullParameter(location, "it");
+        return Unit.INSTANCE;
     }
 
     private static final Unit onQueryChangedLambda(String str) {
-        Intrinsics.checkNotNullParameter("it", str);
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        Intrinsics.checkNotNullParameter(str, "it");
+        return Unit.INSTANCE;
     }
 
     private static final Unit onConfirmLambda() {
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Unit onCameraTargetChangedLambda(LatLng latLng) {
-        Intrinsics.checkNotNullParameter("it", latLng);
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        Intrinsics.checkNotNullParameter(latLng, "it");
+        return Unit.INSTANCE;
     }
 
     private static final Unit onMarkersChangedLambda(List<Location> list) {
-        Intrinsics.checkNotNullParameter("it", list);
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        Intrinsics.checkNotNullParameter(list, "it");
+        return Unit.INSTANCE;
     }
 }

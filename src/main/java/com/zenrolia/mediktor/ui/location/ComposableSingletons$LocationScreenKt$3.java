@@ -1,5 +1,6 @@
 package com.zenrolia.mediktor.ui.location;
 
+import androidx.core.content.res.ConfigurationHelper;
 import com.zenrolia.mediktor.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +14,6 @@ import androidx.compose.runtime.Composer;
 
 
 
-import moreicons.ConfigurationHelper;
 
 final class ComposableSingletons$LocationScreenKt$3 implements Function2 {
     public static final ComposableSingletons$LocationScreenKt$3 INSTANCE = new ComposableSingletons$LocationScreenKt$3();
@@ -21,7 +21,7 @@ final class ComposableSingletons$LocationScreenKt$3 implements Function2 {
     @Override // Function2
     public Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int i) {

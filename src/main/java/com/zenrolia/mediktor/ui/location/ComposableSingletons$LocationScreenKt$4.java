@@ -16,7 +16,6 @@ import androidx.compose.runtime.Composer;
 import graphics.ColorValues;
 
 
-import painter.Painter;
 
 final class ComposableSingletons$LocationScreenKt$4 implements Function2 {
     public static final ComposableSingletons$LocationScreenKt$4 INSTANCE = new ComposableSingletons$LocationScreenKt$4();
@@ -24,7 +23,7 @@ final class ComposableSingletons$LocationScreenKt$4 implements Function2 {
     @Override // Function2
     public Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

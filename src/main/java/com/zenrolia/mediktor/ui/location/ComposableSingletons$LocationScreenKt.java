@@ -1,7 +1,7 @@
 package com.zenrolia.mediktor.ui.location;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
-import app.ui.lambda.ComposableLambdaImpl;
 
 
 /**

@@ -4,21 +4,21 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import c6.LazyValue;
+import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function0;
 
-import q6.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import Z1.CreationExtrasEmpty;
+
 
 /**
  * Picks creation extras in this order: the explicit producer's non-null result, then the owner's
  * default extras, then empty extras.
  */
-public final class CreationExtrasProducer extends LambdaBase implements Function0 {
+public final class CreationExtrasProducer extends Lambda implements Function0 {
     final Function0 extrasProducer;
-    final LazyValue ownerDelegate;
+    final Lazy ownerDelegate;
 
     @Override
     public final CreationExtras invoke() {
@@ -36,12 +36,12 @@ public final class CreationExtrasProducer extends LambdaBase implements Function
             return hasDefaultViewModelProviderFactory2.getDefaultViewModelCreationExtras();
         }
         // Owners without a default factory get CreationExtrasEmpty, never null.
-        return CreationExtrasEmpty.INSTANCE;
+        return CreationExtras.Empty.INSTANCE;
     }
 
-    public CreationExtrasProducer(Function0 function0, LazyValue lazyValue) {
+    public CreationExtrasProducer(Function0 function0, Lazy lazyValue) {
+        super(0);
         this.extrasProducer = function0;
         this.ownerDelegate = lazyValue;
-        super(0);
     }
 }

@@ -1,10 +1,11 @@
 package com.zenrolia.mediktor.ui.location;
 
-import T.MutableBooleanState;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 import java.util.List;
 
-import k0.FocusState;
 
 import kotlin.jvm.functions.Function1;
 
@@ -26,7 +27,8 @@ public final class DispatchingFunction implements Function1 {
             case 0:
                 return LocationScreenContent.onLocationListSelected((LocationFragment) this.arg, (List) p0);
             default:
-                return LocationScreenKt$MediktorMap$3$3$3$1.onFocusChanged((MutableBooleanState) this.arg, (FocusState) p0);
+                ((MutableState) this.arg).setValue(((FocusState) p0).isFocused());
+                return Unit.INSTANCE;
         }
     }
 }

@@ -11,7 +11,6 @@ import com.zenrolia.mediktorcore.domain.model.ErrorAction;
 
 import kotlin.jvm.functions.Function1;
 
-import q6.Intrinsics;
 
 /**
  * Calls FragmentExtKt.onErrorAction with the bound receiver as the fragment. It must therefore be
@@ -21,11 +20,11 @@ final class ErrorActionReference extends FunctionReferenceImpl implements Functi
     @Override
     public Object invoke(Object obj) {
         invoke((ErrorAction) obj);
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(ErrorAction errorAction) {
-        Intrinsics.checkNotNullParameter("p0", errorAction);
+        Intrinsics.checkNotNullParameter(errorAction, "p0");
         FragmentExtKt.onErrorAction((Fragment) this.receiver, errorAction);
     }
 

@@ -4,13 +4,13 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
-import q6.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment it was built with on every call. Here it supplies the view-model store
  * owner.
  */
-public final class FragmentProducer extends LambdaBase implements Function0 {
+public final class FragmentProducer extends Lambda implements Function0 {
     final Fragment fragment;
 
     @Override
@@ -19,7 +19,7 @@ public final class FragmentProducer extends LambdaBase implements Function0 {
     }
 
     public FragmentProducer(Fragment fragment) {
-        this.fragment = fragment;
         super(0);
+        this.fragment = fragment;
     }
 }

@@ -1,15 +1,14 @@
 package com.zenrolia.mediktor.ui.location;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.zenrolia.mediktor.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import A5.ScreenFactory;
-
-import L4.ComposeRecomposeScope;
 
 
-import V6.ColorResources;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import android.os.Bundle;
 import android.view.View;
@@ -18,10 +17,9 @@ import androidx.compose.runtime.Composer;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.ui.lambda.ComposableLambdaImpl;
-import app.ui.lambda.ComposableLambdas;
 
-import c6.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import com.zenrolia.mediktor.databinding.FragmentMediktorSdkBinding;
 import com.zenrolia.mediktor.ui.theme.ThemeKt;
@@ -29,7 +27,7 @@ import com.zenrolia.mediktor.ui.theme.ThemeKt;
 import kotlin.jvm.functions.Function0;
 
 
-import q6.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Hosts the location screen: inflates fragment_mediktor_sdk and fills its root view with Compose
@@ -37,18 +35,18 @@ import q6.Reflection;
  */
 public final class LocationFragment extends Fragment {
 
-    private final LazyValue viewModelDelegate;
+    private final Lazy viewModelDelegate;
 
     public LocationFragment() {
         super(R.layout.fragment_mediktor_sdk);
-        ScreenFactory factoryProducer = new ScreenFactory(19);
+        Function0 factoryProducer = () -> LocationFragment.viewModelFactory();
         Function0 ownerProducer = new FragmentProducer(this);
         // The owner producer returns this fragment, so the view model is kept in this fragment's
         // own store. The owner is resolved only on first use.
-        LazyValue lazyValue = ComposeRecomposeScope.createLazy(new ViewModelStoreOwnerProducer(ownerProducer));
+        Lazy lazyValue = LazyKt.lazy(new ViewModelStoreOwnerProducer(ownerProducer));
         // Nothing is built here. The view model is created on the first getValue, which happens in
         // getViewModel().
-        this.viewModelDelegate = ColorResources.lazyViewModel(this, Reflection.kotlinClassOf(LocationViewModel.class), new ViewModelStoreProducer(lazyValue), new CreationExtrasProducer(null, lazyValue), factoryProducer);
+        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LocationViewModel.class), new ViewModelStoreProducer(lazyValue), new CreationExtrasProducer(null, lazyValue), factoryProducer);
     }
 
     public static ViewModelProvider.Factory viewModelFactory() {
@@ -68,15 +66,15 @@ public final class LocationFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         FragmentMediktorSdkBinding bind = FragmentMediktorSdkBinding.bind(view);
-        Intrinsics.checkNotNullExpressionValue("bind(...)", bind);
-        bind.getRoot().setContent(new ComposableLambdaImpl(2040630243, new Function2() {
+        Intrinsics.checkNotNullExpressionValue(bind, "bind(...)");
+        bind.getRoot().setContent(ComposableLambdaKt.composableLambdaInstance(2040630243, true, new Function2() {
             @Override
             public Object invoke(Object obj, Object obj2) {
                 invoke((Composer) obj, ((Number) obj2).intValue());
-                return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(Composer composer, int i) {
@@ -90,8 +88,8 @@ public final class LocationFragment extends Fragment {
                     }
                 }
                 // All screen content is drawn inside MediktorTheme.
-                ThemeKt.MediktorTheme(ComposableLambdas.composableLambdaInstance(939368472, composer, new LocationRoot(LocationFragment.this)), composer, 6);
+                ThemeKt.MediktorTheme(ComposableLambdaKt.rememberComposableLambda(939368472, true, new LocationRoot(LocationFragment.this), composer, 54), composer, 6);
             }
-        }, true));
+        }));
     }
 }

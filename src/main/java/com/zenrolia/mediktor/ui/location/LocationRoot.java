@@ -1,13 +1,13 @@
 package com.zenrolia.mediktor.ui.location;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import T.ComposeChangedFlags;
-import T.ReadOnlyState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
 
-import app.ui.lambda.ComposableLambdas;
 
 
 import com.zenrolia.mediktor.ui.common.composables.BaseKt;
@@ -23,14 +23,14 @@ final class LocationRoot implements Function2 {
     @Override
     public Object invoke(Object composer, Object i) {
         invoke((Composer) composer, ((Number) i).intValue());
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int z) {
         if ((z & 3) != 2 || !((Composer) composer).getSkipping()) {
             // Reading the state here makes a language change recompose this scope and apply the
             // layout direction again.
-            BaseKt.LayoutDirectionProvider(selectedLanguage(ComposeChangedFlags.observeState(this.owner.getViewModel().getSelectedLanguage(), composer, 0)), ComposableLambdas.composableLambdaInstance(1021656158, composer, new LocationScreenContent(this.owner)), composer, 48);
+            BaseKt.LayoutDirectionProvider(selectedLanguage(SnapshotStateKt.collectAsState(this.owner.getViewModel().getSelectedLanguage(), null, composer, 8, 1)), ComposableLambdaKt.rememberComposableLambda(1021656158, true, new LocationScreenContent(this.owner), composer, 54), composer, 48);
         } else {
             ((Composer) composer).skipToGroupEnd();
         }
@@ -39,7 +39,7 @@ final class LocationRoot implements Function2 {
     /**
      * The observed state must hold a String, or this cast fails.
      */
-    private static final String selectedLanguage(ReadOnlyState readOnlyState) {
+    private static final String selectedLanguage(State readOnlyState) {
         return (String) readOnlyState.getValue();
     }
 

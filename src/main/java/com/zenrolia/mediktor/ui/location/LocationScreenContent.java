@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 
 
 
-import w6.ServiceInterface;
+import kotlin.reflect.KFunction;
 
 /**
  * Builds the screen's callbacks and passes them, with the view model, to LocationScreen.
@@ -27,7 +27,7 @@ final class LocationScreenContent implements Function2 {
     @Override
     public Object invoke(Object composer, Object i) {
         invoke((Composer) composer, ((Number) i).intValue());
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int z) {
@@ -49,7 +49,7 @@ final class LocationScreenContent implements Function2 {
                 rememberedValue = new NavigateBackReference(this.owner);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            ServiceInterface functionInterface = (ServiceInterface) rememberedValue;
+            KFunction functionInterface = (KFunction) rememberedValue;
             composerImpl.endReplaceableGroup();
             Function0 onBack = (Function0) functionInterface;
             composerImpl.startReplaceableGroup(-698687004);
@@ -92,7 +92,7 @@ final class LocationScreenContent implements Function2 {
                 rememberedValue5 = new SearchTextReference(viewModel4);
                 composerImpl.updateRememberedValue(rememberedValue5);
             }
-            ServiceInterface functionInterface2 = (ServiceInterface) rememberedValue5;
+            KFunction functionInterface2 = (KFunction) rememberedValue5;
             composerImpl.endReplaceableGroup();
             Function1 searchText = (Function1) functionInterface2;
             LocationViewModel viewModel5 = this.owner.getViewModel();
@@ -103,7 +103,7 @@ final class LocationScreenContent implements Function2 {
                 rememberedValue6 = new SearchResultReference(viewModel5);
                 composerImpl.updateRememberedValue(rememberedValue6);
             }
-            ServiceInterface functionInterface3 = (ServiceInterface) rememberedValue6;
+            KFunction functionInterface3 = (KFunction) rememberedValue6;
             composerImpl.endReplaceableGroup();
             Function1 searchResult = (Function1) functionInterface3;
             LocationFragment fragment2 = this.owner;
@@ -114,7 +114,7 @@ final class LocationScreenContent implements Function2 {
                 rememberedValue7 = new ErrorActionReference(this.owner);
                 composerImpl.updateRememberedValue(rememberedValue7);
             }
-            ServiceInterface functionInterface4 = (ServiceInterface) rememberedValue7;
+            KFunction functionInterface4 = (KFunction) rememberedValue7;
             composerImpl.endReplaceableGroup();
             Function1 onErrorAction = (Function1) functionInterface4;
             // Argument order must match LocationScreen's parameter list.
@@ -140,9 +140,9 @@ final class LocationScreenContent implements Function2 {
      * only then navigates back.
      */
     private static final Unit handleLocationListSelected(LocationFragment fragment, List list) {
-        Intrinsics.checkNotNullParameter("userSelectedLocation", list);
+        Intrinsics.checkNotNullParameter(list, "userSelectedLocation");
         FragmentExtKt.setOnPreviousSavedStateHandle(fragment, "userSelectedLocation", list);
         FragmentExtKt.navigateBack(fragment);
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package com.zenrolia.mediktor.ui.location;
 
 
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import q6.AdaptedFunctionReference;
 
 /**
  * Calls myLocation on the bound view model. The returned Job is discarded, so callers cannot await
@@ -14,7 +14,7 @@ final class MyLocationReference extends AdaptedFunctionReference implements Func
     @Override
     public Object invoke() {
         runAction();
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void runAction() {

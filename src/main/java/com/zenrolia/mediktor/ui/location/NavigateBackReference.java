@@ -18,7 +18,7 @@ final class NavigateBackReference extends FunctionReferenceImpl implements Funct
     @Override
     public Object invoke() {
         runAction();
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void runAction() {

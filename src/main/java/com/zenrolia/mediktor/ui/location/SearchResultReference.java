@@ -8,7 +8,6 @@ import com.zenrolia.mediktorcore.domain.model.Location;
 
 import kotlin.jvm.functions.Function1;
 
-import q6.Intrinsics;
 
 /**
  * Passes a chosen search result to onSearchResult on the bound view model. It takes a domain
@@ -18,11 +17,11 @@ final class SearchResultReference extends FunctionReferenceImpl implements Funct
     @Override
     public Object invoke(Object obj) {
         invoke((Location) obj);
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Location location) {
-        Intrinsics.checkNotNullParameter("p0", location);
+        Intrinsics.checkNotNullParameter(location, "p0");
         ((LocationViewModel) this.receiver).onSearchResult(location);
     }
 

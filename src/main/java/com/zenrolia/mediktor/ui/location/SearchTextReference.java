@@ -6,7 +6,6 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
-import q6.Intrinsics;
 
 /**
  * Passes each search text to onSearchText on the bound view model. The receiver must be a
@@ -16,11 +15,11 @@ final class SearchTextReference extends FunctionReferenceImpl implements Functio
     @Override
     public Object invoke(Object obj) {
         invoke((String) obj);
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(String str) {
-        Intrinsics.checkNotNullParameter("p0", str);
+        Intrinsics.checkNotNullParameter(str, "p0");
         ((LocationViewModel) this.receiver).onSearchText(str);
     }
 

@@ -1,14 +1,13 @@
 package com.zenrolia.mediktor.ui.location;
 
 
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.maps.model.LatLng;
 
 import kotlin.jvm.functions.Function1;
 
-import q6.AdaptedFunctionReference;
-import q6.Intrinsics;
 
 /**
  * Forwards a picked LatLng to selectedLocation on the bound LocationViewModel. The Job it returns
@@ -18,11 +17,11 @@ final class SelectedLocationReference extends AdaptedFunctionReference implement
     @Override
     public Object invoke(Object obj) {
         invoke((LatLng) obj);
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(LatLng latLng) {
-        Intrinsics.checkNotNullParameter("p0", latLng);
+        Intrinsics.checkNotNullParameter(latLng, "p0");
         ((LocationViewModel) this.receiver).selectedLocation(latLng);
     }
 

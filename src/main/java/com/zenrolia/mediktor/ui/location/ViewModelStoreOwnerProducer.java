@@ -4,13 +4,13 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 
-import q6.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Casts the wrapped producer's result, so that producer must return a ViewModelStoreOwner or
  * invoke throws ClassCastException.
  */
-public final class ViewModelStoreOwnerProducer extends LambdaBase implements Function0 {
+public final class ViewModelStoreOwnerProducer extends Lambda implements Function0 {
     final Function0 ownerProducer;
 
     @Override
@@ -19,7 +19,7 @@ public final class ViewModelStoreOwnerProducer extends LambdaBase implements Fun
     }
 
     public ViewModelStoreOwnerProducer(Function0 function) {
-        this.ownerProducer = function;
         super(0);
+        this.ownerProducer = function;
     }
 }
