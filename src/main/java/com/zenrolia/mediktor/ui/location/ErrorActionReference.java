@@ -29,6 +29,6 @@ final class ErrorActionReference extends FunctionReferenceImpl implements Functi
     }
 
     public ErrorActionReference(Object obj) {
-        super(1, 1, FragmentExtKt.class, obj, "onErrorAction", "onErrorAction(Landroidx/fragment/app/Fragment;Lcom/zenrolia/mediktorcore/domain/model/ErrorAction;)V");
+        super(1, obj, FragmentExtKt.class, "onErrorAction", "onErrorAction(Landroidx/fragment/app/Fragment;Lcom/zenrolia/mediktorcore/domain/model/ErrorAction;)V", 1);
     }
 }

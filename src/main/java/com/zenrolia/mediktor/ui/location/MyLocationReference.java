@@ -22,6 +22,6 @@ final class MyLocationReference extends AdaptedFunctionReference implements Func
     }
 
     public MyLocationReference(Object obj) {
-        super(0, 8, LocationViewModel.class, obj, "myLocation", "myLocation()Lkotlinx/coroutines/Job;");
+        super(0, obj, LocationViewModel.class, "myLocation", "myLocation()Lkotlinx/coroutines/Job;", 8);
     }
 }

@@ -26,6 +26,6 @@ final class NavigateBackReference extends FunctionReferenceImpl implements Funct
     }
 
     public NavigateBackReference(Object obj) {
-        super(0, 1, FragmentExtKt.class, obj, "navigateBack", "navigateBack(Landroidx/fragment/app/Fragment;)V");
+        super(0, obj, FragmentExtKt.class, "navigateBack", "navigateBack(Landroidx/fragment/app/Fragment;)V", 1);
     }
 }

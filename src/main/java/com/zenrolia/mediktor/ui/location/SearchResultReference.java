@@ -26,6 +26,6 @@ final class SearchResultReference extends FunctionReferenceImpl implements Funct
     }
 
     public SearchResultReference(Object obj) {
-        super(1, 0, LocationViewModel.class, obj, "onSearchResult", "onSearchResult(Lcom/zenrolia/mediktorcore/domain/model/Location;)V");
+        super(1, obj, LocationViewModel.class, "onSearchResult", "onSearchResult(Lcom/zenrolia/mediktorcore/domain/model/Location;)V", 0);
     }
 }

@@ -24,6 +24,6 @@ final class SearchTextReference extends FunctionReferenceImpl implements Functio
     }
 
     public SearchTextReference(Object obj) {
-        super(1, 0, LocationViewModel.class, obj, "onSearchText", "onSearchText(Ljava/lang/String;)V");
+        super(1, obj, LocationViewModel.class, "onSearchText", "onSearchText(Ljava/lang/String;)V", 0);
     }
 }

@@ -26,6 +26,6 @@ final class SelectedLocationReference extends AdaptedFunctionReference implement
     }
 
     public SelectedLocationReference(Object obj) {
-        super(1, 8, LocationViewModel.class, obj, "selectedLocation", "selectedLocation(Lcom/google/android/gms/maps/model/LatLng;)Lkotlinx/coroutines/Job;");
+        super(1, obj, LocationViewModel.class, "selectedLocation", "selectedLocation(Lcom/google/android/gms/maps/model/LatLng;)Lkotlinx/coroutines/Job;", 8);
     }
 }

@@ -10,7 +10,6 @@ import com.zenrolia.mediktorcore.domain.model.ErrorAction;
 import kotlin.jvm.functions.Function1;
 
 
-import kotlinbase.Unit;
 
 /**
  * Bound reference to FragmentExtKt.onErrorAction. The receiver is the fragment and must be a
@@ -18,13 +17,13 @@ import kotlinbase.Unit;
  */
 final class SurveyBottomSheetDialogFragment$onViewCreated$2$1$1$1$1 extends FunctionReferenceImpl implements Function1 {
     public SurveyBottomSheetDialogFragment$onViewCreated$2$1$1$1$1(Object obj) {
-        super(1, 1, FragmentExtKt.class, obj, "onErrorAction", "onErrorAction(Landroidx/fragment/app/Fragment;Lcom/zenrolia/mediktorcore/domain/model/ErrorAction;)V");
+        super(1, obj, FragmentExtKt.class, "onErrorAction", "onErrorAction(Landroidx/fragment/app/Fragment;Lcom/zenrolia/mediktorcore/domain/model/ErrorAction;)V", 1);
     }
 
     @Override
     public Object invoke(Object obj) {
         invoke((ErrorAction) obj);
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

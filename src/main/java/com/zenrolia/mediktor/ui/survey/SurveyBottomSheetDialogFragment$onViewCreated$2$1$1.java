@@ -1,8 +1,8 @@
 package com.zenrolia.mediktor.ui.survey;
 
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposeState;
 
 
 
@@ -21,16 +21,16 @@ import kotlin.jvm.functions.Function1;
  */
 final class SurveyBottomSheetDialogFragment$onViewCreated$2$1$1 implements Function2 {
     final SurveyBottomSheetDialogFragment this$0;
-    final ComposeState $question$delegate;
-    final ComposeState $footerType$delegate;
-    final ComposeState $uiState$delegate;
-    final ComposeState $errorState$delegate;
-    final ComposeState $localization$delegate;
+    final State $question$delegate;
+    final State $footerType$delegate;
+    final State $uiState$delegate;
+    final State $errorState$delegate;
+    final State $localization$delegate;
 
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((Composer) composer, ((Number) changed).intValue());
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int changed) {
@@ -92,8 +92,8 @@ final class SurveyBottomSheetDialogFragment$onViewCreated$2$1$1 implements Funct
                 "tmk2008"), composerImpl, 0);
     }
 
-    public SurveyBottomSheetDialogFragment$onViewCreated$2$1$1(SurveyBottomSheetDialogFragment fragment, ComposeState question,
-            ComposeState footerType, ComposeState uiState, ComposeState errorState, ComposeState localization) {
+    public SurveyBottomSheetDialogFragment$onViewCreated$2$1$1(SurveyBottomSheetDialogFragment fragment, State question,
+            State footerType, State uiState, State errorState, State localization) {
         this$0 = fragment;
         $question$delegate = question;
         $footerType$delegate = footerType;

@@ -1,12 +1,11 @@
 package com.zenrolia.mediktor.ui.survey;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.ui.lambda.ComposableLambdas;
 
-import runtime.ComposeChangedFlags;
-import runtime.ComposeState;
-import runtime.ObservedState;
 
 
 
@@ -29,7 +28,7 @@ final class SurveyBottomSheetDialogFragment$onViewCreated$2$1 implements Functio
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((Composer) composer, ((Number) changed).intValue());
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int changed) {
@@ -44,15 +43,14 @@ final class SurveyBottomSheetDialogFragment$onViewCreated$2$1 implements Functio
         // Each flow is collected on every composition. The states are passed unread into the inner
         // lambda, so their values are only read there. Only the language is read here, because it
         // sets the layout direction.
-        ObservedState collectAsState = ComposeChangedFlags.collectAsState(this$0.getViewModel().getSelectedLanguage(), composer, 0);
-        ObservedState collectAsState2 = ComposeChangedFlags.collectAsState(this$0.getViewModel().getLatestQuestion(), composer, 0);
-        ObservedState collectAsState3 = ComposeChangedFlags.collectAsState(this$0.getViewModel().getFooterType(), composer, 0);
-        ObservedState collectAsState4 = ComposeChangedFlags.collectAsState(this$0.getViewModel().getErrorState(), null, null, composer, 48, 2);
-        ObservedState collectAsState5 = ComposeChangedFlags.collectAsState(this$0.getViewModel().getRenbeTorUiState(), composer, 0);
-        ObservedState collectAsState6 = ComposeChangedFlags.collectAsState(this$0.getViewModel().getLocalization(), composer, 0);
+        State collectAsState = SnapshotStateKt.collectAsState(this$0.getViewModel().getSelectedLanguage(), composer, 0);
+        State collectAsState2 = SnapshotStateKt.collectAsState(this$0.getViewModel().getLatestQuestion(), composer, 0);
+        State collectAsState3 = SnapshotStateKt.collectAsState(this$0.getViewModel().getFooterType(), composer, 0);
+        State collectAsState4 = SnapshotStateKt.collectAsState(this$0.getViewModel().getErrorState(), null, null, composer, 48, 2);
+        State collectAsState5 = SnapshotStateKt.collectAsState(this$0.getViewModel().getRenbeTorUiState(), composer, 0);
+        State collectAsState6 = SnapshotStateKt.collectAsState(this$0.getViewModel().getLocalization(), composer, 0);
         BaseKt.LayoutDirectionProvider(readSelectedLanguage(collectAsState),
-                ComposableLambdas.rememberComposableLambda(549221323, composer,
-                new SurveyBottomSheetDialogFragment$onViewCreated$2$1$1(this$0, collectAsState2, collectAsState3, collectAsState5, collectAsState4, collectAsState6)),
+                ComposableLambdaKt.rememberComposableLambda(549221323, true, new SurveyBottomSheetDialogFragment$onViewCreated$2$1$1(this$0, collectAsState2, collectAsState3, collectAsState5, collectAsState4, collectAsState6), composer, 54),
                 composer, 48);
     }
 
@@ -64,27 +62,27 @@ final class SurveyBottomSheetDialogFragment$onViewCreated$2$1 implements Functio
      * These helpers cast the state value unchecked. A value of another type throws
      * ClassCastException.
      */
-    private static String readSelectedLanguage(ComposeState composeState) {
+    private static String readSelectedLanguage(State composeState) {
         return (String) composeState.getValue();
     }
 
-    static String readLatestQuestion(ComposeState composeState) {
+    static String readLatestQuestion(State composeState) {
         return (String) composeState.getValue();
     }
 
-    static FooterType readFooterType(ComposeState composeState) {
+    static FooterType readFooterType(State composeState) {
         return (FooterType) composeState.getValue();
     }
 
-    static ErrorState readErrorState(ComposeState composeState) {
+    static ErrorState readErrorState(State composeState) {
         return (ErrorState) composeState.getValue();
     }
 
-    static RenbeTorUiState readUiState(ComposeState composeState) {
+    static RenbeTorUiState readUiState(State composeState) {
         return (RenbeTorUiState) composeState.getValue();
     }
 
-    static Map<String, String> readLocalization(ComposeState composeState) {
+    static Map<String, String> readLocalization(State composeState) {
         return (Map) composeState.getValue();
     }
 }

@@ -1,15 +1,15 @@
 package com.zenrolia.mediktor.ui.survey;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
-import jvminternal.LambdaBase;
 
 /**
  * Owner producer that always returns the fragment it was built with.
  */
-public final class SurveyBottomSheetDialogFragment$special$$inlined$viewModels$default$1 extends LambdaBase implements Function0 {
+public final class SurveyBottomSheetDialogFragment$special$$inlined$viewModels$default$1 extends Lambda implements Function0 {
     final Fragment $this_viewModels;
 
     public SurveyBottomSheetDialogFragment$special$$inlined$viewModels$default$1(Fragment fragment) {

@@ -1,25 +1,24 @@
 package com.zenrolia.mediktor.ui.survey;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import viewmodel.EmptyCreationExtras;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import kotlinbase.LazyValue;
 
 import kotlin.jvm.functions.Function0;
 
-import jvminternal.LambdaBase;
 
 /**
  * Supplies creation extras for the view model.
  */
-public final class SurveyBottomSheetDialogFragment$special$$inlined$viewModels$default$4 extends LambdaBase implements Function0 {
+public final class SurveyBottomSheetDialogFragment$special$$inlined$viewModels$default$4 extends Lambda implements Function0 {
     final Function0 $extrasProducer;
-    final LazyValue $owner$delegate;
+    final Lazy $owner$delegate;
 
-    public SurveyBottomSheetDialogFragment$special$$inlined$viewModels$default$4(Function0 function0, LazyValue owner) {
+    public SurveyBottomSheetDialogFragment$special$$inlined$viewModels$default$4(Function0 function0, Lazy owner) {
         super(0);
         this.$extrasProducer = function0;
         this.$owner$delegate = owner;
@@ -35,7 +34,7 @@ public final class SurveyBottomSheetDialogFragment$special$$inlined$viewModels$d
         if (function0 == null || (defaultViewModelCreationExtras = (CreationExtras) function0.invoke()) == null) {
             ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
             HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-            defaultViewModelCreationExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+            defaultViewModelCreationExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         }
         return defaultViewModelCreationExtras;
     }

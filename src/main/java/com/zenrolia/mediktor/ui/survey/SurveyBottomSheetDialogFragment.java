@@ -1,28 +1,28 @@
 package com.zenrolia.mediktor.ui.survey;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.ui.bridge.ScreenFactory;
-import app.ui.lambda.ComposableLambdaImpl;
-import app.ui.lambda.ComposableLambdas;
-
-import util.ComposeRecomposeScope;
 
 
-import fragmentext.FragmentResults;
-import fragmentext.FragmentViewModels;
 
-import bottomsheet.BottomSheetDialog;
-import bottomsheet.BottomSheetDialogFragment;
-
-import navigation.BottomSheetDialogFragmentKt;
-
-import kotlinbase.LazyMode;
-import kotlinbase.LazyValue;
-import kotlinbase.Pair;
+import androidx.fragment.app.FragmentKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 
-import jvminternal.Reflection;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.core.os.BundleKt;
+
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.Pair;
+
+
+import kotlin.jvm.internal.Reflection;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -43,7 +43,7 @@ import com.zenrolia.mediktor.ui.theme.ThemeKt;
  * FragmentResults.
  */
 public final class SurveyBottomSheetDialogFragment extends BottomSheetDialogFragment {
-    private final LazyValue viewModelDelegate;
+    private final Lazy viewModelDelegate;
 
     /**
      * The view model is created on first access and lives in this fragment's own ViewModelStore.
@@ -54,15 +54,15 @@ public final class SurveyBottomSheetDialogFragment extends BottomSheetDialogFrag
 
     public SurveyBottomSheetDialogFragment() {
         super(R.layout.fragment_mediktor_sdk);
-        ScreenFactory factoryProducer = new ScreenFactory(29);
+        Function0 factoryProducer = () -> provideViewModelFactory();
         SurveyBottomSheetDialogFragment$special$$inlined$viewModels$default$1 ownerProducer = new SurveyBottomSheetDialogFragment$special$$inlined$viewModels$default$1(this);
-        LazyMode[] lazyModes = LazyMode.$VALUES;
+        LazyThreadSafetyMode[] lazyModes = LazyThreadSafetyMode.values();
         // The owner is resolved lazily, and ownerProducer returns this fragment, so the view model
         // is scoped to it.
-        LazyValue owner = ComposeRecomposeScope.lazy(new SurveyBottomSheetDialogFragment$special$$inlined$viewModels$default$2(ownerProducer));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SurveyBottomSheetDialogFragment$special$$inlined$viewModels$default$2(ownerProducer));
         // No extras producer is passed (null), so the creation extras always come from the owner's
         // defaults.
-        this.viewModelDelegate = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RenbeTorViewModel.class), new SurveyBottomSheetDialogFragment$special$$inlined$viewModels$default$3(owner), new SurveyBottomSheetDialogFragment$special$$inlined$viewModels$default$4(null, owner), factoryProducer);
+        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RenbeTorViewModel.class), new SurveyBottomSheetDialogFragment$special$$inlined$viewModels$default$3(owner), new SurveyBottomSheetDialogFragment$special$$inlined$viewModels$default$4(null, owner), factoryProducer);
     }
 
     /**
@@ -91,24 +91,24 @@ public final class SurveyBottomSheetDialogFragment extends BottomSheetDialogFrag
             BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) dialog;
             // behavior may not exist yet, and ensureContainerAndBehavior creates it. It is checked
             // again before each access.
-            if (bottomSheetDialog.behavior == null) {
-                bottomSheetDialog.ensureContainerAndBehavior();
+            if (bottomSheetDialog.getBehavior() == null) {
+                bottomSheetDialog.getBehavior();
             }
             // open the sheet fully expanded
-            bottomSheetDialog.behavior.setState(3);
-            if (bottomSheetDialog.behavior == null) {
-                bottomSheetDialog.ensureContainerAndBehavior();
+            bottomSheetDialog.getBehavior().setState(3);
+            if (bottomSheetDialog.getBehavior() == null) {
+                bottomSheetDialog.getBehavior();
             }
             // Allows the sheet to reach the hidden state.
-            bottomSheetDialog.behavior.hideable = true;
+            bottomSheetDialog.getBehavior().setHideable(true);
         }
         // bind expects a view inflated from fragment_mediktor_sdk. Its root hosts the Compose
         // content.
-        FragmentMediktorSdkBinding.bind(view).getRoot().setContent(new ComposableLambdaImpl(1232992720, new Function2() {
+        FragmentMediktorSdkBinding.bind(view).getRoot().setContent(ComposableLambdaKt.composableLambdaInstance(1232992720, true, new Function2() {
             @Override
             public Object invoke(Object composer, Object changed) {
                 invoke((Composer) composer, ((Number) changed).intValue());
-                return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(Composer composer, int changed) {
@@ -120,9 +120,9 @@ public final class SurveyBottomSheetDialogFragment extends BottomSheetDialogFrag
                         return;
                     }
                 }
-                ThemeKt.MediktorTheme(ComposableLambdas.rememberComposableLambda(-247571323, composer, new SurveyBottomSheetDialogFragment$onViewCreated$2$1(SurveyBottomSheetDialogFragment.this)), composer, 6);
+                ThemeKt.MediktorTheme(ComposableLambdaKt.rememberComposableLambda(-247571323, true, new SurveyBottomSheetDialogFragment$onViewCreated$2$1(SurveyBottomSheetDialogFragment.this), composer, 54), composer, 6);
             }
-        }, true));
+        }));
     }
 
     /**
@@ -131,16 +131,16 @@ public final class SurveyBottomSheetDialogFragment extends BottomSheetDialogFrag
      */
     private final void onDismiss(int i) {
         Pair[] pairArr = {new Pair("surveyCancelled", Boolean.valueOf(i == 100))};
-        FragmentResults.publishResult(this, ComposeRecomposeScope.bundleOf(pairArr));
+        FragmentKt.setFragmentResult(this, "surveyStatus", BundleKt.bundleOf(pairArr));
         // The result is published first, so it is already set when navigation leaves this
         // destination.
-        BottomSheetDialogFragmentKt.findNavController(this).navigateUp();
+        NavHostFragment.Companion.findNavController(this).navigateUp();
     }
 
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
         super.onDismiss(dialogInterface);
         Pair[] pairArr = {new Pair("surveyCancelled", ((RenbeTorUiState) getViewModel().getRenbeTorUiState().getValue()).getFinished())};
-        FragmentResults.publishResult(this, ComposeRecomposeScope.bundleOf(pairArr));
+        FragmentKt.setFragmentResult(this, "surveyStatus", BundleKt.bundleOf(pairArr));
     }
 }
