@@ -102,3 +102,11 @@ fun RenbeTorMultiLocation(
 ) = MultipleAnswerInputsKt.RenbeTorMultiLocation(
     onSend, onNavigateToLocation, minSelections, maxSelections, translation, currentComposer, 0
 )
+
+@Composable
+fun PositiveIconTextItem(text: String, modifier: Modifier = Modifier) =
+    DiseaseDetailBottomSheetKt.PositiveIconTextItem__jt2gSs(text, modifier, null, 0f, currentComposer, 0, 12)
+
+@Composable
+fun NegativeIconTextItem(text: String, modifier: Modifier = Modifier) =
+    DiseaseDetailBottomSheetKt.NegativeIconTextItem__jt2gSs(text, modifier, null, 0f, currentComposer, 0, 12)

@@ -21,7 +21,7 @@ import com.zenrolia.mediktorcore.data.events.EventManager
  * Renders a specialist list whose visible items and toggle label and icon come from state held by
  * the caller; this class only flips isCollapsed.
  */
-private class SummaryScreenSpecialistCard3(
+internal class SummaryScreenSpecialistCard3(
     private val data: SpecialistData,
     private val isCollapsed: MutableState<Boolean>,
     private val eventManager: EventManager,
