@@ -14,6 +14,6 @@ internal fun BaseLambda1() {
     Icon(
         Icons.AutoMirrored.Filled.Send,
         contentDescription = null,
-        tint = MaterialTheme.colorScheme.n
+        tint = MaterialTheme.colorScheme.background
     )
 }

@@ -22,8 +22,8 @@ internal fun BaseLambda5(
     asyncImagePainterState: AsyncImagePainter.State,
 ) {
     Box(
-        modifier = Modifier.background(MaterialTheme.colorScheme.p),
-        contentAlignment = Alignment.A
+        modifier = Modifier.background(MaterialTheme.colorScheme.surface),
+        contentAlignment = Alignment.Center
     ) {
         // Fixed 40 dp spinner; it keeps that size whatever the box measures.
         CircularProgressIndicator(modifier = Modifier.size(40.dp))

@@ -22,8 +22,8 @@ internal fun DiseaseDetailLambda10(
     asyncImagePainterState: AsyncImagePainter.State,
 ) {
     Box(
-        modifier = Modifier.background(MaterialTheme.colorScheme.p),
-        contentAlignment = Alignment.w
+        modifier = Modifier.background(MaterialTheme.colorScheme.surface),
+        contentAlignment = Alignment.TopStart
     ) {
         // Fixed 40 dp spinner; it keeps that size whatever the box measures.
         CircularProgressIndicator(modifier = Modifier.size(40.dp))

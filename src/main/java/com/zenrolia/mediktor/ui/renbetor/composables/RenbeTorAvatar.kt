@@ -53,7 +53,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
-import coil.compose.AsyncImage
+import coil3.compose.AsyncImage
 import com.zenrolia.mediktor.R
 import com.zenrolia.mediktor.domain.AutoCompleteList
 import com.zenrolia.mediktor.domain.AvatarStatus

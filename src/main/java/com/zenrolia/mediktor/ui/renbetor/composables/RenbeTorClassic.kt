@@ -50,8 +50,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import coil.compose.AsyncImage
-import coil.request.ImageRequest
+import coil3.compose.AsyncImage
+import coil3.request.ImageRequest
 import com.zenrolia.mediktor.R
 import com.zenrolia.mediktor.domain.AutoCompleteList
 import com.zenrolia.mediktor.domain.FinalSummaryScreen
