@@ -83,14 +83,14 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.yield
 
 class RenbeTorViewModel(
-    private val userRepository: UserRepository,
-    private val translationRepository: TranslationRepository,
-    private val renbeTorRepository: RenbeTorRepository,
-    private val summaryRepository: SummaryRepository,
-    private val locationRepository: LocationRepository,
+    val userRepository: UserRepository,
+    val translationRepository: TranslationRepository,
+    val renbeTorRepository: RenbeTorRepository,
+    val summaryRepository: SummaryRepository,
+    val locationRepository: LocationRepository,
     private val ttsRepository: TTSRepository,
-    private val stringSanitizer: StringSanitizer,
-    private val eventManager: EventManager,
+    val stringSanitizer: StringSanitizer,
+    val eventManager: EventManager,
     private val savedStateHandle: SavedStateHandle,
     private val defaultDispatcher: CoroutineDispatcher,
     private val ioDispatcher: CoroutineDispatcher,
@@ -100,22 +100,22 @@ class RenbeTorViewModel(
      * These read saved state, so they survive process recreation. Reason and type are read once at
      * construction.
      */
-    private val sessionId = savedStateHandle.getStateFlow("sessionId", "")
+    val sessionId = savedStateHandle.getStateFlow("sessionId", "")
     private val parentSessionId = savedStateHandle.getStateFlow<String?>("parentSessionId", null)
     private val reason = savedStateHandle.get<String>("reason") ?: ""
     private val sessionType = savedStateHandle.get<Int>("sessionType") ?: 0
     private val surveyRating = savedStateHandle.getStateFlow("surveyRating", 0)
 
-    private val mutableRawSession = MutableStateFlow<SessionVO?>(null)
+    val mutableRawSession = MutableStateFlow<SessionVO?>(null)
     private val rawSession: Flow<SessionVO> = mutableRawSession.asStateFlow().filterNotNull()
 
-    private val localization = translationRepository.localizationTmkMap
-    private val selectedLanguage = userRepository.getSelectedLanguageFlow()
+    val localization = translationRepository.localizationTmkMap
+    val selectedLanguage = userRepository.getSelectedLanguageFlow()
 
-    private val waitingBackendResponse = MutableStateFlow(false)
+    val waitingBackendResponse = MutableStateFlow(false)
 
     private val _mutableAvatarSwitchChecked = MutableStateFlow(true)
-    private val avatarSwitchChecked: StateFlow<Boolean> = _mutableAvatarSwitchChecked.asStateFlow()
+    val avatarSwitchChecked: StateFlow<Boolean> = _mutableAvatarSwitchChecked.asStateFlow()
 
     /**
      * Holds a pair of percentage and session type, starting at (0, 0) until the first session
@@ -127,20 +127,20 @@ class RenbeTorViewModel(
         initialValue = Pair(0, 0),
     )
 
-    private val mutableFooterType = MutableStateFlow<FooterType>(QuestionType.Type16)
-    private val footerType: StateFlow<FooterType> = mutableFooterType.asStateFlow()
+    val mutableFooterType = MutableStateFlow<FooterType>(QuestionType.Type16)
+    val footerType: StateFlow<FooterType> = mutableFooterType.asStateFlow()
 
-    private val mutableMessages = MutableStateFlow<List<MediktorStatement>>(listOf())
+    val mutableMessages = MutableStateFlow<List<MediktorStatement>>(listOf())
     private val messages: StateFlow<List<MediktorStatement>> = mutableMessages.asStateFlow()
 
-    private val avatarManager = AvatarManager(Provider.getAvatarRepository(), viewModelScope)
+    val avatarManager = AvatarManager(Provider.getAvatarRepository(), viewModelScope)
 
     private val selectedSkin: RenbeTorSkin = Provider.getRenbeTorSkin()
 
     /**
      * The avatar switch is shown only at 0% with at most three messages.
      */
-    private val renbeTorUiState: StateFlow<RenbeTorUiState> = combine(
+    val renbeTorUiState: StateFlow<RenbeTorUiState> = combine(
         evaluationProgress,
         waitingBackendResponse,
         footerType,
@@ -169,7 +169,7 @@ class RenbeTorViewModel(
         initialValue = RenbeTorUiState(selectedSkin = selectedSkin),
     )
 
-    private val strings: StateFlow<RenbeTorStrings> = localization.map {
+    val strings: StateFlow<RenbeTorStrings> = localization.map {
         RenbeTorStrings(
             header = HeaderStrings(it.tmk("tmkm22")),
             snackbar = SnackbarStrings(
@@ -201,11 +201,11 @@ class RenbeTorViewModel(
         initialValue = GiveFeedbackStrings(),
     )
 
-    private var giveFeedbackSessionId = ""
-    private var giveFeedbackParentId = ""
+    var giveFeedbackSessionId = ""
+    var giveFeedbackParentId = ""
 
-    private val giveFeedbackState = MutableStateFlow(GiveFeedbackState.empty)
-    private val giveFeedbackUIState = combine(
+    val giveFeedbackState = MutableStateFlow(GiveFeedbackState.empty)
+    val giveFeedbackUIState = combine(
         giveFeedbackState,
         giveFeedbackStrings,
     ) { state, strings ->
@@ -232,13 +232,13 @@ class RenbeTorViewModel(
      * error.
      */
     private val _errorState = Channel<ErrorState?>(Channel.UNLIMITED)
-    private val errorState = _errorState.receiveAsFlow()
+    val errorState = _errorState.receiveAsFlow()
 
     private val _latestQuestion = MutableStateFlow("")
-    private val latestQuestion = _latestQuestion.asStateFlow()
+    val latestQuestion = _latestQuestion.asStateFlow()
 
     private val mutableInfoDialogState = MutableStateFlow(InfoDialogUIState())
-    private val infoDialogState: StateFlow<InfoDialogUIState> = mutableInfoDialogState.asStateFlow()
+    val infoDialogState: StateFlow<InfoDialogUIState> = mutableInfoDialogState.asStateFlow()
 
     private val ttsEnabled = MutableStateFlow(false)
 
@@ -252,7 +252,7 @@ class RenbeTorViewModel(
     private val userText = MutableSharedFlow<String>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
     // An empty text shows the history, any other text the suggestions for it
-    private val autoComplete = userText
+    val autoComplete = userText
         .onStart { emit("") }
         .distinctUntilChanged()
         .transform { text ->
@@ -264,7 +264,7 @@ class RenbeTorViewModel(
             initialValue = AutoCompleteList.EMPTY,
         )
 
-    private val uiEvent = MutableStateFlow<RenbeTorUiEvent?>(null)
+    val uiEvent = MutableStateFlow<RenbeTorUiEvent?>(null)
 
     fun getAutoComplete() = autoComplete
 
@@ -938,11 +938,11 @@ class RenbeTorViewModel(
         uiEvent.value = null
     }
 
-    private fun parseApiErrorAndIdle(apiResult: ApiResult.Error) {
+    fun parseApiErrorAndIdle(apiResult: ApiResult.Error) {
         _errorState.trySend(apiResult.exception.toErrorState(localization.value, ErrorAction.Idle))
     }
 
-    private fun parseApiErrorAndPushBack(apiResult: ApiResult.Error) {
+    fun parseApiErrorAndPushBack(apiResult: ApiResult.Error) {
         _errorState.trySend(apiResult.exception.toErrorState(localization.value, ErrorAction.Back))
     }
 
