@@ -149,9 +149,9 @@ internal class RenbeTorFragment : Fragment(R.layout.fragment_mediktor_sdk) {
 
     private fun handleFragmentNavigation(uiEvent: RenbeTorUiEvent) {
         when (uiEvent) {
-            RenbeTorUiEvent.Back -> navigateBack()
-            RenbeTorUiEvent.Finish -> requireActivity().finish()
-            RenbeTorUiEvent.NavigateToMedicalDevice -> {
+            RenbeTorUiEvent.Back.INSTANCE -> navigateBack()
+            RenbeTorUiEvent.Finish.INSTANCE -> requireActivity().finish()
+            RenbeTorUiEvent.NavigateToMedicalDevice.INSTANCE -> {
                 findNavController().navigate(R.id.action_global_labellingFragment, null, null)
             }
 

@@ -306,7 +306,7 @@ fun RenbeTorFooter(
             onTextChanged = { text ->
                 onEvent(DataEvent.TextChanged(text))
             },
-            autoComplete = autoComplete, onDeleteHistory = { onEvent(DataEvent.DeleteHistory) })
+            autoComplete = autoComplete, onDeleteHistory = { onEvent(DataEvent.DeleteHistory.INSTANCE) })
     }
 }
 
@@ -476,7 +476,7 @@ fun ExitDialog(
                 TextButton(
                         onClick = {
                             onCloseDialogVisible(false)
-                            onEvent(DataEvent.Close)
+                            onEvent(DataEvent.Close.INSTANCE)
                         }) {
                     Text(text = strings.cancelPopupConfirm)
                 }
@@ -534,7 +534,7 @@ fun RenbeTorScreen(
             )
             when (result) {
                 SnackbarResult.ActionPerformed -> {
-                    onEvent(DataEvent.NavigateToMedicalDevice)
+                    onEvent(DataEvent.NavigateToMedicalDevice.INSTANCE)
                 }
 
                 SnackbarResult.Dismissed -> Unit
@@ -558,11 +558,11 @@ fun RenbeTorScreen(
     // The info popup and feedback sheet are shown purely from state, so dismissing them must go
     // through events that update that state.
     if (infoDialogState.visible) {
-        DefaultImageTextPopUp(infoDialogState, { onEvent(DataEvent.Dismiss) })
+        DefaultImageTextPopUp(infoDialogState, { onEvent(DataEvent.Dismiss.INSTANCE) })
     }
 
     if (giveFeedbackUiState.showDialog) {
-        GiveFeedbackBottomSheet(giveFeedbackSheetState, giveFeedbackUiState, { onEvent(DataEvent.SendGiveFeedback(it)) }, { onEvent(DataEvent.DismissGiveFeedback) })
+        GiveFeedbackBottomSheet(giveFeedbackSheetState, giveFeedbackUiState, { onEvent(DataEvent.SendGiveFeedback(it)) }, { onEvent(DataEvent.DismissGiveFeedback.INSTANCE) })
     }
 
     // Tablets show the disease detail as a dialog instead of a bottom sheet

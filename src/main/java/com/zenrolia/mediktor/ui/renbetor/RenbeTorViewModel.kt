@@ -159,8 +159,8 @@ class RenbeTorViewModel(
             showMedicalDeviceSnackbar = Provider.getEnableMedicalDeviceSnackbar(),
             contextualCardsEnabled = true,
             messages = messages,
-            ttsInputIndex = messages.indexOfLast { it.isUserMessage() },
-            recommendationHighlightIndex = messages.indexOfLast { !it.isUserMessage() },
+            ttsInputIndex = messages.indexOfLast { it.isUserMessage },
+            recommendationHighlightIndex = messages.indexOfLast { !it.isUserMessage },
             surveyRating = surveyRating,
         )
     }.flowOn(defaultDispatcher).stateIn(
@@ -341,7 +341,7 @@ class RenbeTorViewModel(
 
         // One AnswerQuestion event is sent per new count of user messages, only for type 0
         // sessions.
-        combine(messages, evaluationProgress) { messages, (_, type) -> messages.count { it.isUserMessage() } to type }
+        combine(messages, evaluationProgress) { messages, (_, type) -> messages.count { it.isUserMessage } to type }
             .filter { (_, type) -> type == 0 }
             .map { (answeredQuestions, _) -> answeredQuestions }
             .distinctUntilChanged()
@@ -571,13 +571,13 @@ class RenbeTorViewModel(
             }
 
             is QuestionInput.Disabled -> {
-                val messageReference = mutableMessages.value.findLast { !it.isUserMessage() }
+                val messageReference = mutableMessages.value.findLast { !it.isUserMessage }
                 eventManager.sendAnalyticsEvent("SendButtonDisabled", messageReference?.id, sessionId.value)
                 return
             }
 
             is QuestionInput.Tag -> {
-                val messageReference = mutableMessages.value.findLast { !it.isUserMessage() }
+                val messageReference = mutableMessages.value.findLast { !it.isUserMessage }
                 eventManager.sendAnalyticsEvent("TagMultipleSelections", messageReference?.id, sessionId.value)
                 return
             }
@@ -638,15 +638,15 @@ class RenbeTorViewModel(
                 onFSSInfo(event.id)
             }
 
-            DataEvent.DeleteHistory -> {
+            DataEvent.DeleteHistory.INSTANCE -> {
                 onDeleteHistory()
             }
 
-            DataEvent.Dismiss -> {
+            DataEvent.Dismiss.INSTANCE -> {
                 dismissInfoDialog()
             }
 
-            DataEvent.DismissGiveFeedback -> {
+            DataEvent.DismissGiveFeedback.INSTANCE -> {
                 onDismissGiveFeedback()
             }
 
@@ -672,11 +672,11 @@ class RenbeTorViewModel(
                 onTextChanged(event.text)
             }
 
-            DataEvent.Undo -> {
+            DataEvent.Undo.INSTANCE -> {
                 onUndo()
             }
 
-            DataEvent.UndoOrBack -> {
+            DataEvent.UndoOrBack.INSTANCE -> {
                 onUndoOrBack()
             }
 
@@ -685,11 +685,11 @@ class RenbeTorViewModel(
                 when (event.errorAction) {
                     ErrorAction.Idle -> {}
                     ErrorAction.Back -> {
-                        uiEvent.value = RenbeTorUiEvent.Back
+                        uiEvent.value = RenbeTorUiEvent.Back.INSTANCE
                     }
 
                     ErrorAction.Finish -> {
-                        uiEvent.value = RenbeTorUiEvent.Finish
+                        uiEvent.value = RenbeTorUiEvent.Finish.INSTANCE
                     }
                 }
             }
@@ -701,18 +701,18 @@ class RenbeTorViewModel(
 
             is DataEvent.ProfileEnrichment -> {
                 onProfileEnrichment(event.sessionId)
-                uiEvent.value = RenbeTorUiEvent.Finish
+                uiEvent.value = RenbeTorUiEvent.Finish.INSTANCE
             }
 
-            DataEvent.ViewReport -> {
+            DataEvent.ViewReport.INSTANCE -> {
                 trackEvent("SessionReportDownloadClick")
                 uiEvent.value = RenbeTorUiEvent.NavigateToReport(sessionId.value)
             }
 
-            DataEvent.Close -> {
+            DataEvent.Close.INSTANCE -> {
                 avatarManager.stopAvatar()
                 onCloseEvaluator()
-                uiEvent.value = RenbeTorUiEvent.Back
+                uiEvent.value = RenbeTorUiEvent.Back.INSTANCE
             }
 
             is DataEvent.DiseaseMoreInfo -> {
@@ -724,8 +724,8 @@ class RenbeTorViewModel(
                 uiEvent.value = RenbeTorUiEvent.NavigateToLocation(event.min, event.max)
             }
 
-            DataEvent.NavigateToMedicalDevice -> {
-                uiEvent.value = RenbeTorUiEvent.NavigateToMedicalDevice
+            DataEvent.NavigateToMedicalDevice.INSTANCE -> {
+                uiEvent.value = RenbeTorUiEvent.NavigateToMedicalDevice.INSTANCE
             }
 
             is DataEvent.AvatarSwitchChecked -> {
@@ -866,7 +866,7 @@ class RenbeTorViewModel(
     }
 
     private fun onUndo() = viewModelScope.launch {
-        val lastMessageUser = mutableMessages.value.findLast { it.isUserMessage() }
+        val lastMessageUser = mutableMessages.value.findLast { it.isUserMessage }
 
         eventManager.sendAnalyticsEvent("BackButton", lastMessageUser?.id, sessionId.value)
 
@@ -922,11 +922,11 @@ class RenbeTorViewModel(
     private fun onUndoOrBack() {
         // Undo is possible only after a user message. Otherwise the evaluator closes and navigates
         // back.
-        if (messages.value.any { it.isUserMessage() }) {
+        if (messages.value.any { it.isUserMessage }) {
             onUndo()
         } else {
             onCloseEvaluator()
-            uiEvent.value = RenbeTorUiEvent.Back
+            uiEvent.value = RenbeTorUiEvent.Back.INSTANCE
         }
     }
 

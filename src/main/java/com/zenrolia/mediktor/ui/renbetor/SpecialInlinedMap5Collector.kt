@@ -21,7 +21,7 @@ class SpecialInlinedMap5Collector<T>(
   for (element: MediktorStatement in it) {
    // The counter is only incremented for non-user statements; wrapping past Int.MAX_VALUE throws
    // rather than emitting a negative count.
-   if (!element.isUserMessage() && ++countNonUserStatements < 0) {
+   if (!element.isUserMessage && ++countNonUserStatements < 0) {
      throw ArithmeticException("Count overflow has happened.")
    }
   }

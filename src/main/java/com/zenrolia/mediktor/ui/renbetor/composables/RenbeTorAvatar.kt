@@ -178,9 +178,9 @@ fun RenbeTorTransparentHeader(
     ) {
         // Back is offered only after the user has answered at least once and the check hasn't
         // reached 100%.
-        if (uiState.percentage != 100 && uiState.messages.any { it.isUserMessage() }) {
+        if (uiState.percentage != 100 && uiState.messages.any { it.isUserMessage }) {
             BackIcon(modifier = Modifier.size(40.dp).background(MaterialTheme.colorScheme.background, CircleShape), {
-                onEvent(DataEvent.UndoOrBack)
+                onEvent(DataEvent.UndoOrBack.INSTANCE)
             })
         }
         Spacer(Modifier.weight(1f))
@@ -190,13 +190,13 @@ fun RenbeTorTransparentHeader(
         if (uiState.finished) {
             // The report icon shows feedback only when evaluationType is 0.
             val showFeedback: Boolean = uiState.evaluationType == 0
-            ReportIcon(showFeedback, { onEvent(DataEvent.ViewReport) })
+            ReportIcon(showFeedback, { onEvent(DataEvent.ViewReport.INSTANCE) })
         }
         // After finishing, closing is immediate. Before that, the exit dialog asks first, and the
         // dialog can clear its own visibility through the callback.
         ExitIcon(modifier = Modifier.size(40.dp).background(MaterialTheme.colorScheme.background, CircleShape), {
             if (uiState.finished) {
-                onEvent(DataEvent.Close)
+                onEvent(DataEvent.Close.INSTANCE)
             }
             else {
                 showExitDialog = true
@@ -227,7 +227,7 @@ fun RenbeTorAvatarClassic(
     var lastKnownFooterType by remember { mutableStateOf(footerType) }
     // The current question is the newest message that is neither from the user nor the LOADING
     // marker. When there is none, it falls back to EMPTY, which also disables feedback below.
-    val currentQuestion = uiState.messages.lastOrNull { it.isUserMessage().not() && it != MediktorStatement.LOADING } ?: MediktorStatement.EMPTY
+    val currentQuestion = uiState.messages.lastOrNull { it.isUserMessage.not() && it != MediktorStatement.LOADING } ?: MediktorStatement.EMPTY
     val giveFeedback = currentQuestion != MediktorStatement.LOADING &&
         currentQuestion != MediktorStatement.EMPTY &&
         uiState.enableGiveFeedback &&
@@ -261,7 +261,7 @@ fun RenbeTorAvatarClassic(
                 if (avatarUiState.avatarStatus == AvatarStatus.LOADED) {
                     RepeatTTSButton(
                         checked = !avatarRepeat,
-                        onClick = { onEvent(DataEvent.AvatarRepeatTTS) }
+                        onClick = { onEvent(DataEvent.AvatarRepeatTTS.INSTANCE) }
                     )
                 }
             }

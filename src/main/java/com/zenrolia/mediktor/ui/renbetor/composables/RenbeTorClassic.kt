@@ -235,7 +235,7 @@ fun RenbeTorClassic(
     // the header keeps the previous question while a new one loads. With no such message it falls
     // back to EMPTY.
     val lastQuestion =
-        uiState.messages.lastOrNull { !it.isUserMessage() && it != MediktorStatement.LOADING }
+        uiState.messages.lastOrNull { !it.isUserMessage && it != MediktorStatement.LOADING }
             ?: MediktorStatement.EMPTY
     // The feedback button needs a real question, feedback enabled and an unfinished session.
     val showButton = (
@@ -328,8 +328,8 @@ fun RenbeTorClassicHeader(
         // Back is hidden at 100% and until the user has answered something, since there is nothing
         // to undo before that.
         if (uiState.percentage != 100) {
-            if (uiState.messages.any { it.isUserMessage() }) {
-                BackIcon { onEvent(DataEvent.UndoOrBack) }
+            if (uiState.messages.any { it.isUserMessage }) {
+                BackIcon { onEvent(DataEvent.UndoOrBack.INSTANCE) }
             }
         }
         Spacer(modifier = Modifier.weight(1.0f))
@@ -341,13 +341,13 @@ fun RenbeTorClassicHeader(
         }
 
         if (uiState.finished) {
-            ReportIcon(uiState.evaluationType == 0) { onEvent(DataEvent.ViewReport) }
+            ReportIcon(uiState.evaluationType == 0) { onEvent(DataEvent.ViewReport.INSTANCE) }
         }
         ExitIcon {
             // A finished session closes directly. Otherwise the user must confirm in the exit
             // dialog.
             if(uiState.finished){
-                onEvent(DataEvent.Close)
+                onEvent(DataEvent.Close.INSTANCE)
             }else{
                 showExitDialog.value = true
             }

@@ -81,7 +81,7 @@ fun RenbeTorHybrid(
                     MessageKt.RenbeTorMessage(
                         message.message, message.imgUrl, message.hasInfoButton, message.isUserMessage,
                         { onEvent(DataEvent.Info(message.toInfoData())) },
-                        index == uiState.undoIndex && !uiState.finished, { onEvent(DataEvent.UndoOrBack) },
+                        index == uiState.undoIndex && !uiState.finished, { onEvent(DataEvent.UndoOrBack.INSTANCE) },
                         Modifier, giveFeedbackUiState,
                         uiState.enableGiveFeedback && index == uiState.lastQuestionIndex && !uiState.finished,
                         { onEvent(DataEvent.GiveFeedback(message.id)) },
@@ -113,7 +113,7 @@ fun RenbeTorHybridHeader(
     ) {
         // Back undoes the last answer; there is nothing to undo before the first one or at 100%.
         if (uiState.percentage != 100 && uiState.messages.any { it.isUserMessage }) {
-            BackIcon { onEvent(DataEvent.UndoOrBack) }
+            BackIcon { onEvent(DataEvent.UndoOrBack.INSTANCE) }
         }
         AnimatedVisibility(visible = !uiState.finished, content = ComposableSingletonsRenbeTorHybrid.lambda_1)
         Text(text = strings.title, modifier = Modifier.weight(1f), fontWeight = FontWeight.Bold)
@@ -121,10 +121,10 @@ fun RenbeTorHybridHeader(
             avatarSwitch()
         }
         if (uiState.finished) {
-            ReportIcon(uiState.evaluationType == 0) { onEvent(DataEvent.ViewReport) }
+            ReportIcon(uiState.evaluationType == 0) { onEvent(DataEvent.ViewReport.INSTANCE) }
         }
         ExitIcon {
-            if (uiState.finished) onEvent(DataEvent.Close) else showExitDialog = true
+            if (uiState.finished) onEvent(DataEvent.Close.INSTANCE) else showExitDialog = true
         }
     }
     if (showExitDialog) {
