@@ -43,13 +43,13 @@ internal fun RenbeTorScreenBody(
             val setCurrentDisease = remember { { d: Disease -> selectedDisease.value = d } }
             RenbeTorClassic(
                 modifier = skinModifier,
-                pageState = uiState,
+                uiState = uiState,
                 onEvent = onEvent,
                 giveFeedbackUiState = giveFeedbackUiState,
                 footerType = footerType,
-                autoCompleteList = autoComplete,
-                setCurrentDisease = setCurrentDisease,
-                headerComposable = {
+                autoComplete = autoComplete,
+                onSelectedDisease = setCurrentDisease,
+                toolbar = {
                     RenbeTorClassicHeader(uiState = uiState, strings = strings.header, onEvent = onEvent)
                 }
             )
@@ -65,7 +65,7 @@ internal fun RenbeTorScreenBody(
                 giveFeedbackUiState = giveFeedbackUiState,
                 footerType = footerType,
                 autoComplete = autoComplete,
-                setCurrentDisease = setCurrentDisease,
+                onSelectedDisease = setCurrentDisease,
                 header = {
                     RenbeTorHybridHeader(uiState = uiState, strings = strings.header, onEvent = onEvent)
                 }
@@ -80,17 +80,17 @@ internal fun RenbeTorScreenBody(
             RenbeTorAvatarHybrid(
                 modifier = skinModifier,
                 uiState = uiState,
-                avatarUIState = avatarUiState,
-                avatarSwitchChecked = avatarSwitchChecked,
-                avatarRepeat = avatarRepeat,
-                avatarSpeaking = avatarSpeaking,
+                avatarUiState = avatarUiState,
+                avatarRepeat = avatarSwitchChecked,
+                avatarShow = avatarSpeaking,
+                showToolbar = avatarRepeat,
                 avatarWebBridge = avatarWebBridge,
                 strings = strings,
                 onEvent = onEvent,
                 giveFeedbackUiState = giveFeedbackUiState,
                 footerType = footerType,
                 autoComplete = autoComplete,
-                setCurrentDisease = setCurrentDisease
+                onSelectedDisease = setCurrentDisease
             )
         }
     }

@@ -59,7 +59,7 @@ import com.zenrolia.mediktor.domain.AutoCompleteList
 import com.zenrolia.mediktor.domain.AvatarStatus
 import com.zenrolia.mediktor.domain.FinalSummaryScreen
 import com.zenrolia.mediktor.domain.FooterType
-import com.zenrolia.mediktor.domain.MediktorResult
+import com.zenrolia.mediktor.domain.Disease
 import com.zenrolia.mediktor.domain.MediktorStatement
 import com.zenrolia.mediktor.domain.QuestionType
 import com.zenrolia.mediktor.ui.renbetor.AnimatedProgressBar
@@ -94,7 +94,7 @@ fun RenbeTorAvatarHybrid(
     giveFeedbackUiState: GiveFeedbackUIState,
     footerType: FooterType,
     autoComplete: AutoCompleteList,
-    onSelectedDisease: (MediktorResult) -> Unit
+    onSelectedDisease: (Disease) -> Unit
 ) {
     val avatarSwitchData = rememberAvatarSwitchState(avatarRepeat)
     val avatarImagePainter = avatarUiState.avatarData.thumbnail
@@ -221,7 +221,7 @@ fun RenbeTorAvatarClassic(
     giveFeedbackUiState: GiveFeedbackUIState,
     footerType: FooterType,
     autoComplete: AutoCompleteList,
-    onSelectedDisease: (MediktorResult) -> Unit,
+    onSelectedDisease: (Disease) -> Unit,
     toolbar: @Composable () -> Unit,
 ) {
     var lastKnownFooterType by remember { mutableStateOf(footerType) }

@@ -54,6 +54,7 @@ import coil3.compose.AsyncImage
 import coil3.request.ImageRequest
 import com.zenrolia.mediktor.R
 import com.zenrolia.mediktor.domain.AutoCompleteList
+import com.zenrolia.mediktor.domain.Disease
 import com.zenrolia.mediktor.domain.FinalSummaryScreen
 import com.zenrolia.mediktor.domain.FooterType
 import com.zenrolia.mediktor.domain.MediktorStatement
@@ -228,7 +229,7 @@ fun RenbeTorClassic(
     giveFeedbackUiState: GiveFeedbackUIState,
     footerType: FooterType,
     autoComplete: AutoCompleteList,
-    onSelectedDisease: (DataEvent) -> Unit,
+    onSelectedDisease: (Disease) -> Unit,
     toolbar: @Composable (() -> Unit)
 ) {
     // Picks the latest statement that is neither a user message nor the LOADING placeholder, so
