@@ -84,17 +84,17 @@ internal class RenbeTorFragment : Fragment(R.layout.fragment_mediktor_sdk) {
                         }
 
                         RenbeTorScreen(
-                            renbeTorUiState = sessionId,
+                            uiState = sessionId,
                             strings = selectedStringResources,
                             avatarUiState = avatarUIState,
-                            avatarOptionSelected = avatarCheckedState,
+                            avatarSwitchChecked = avatarCheckedState,
                             avatarSpeaking = avatarSpeaking,
-                            avatarRepeatVisible = avatarRepeatAnswer,
-                            webViewClient = webViewClient,
-                            footerState = footerType,
-                            autoCompleteState = autoComplete,
+                            avatarRepeat = avatarRepeatAnswer,
+                            avatarWebBridge = webViewClient,
+                            footerType = footerType,
+                            autoComplete = autoComplete,
                             infoDialogState = infoDialog,
-                            giveFeedbackDialogState = giveFeedbackDialog,
+                            giveFeedbackUiState = giveFeedbackDialog,
                             errorState = errorState
                         ) { event ->
                             viewModel::onEvent.invoke(event)

@@ -499,9 +499,9 @@ fun RenbeTorScreen(
     uiState: RenbeTorUiState,
     strings: RenbeTorStrings,
     avatarUiState: AvatarUiState,
-    isSessionActive: Boolean,
-    isScriptInitialized: Boolean,
-    isTTSReady: Boolean,
+    avatarSwitchChecked: Boolean,
+    avatarSpeaking: Boolean,
+    avatarRepeat: Boolean,
     avatarWebBridge: AvatarWebBridge,
     footerType: FooterType,
     autoComplete: AutoCompleteList,
@@ -518,7 +518,8 @@ fun RenbeTorScreen(
     // skipPartiallyExpanded makes the sheet open fully or not at all.
     val giveFeedbackSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
 
-    var selectedDisease by remember { mutableStateOf<Disease?>(null) }
+    val selectedDiseaseState = remember { mutableStateOf<Disease?>(null) }
+    var selectedDisease by selectedDiseaseState
 
     val diseaseDetailModalState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     val snackbarHostState = remember { SnackbarHostState() }
@@ -545,14 +546,10 @@ fun RenbeTorScreen(
     Scaffold(
         snackbarHost = { SnackbarHost(hostState = snackbarHostState) { data -> Snackbar(data) } },
     ) { paddingValues ->
-        Column(
-            modifier = Modifier
-                    .fillMaxSize()
-                    .padding(paddingValues)
-        ) {
-            AnimatedProgressBar(uiState)
-            RenbeTorFooter(footerType, onEvent, { selectedDisease = it }, uiState, autoComplete)
-        }
+        RenbeTorScreenBody(
+            paddingValues, uiState, onEvent, giveFeedbackUiState, footerType, autoComplete, avatarUiState,
+            avatarSwitchChecked, avatarRepeat, avatarSpeaking, avatarWebBridge, strings, selectedDiseaseState
+        )
     }
 
     // The info popup and feedback sheet are shown purely from state, so dismissing them must go
