@@ -1,6 +1,6 @@
 package com.zenrolia.mediktor.ui.location
 
-import D6.g0_2
+import kotlinx.coroutines.flow.debounce
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -74,7 +74,7 @@ class LocationViewModel(
     val searchText = _searchText.asStateFlow()
 
     // Up to five matches for the typed text; blank text triggers no search
-    val searchedLocations = g0_2.i(_searchText)
+    val searchedLocations = _searchText.debounce(300)
         .filterNot { it.isBlank() }
         .map { searchText ->
             when (val result = locationRepository.locationSearch(searchText = searchText)) {
@@ -130,8 +130,8 @@ class LocationViewModel(
                 is ApiResult.Error -> {
                     _errorState.trySend(
                         result.exception.toErrorState(
-                            localMap = localization.value,
-                            onRetryAction = ErrorAction.Back
+                            localization = localization.value,
+                            errorAction = ErrorAction.Back.INSTANCE
                         )
                     )
                 }
@@ -180,8 +180,8 @@ class LocationViewModel(
             is ApiResult.Error -> {
                 _errorState.trySend(
                     result.exception.toErrorState(
-                        localMap = localization.value,
-                        onRetryAction = ErrorAction.Back
+                        localization = localization.value,
+                        errorAction = ErrorAction.Back.INSTANCE
                     )
                 )
             }

@@ -1,7 +1,7 @@
 package com.zenrolia.mediktor.ui.renbetor
 
-import A6.P_2
-import D6.k0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.SharingStarted
 import com.zenrolia.mediktor.domain.AvatarData
 import com.zenrolia.mediktor.domain.AvatarStatus
 import com.zenrolia.mediktor.domain.MediktorStatement
@@ -43,10 +43,10 @@ class AvatarManager(
      */
     val avatarUiState = combine(_pageLoaded, _avatarStatus, _avatarData) { pageLoaded, avatarStatus, avatarData ->
         AvatarUiState(pageLoaded, avatarStatus, avatarData)
-    }.flowOn(P_2.a)
+    }.flowOn(Dispatchers.Default)
         .stateIn(
             scope = viewModelScope,
-            started = k0_2.a,
+            started = SharingStarted.Eagerly,
             initialValue = AvatarUiState(),
         )
 

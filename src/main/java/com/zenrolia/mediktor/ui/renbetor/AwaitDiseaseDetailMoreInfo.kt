@@ -1,12 +1,14 @@
 package com.zenrolia.mediktor.ui.renbetor
 
-import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
 
 import com.zenrolia.mediktor.domain.Disease
 
+@OptIn(ExperimentalMaterial3Api::class)
 internal suspend fun awaitDiseaseDetailMoreInfo(
-    diseaseDetailModalState: ModalBottomSheetState,
+    diseaseDetailModalState: SheetState,
     onEvent: (DataEvent) -> Unit,
     diseaseId: String,
     selectedDisease: MutableState<Disease?>

@@ -1,7 +1,7 @@
 package com.zenrolia.mediktor.ui.renbetor
 
-import androidx.compose.material.Text
-import androidx.compose.material.TextButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 

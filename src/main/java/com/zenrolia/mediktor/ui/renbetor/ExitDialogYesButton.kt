@@ -1,6 +1,6 @@
 package com.zenrolia.mediktor.ui.renbetor
 
-import androidx.compose.material.Text
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
 // Label shown inside the exit dialog's confirm button.

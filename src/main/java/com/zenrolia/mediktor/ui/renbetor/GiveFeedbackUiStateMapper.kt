@@ -7,15 +7,15 @@ internal class GiveFeedbackUiStateMapper {
      * the give-feedback text.
      */
     suspend operator fun invoke(s: GiveFeedbackState, t: GiveFeedbackStrings): GiveFeedbackUIState = GiveFeedbackUIState(
-        isLoadingVisible = s.loading,
-        isSendEnabled = s.isSent,
+        loading = s.loading,
+        isSent = s.isSent,
         title = if (s.isSent) t.feedbackSent else t.giveFeedback,
-        isDialogVisible = s.showDialog,
-        openFeedback = t.giveFeedback,
-        text = s.question,
-        gridTitle = s.optionsTitle,
+        showDialog = s.showDialog,
+        label = t.giveFeedback,
+        question = s.question,
+        optionsTitle = s.optionsTitle,
         options = s.options,
-        minOptions = s.minOptionsAnswer,
-        feedbackDialogBtnText = t.send,
+        minOptionsAnswer = s.minOptionsAnswer,
+        buttonText = t.send,
     )
 }

@@ -374,7 +374,7 @@ class RenbeTorViewModel(
                 errorCode = null,
                 errorMessage = localization.value.tmk("error.ME668"),
                 buttonText = localization.value.tmk("access.btnOk"),
-                onDismiss = ErrorAction.Back,
+                onDismiss = ErrorAction.Back.INSTANCE,
             )
             _errorState.trySend(errorState)
 
@@ -683,12 +683,12 @@ class RenbeTorViewModel(
             is DataEvent.Error -> {
                 errorHandled()
                 when (event.errorAction) {
-                    ErrorAction.Idle -> {}
-                    ErrorAction.Back -> {
+                    ErrorAction.Idle.INSTANCE -> {}
+                    ErrorAction.Back.INSTANCE -> {
                         uiEvent.value = RenbeTorUiEvent.Back.INSTANCE
                     }
 
-                    ErrorAction.Finish -> {
+                    ErrorAction.Finish.INSTANCE -> {
                         uiEvent.value = RenbeTorUiEvent.Finish.INSTANCE
                     }
                 }
@@ -939,11 +939,11 @@ class RenbeTorViewModel(
     }
 
     fun parseApiErrorAndIdle(apiResult: ApiResult.Error) {
-        _errorState.trySend(apiResult.exception.toErrorState(localization.value, ErrorAction.Idle))
+        _errorState.trySend(apiResult.exception.toErrorState(localization.value, ErrorAction.Idle.INSTANCE))
     }
 
     fun parseApiErrorAndPushBack(apiResult: ApiResult.Error) {
-        _errorState.trySend(apiResult.exception.toErrorState(localization.value, ErrorAction.Back))
+        _errorState.trySend(apiResult.exception.toErrorState(localization.value, ErrorAction.Back.INSTANCE))
     }
 
     private fun recoverRenbeTorSession(sessionId: String) = viewModelScope.launch {

@@ -81,10 +81,10 @@ class ReportViewModel(
                 // here.
                 reportHtml.value = map.getOrDefault("html", "") as String
             } catch (e: JSONException) {
-                _errorState.trySend(e.toErrorState(localization.value, errorAction = ErrorAction.Back))
+                _errorState.trySend(e.toErrorState(localization.value, errorAction = ErrorAction.Back.INSTANCE))
             }
             is ApiResult.Error -> {
-                _errorState.trySend(result.exception.toErrorState(localization.value, errorAction = ErrorAction.Back))
+                _errorState.trySend(result.exception.toErrorState(localization.value, errorAction = ErrorAction.Back.INSTANCE))
             }
         }
         // Reset on every branch, including after a caught JSONException, so the spinner cannot

@@ -1,7 +1,7 @@
 package com.zenrolia.mediktor.ui.renbetor.composables
 
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.material.Text
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
 /**
