@@ -110,7 +110,7 @@ class RenbeTorViewModel(
     private val rawSession: Flow<SessionVO> = mutableRawSession.asStateFlow().filterNotNull()
 
     val localization = translationRepository.localizationTmkMap
-    val selectedLanguage = userRepository.getSelectedLanguageFlow()
+    val selectedLanguage = userRepository.selectedLanguageFlow
 
     val waitingBackendResponse = MutableStateFlow(false)
 
@@ -133,9 +133,9 @@ class RenbeTorViewModel(
     val mutableMessages = MutableStateFlow<List<MediktorStatement>>(listOf())
     private val messages: StateFlow<List<MediktorStatement>> = mutableMessages.asStateFlow()
 
-    val avatarManager = AvatarManager(Provider.getAvatarRepository(), viewModelScope)
+    val avatarManager = AvatarManager(Provider.avatarRepository, viewModelScope)
 
-    private val selectedSkin: RenbeTorSkin = Provider.getRenbeTorSkin()
+    private val selectedSkin: RenbeTorSkin = Provider.renbeTorSkin
 
     /**
      * The avatar switch is shown only at 0% with at most three messages.
@@ -148,52 +148,52 @@ class RenbeTorViewModel(
         surveyRating,
     ) { (percentage, type), waiting, footerType, messages, surveyRating ->
         RenbeTorUiState(
-            selectedSkin = selectedSkin,
+            skin = selectedSkin,
             percentage = percentage,
             evaluationType = type,
-            waitingBackendResponse = waiting,
-            showAvatarSwitch = percentage == 0 && messages.size <= 3,
-            showAvatarExplanationCard = percentage == 100,
-            showFinalSummaryCards = footerType is FinalSummaryScreen,
-            showHeaderSnackbar = percentage == 0,
-            showMedicalDeviceSnackbar = Provider.getEnableMedicalDeviceSnackbar(),
-            contextualCardsEnabled = true,
+            loading = waiting,
+            starting = percentage == 0 && messages.size <= 3,
+            finished = percentage == 100,
+            fssAvailable = footerType is FinalSummaryScreen,
+            initializing = percentage == 0,
+            enableMedicalDeviceSnackbar = Provider.enableMedicalDeviceSnackbar,
+            enableGiveFeedback = true,
             messages = messages,
-            ttsInputIndex = messages.indexOfLast { it.isUserMessage },
-            recommendationHighlightIndex = messages.indexOfLast { !it.isUserMessage },
-            surveyRating = surveyRating,
+            undoIndex = messages.indexOfLast { it.isUserMessage },
+            lastQuestionIndex = messages.indexOfLast { !it.isUserMessage },
+            stars = surveyRating,
         )
     }.flowOn(defaultDispatcher).stateIn(
         scope = viewModelScope,
         started = SharingStarted.Eagerly,
-        initialValue = RenbeTorUiState(selectedSkin = selectedSkin),
+        initialValue = RenbeTorUiState(skin = selectedSkin),
     )
 
     val strings: StateFlow<RenbeTorStrings> = localization.map {
         RenbeTorStrings(
-            header = HeaderStrings(it.tmk("tmkm22")),
-            snackbar = SnackbarStrings(
-                header = it.tmk("tmk2715"),
-                device = it.tmk("tmk2718"),
+            HeaderStrings(it.tmk("tmkm22"), it.tmk("tmk322"), it.tmk("tmk323"), it.tmk("sessionquit")),
+            SnackbarStrings(
+                it.tmk("tmk2715"),
+                it.tmk("tmk2718"),
             ),
         )
     }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.Eagerly,
         initialValue = RenbeTorStrings(
-            header = HeaderStrings(localization.value.tmk("tmkm22")),
-            snackbar = SnackbarStrings(
-                header = localization.value.tmk("tmk2715"),
-                device = localization.value.tmk("tmk2718"),
+            HeaderStrings(localization.value.tmk("tmkm22"), localization.value.tmk("tmk322"), localization.value.tmk("tmk323"), localization.value.tmk("sessionquit")),
+            SnackbarStrings(
+                localization.value.tmk("tmk2715"),
+                localization.value.tmk("tmk2718"),
             ),
         ),
     )
 
     private val giveFeedbackStrings: StateFlow<GiveFeedbackStrings> = localization.map {
         GiveFeedbackStrings(
-            sendButton = null,
-            header = null,
-            groupName = null,
+            it.tmk("tmk1983"),
+            it.tmk("tmk1993"),
+            it.tmk("tmk356"),
         )
     }.stateIn(
         scope = viewModelScope,
@@ -204,23 +204,12 @@ class RenbeTorViewModel(
     var giveFeedbackSessionId = ""
     var giveFeedbackParentId = ""
 
-    val giveFeedbackState = MutableStateFlow(GiveFeedbackState.empty)
+    val giveFeedbackState = MutableStateFlow(GiveFeedbackState.Empty)
     val giveFeedbackUIState = combine(
         giveFeedbackState,
         giveFeedbackStrings,
     ) { state, strings ->
-        GiveFeedbackUIState(
-            loading = state.loading,
-            sending = state.sending,
-            groupName = null,
-            sent = state.sent,
-            description = state.description,
-            reason = state.reason,
-            toggleGroup = listOf(),
-            output = listOf(),
-            charsRemaining = 50,
-            sendButton = null,
-        )
+        GiveFeedbackUiStateMapper()(state, strings)
     }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.Eagerly,
@@ -393,14 +382,14 @@ class RenbeTorViewModel(
         val Factory = viewModelFactory {
             initializer {
                 RenbeTorViewModel(
-                    userRepository = Provider.getUserRepository(),
-                    translationRepository = Provider.getTranslationRepository(),
-                    renbeTorRepository = Provider.getRenbeTorRepository(),
+                    userRepository = Provider.userRepository,
+                    translationRepository = Provider.translationRepository,
+                    renbeTorRepository = Provider.renbeTorRepository,
                     summaryRepository = SummaryRepository(),
-                    locationRepository = Provider.getLocationRepository(),
+                    locationRepository = Provider.locationRepository,
                     ttsRepository = TTSRepository(),
-                    stringSanitizer = Provider.getStringSanitizer(),
-                    eventManager = Provider.getEventManager(),
+                    stringSanitizer = Provider.stringSanitizer,
+                    eventManager = Provider.eventManager,
                     savedStateHandle = createSavedStateHandle(),
                     defaultDispatcher = Dispatchers.Default,
                     ioDispatcher = Dispatchers.IO,
@@ -598,7 +587,7 @@ class RenbeTorViewModel(
             return@launch
         }
 
-        val externUserData = userRepository.getExternStatementsUser().value
+        val externUserData = userRepository.externStatementsUser.value
 
         if (!externUserData.gpsAuto || !externUserData.gpsEnabled) {
             return@launch
@@ -613,7 +602,7 @@ class RenbeTorViewModel(
 
             val userLocation = locationList.firstOrNull()?.toLocation(true) ?: return@launch
 
-            val externUserId = userRepository.getExternUserId()
+            val externUserId = userRepository.externUserId
 
             val statements = listOf(
                 userRepository.generateExternUserGpsSaveStatement("YES"),
@@ -661,7 +650,7 @@ class RenbeTorViewModel(
             }
 
             is DataEvent.SendGiveFeedback -> {
-                onSendGiveFeedback(event.list)
+                viewModelScope.launch { SendGiveFeedbackJob(event.list, this@RenbeTorViewModel)() }
             }
 
             is DataEvent.TTS -> {
@@ -779,7 +768,7 @@ class RenbeTorViewModel(
     private fun onClickGiveFeedback(statementId: String) {
         viewModelScope.launch {
             // Sets sent to true at the start. It is cleared only when the feedback is dismissed.
-            giveFeedbackState.update { it.copy(loading = true, sent = true) }
+            giveFeedbackState.update { it.copy(loading = true, showDialog = true) }
 
             val type = 11
             val questionTitleId = "b537370c-e47e-4c80-91c8-c13df70c7fe7"
@@ -803,8 +792,8 @@ class RenbeTorViewModel(
                     giveFeedbackParentId = session?.nextStatement?.statementId ?: ""
                     giveFeedbackState.update {
                         it.copy(
-                            reason = session?.reason ?: "",
-                            description = session?.nextStatement?.description ?: "",
+                            optionsTitle = session?.reason ?: "",
+                            question = session?.nextStatement?.description ?: "",
                             options = session?.nextStatement?.innerStatementList.toGiveFeedbackOptions(),
                         )
                     }
@@ -822,7 +811,7 @@ class RenbeTorViewModel(
     }
 
     private fun onProfileEnrichment(sessionId: String) {
-        eventManager.sendAnalyticsEvent("ProfileEnrichment", sessionId, userRepository.getAccessToken())
+        eventManager.sendAnalyticsEvent("ProfileEnrichment", sessionId, userRepository.accessToken)
     }
 
     private fun onFSSInfo(id: String) {
@@ -831,7 +820,7 @@ class RenbeTorViewModel(
 
     private fun onSendGiveFeedback(list: List<String>) {
         viewModelScope.launch {
-            giveFeedbackState.update { it.copy(sending = true) }
+            giveFeedbackState.update { it.copy(loading = true) }
 
             val responseList = list.map { statementId ->
                 StatementResponseVO(
@@ -847,7 +836,7 @@ class RenbeTorViewModel(
                 is ApiResult.Error -> parseApiErrorAndIdle(apiResult)
             }
 
-            giveFeedbackState.update { it.copy(sending = false) }
+            giveFeedbackState.update { it.copy(loading = false) }
         }
     }
 
@@ -916,7 +905,7 @@ class RenbeTorViewModel(
     }
 
     private fun onDismissGiveFeedback() {
-        giveFeedbackState.update { it.copy(sent = false) }
+        giveFeedbackState.update { it.copy(showDialog = false) }
     }
 
     private fun onUndoOrBack() {
@@ -1045,7 +1034,7 @@ class RenbeTorViewModel(
     }
 
     private fun initGiveFeedback() {
-        giveFeedbackState.value = GiveFeedbackState.empty
+        giveFeedbackState.value = GiveFeedbackState.Empty
     }
 
     private suspend fun updateInputType(session: Session, translations: Map<String, String>) {
@@ -1185,7 +1174,7 @@ class RenbeTorViewModel(
     }
 
     private suspend fun getProfileCard(translations: Map<String, String>): ApiResult<SummaryCardData> {
-        val externUserId = userRepository.getExternUserId()
+        val externUserId = userRepository.externUserId
         val getUserStatementsJob = coroutineScope { async { getUserStatements(externUserId) } }
         val getCategoryStatementsJob = coroutineScope { async { getCategoryStatements() } }
 

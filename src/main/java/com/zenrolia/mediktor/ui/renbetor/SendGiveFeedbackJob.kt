@@ -14,17 +14,17 @@ internal class SendGiveFeedbackJob(
         // list still sends the parent entry.
         val optionSlots = options.map {
             StatementResponseVO(
-                parentGuid = viewModel.giveFeedbackParentId,
-                statementGuid = it,
-                questionType = "YES",
-                resultType = 0,
+                parentId = viewModel.giveFeedbackParentId,
+                statementId = it,
+                response = "YES",
+                answerSource = 0,
             )
         }
 
         val parentPlaceholder = StatementResponseVO(
-            statementGuid = viewModel.giveFeedbackParentId,
-            questionType = "YES",
-            resultType = 0,
+            statementId = viewModel.giveFeedbackParentId,
+            response = "YES",
+            answerSource = 0,
         )
 
         // The parent entry always goes last, after every option.
