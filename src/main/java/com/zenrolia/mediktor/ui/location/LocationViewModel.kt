@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class LocationViewModel(
+internal class LocationViewModel(
     private val locationRepository: LocationRepository,
     private val translationRepository: TranslationRepository,
     private val userRepository: UserRepository,

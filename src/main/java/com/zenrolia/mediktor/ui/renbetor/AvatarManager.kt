@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
  * Holds the avatar's web page, load and playback state for one screen, and fetches avatar media
  * for each statement once a session is known.
  */
-class AvatarManager(
+internal class AvatarManager(
     private val avatarRepository: AvatarRepository,
     private val viewModelScope: CoroutineScope,
 ) {

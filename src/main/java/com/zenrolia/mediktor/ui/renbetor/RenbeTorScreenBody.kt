@@ -36,7 +36,7 @@ internal fun RenbeTorScreenBody(
     // Each skin pads its content by the scaffold's paddingValues and writes the tapped disease
     // into selectedDisease, which the disease detail sheet reads.
     when (uiState.skin) {
-        RenbeTorSkin.Classic -> {
+        RenbeTorSkin.Classic.INSTANCE -> {
             val skinModifier = Modifier.padding(paddingValues)
             // remember with no key keeps one setter across recompositions; it stays correct only
             // while the same selectedDisease holder is passed in.
@@ -55,7 +55,7 @@ internal fun RenbeTorScreenBody(
             )
         }
 
-        RenbeTorSkin.Hybrid -> {
+        RenbeTorSkin.Hybrid.INSTANCE -> {
             val skinModifier = Modifier.padding(paddingValues)
             val setCurrentDisease = remember { { d: Disease -> selectedDisease.value = d } }
             RenbeTorHybrid(
@@ -72,7 +72,7 @@ internal fun RenbeTorScreenBody(
             )
         }
 
-        RenbeTorSkin.Avatar -> {
+        RenbeTorSkin.Avatar.INSTANCE -> {
             val skinModifier = Modifier.padding(paddingValues)
             val setCurrentDisease = remember { { d: Disease -> selectedDisease.value = d } }
             // The avatar skin gets no header slot, unlike Classic and Hybrid, and takes the whole

@@ -8,7 +8,7 @@ import com.zenrolia.mediktorcore.domain.model.RenbeTorSkin
  * messages, flags false, and -1 for undoIndex, lastQuestionIndex and stars.
  */
 data class RenbeTorUiState(
-    val skin: RenbeTorSkin = RenbeTorSkin.Hybrid,
+    val skin: RenbeTorSkin = RenbeTorSkin.Hybrid.INSTANCE,
     val percentage: Int = 0,
     val evaluationType: Int = 0,
     val loading: Boolean = false,

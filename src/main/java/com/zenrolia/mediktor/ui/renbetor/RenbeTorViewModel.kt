@@ -82,7 +82,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.yield
 
-class RenbeTorViewModel(
+internal class RenbeTorViewModel(
     val userRepository: UserRepository,
     val translationRepository: TranslationRepository,
     val renbeTorRepository: RenbeTorRepository,
@@ -121,7 +121,7 @@ class RenbeTorViewModel(
      * Holds a pair of percentage and session type, starting at (0, 0) until the first session
      * arrives.
      */
-    private val evaluationProgress = rawSession.map { Pair(it.percentage, it.type) }.stateIn(
+    private val evaluationProgress = rawSession.map { Pair(it.finalizationPercentage ?: 0, it.type ?: 0) }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.Eagerly,
         initialValue = Pair(0, 0),
@@ -231,9 +231,7 @@ class RenbeTorViewModel(
 
     private val ttsEnabled = MutableStateFlow(false)
 
-    private val recommendation = footerType.map { footer ->
-        (footer as? FinalSummaryScreen)?.lastCommonSummary.orEmpty()
-    }.distinctUntilChanged()
+    private val recommendation = SpecialInlinedMap4(footerType, this).map { it as String }.distinctUntilChanged()
 
     /**
      * With replay 1 and DROP_OLDEST, tryEmit always succeeds and keeps only the latest text.
@@ -339,7 +337,7 @@ class RenbeTorViewModel(
 
         // The avatar is fed the session id and the latest statement only when the Avatar skin is
         // selected.
-        if (selectedSkin == RenbeTorSkin.Avatar) {
+        if (selectedSkin == RenbeTorSkin.Avatar.INSTANCE) {
             combine(messages, sessionId, ttsEnabled) { messages, sessionId, _ ->
                 avatarManager.onNewSession(sessionId)
                 messages.lastOrNull()?.let { statement ->
@@ -358,12 +356,12 @@ class RenbeTorViewModel(
     private fun initializeEvaluator() {
         // Type 9 sessions need a registered user. Otherwise an error that navigates back is
         // queued, and no session is started.
-        if (!userRepository.isRegistered() && sessionType == 9) {
+        if (!userRepository.isRegistered && sessionType == 9) {
             val errorState = ErrorState(
-                errorCode = null,
-                errorMessage = localization.value.tmk("error.ME668"),
-                buttonText = localization.value.tmk("access.btnOk"),
-                onDismiss = ErrorAction.Back.INSTANCE,
+                null,
+                localization.value.tmk("error.ME668"),
+                localization.value.tmk("access.btnOk"),
+                ErrorAction.Back.INSTANCE,
             )
             _errorState.trySend(errorState)
 

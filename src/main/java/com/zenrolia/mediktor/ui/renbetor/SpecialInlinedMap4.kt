@@ -19,7 +19,7 @@ class SpecialInlinedMap4(
   */
  override suspend fun collect(collector: FlowCollector<Any?>) {
   upstream.collect(
-   SpecialInlinedMap4Collector(collector, model)
+   @Suppress("UNCHECKED_CAST") (RecommendationTextMapCollector<Any?>(collector, model) as FlowCollector<Any?>)
   )
  }
 }

@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONException
 import org.json.JSONObject
 
-class ReportViewModel(
+internal class ReportViewModel(
     private val translationRepository: TranslationRepository,
     private val renbeTorRepository: RenbeTorRepository,
     private val userRepository: UserRepository,
