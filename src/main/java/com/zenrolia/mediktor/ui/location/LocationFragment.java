@@ -1,12 +1,14 @@
 package com.zenrolia.mediktor.ui.location;
 
-import A5.ScreenFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import com.zenrolia.mediktor.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import L4.ComposeRecomposeScope;
 
-import T.ComposerImpl;
 
-import V6.ColorResources;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import android.os.Bundle;
 import android.view.View;
@@ -15,22 +17,17 @@ import androidx.compose.runtime.Composer;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.ui.lambda.ComposableLambdaImpl;
-import app.ui.lambda.ComposableLambdas;
 
-import c6.LazyValue;
-import c6.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import com.zenrolia.mediktor.R$layout;
 import com.zenrolia.mediktor.databinding.FragmentMediktorSdkBinding;
 import com.zenrolia.mediktor.ui.theme.ThemeKt;
 
 import kotlin.jvm.functions.Function0;
 
-import p6.ComposableFunction2;
 
-import q6.Intrinsics;
-import q6.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Hosts the location screen: inflates fragment_mediktor_sdk and fills its root view with Compose
@@ -38,18 +35,18 @@ import q6.Reflection;
  */
 public final class LocationFragment extends Fragment {
 
-    private final LazyValue viewModelDelegate;
+    private final Lazy viewModelDelegate;
 
     public LocationFragment() {
-        super(R$layout.fragment_mediktor_sdk);
-        ScreenFactory factoryProducer = new ScreenFactory(19);
+        super(R.layout.fragment_mediktor_sdk);
+        Function0 factoryProducer = () -> LocationFragment.viewModelFactory();
         Function0 ownerProducer = new FragmentProducer(this);
         // The owner producer returns this fragment, so the view model is kept in this fragment's
         // own store. The owner is resolved only on first use.
-        LazyValue lazyValue = ComposeRecomposeScope.createLazy(new ViewModelStoreOwnerProducer(ownerProducer));
+        Lazy lazyValue = LazyKt.lazy(new ViewModelStoreOwnerProducer(ownerProducer));
         // Nothing is built here. The view model is created on the first getValue, which happens in
         // getViewModel().
-        this.viewModelDelegate = ColorResources.lazyViewModel(this, Reflection.kotlinClassOf(LocationViewModel.class), new ViewModelStoreProducer(lazyValue), new CreationExtrasProducer(null, lazyValue), factoryProducer);
+        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LocationViewModel.class), new ViewModelStoreProducer(lazyValue), new CreationExtrasProducer(null, lazyValue), factoryProducer);
     }
 
     public static ViewModelProvider.Factory viewModelFactory() {
@@ -69,11 +66,11 @@ public final class LocationFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         FragmentMediktorSdkBinding bind = FragmentMediktorSdkBinding.bind(view);
-        Intrinsics.checkNotNullExpressionValue("bind(...)", bind);
-        bind.getRoot().setContent(new ComposableLambdaImpl(2040630243, new ComposableFunction2() {
+        Intrinsics.checkNotNullExpressionValue(bind, "bind(...)");
+        bind.getRoot().setContent(ComposableLambdaKt.composableLambdaInstance(2040630243, true, new Function2() {
             @Override
             public Object invoke(Object obj, Object obj2) {
                 invoke((Composer) obj, ((Number) obj2).intValue());
@@ -84,15 +81,15 @@ public final class LocationFragment extends Fragment {
                 // (i & 3) == 2 means the inputs are unchanged. When the composer may also skip,
                 // this pass does no work.
                 if ((i & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 // All screen content is drawn inside MediktorTheme.
-                ThemeKt.MediktorTheme(ComposableLambdas.composableLambdaInstance(939368472, composer, new LocationRoot(LocationFragment.this)), composer, 6);
+                ThemeKt.MediktorTheme(ComposableLambdaKt.rememberComposableLambda(939368472, true, new LocationRoot(LocationFragment.this), composer, 54), composer, 6);
             }
-        }, true));
+        }));
     }
 }

@@ -1,24 +1,23 @@
 package com.zenrolia.mediktor.ui.location;
 
-import T.ComposeChangedFlags;
-import T.ComposerImpl;
-import T.ReadOnlyState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
 
-import app.ui.lambda.ComposableLambdas;
 
-import c6.Unit;
 
 import com.zenrolia.mediktor.ui.common.composables.BaseKt;
 
-import p6.ComposableFunction2;
 
 /**
  * Root content: observes the view model's selected language and wraps the screen in a
  * LayoutDirectionProvider for it.
  */
-final class LocationRoot implements ComposableFunction2 {
+final class LocationRoot implements Function2 {
     final LocationFragment owner;
 
     @Override
@@ -28,19 +27,19 @@ final class LocationRoot implements ComposableFunction2 {
     }
 
     public final void invoke(Composer composer, int z) {
-        if ((z & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
+        if ((z & 3) != 2 || !((Composer) composer).getSkipping()) {
             // Reading the state here makes a language change recompose this scope and apply the
             // layout direction again.
-            BaseKt.LayoutDirectionProvider(selectedLanguage(ComposeChangedFlags.observeState(this.owner.getViewModel().getSelectedLanguage(), composer, 0)), ComposableLambdas.composableLambdaInstance(1021656158, composer, new LocationScreenContent(this.owner)), composer, 48);
+            BaseKt.LayoutDirectionProvider(selectedLanguage(SnapshotStateKt.collectAsState(this.owner.getViewModel().getSelectedLanguage(), null, composer, 8, 1)), ComposableLambdaKt.rememberComposableLambda(1021656158, true, new LocationScreenContent(this.owner), composer, 54), composer, 48);
         } else {
-            ((ComposerImpl) composer).skipToGroupEnd();
+            ((Composer) composer).skipToGroupEnd();
         }
     }
 
     /**
      * The observed state must hold a String, or this cast fails.
      */
-    private static final String selectedLanguage(ReadOnlyState readOnlyState) {
+    private static final String selectedLanguage(State readOnlyState) {
         return (String) readOnlyState.getValue();
     }
 

@@ -1,10 +1,10 @@
 package com.zenrolia.mediktor.ui.location;
 
-import c6.Unit;
 
+import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import q6.AdaptedFunctionReference;
 
 /**
  * Calls myLocation on the bound view model. The returned Job is discarded, so callers cannot await
@@ -22,6 +22,6 @@ final class MyLocationReference extends AdaptedFunctionReference implements Func
     }
 
     public MyLocationReference(Object obj) {
-        super(0, 8, LocationViewModel.class, obj, "myLocation", "myLocation()Lkotlinx/coroutines/Job;");
+        super(0, obj, LocationViewModel.class, "myLocation", "myLocation()Lkotlinx/coroutines/Job;", 8);
     }
 }

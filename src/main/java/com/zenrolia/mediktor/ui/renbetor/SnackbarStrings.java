@@ -1,8 +1,7 @@
 package com.zenrolia.mediktor.ui.renbetor;
 
-import format.StringBuilderHelper;
+import kotlin.jvm.internal.Intrinsics;
 
-import checks.ParameterChecks;
 
 /**
  * Immutable pair of snackbar texts; both must be non-null, so equals and hashCode may dereference
@@ -12,8 +11,8 @@ public final class SnackbarStrings {
     private final String info;
     private final String viewMore;
     public SnackbarStrings(String info, String viewMore) {
-        ParameterChecks.checkNotNull("info", info);
-        ParameterChecks.checkNotNull("viewMore", viewMore);
+        Intrinsics.checkNotNull("info", info);
+        Intrinsics.checkNotNull("viewMore", viewMore);
         this.info = info;
         this.viewMore = viewMore;
     }
@@ -27,10 +26,10 @@ public final class SnackbarStrings {
             return false;
         }
         SnackbarStrings snackbarStrings = (SnackbarStrings) obj;
-        if (!ParameterChecks.areEqual(this.info, snackbarStrings.info)) {
+        if (!Intrinsics.areEqual(this.info, snackbarStrings.info)) {
             return false;
         }
-        return ParameterChecks.areEqual(this.viewMore, snackbarStrings.viewMore);
+        return Intrinsics.areEqual(this.viewMore, snackbarStrings.viewMore);
     }
 
     public final String getInfo() {
@@ -50,6 +49,6 @@ public final class SnackbarStrings {
 
     @Override
     public String toString() {
-        return StringBuilderHelper.concat("SnackbarStrings(info=", this.info, ", viewMore=", this.viewMore, ")");
+        return "SnackbarStrings(info=" + this.info + ", viewMore=" + this.viewMore + ")";
     }
 }

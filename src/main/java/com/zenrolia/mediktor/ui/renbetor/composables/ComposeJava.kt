@@ -1,0 +1,525 @@
+@file:JvmName("ComposeJava")
+@file:OptIn(ExperimentalMaterial3Api::class)
+
+package com.zenrolia.mediktor.ui.renbetor.composables
+
+// Plain-named entry points for the decompiled Java composables of the symptom checker: Java can't
+// call Kotlin names mangled for value classes (Dp, Color, TextUnit), so each one here forwards to
+// the library call it stands for.
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.MenuDefaults
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarColors
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.material3.TopAppBarScrollBehavior
+import androidx.compose.ui.unit.DpOffset
+import androidx.compose.ui.window.PopupProperties
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.TargetedFlingBehavior
+import androidx.compose.foundation.gestures.snapping.SnapPosition
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PageSize
+import androidx.compose.foundation.pager.PagerDefaults
+import androidx.compose.foundation.pager.PagerScope
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ScrollableTabRow
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabPosition
+import androidx.compose.material3.TabRow
+import androidx.compose.material3.TabRowDefaults
+import androidx.compose.material3.TabRowDefaults.tabIndicatorOffset
+import androidx.compose.material3.VerticalDivider
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.animation.animateContentSize
+import androidx.compose.animation.core.DurationBasedAnimationSpec
+import androidx.compose.animation.core.InfiniteRepeatableSpec
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.StartOffset
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.CheckboxColors
+import androidx.compose.material3.CheckboxDefaults
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.ModalBottomSheetDefaults
+import androidx.compose.material3.ModalBottomSheetProperties
+import androidx.compose.material3.RadioButtonColors
+import androidx.compose.material3.RadioButtonDefaults
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.contentColorFor
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.IconButtonColors
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.DividerDefaults
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.foundation.text.InlineTextContent
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
+import coil3.compose.AsyncImagePainter
+import coil3.compose.SubcomposeAsyncImage
+import coil3.compose.SubcomposeAsyncImageScope
+
+/** Updater.set: sets a node property on insert or when the value changed. */
+fun <T, V> set(composer: Composer, value: V, block: T.(V) -> Unit) {
+    if (composer.inserting || composer.rememberedValue() != value) {
+        composer.updateRememberedValue(value)
+        composer.apply(value, block)
+    }
+}
+
+fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+    modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+
+/** Modifier.padding with R8's $default mask (bit 0 start .. bit 3 bottom; a default side is 0). */
+fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+    modifier.padding(
+        (if (mask and 1 != 0) 0f else start).dp, (if (mask and 2 != 0) 0f else top).dp,
+        (if (mask and 4 != 0) 0f else end).dp, (if (mask and 8 != 0) 0f else bottom).dp
+    )
+
+/** TextAlign by its value: 1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End. */
+@JvmName("textAlign")
+fun textAlign(value: Int): TextAlign? = TextAlign.values()[value - 1]
+
+/** Coil's SubcomposeAsyncImage with a placeholder shown while loading and on error. */
+@Composable
+fun asyncImage(
+    model: Any?, modifier: Modifier,
+    placeholder: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State) -> Unit, contentScale: ContentScale?
+) = SubcomposeAsyncImage(
+    model, null, modifier, loading = { placeholder(it) }, error = { placeholder(it) },
+    contentScale = contentScale ?: ContentScale.Fit
+)
+
+/** Modifier.padding(horizontal, vertical) with R8's $default mask (a default side is 0). */
+fun padding(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+    modifier.padding((if (mask and 1 != 0) 0f else horizontal).dp, (if (mask and 2 != 0) 0f else vertical).dp)
+
+fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+@JvmName("surface")
+fun surface(colorScheme: ColorScheme): Color = colorScheme.surface
+
+@JvmName("onSurface")
+fun onSurface(colorScheme: ColorScheme): Color = colorScheme.onSurface
+
+@JvmName("background")
+fun background(colorScheme: ColorScheme): Color = colorScheme.background
+
+@JvmName("onBackground")
+fun onBackground(colorScheme: ColorScheme): Color = colorScheme.onBackground
+
+@JvmName("primary")
+fun primary(colorScheme: ColorScheme): Color = colorScheme.primary
+
+@JvmName("onSurfaceVariant")
+fun onSurfaceVariant(colorScheme: ColorScheme): Color = colorScheme.onSurfaceVariant
+
+@JvmName("ModalBottomSheet")
+@Composable
+fun JavaModalBottomSheet(
+    onDismissRequest: () -> Unit,
+    modifier: Modifier = Modifier,
+    sheetState: SheetState = rememberModalBottomSheetState(),
+    sheetMaxWidth: Dp = BottomSheetDefaults.SheetMaxWidth,
+    shape: Shape = BottomSheetDefaults.ExpandedShape,
+    containerColor: Color = BottomSheetDefaults.ContainerColor,
+    contentColor: Color = contentColorFor(containerColor),
+    tonalElevation: Dp = 0.dp,
+    scrimColor: Color = BottomSheetDefaults.ScrimColor,
+    dragHandle: @Composable (() -> Unit)? = { BottomSheetDefaults.DragHandle() },
+    contentWindowInsets: @Composable () -> WindowInsets = { BottomSheetDefaults.windowInsets },
+    properties: ModalBottomSheetProperties = ModalBottomSheetDefaults.properties,
+    content: @Composable ColumnScope.() -> Unit,
+) = ModalBottomSheet(
+    onDismissRequest, modifier, sheetState, sheetMaxWidth, shape, containerColor, contentColor, tonalElevation,
+    scrimColor, dragHandle, contentWindowInsets, properties, content
+)
+
+@JvmName("checkboxColors")
+@Composable
+fun checkboxColors(checkedColor: Color, uncheckedColor: Color): CheckboxColors =
+    CheckboxDefaults.colors(checkedColor = checkedColor, uncheckedColor = uncheckedColor)
+
+@JvmName("radioButtonColors")
+@Composable
+fun radioButtonColors(selectedColor: Color, unselectedColor: Color): RadioButtonColors =
+    RadioButtonDefaults.colors(selectedColor = selectedColor, unselectedColor = unselectedColor)
+
+@JvmName("buttonColors")
+@Composable
+fun buttonColors(containerColor: Color): ButtonColors = ButtonDefaults.buttonColors(containerColor = containerColor)
+
+@JvmName("linearProgress")
+@Composable
+fun linearProgress(modifier: Modifier, color: Color) = LinearProgressIndicator(modifier, color)
+
+/** infiniteRepeatable(animation, Reverse, StartOffset(offsetMillis)). */
+fun <T> infiniteRepeatable(animation: DurationBasedAnimationSpec<T>, offsetMillis: Int): InfiniteRepeatableSpec<T> =
+    androidx.compose.animation.core.infiniteRepeatable(animation, RepeatMode.Reverse, StartOffset(offsetMillis))
+
+fun animateContentSize(modifier: Modifier): Modifier = modifier.animateContentSize()
+
+fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+
+fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+@JvmName("border")
+fun border(modifier: Modifier, width: Float, color: Color, shape: Shape): Modifier = modifier.border(width.dp, color, shape)
+
+/** Modifier.clickable, with R8's $default mask (bit 0 enabled, 1 label, 2 role). */
+fun clickable(modifier: Modifier, enabled: Boolean, label: String?, onClick: () -> Unit, mask: Int): Modifier =
+    modifier.clickable(enabled = enabled || mask and 1 != 0, onClickLabel = label, onClick = onClick)
+
+/** Modifier.clickable with an indication, $default mask bits: 2 enabled, 3 label, 4 role. */
+@JvmName("clickable")
+fun clickable(
+    modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
+    role: Role?, onClick: () -> Unit, mask: Int
+): Modifier = modifier.clickable(
+    interactionSource, indication, enabled = enabled || mask and 4 != 0,
+    role = if (mask and 16 != 0) null else role, onClick = onClick
+)
+
+/** Role by its index: Button, Checkbox, Switch, RadioButton, Tab, Image, DropdownList. */
+@JvmName("role")
+fun role(index: Int): Role? =
+    listOf(Role.Button, Role.Checkbox, Role.Switch, Role.RadioButton, Role.Tab, Role.Image, Role.DropdownList)[index]
+
+/** material3 ripple, $default mask bits: 0 bounded, 1 radius, 2 color. */
+@JvmName("ripple")
+fun ripple(radius: Float, mask: Int, color: Color): Indication =
+    androidx.compose.material3.ripple(
+        bounded = mask and 1 != 0,
+        radius = if (mask and 2 != 0) Dp.Unspecified else radius.dp,
+        color = if (mask and 4 != 0) Color.Unspecified else color
+    )
+
+/** remember { MutableInteractionSource() }, the value stored in the current slot. */
+fun rememberInteractionSource(composer: Composer): MutableInteractionSource =
+    MutableInteractionSource().also { composer.updateRememberedValue(it) }
+
+@JvmName("provides")
+fun provides(local: ProvidableCompositionLocal<Color>, color: Color): ProvidedValue<Color> = local provides color
+
+@JvmName("color")
+fun color(boxed: Any?): Color = boxed as Color
+
+@JvmName("copyAlpha")
+fun copyAlpha(alpha: Float, color: Color): Color = color.copy(alpha = alpha)
+
+@JvmName("transparent")
+fun transparent(): Color = Color.Transparent
+
+@JvmName("unspecified")
+fun unspecified(): Color = Color.Unspecified
+
+@JvmName("newIconButtonColors")
+fun newIconButtonColors(
+    containerColor: Color, contentColor: Color, disabledContainerColor: Color, disabledContentColor: Color
+): IconButtonColors = IconButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor)
+
+@JvmName("iconButtonColors")
+fun iconButtonColors(
+    colors: IconButtonColors, containerColor: Color, contentColor: Color, disabledContainerColor: Color,
+    disabledContentColor: Color
+): IconButtonColors = colors.copy(containerColor, contentColor, disabledContainerColor, disabledContentColor)
+
+@JvmName("containerColor")
+fun containerColor(colors: IconButtonColors, enabled: Boolean): Color =
+    if (enabled) colors.containerColor else colors.disabledContainerColor
+
+@JvmName("contentColor")
+fun contentColor(colors: IconButtonColors, enabled: Boolean): Color =
+    if (enabled) colors.contentColor else colors.disabledContentColor
+
+@JvmName("drawRect")
+fun drawRect(scope: DrawScope, color: Color) = scope.drawRect(color)
+
+@JvmName("drawCircle")
+fun drawCircle(scope: DrawScope, color: Color, radius: Float) = scope.drawCircle(color, radius)
+
+fun toPx(density: Density, dp: Float): Float = with(density) { dp.dp.toPx() }
+
+@JvmName("background")
+fun background(modifier: Modifier, color: Color, shape: Shape): Modifier = modifier.background(color, shape)
+
+@JvmName("Text")
+@Composable
+fun JavaText(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Color = Color.Unspecified,
+    fontSize: TextUnit = TextUnit.Unspecified,
+    fontStyle: FontStyle? = null,
+    fontWeight: FontWeight? = null,
+    fontFamily: FontFamily? = null,
+    letterSpacing: TextUnit = TextUnit.Unspecified,
+    textDecoration: TextDecoration? = null,
+    textAlign: TextAlign? = null,
+    lineHeight: TextUnit = TextUnit.Unspecified,
+    overflow: TextOverflow = TextOverflow.Clip,
+    softWrap: Boolean = true,
+    maxLines: Int = Int.MAX_VALUE,
+    minLines: Int = 1,
+    onTextLayout: ((TextLayoutResult) -> Unit)? = null,
+    style: TextStyle = LocalTextStyle.current
+) = Text(
+    text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+    lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style
+)
+
+@JvmName("Icon")
+@Composable
+fun JavaIcon(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) =
+    Icon(painter, contentDescription, modifier, tint)
+
+@JvmName("Icon")
+@Composable
+fun JavaIcon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) =
+    Icon(imageVector, contentDescription, modifier, tint)
+
+@JvmName("HorizontalDivider")
+@Composable
+fun JavaHorizontalDivider(modifier: Modifier = Modifier, thickness: Float = 1f, color: Color = DividerDefaults.color) =
+    HorizontalDivider(modifier, thickness.dp, color)
+
+@JvmName("ScrollableTabRow")
+@Composable
+fun JavaScrollableTabRow(
+    selectedTabIndex: Int,
+    modifier: Modifier = Modifier,
+    containerColor: Color = TabRowDefaults.primaryContainerColor,
+    contentColor: Color = TabRowDefaults.primaryContentColor,
+    edgePadding: Dp = TabRowDefaults.ScrollableTabRowEdgeStartPadding,
+    indicator: @Composable (tabPositions: List<TabPosition>) -> Unit = @Composable { tabPositions ->
+        TabRowDefaults.SecondaryIndicator(Modifier.tabIndicatorOffset(tabPositions[selectedTabIndex]))
+    },
+    divider: @Composable () -> Unit = @Composable { HorizontalDivider() },
+    tabs: @Composable () -> Unit
+) = ScrollableTabRow(selectedTabIndex, modifier, containerColor, contentColor, edgePadding, indicator, divider, tabs)
+
+@JvmName("TabRow")
+@Composable
+fun JavaTabRow(
+    selectedTabIndex: Int,
+    modifier: Modifier = Modifier,
+    containerColor: Color = TabRowDefaults.primaryContainerColor,
+    contentColor: Color = TabRowDefaults.primaryContentColor,
+    indicator: @Composable (tabPositions: List<TabPosition>) -> Unit = @Composable { tabPositions ->
+        if (selectedTabIndex < tabPositions.size) {
+            TabRowDefaults.SecondaryIndicator(Modifier.tabIndicatorOffset(tabPositions[selectedTabIndex]))
+        }
+    },
+    divider: @Composable () -> Unit = @Composable { HorizontalDivider() },
+    tabs: @Composable () -> Unit
+) = TabRow(selectedTabIndex, modifier, containerColor, contentColor, indicator, divider, tabs)
+
+@JvmName("Tab")
+@Composable
+fun JavaTab(
+    selected: Boolean,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    text: @Composable (() -> Unit)? = null,
+    icon: @Composable (() -> Unit)? = null,
+    selectedContentColor: Color = LocalContentColor.current,
+    unselectedContentColor: Color = selectedContentColor,
+    interactionSource: MutableInteractionSource? = null
+) = Tab(selected, onClick, modifier, enabled, text, icon, selectedContentColor, unselectedContentColor, interactionSource)
+
+/** TabRowDefaults.SecondaryIndicator under the given tab. */
+@JvmName("tabIndicator")
+@Composable
+fun tabIndicator(tabPosition: TabPosition) =
+    TabRowDefaults.SecondaryIndicator(Modifier.tabIndicatorOffset(tabPosition))
+
+@JvmName("VerticalDivider")
+@Composable
+fun JavaVerticalDivider(modifier: Modifier = Modifier, thickness: Float = 1f, color: Color = DividerDefaults.color) =
+    VerticalDivider(modifier, thickness.dp, color)
+
+@JvmName("Surface")
+@Composable
+fun JavaSurface(
+    modifier: Modifier = Modifier,
+    shape: Shape = RectangleShape,
+    color: Color = MaterialTheme.colorScheme.surface,
+    contentColor: Color = contentColorFor(color),
+    tonalElevation: Dp = 0.dp,
+    shadowElevation: Dp = 0.dp,
+    border: BorderStroke? = null,
+    content: @Composable () -> Unit
+) = Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content)
+
+@JvmName("HorizontalPager")
+@Composable
+fun JavaHorizontalPager(
+    state: PagerState,
+    modifier: Modifier = Modifier,
+    contentPadding: PaddingValues = PaddingValues(0.dp),
+    pageSize: PageSize = PageSize.Fill,
+    beyondViewportPageCount: Int = PagerDefaults.BeyondViewportPageCount,
+    pageSpacing: Dp = 0.dp,
+    verticalAlignment: Alignment.Vertical = Alignment.CenterVertically,
+    flingBehavior: TargetedFlingBehavior = PagerDefaults.flingBehavior(state = state),
+    userScrollEnabled: Boolean = true,
+    reverseLayout: Boolean = false,
+    key: ((index: Int) -> Any)? = null,
+    pageNestedScrollConnection: NestedScrollConnection =
+        PagerDefaults.pageNestedScrollConnection(state, Orientation.Horizontal),
+    snapPosition: SnapPosition = SnapPosition.Start,
+    pageContent: @Composable PagerScope.(page: Int) -> Unit
+) = HorizontalPager(
+    state, modifier, contentPadding, pageSize, beyondViewportPageCount, pageSpacing, verticalAlignment, flingBehavior,
+    userScrollEnabled, reverseLayout, key, pageNestedScrollConnection, snapPosition, pageContent
+)
+
+/** PaddingValues(horizontal, vertical) with R8's $default mask (a default side is 0). */
+fun paddingValues(horizontal: Float, vertical: Float, mask: Int): PaddingValues =
+    PaddingValues((if (mask and 1 != 0) 0f else horizontal).dp, (if (mask and 2 != 0) 0f else vertical).dp)
+
+fun toDp(density: Density, px: Int): Float = with(density) { px.toDp().value }
+
+@JvmName("constraints")
+fun constraints(scope: BoxWithConstraintsScope): Constraints = scope.constraints
+
+@JvmName("hasBoundedWidth")
+fun hasBoundedWidth(constraints: Constraints): Boolean = constraints.hasBoundedWidth
+
+@JvmName("maxWidth")
+fun maxWidth(constraints: Constraints): Int = constraints.maxWidth
+
+@JvmName("packed")
+fun packed(size: Any): Long = (size as IntSize).let { (it.width.toLong() shl 32) or (it.height.toLong() and 0xffffffffL) }
+
+/** rememberSaveable(*inputs) { init() } with the automatic saver. */
+@JvmName("rememberSaveable")
+@Composable
+fun <T : Any> javaRememberSaveable(inputs: Array<Any?>, init: () -> T): T = rememberSaveable(*inputs, init = init)
+
+fun spanStyle(fontWeight: FontWeight): SpanStyle = SpanStyle(fontWeight = fontWeight)
+
+@JvmName("Text")
+@Composable
+fun JavaText(
+    text: AnnotatedString,
+    modifier: Modifier = Modifier,
+    color: Color = Color.Unspecified,
+    fontSize: TextUnit = TextUnit.Unspecified,
+    fontStyle: FontStyle? = null,
+    fontWeight: FontWeight? = null,
+    fontFamily: FontFamily? = null,
+    letterSpacing: TextUnit = TextUnit.Unspecified,
+    textDecoration: TextDecoration? = null,
+    textAlign: TextAlign? = null,
+    lineHeight: TextUnit = TextUnit.Unspecified,
+    overflow: TextOverflow = TextOverflow.Clip,
+    softWrap: Boolean = true,
+    maxLines: Int = Int.MAX_VALUE,
+    minLines: Int = 1,
+    inlineContent: Map<String, InlineTextContent> = mapOf(),
+    onTextLayout: (TextLayoutResult) -> Unit = {},
+    style: TextStyle = LocalTextStyle.current
+) = Text(
+    text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+    lineHeight, overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout, style
+)
+
+@JvmName("linearProgress")
+@Composable
+fun linearProgress(modifier: Modifier) = LinearProgressIndicator(modifier)
+
+@JvmName("TopAppBar")
+@Composable
+fun JavaTopAppBar(
+    title: @Composable () -> Unit,
+    modifier: Modifier = Modifier,
+    navigationIcon: @Composable () -> Unit = {},
+    actions: @Composable RowScope.() -> Unit = {},
+    expandedHeight: Dp = TopAppBarDefaults.TopAppBarExpandedHeight,
+    windowInsets: WindowInsets = TopAppBarDefaults.windowInsets,
+    colors: TopAppBarColors = TopAppBarDefaults.topAppBarColors(),
+    scrollBehavior: TopAppBarScrollBehavior? = null
+) = TopAppBar(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors, scrollBehavior)
+
+@JvmName("DropdownMenu")
+@Composable
+fun JavaDropdownMenu(
+    expanded: Boolean,
+    onDismissRequest: () -> Unit,
+    modifier: Modifier = Modifier,
+    offset: DpOffset = DpOffset(0.dp, 0.dp),
+    scrollState: ScrollState = rememberScrollState(),
+    properties: PopupProperties = PopupProperties(focusable = true),
+    shape: Shape = MenuDefaults.shape,
+    containerColor: Color = MenuDefaults.containerColor,
+    tonalElevation: Dp = MenuDefaults.TonalElevation,
+    shadowElevation: Dp = MenuDefaults.ShadowElevation,
+    border: BorderStroke? = null,
+    content: @Composable ColumnScope.() -> Unit
+) = DropdownMenu(
+    expanded, onDismissRequest, modifier, offset, scrollState, properties, shape, containerColor, tonalElevation,
+    shadowElevation, border, content
+)
