@@ -1,56 +1,56 @@
 package com.zenrolia.mediktor.ui.dictionary;
 
-import T.r_2;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 
-import c6.o_2;
 
 import com.zenrolia.mediktorcore.domain.model.ErrorAction;
 
-import d6.n_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import q6.k_2;
 
-final class ComposableSingletons$DictionaryScreenKt$1 implements p6.c_2 {
+final class ComposableSingletons$DictionaryScreenKt$1 implements Function2 {
     public static final ComposableSingletons$DictionaryScreenKt$1 INSTANCE = new ComposableSingletons$DictionaryScreenKt$1();
 
-    private static final o_2 invoke$lambda$1$lambda$0(int i10) {
-        return o_2.a;
+    private static final Unit invoke$lambda$1$lambda$0(int i10) {
+        return Unit.INSTANCE;
     }
 
-    private static final o_2 invoke$lambda$3$lambda$2(String it) {
+    private static final Unit invoke$lambda$3$lambda$2(String it) {
         // Null check on the argument; a null string fails here before the no-op returns.
-        k_2.f("it", it);
-        return o_2.a;
+        Intrinsics.checkNotNullParameter(it, "it");
+        return Unit.INSTANCE;
     }
 
-    private static final o_2 invoke$lambda$5$lambda$4() {
-        return o_2.a;
+    private static final Unit invoke$lambda$5$lambda$4() {
+        return Unit.INSTANCE;
     }
 
-    private static final o_2 invoke$lambda$7$lambda$6(ErrorAction it) {
-        k_2.f("it", it);
-        return o_2.a;
+    private static final Unit invoke$lambda$7$lambda$6(ErrorAction it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        return Unit.INSTANCE;
     }
 
-    private static final o_2 invoke$lambda$9$lambda$8(String it) {
-        k_2.f("it", it);
-        return o_2.a;
+    private static final Unit invoke$lambda$9$lambda$8(String it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        return Unit.INSTANCE;
     }
 
-    private static final o_2 invoke$lambda$11$lambda$10(String it) {
-        k_2.f("it", it);
-        return o_2.a;
+    private static final Unit invoke$lambda$11$lambda$10(String it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     // Sample state with callbacks that do nothing.
@@ -58,22 +58,22 @@ final class ComposableSingletons$DictionaryScreenKt$1 implements p6.c_2 {
         // A low-bits value of 2 means no parameter changed; if the composer can also skip, the
         // whole body is skipped.
         if ((i10 & 3) == 2) {
-            r_2 composerImpl = (r_2) composer;
-            if (composerImpl.z()) {
-                composerImpl.O();
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return;
             }
         }
         // Only the strings argument is supplied; the mask 14 tells the generated constructor to
         // use defaults for the three parameters after the leading false.
-        DictionaryUiState dictionaryUiState = new DictionaryUiState(false, 0, null, null, new DictionaryStrings("Dictionary", n_2.l0(new String[]{"Diseases", "Symptoms"})), 14, null);
-        r_2 composerImpl2 = (r_2) composer;
+        DictionaryUiState dictionaryUiState = new DictionaryUiState(false, 0, null, null, new DictionaryStrings("Dictionary", CollectionsKt.listOf(new String[]{"Diseases", "Symptoms"})), 14, null);
+        Composer composerImpl2 = (Composer) composer;
         // Each callback is remembered in its own keyed group, so it is created on first
         // composition and the same instance is reused afterwards, which keeps the screen from
         // recomposing on a new lambda identity.
-        composerImpl2.U(1583541881);
-        Object intCallback = composerImpl2.J();
-        Object empty = T.n_2.a;
+        composerImpl2.startReplaceGroup(1583541881);
+        Object intCallback = composerImpl2.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         // The composer returns the empty sentinel only when nothing has been stored in this slot
         // yet.
         if (intCallback == empty) {
@@ -83,7 +83,7 @@ final class ComposableSingletons$DictionaryScreenKt$1 implements p6.c_2 {
                     return ignoreInt(((Number) value).intValue());
                 }
             };
-            composerImpl2.e0(intCallback);
+            composerImpl2.updateRememberedValue(intCallback);
         }
         Function1 function1 = (Function1) intCallback;
         // Closes the previous group and opens the next one with its own key; the keys must stay
@@ -96,7 +96,7 @@ final class ComposableSingletons$DictionaryScreenKt$1 implements p6.c_2 {
                     return ignoreFirstString((String) value);
                 }
             };
-            composerImpl2.e0(firstStringCallback);
+            composerImpl2.updateRememberedValue(firstStringCallback);
         }
         Function1 function12 = (Function1) firstStringCallback;
         Object emptyCallback = x5.a_2.a(composerImpl2, false, 1583543673);
@@ -107,7 +107,7 @@ final class ComposableSingletons$DictionaryScreenKt$1 implements p6.c_2 {
                     return doNothing();
                 }
             };
-            composerImpl2.e0(emptyCallback);
+            composerImpl2.updateRememberedValue(emptyCallback);
         }
         Function0 function0 = (Function0) emptyCallback;
         Object errorCallback = x5.a_2.a(composerImpl2, false, 1583544697);
@@ -118,7 +118,7 @@ final class ComposableSingletons$DictionaryScreenKt$1 implements p6.c_2 {
                     return ignoreErrorAction((ErrorAction) value);
                 }
             };
-            composerImpl2.e0(errorCallback);
+            composerImpl2.updateRememberedValue(errorCallback);
         }
         Function1 function13 = (Function1) errorCallback;
         Object secondStringCallback = x5.a_2.a(composerImpl2, false, 1583546617);
@@ -129,7 +129,7 @@ final class ComposableSingletons$DictionaryScreenKt$1 implements p6.c_2 {
                     return ignoreSecondString((String) value);
                 }
             };
-            composerImpl2.e0(secondStringCallback);
+            composerImpl2.updateRememberedValue(secondStringCallback);
         }
         Function1 function14 = (Function1) secondStringCallback;
         Object thirdStringCallback = x5.a_2.a(composerImpl2, false, 1583547673);
@@ -140,11 +140,11 @@ final class ComposableSingletons$DictionaryScreenKt$1 implements p6.c_2 {
                     return ignoreThirdString((String) value);
                 }
             };
-            composerImpl2.e0(thirdStringCallback);
+            composerImpl2.updateRememberedValue(thirdStringCallback);
         }
         // Closes the last remembered group before the screen call so group start and end stay
         // balanced.
-        composerImpl2.q(false);
+        composerImpl2.endReplaceGroup();
         // Passes null for the fourth parameter; the final int packs change and default flags for
         // the arguments.
         DictionaryScreenKt.DictionaryScreen(dictionaryUiState, function1, function12, null, function0, function13, function14, (Function1) thirdStringCallback, composer, 14380464);
@@ -157,27 +157,27 @@ final class ComposableSingletons$DictionaryScreenKt$1 implements p6.c_2 {
      * The ignore helpers exist so the remembered lambdas delegate to the private no-op bodies;
      * each returns the unit value.
      */
-    public static o_2 ignoreInt(int i) {
+    public static Unit ignoreInt(int i) {
         return invoke$lambda$1$lambda$0(i);
     }
 
-    public static o_2 ignoreSecondString(String s) {
+    public static Unit ignoreSecondString(String s) {
         return invoke$lambda$9$lambda$8(s);
     }
 
-    public static o_2 ignoreErrorAction(ErrorAction action) {
+    public static Unit ignoreErrorAction(ErrorAction action) {
         return invoke$lambda$7$lambda$6(action);
     }
 
-    public static o_2 ignoreThirdString(String s) {
+    public static Unit ignoreThirdString(String s) {
         return invoke$lambda$11$lambda$10(s);
     }
 
-    public static o_2 ignoreFirstString(String s) {
+    public static Unit ignoreFirstString(String s) {
         return invoke$lambda$3$lambda$2(s);
     }
 
-    public static o_2 doNothing() {
+    public static Unit doNothing() {
         return invoke$lambda$5$lambda$4();
     }
 }

@@ -1,82 +1,83 @@
 package com.zenrolia.mediktor.ui.dictionary;
 
-import C0.K_2;
 
-import E0.h_2;
-import E0.j;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import Q.D2_2;
 
-import T.e_2;
-import T.f_2;
-import T.m0_2;
-import T.r_2;
 
 import androidx.compose.runtime.Composer;
 
-import c6.o_2;
 
-import f0.i;
-import f0.n_2;
-import f0.q_2;
 
-import p6.d_2;
 
-import q6.k_2;
 
-import r.s_2;
 
-import y.p_2;
 
-final class ComposableSingletons$DictionaryScreenKt$2 implements d_2 {
+final class ComposableSingletons$DictionaryScreenKt$2 implements Function3 {
     public static final ComposableSingletons$DictionaryScreenKt$2 INSTANCE = new ComposableSingletons$DictionaryScreenKt$2();
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((s_2) obj, (Composer) obj2, ((Number) obj3).intValue());
-        return o_2.a;
+        invoke((AnimatedVisibilityScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        return Unit.INSTANCE;
     }
 
     /**
      * Draws a 40-unit progress indicator inside a box with a fixed alignment, used as the
      * AnimatedVisibility content.
      */
-    public final void invoke(s_2 AnimatedVisibility, Composer composer, int i10) {
-        k_2.f("$this$AnimatedVisibility", AnimatedVisibility);
-        i alignment = f0.b_2.A;
-        n_2 companion = n_2.b;
-        K_2 measurePolicy = p_2.e(alignment, false);
-        r_2 composerImpl = (r_2) composer;
-        int compositeKeyHash = composerImpl.P;
-        m0_2 localMap = composerImpl.n();
-        q_2 modifier = f0.a_2.d(composer, companion);
-        j.c.getClass();
-        E0.n_2 constructor = E0.i.b;
+    public final void invoke(AnimatedVisibilityScope AnimatedVisibility, Composer composer, int i10) {
+        Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
+        Alignment alignment = Alignment.Companion.getCenter();
+        Modifier.Companion companion = Modifier.Companion;
+        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+        Composer composerImpl = (Composer) composer;
+        int compositeKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+        Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
+        ComposeUiNode.Companion.getClass();
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         // The node can only be emitted by the expected applier type; any other applier ends in an
         // error.
-        if (!(composerImpl.a instanceof f_2)) {
-            e_2.L();
+        if (!(composerImpl.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composerImpl.Y();
+        composerImpl.startReusableNode();
         // While inserting, a new layout node is created; otherwise the existing one is reused.
-        if (composerImpl.O) {
-            composerImpl.m(constructor);
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(constructor);
         } else {
-            composerImpl.h0();
+            composerImpl.useNode();
         }
-        e_2.X(composer, measurePolicy, E0.i.e);
-        e_2.X(composer, localMap, E0.i.d);
-        h_2 setBlock = E0.i.f;
+        ComposeJava.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeJava.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Function2 setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The composite key hash is written again only on insert or when the stored value differs,
         // so an unchanged node skips the update.
-        if (composerImpl.O || !k_2.a(composerImpl.J(), Integer.valueOf(compositeKeyHash))) {
-            e.e_2.t(compositeKeyHash, composerImpl, compositeKeyHash, setBlock);
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            composerImpl.updateRememberedValue(compositeKeyHash); composerImpl.apply(compositeKeyHash, setBlock);
         }
-        e_2.X(composer, modifier, E0.i.c);
-        D2_2.a(0.0f, 0, 6, 30, 0L, 0L, composer, androidx.compose.foundation.layout.c_2.m(companion, 40));
+        ComposeJava.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+        D2_2.a(0.0f, 0, 6, 30, 0L, 0L, composer, ComposeJava.size(companion, 40));
         // Ends the node group opened by the start call above; true marks it as a node group.
-        composerImpl.q(true);
+        composerImpl.endNode();
     }
 
     public ComposableSingletons$DictionaryScreenKt$2() {

@@ -1,20 +1,20 @@
 package com.zenrolia.mediktor.ui.dictionary;
 
-import Q.u1_2;
 
-import T.r_2;
 
+import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
-import c6.o_2;
 
-final class ComposableSingletons$DictionaryScreenKt$3 implements p6.c_2 {
+final class ComposableSingletons$DictionaryScreenKt$3 implements Function2 {
     public static final ComposableSingletons$DictionaryScreenKt$3 INSTANCE = new ComposableSingletons$DictionaryScreenKt$3();
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -23,13 +23,13 @@ final class ComposableSingletons$DictionaryScreenKt$3 implements p6.c_2 {
      */
     public final void invoke(Composer composer, int i10) {
         if ((i10 & 3) == 2) {
-            r_2 composerImpl = (r_2) composer;
-            if (composerImpl.z()) {
-                composerImpl.O();
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return;
             }
         }
-        u1_2.b(a.a_2.r(), null, null, 0L, composer, 48, 12);
+        ComposeJava.Icon(a.a_2.r(), null, null, 0L, composer, 48, 12);
     }
 
     public ComposableSingletons$DictionaryScreenKt$3() {

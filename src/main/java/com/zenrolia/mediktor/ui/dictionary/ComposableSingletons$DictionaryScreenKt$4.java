@@ -1,28 +1,28 @@
 package com.zenrolia.mediktor.ui.dictionary;
 
-import T.r_2;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
-import c6.o_2;
 
-import d6.n_2;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-final class ComposableSingletons$DictionaryScreenKt$4 implements p6.c_2 {
+final class ComposableSingletons$DictionaryScreenKt$4 implements Function2 {
     public static final ComposableSingletons$DictionaryScreenKt$4 INSTANCE = new ComposableSingletons$DictionaryScreenKt$4();
 
-    private static final o_2 invoke$lambda$1$lambda$0(int i10) {
-        return o_2.a;
+    private static final Unit invoke$lambda$1$lambda$0(int i10) {
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -31,19 +31,19 @@ final class ComposableSingletons$DictionaryScreenKt$4 implements p6.c_2 {
      */
     public final void invoke(Composer composer, int i10) {
         if ((i10 & 3) == 2) {
-            r_2 composerImpl = (r_2) composer;
-            if (composerImpl.z()) {
-                composerImpl.O();
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return;
             }
         }
-        List tabTitles = n_2.l0(new String[]{"Diseases", "Symptoms"});
-        r_2 composerImpl2 = (r_2) composer;
+        List tabTitles = CollectionsKt.listOf(new String[]{"Diseases", "Symptoms"});
+        Composer composerImpl2 = (Composer) composer;
         // The remember group key must stay fixed so the stored callback is found again on
         // recomposition.
-        composerImpl2.U(1811419005);
-        Object remembered = composerImpl2.J();
-        Object empty = T.n_2.a;
+        composerImpl2.startReplaceGroup(1811419005);
+        Object remembered = composerImpl2.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if (remembered == empty) {
             remembered = new Function1() {
                 @Override
@@ -51,9 +51,9 @@ final class ComposableSingletons$DictionaryScreenKt$4 implements p6.c_2 {
                     return ignoreTabSelection(((Number) value).intValue());
                 }
             };
-            composerImpl2.e0(remembered);
+            composerImpl2.updateRememberedValue(remembered);
         }
-        composerImpl2.q(false);
+        composerImpl2.endReplaceGroup();
         // The flag value 438 marks the three supplied arguments as stable so the row may skip when
         // they do not change.
         DictionaryScreenKt.DictionaryTabsRow(tabTitles, 0, (Function1) remembered, composer, 438);
@@ -62,7 +62,7 @@ final class ComposableSingletons$DictionaryScreenKt$4 implements p6.c_2 {
     public ComposableSingletons$DictionaryScreenKt$4() {
     }
 
-    public static o_2 ignoreTabSelection(int i) {
+    public static Unit ignoreTabSelection(int i) {
         return invoke$lambda$1$lambda$0(i);
     }
 }

@@ -1,6 +1,7 @@
 package com.zenrolia.mediktor.ui.dictionary;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import p6.d_2;
 
 /**
  * Holds each composable body once, wrapped with a fixed key, so every call site shares one
@@ -13,19 +14,19 @@ public final class ComposableSingletons$DictionaryScreenKt {
      * Each key must stay unique and unchanged, since the composer uses it to match groups across
      * recompositions.
      */
-    public static p6.c_2 lambda_1 = new b0.b_2(934317504, ComposableSingletons$DictionaryScreenKt$1.INSTANCE, false);
+    public static Function2 lambda_1 = new b0.b_2(934317504, ComposableSingletons$DictionaryScreenKt$1.INSTANCE, false);
 
-    public static d_2 lambda_2 = new b0.b_2(-364434322, ComposableSingletons$DictionaryScreenKt$2.INSTANCE, false);
+    public static Function3 lambda_2 = new b0.b_2(-364434322, ComposableSingletons$DictionaryScreenKt$2.INSTANCE, false);
 
-    public static p6.c_2 lambda_3 = new b0.b_2(-571653560, ComposableSingletons$DictionaryScreenKt$3.INSTANCE, false);
+    public static Function2 lambda_3 = new b0.b_2(-571653560, ComposableSingletons$DictionaryScreenKt$3.INSTANCE, false);
 
-    public static p6.c_2 lambda_4 = new b0.b_2(-1128682066, ComposableSingletons$DictionaryScreenKt$4.INSTANCE, false);
+    public static Function2 lambda_4 = new b0.b_2(-1128682066, ComposableSingletons$DictionaryScreenKt$4.INSTANCE, false);
 
-    public final d_2 getLambda_2$mediktor_release() {
+    public final Function3 getLambda_2$mediktor_release() {
         return lambda_2;
     }
 
-    public final p6.c_2 getLambda_3$mediktor_release() {
+    public final Function2 getLambda_3$mediktor_release() {
         return lambda_3;
     }
 }

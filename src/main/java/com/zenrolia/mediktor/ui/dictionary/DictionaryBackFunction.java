@@ -1,19 +1,19 @@
 package com.zenrolia.mediktor.ui.dictionary;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.fragment.app.Fragment;
 
-import c6.Unit;
 
 import com.zenrolia.mediktor.common.FragmentExtKt;
 
 import kotlin.jvm.functions.Function0;
 
-import q6.i;
 
 /**
  * Wraps the navigateBack fragment extension so it can be passed as a no-argument callback.
  */
-final class DictionaryBackFunction extends i implements Function0 {
+final class DictionaryBackFunction extends FunctionReferenceImpl implements Function0 {
     public DictionaryBackFunction(Object data) {
         super(0, 1, FragmentExtKt.class, data, "navigateBack", "navigateBack(Landroidx/fragment/app/Fragment;)V");
     }
@@ -25,6 +25,6 @@ final class DictionaryBackFunction extends i implements Function0 {
     @Override
     public Object invoke() {
         invoke_2();
-        return Unit.a;
+        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package com.zenrolia.mediktor.ui.dictionary;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -9,7 +10,6 @@ import kotlin.jvm.functions.Function0;
 
 import q6.Lambda;
 
-import Z1.CreationExtras;
 import Z1.a_2;
 
 /**

@@ -1,8 +1,11 @@
 package com.zenrolia.mediktor.ui.dictionary;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import L4.v0_2;
 
-import T.ComposerImpl;
 
 import V6.l_2;
 
@@ -17,15 +20,12 @@ import androidx.lifecycle.ViewModelProvider;
 import app.ui.bridge.ScreenFactory;
 
 import c6.Lazy;
-import c6.Unit;
 
 import com.zenrolia.mediktor.R;
 import com.zenrolia.mediktor.databinding.FragmentMediktorSdkBinding;
 import com.zenrolia.mediktor.ui.theme.ThemeKt;
 
-import p6.Function2;
 
-import q6.Intrinsics;
 import q6.Reflection;
 
 /**
@@ -73,32 +73,31 @@ public final class DictionaryFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f("view", view);
+        Intrinsics.checkNotNullParameter("view", view);
         super.onViewCreated(view, savedInstanceState);
         FragmentMediktorSdkBinding bind = FragmentMediktorSdkBinding.bind(view);
-        Intrinsics.e("bind(...)", bind);
+        Intrinsics.checkNotNullExpressionValue("bind(...)", bind);
         ComposeView root = bind.getRoot();
         Function2 content = new Function2() {
             @Override
             public Object invoke(Object composer, Object changed) {
                 invoke((Composer) composer, ((Number) changed).intValue());
-                return Unit.a;
+                return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
             }
 
             public final void invoke(Composer composer, int i) {
                 // When the low bits equal 2, no parameter changed; if the composer can skip, the
                 // previous output is reused.
                 if ((i & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.z()) {
-                        composerImpl.O();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 // The theme wraps all dictionary content. The value 6 is the changed-flags
                 // argument passed through to the call.
-                ThemeKt.MediktorTheme(b0.c_2.c(-1994725513, composer,
-                        new DictionaryFragmentContent(DictionaryFragment.this)), composer, 6);
+                ThemeKt.MediktorTheme(ComposableLambdaKt.rememberComposableLambda(-1994725513, true, new DictionaryFragmentContent(DictionaryFragment.this), composer, 54), composer, 6);
             }
         };
         // Passing true marks the lambda as tracked. Content is set once per view creation, so a

@@ -1,13 +1,15 @@
 package com.zenrolia.mediktor.ui.dictionary;
 
-import T.ComposerImpl;
-import T.U0_2;
-import T.b0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import T.e_2;
 
 import androidx.compose.runtime.Composer;
 
-import c6.Unit;
 
 import com.zenrolia.mediktor.ui.common.composables.BaseKt;
 import com.zenrolia.mediktorcore.domain.model.ErrorState;
@@ -25,38 +27,38 @@ final class DictionaryFragmentContent implements Function2 {
         this.fragment = dictionaryFragment;
     }
 
-    private static final String selectedLanguageOf(U0_2 state) {
+    private static final String selectedLanguageOf(State state) {
         return (String) state.getValue();
     }
 
-    static final DictionaryUiState uiStateOf(U0_2 state) {
+    static final DictionaryUiState uiStateOf(State state) {
         return (DictionaryUiState) state.getValue();
     }
 
-    static final ErrorState errorStateOf(U0_2 state) {
+    static final ErrorState errorStateOf(State state) {
         return (ErrorState) state.getValue();
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
-        return Unit.a;
+        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
     }
 
     public final void invoke(Composer composer, int i) {
-        if ((i & 3) != 2 || !((ComposerImpl) composer).z()) {
+        if ((i & 3) != 2 || !((Composer) composer).getSkipping()) {
             // The collected states are passed on as holders, not values, so the inner content
             // reads them inside its own scope.
-            b0_2 selectedLanguage = e_2.x(this.fragment.getViewModel().getSelectedLanguage(), composer, 0);
-            b0_2 uiState = e_2.x(this.fragment.getViewModel().getDictionaryUiState(), composer, 0);
+            MutableState selectedLanguage = e_2.x(this.fragment.getViewModel().getSelectedLanguage(), composer, 0);
+            MutableState uiState = e_2.x(this.fragment.getViewModel().getDictionaryUiState(), composer, 0);
             // The error state collection uses an initial value of null. The value 48 and the final
             // argument are flags for this overload.
-            b0_2 errorState = e_2.w(this.fragment.getViewModel().getErrorState(), null, null, composer, 48, 2);
+            MutableState errorState = SnapshotStateKt.collectAsState(this.fragment.getViewModel().getErrorState(), null, null, composer, 48, 2);
             // Only the language is read here, so a language change recomposes this level while
             // state changes recompose the inner content.
-            BaseKt.LayoutDirectionProvider(selectedLanguageOf(selectedLanguage), b0.c_2.c(-942557379, composer, new DictionaryScreenContent(this.fragment, uiState, errorState)), composer, 48);
+            BaseKt.LayoutDirectionProvider(selectedLanguageOf(selectedLanguage), ComposableLambdaKt.rememberComposableLambda(-942557379, true, new DictionaryScreenContent(this.fragment, uiState, errorState), composer, 54), composer, 48);
             return;
         }
-        ((ComposerImpl) composer).O();
+        ((Composer) composer).skipToGroupEnd();
     }
 }

@@ -1,15 +1,15 @@
 package com.zenrolia.mediktor.ui.dictionary;
 
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import L4.v0_2;
 
-import T.ComposerImpl;
-import T.U0_2;
-import T.n_2;
 
 import androidx.compose.runtime.Composer;
 
 import c6.Pair;
-import c6.Unit;
 
 import com.zenrolia.mediktor.R;
 import com.zenrolia.mediktor.common.FragmentExtKt;
@@ -20,7 +20,6 @@ import com.zenrolia.mediktorcore.domain.model.ErrorState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import p6.Function2;
 
 import q6.Intrinsics;
 
@@ -30,10 +29,10 @@ import q6.Intrinsics;
  */
 final class DictionaryScreenContent implements Function2 {
     final DictionaryFragment fragment;
-    final U0_2 errorStateDelegate;
-    final U0_2 uiStateDelegate;
+    final State errorStateDelegate;
+    final State uiStateDelegate;
 
-    public DictionaryScreenContent(DictionaryFragment dictionaryFragment, U0_2 uiState, U0_2 errorState) {
+    public DictionaryScreenContent(DictionaryFragment dictionaryFragment, State uiState, State errorState) {
         this.fragment = dictionaryFragment;
         this.uiStateDelegate = uiState;
         this.errorStateDelegate = errorState;
@@ -55,113 +54,113 @@ final class DictionaryScreenContent implements Function2 {
      * Clears the error before acting on it, so the same error is not shown again on recomposition.
      */
     private static final Unit invoke$lambda$4$lambda$3(DictionaryFragment dictionaryFragment, ErrorAction errorAction) {
-        Intrinsics.f("it", errorAction);
+        Intrinsics.checkNotNullParameter("it", errorAction);
         dictionaryFragment.getViewModel().errorHandled();
         FragmentExtKt.onErrorAction(dictionaryFragment, errorAction);
-        return Unit.a;
+        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
     }
 
     private static final Unit invoke$lambda$6$lambda$5(DictionaryFragment dictionaryFragment, String str) {
-        Intrinsics.f("diseaseId", str);
+        Intrinsics.checkNotNullParameter("diseaseId", str);
         // Tracking is recorded before navigation, so it is logged even if navigateSafe does
         // nothing.
         dictionaryFragment.getViewModel().trackCallToAction("DiseaseItems", str);
         // The disease id travels under the "dictionaryDetail" key, the same key the symptom route
         // uses.
         NavControllerExtKt.navigateSafe(K3.c_2.w(dictionaryFragment), R.id.action_dictionaryFragment_to_dictionaryDiseaseFragment, v0_2.g(new Pair("dictionaryDetail", str)));
-        return Unit.a;
+        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
     }
 
     private static final Unit invoke$lambda$8$lambda$7(DictionaryFragment dictionaryFragment, String str) {
-        Intrinsics.f("symptomId", str);
+        Intrinsics.checkNotNullParameter("symptomId", str);
         dictionaryFragment.getViewModel().trackCallToAction("SymptomItems", str);
         NavControllerExtKt.navigateSafe(K3.c_2.w(dictionaryFragment), R.id.action_dictionaryFragment_to_dictionarySymptomFragment, v0_2.g(new Pair("dictionaryDetail", str)));
-        return Unit.a;
+        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
-        return Unit.a;
+        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
     }
 
     public final void invoke(Composer composer, int i) {
         // Content is skipped only when nothing changed and the composer allows skipping. Otherwise
         // the whole screen is rebuilt.
-        if ((i & 3) != 2 || !((ComposerImpl) composer).z()) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+        if ((i & 3) != 2 || !((Composer) composer).getSkipping()) {
+            Composer composerImpl = (Composer) composer;
             DictionaryUiState uiState = DictionaryFragmentContent.uiStateOf(this.uiStateDelegate);
             DictionaryViewModel viewModel = this.fragment.getViewModel();
             // Each start/end group pair wraps one remembered callback. The pairs must stay
             // balanced, or the slot table gets corrupted.
-            composerImpl.U(953464810);
-            boolean changed = composerImpl.i(viewModel);
-            Object J = composerImpl.J();
+            composerImpl.startReplaceGroup(953464810);
+            boolean changed = composerImpl.changedInstance(viewModel);
+            Object J = composerImpl.rememberedValue();
             // A new wrapper is stored when the view model instance changes, or when the slot is
             // still empty on first composition.
-            if (changed || J == n_2.a) {
+            if (changed || J == Composer.Companion.getEmpty()) {
                 J = new DictionaryTabSelectFunction(viewModel);
-                composerImpl.e0(J);
+                composerImpl.updateRememberedValue(J);
             }
             Function1 function1 = (Function1) J;
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             DictionaryViewModel viewModel2 = this.fragment.getViewModel();
-            composerImpl.U(953466757);
-            boolean changed2 = composerImpl.i(viewModel2);
-            Object J2 = composerImpl.J();
-            if (changed2 || J2 == n_2.a) {
+            composerImpl.startReplaceGroup(953466757);
+            boolean changed2 = composerImpl.changedInstance(viewModel2);
+            Object J2 = composerImpl.rememberedValue();
+            if (changed2 || J2 == Composer.Companion.getEmpty()) {
                 J2 = new DictionarySearchFunction(viewModel2);
-                composerImpl.e0(J2);
+                composerImpl.updateRememberedValue(J2);
             }
             Function1 function12 = (Function1) J2;
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             final DictionaryFragment dictionaryFragment3 = this.fragment;
-            composerImpl.U(953468480);
+            composerImpl.startReplaceGroup(953468480);
             // This callback is keyed on the fragment, so a new fragment instance replaces the
             // stored back action.
-            boolean changed3 = composerImpl.i(dictionaryFragment3);
-            Object J3 = composerImpl.J();
-            if (changed3 || J3 == n_2.a) {
+            boolean changed3 = composerImpl.changedInstance(dictionaryFragment3);
+            Object J3 = composerImpl.rememberedValue();
+            if (changed3 || J3 == Composer.Companion.getEmpty()) {
                 J3 = new DictionaryBackFunction(this.fragment);
-                composerImpl.e0(J3);
+                composerImpl.updateRememberedValue(J3);
             }
             Function0 function0 = (Function0) J3;
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             ErrorState errorState = DictionaryFragmentContent.errorStateOf(this.errorStateDelegate);
-            composerImpl.U(953470384);
-            boolean changed4 = composerImpl.i(this.fragment);
-            Object J4 = composerImpl.J();
-            if (changed4 || J4 == n_2.a) {
+            composerImpl.startReplaceGroup(953470384);
+            boolean changed4 = composerImpl.changedInstance(this.fragment);
+            Object J4 = composerImpl.rememberedValue();
+            if (changed4 || J4 == Composer.Companion.getEmpty()) {
                 // The ids select the action in DictionaryFragmentFunction1: 0 handles errors, 1
                 // opens a disease and 2 opens a symptom.
                 J4 = new DictionaryFragmentFunction1(this.fragment, 0);
-                composerImpl.e0(J4);
+                composerImpl.updateRememberedValue(J4);
             }
             Function1 function13 = (Function1) J4;
-            composerImpl.q(false);
-            composerImpl.U(953477740);
-            boolean changed5 = composerImpl.i(this.fragment);
-            Object J5 = composerImpl.J();
-            if (changed5 || J5 == n_2.a) {
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(953477740);
+            boolean changed5 = composerImpl.changedInstance(this.fragment);
+            Object J5 = composerImpl.rememberedValue();
+            if (changed5 || J5 == Composer.Companion.getEmpty()) {
                 J5 = new DictionaryFragmentFunction1(this.fragment, 1);
-                composerImpl.e0(J5);
+                composerImpl.updateRememberedValue(J5);
             }
             Function1 function14 = (Function1) J5;
-            composerImpl.q(false);
-            composerImpl.U(953495308);
-            boolean changed6 = composerImpl.i(this.fragment);
-            Object J6 = composerImpl.J();
-            if (changed6 || J6 == n_2.a) {
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(953495308);
+            boolean changed6 = composerImpl.changedInstance(this.fragment);
+            Object J6 = composerImpl.rememberedValue();
+            if (changed6 || J6 == Composer.Companion.getEmpty()) {
                 J6 = new DictionaryFragmentFunction1(this.fragment, 2);
-                composerImpl.e0(J6);
+                composerImpl.updateRememberedValue(J6);
             }
             Function1 function15 = (Function1) J6;
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             // Argument order must match the DictionaryScreen signature: state, tab, search, error,
             // back, error action, disease, symptom.
             DictionaryScreenKt.DictionaryScreen(uiState, function1, function12, errorState, function0, function13, function14, function15, composerImpl, 0);
             return;
         }
-        ((ComposerImpl) composer).O();
+        ((Composer) composer).skipToGroupEnd();
     }
 }

@@ -1,29 +1,29 @@
 package com.zenrolia.mediktor.ui.dictionary;
 
-import c6.Unit;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
-import q6.Intrinsics;
-import q6.i;
 
 /**
  * Forwards search text to DictionaryViewModel.onSearch on the bound receiver.
  */
-final class DictionarySearchFunction extends i implements Function1 {
+final class DictionarySearchFunction extends FunctionReferenceImpl implements Function1 {
     public DictionarySearchFunction(Object data) {
         super(1, 0, DictionaryViewModel.class, data, "onSearch", "onSearch(Ljava/lang/String;)V");
     }
 
     public final void invoke(String p0) {
         // Rejects a null query before it reaches the view model, throwing on null input.
-        Intrinsics.f("p0", p0);
+        Intrinsics.checkNotNullParameter("p0", p0);
         ((DictionaryViewModel)this.receiver).onSearch(p0);
     }
 
     @Override
     public Object invoke(Object p0) {
         invoke((String) p0);
-        return Unit.a;
+        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
     }
 }

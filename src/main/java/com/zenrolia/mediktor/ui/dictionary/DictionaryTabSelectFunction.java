@@ -1,15 +1,15 @@
 package com.zenrolia.mediktor.ui.dictionary;
 
-import c6.Unit;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
-import q6.i;
 
 /**
  * Forwards a selected tab index to DictionaryViewModel.onSelectedTab on the bound receiver.
  */
-final class DictionaryTabSelectFunction extends i implements Function1 {
+final class DictionaryTabSelectFunction extends FunctionReferenceImpl implements Function1 {
     public DictionaryTabSelectFunction(Object data) {
         super(1, 0, DictionaryViewModel.class, data, "onSelectedTab", "onSelectedTab(I)V");
     }
@@ -23,6 +23,6 @@ final class DictionaryTabSelectFunction extends i implements Function1 {
         // Unboxes the generic argument. A non-Number argument throws ClassCastException, and null
         // throws NullPointerException.
         invoke(((Number)(Number) p0).intValue());
-        return Unit.a;
+        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
     }
 }

@@ -1,21 +1,21 @@
 package com.zenrolia.mediktor.ui.historical;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.ui.Modifier;
+import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import Q.D2_2;
 
-import androidx.compose.foundation.layout.c_2;
 import androidx.compose.runtime.Composer;
 
-import c6.o_2;
 
-import f0.n_2;
 
-import p6.d_2;
 
-import q6.k_2;
 
-import r.s_2;
 
-final class ComposableSingletons$HistoricalScreenKt$5 implements d_2 {
+final class ComposableSingletons$HistoricalScreenKt$5 implements Function3 {
     public static final ComposableSingletons$HistoricalScreenKt$5 INSTANCE = new ComposableSingletons$HistoricalScreenKt$5();
     
     public ComposableSingletons$HistoricalScreenKt$5() {
@@ -24,15 +24,15 @@ final class ComposableSingletons$HistoricalScreenKt$5 implements d_2 {
 
     @java.lang.Override()
     public Object invoke(Object p1, Object p2, Object p3) {
-        invoke((s_2) p1, (Composer) p2, ((Number) p3).intValue());
-        return o_2.a;
+        invoke((AnimatedVisibilityScope) p1, (Composer) p2, ((Number) p3).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(s_2 $this$AnimatedVisibility, Composer it, int $changed) {
+    public final void invoke(AnimatedVisibilityScope $this$AnimatedVisibility, Composer it, int $changed) {
         // Fails fast on a null receiver scope before drawing.
-        k_2.f("$this$AnimatedVisibility", $this$AnimatedVisibility);
+        Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
         // Mirrors lambda_3 exactly, including the size of 40; keep the two in step if either
         // changes.
-        D2_2.a(0.0F, 0, 6, 30, 0L, 0L, it, c_2.m(n_2.b, 40));
+        D2_2.a(0.0F, 0, 6, 30, 0L, 0L, it, ComposeJava.size(Modifier.Companion, 40));
     }
 }

@@ -1,7 +1,7 @@
 package com.zenrolia.mediktor.ui.historical;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import p6.c_2;
-import p6.d_2;
 
 /**
  * Holds each composable lambda once as a static field, so screens reuse one instance instead of
@@ -10,13 +10,13 @@ import p6.d_2;
 public final class ComposableSingletons$HistoricalScreenKt {
     public static final ComposableSingletons$HistoricalScreenKt INSTANCE = new ComposableSingletons$HistoricalScreenKt();
     
-    public static c_2 lambda_1;
-    public static c_2 lambda_2;
-    public static d_2 lambda_3;
-    public static c_2 lambda_4;
-    public static d_2 lambda_5;
-    public static c_2 lambda_6;
-    public static c_2 lambda_7;
+    public static Function2 lambda_1;
+    public static Function2 lambda_2;
+    public static Function3 lambda_3;
+    public static Function2 lambda_4;
+    public static Function3 lambda_5;
+    public static Function2 lambda_6;
+    public static Function2 lambda_7;
     
     static {
         ComposableSingletons$HistoricalScreenKt$1 content1 = ComposableSingletons$HistoricalScreenKt$1.INSTANCE;
@@ -43,15 +43,15 @@ public final class ComposableSingletons$HistoricalScreenKt {
      * Only lambdas 1, 4 and 5 have getters here; the rest are reached through their public static
      * fields.
      */
-    public final c_2 getLambda_1$mediktor_release() {
+    public final Function2 getLambda_1$mediktor_release() {
         return lambda_1;
     }
     
-    public final c_2 getLambda_4$mediktor_release() {
+    public final Function2 getLambda_4$mediktor_release() {
         return lambda_4;
     }
     
-    public final d_2 getLambda_5$mediktor_release() {
+    public final Function3 getLambda_5$mediktor_release() {
         return lambda_5;
     }
 }

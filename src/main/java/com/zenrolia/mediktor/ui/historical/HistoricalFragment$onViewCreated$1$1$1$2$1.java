@@ -1,16 +1,16 @@
 package com.zenrolia.mediktor.ui.historical;
 
-import c6.o_2;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function0;
 
-import q6.i;
 
 /**
  * Bound reference to loadMore on the given view model instance. The receiver must be a
  * HistoricalViewModel.
  */
-final class HistoricalFragment$onViewCreated$1$1$1$2$1 extends i implements Function0 {
+final class HistoricalFragment$onViewCreated$1$1$1$2$1 extends FunctionReferenceImpl implements Function0 {
     public HistoricalFragment$onViewCreated$1$1$1$2$1(Object obj) {
         super(0, 0, HistoricalViewModel.class, obj, "loadMore", "loadMore()V");
     }
@@ -18,7 +18,7 @@ final class HistoricalFragment$onViewCreated$1$1$1$2$1 extends i implements Func
     @Override
     public Object invoke() {
         invokeVoid();
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invokeVoid() {

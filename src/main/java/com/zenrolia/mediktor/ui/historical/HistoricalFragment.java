@@ -1,10 +1,12 @@
 package com.zenrolia.mediktor.ui.historical;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import L4.v0_2;
 
 import T.e_2;
-import T.n_2;
-import T.r_2;
 
 import V6.l_2;
 
@@ -18,7 +20,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import c6.f_2;
 import c6.i;
-import c6.o_2;
 
 import com.zenrolia.mediktor.R;
 import com.zenrolia.mediktor.databinding.FragmentMediktorSdkBinding;
@@ -32,9 +33,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.ui.bridge.ScreenFactory;
 
-import p6.c_2;
 
-import q6.k_2;
 import q6.x_2;
 
 /**
@@ -88,130 +87,130 @@ public final class HistoricalFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        k_2.f("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // bind wraps the view that is already inflated; getRoot below is the ComposeView that
         // hosts the whole screen.
         FragmentMediktorSdkBinding bind = FragmentMediktorSdkBinding.bind(view);
-        k_2.e("bind(...)", bind);
+        Intrinsics.checkNotNullExpressionValue(bind, "bind(...)");
         // navOptions is created once per view creation and is a remember key below, so a new view
         // rebuilds both symptom checker callbacks.
         final int historicalFragmentId = R.id.historicalFragment;
         // Navigation options built around historicalFragment, shared by both symptom checker routes
         final E_2 $navOptions = new E_2(false, false, historicalFragmentId, true, false, -1, -1, -1, -1);
         ComposeView composeView = bind.getRoot();
-        composeView.setContent(new b0.b_2(-1969262130, new c_2() {
+        composeView.setContent(new b0.b_2(-1969262130, new Function2() {
 
             @Override
             public Object invoke(Object obj, Object obj2) {
                 invoke((Composer) obj, ((Number) obj2).intValue());
-                return o_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(Composer composer, int i) {
-                if ((i & 3) != 2 || !((r_2) composer).z()) {
-                    ThemeKt.MediktorTheme(b0.c_2.c(71748163, composer, new c_2() {
+                if ((i & 3) != 2 || !((Composer) composer).getSkipping()) {
+                    ThemeKt.MediktorTheme(ComposableLambdaKt.rememberComposableLambda(71748163, true, new Function2() {
 
                         @Override
                         public Object invoke(Object obj, Object obj2) {
                             invoke((Composer) obj, ((Number) obj2).intValue());
-                            return o_2.a;
+                            return Unit.INSTANCE;
                         }
 
                         public final void invoke(Composer composer, int i) {
-                            if ((i & 3) != 2 || !((r_2) composer).z()) {
+                            if ((i & 3) != 2 || !((Composer) composer).getSkipping()) {
                                 // Layout direction follows the language selected in the view model
                                 // and is read again whenever that value changes.
-                                BaseKt.LayoutDirectionProvider((String) e_2.x(HistoricalFragment.this.getViewModel().getSelectedLanguage(), composer, 0).getValue(), b0.c_2.c(1123916297, composer, new c_2() {
+                                BaseKt.LayoutDirectionProvider((String) e_2.x(HistoricalFragment.this.getViewModel().getSelectedLanguage(), composer, 0).getValue(), ComposableLambdaKt.rememberComposableLambda(1123916297, true, new Function2() {
 
                                     @Override
                                     public Object invoke(Object obj, Object obj2) {
                                         invoke((Composer) obj, ((Number) obj2).intValue());
-                                        return o_2.a;
+                                        return Unit.INSTANCE;
                                     }
 
                                     public final void invoke(Composer composer, int i) {
-                                        if ((i & 3) != 2 || !((r_2) composer).z()) {
+                                        if ((i & 3) != 2 || !((Composer) composer).getSkipping()) {
                                             HistoricalViewModel viewModel = HistoricalFragment.this.getViewModel();
-                                            r_2 composerImpl = (r_2) composer;
+                                            Composer composerImpl = (Composer) composer;
                                             // Each callback is remembered and only recreated when its captured values change
-                                            composerImpl.U(-2061332352);
+                                            composerImpl.startReplaceGroup(-2061332352);
                                             // Keyed on the fragment alone, since navigating back
                                             // needs nothing else.
-                                            boolean navigateBackChanged = composerImpl.i(HistoricalFragment.this);
-                                            Object navigateBackAction = composerImpl.J();
-                                            if (navigateBackChanged || navigateBackAction == n_2.a) {
+                                            boolean navigateBackChanged = composerImpl.changedInstance(HistoricalFragment.this);
+                                            Object navigateBackAction = composerImpl.rememberedValue();
+                                            if (navigateBackChanged || navigateBackAction == Composer.Companion.getEmpty()) {
                                                 navigateBackAction = new HistoricalFragment$onViewCreated$1$1$1$1$1(HistoricalFragment.this);
-                                                composerImpl.e0(navigateBackAction);
+                                                composerImpl.updateRememberedValue(navigateBackAction);
                                             }
-                                            composerImpl.q(false);
+                                            composerImpl.endReplaceGroup();
                                             // Read again here so the load-more reference is keyed
                                             // on the instance it calls; it is the same instance
                                             // passed as viewModel below.
                                             HistoricalViewModel loadMoreViewModel = HistoricalFragment.this.getViewModel();
-                                            composerImpl.U(-2061330651);
-                                            boolean changed = composerImpl.i(loadMoreViewModel);
-                                            Object rememberedValue = composerImpl.J();
-                                            if (changed || rememberedValue == n_2.a) {
+                                            composerImpl.startReplaceGroup(-2061330651);
+                                            boolean changed = composerImpl.changedInstance(loadMoreViewModel);
+                                            Object rememberedValue = composerImpl.rememberedValue();
+                                            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                                                 rememberedValue = new HistoricalFragment$onViewCreated$1$1$1$2$1(loadMoreViewModel);
-                                                composerImpl.e0(rememberedValue);
+                                                composerImpl.updateRememberedValue(rememberedValue);
                                             }
-                                            composerImpl.q(false);
-                                            composerImpl.U(-2061328354);
+                                            composerImpl.endReplaceGroup();
+                                            composerImpl.startReplaceGroup(-2061328354);
                                             // Uses | rather than || so both key checks run on
                                             // every pass and their order stays stable.
-                                            boolean changed2 = composerImpl.i(HistoricalFragment.this) | composerImpl.i($navOptions);
-                                            Object rememberedValue2 = composerImpl.J();
-                                            if (changed2 || rememberedValue2 == n_2.a) {
+                                            boolean changed2 = composerImpl.changedInstance(HistoricalFragment.this) | composerImpl.changedInstance($navOptions);
+                                            Object rememberedValue2 = composerImpl.rememberedValue();
+                                            if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                                                 rememberedValue2 = (Function0) () -> {
                                                     // Starts a fresh symptom check with no arguments.
                                                     K3.c_2.w(HistoricalFragment.this).k(R.id.action_global_renbeTorFragment, null, $navOptions);
-                                                    return o_2.a;
+                                                    return Unit.INSTANCE;
                                                 };
-                                                composerImpl.e0(rememberedValue2);
+                                                composerImpl.updateRememberedValue(rememberedValue2);
                                             }
-                                            composerImpl.q(false);
-                                            composerImpl.U(-2061317206);
-                                            boolean changed3 = composerImpl.i(HistoricalFragment.this) | composerImpl.i($navOptions);
-                                            Object rememberedValue3 = composerImpl.J();
-                                            if (changed3 || rememberedValue3 == n_2.a) {
-                                                rememberedValue3 = (c_2) (str, str2) -> {
-                                                    k_2.f("sessionId", str);
-                                                    k_2.f("reason", str2);
+                                            composerImpl.endReplaceGroup();
+                                            composerImpl.startReplaceGroup(-2061317206);
+                                            boolean changed3 = composerImpl.changedInstance(HistoricalFragment.this) | composerImpl.changedInstance($navOptions);
+                                            Object rememberedValue3 = composerImpl.rememberedValue();
+                                            if (changed3 || rememberedValue3 == Composer.Companion.getEmpty()) {
+                                                rememberedValue3 = (Function2) (str, str2) -> {
+                                                    Intrinsics.checkNotNullParameter(str, "sessionId");
+                                                    Intrinsics.checkNotNullParameter(str2, "reason");
                                                     // Same destination as the fresh check, but sessionId
                                                     // and reason are passed as arguments under those
                                                     // keys.
                                                     K3.c_2.w(HistoricalFragment.this).k(R.id.action_global_renbeTorFragment, v0_2.g(new i("sessionId", (String) str), new i("reason", (String) str2)), $navOptions);
-                                                    return o_2.a;
+                                                    return Unit.INSTANCE;
                                                 };
-                                                composerImpl.e0(rememberedValue3);
+                                                composerImpl.updateRememberedValue(rememberedValue3);
                                             }
-                                            composerImpl.q(false);
-                                            composerImpl.U(-2061304191);
+                                            composerImpl.endReplaceGroup();
+                                            composerImpl.startReplaceGroup(-2061304191);
                                             // Error actions are handled by the fragment, so this
                                             // callback is keyed only on it.
-                                            boolean changed4 = composerImpl.i(HistoricalFragment.this);
-                                            Object rememberedValue4 = composerImpl.J();
-                                            if (changed4 || rememberedValue4 == n_2.a) {
+                                            boolean changed4 = composerImpl.changedInstance(HistoricalFragment.this);
+                                            Object rememberedValue4 = composerImpl.rememberedValue();
+                                            if (changed4 || rememberedValue4 == Composer.Companion.getEmpty()) {
                                                 rememberedValue4 = new HistoricalFragment$onViewCreated$1$1$1$5$1(HistoricalFragment.this);
-                                                composerImpl.e0(rememberedValue4);
+                                                composerImpl.updateRememberedValue(rememberedValue4);
                                             }
-                                            composerImpl.q(false);
+                                            composerImpl.endReplaceGroup();
                                             // Callback order is back, load more, new check, check
                                             // with sessionId and reason, then error action.
-                                            HistoricalScreenKt.HistoricalScreen(viewModel, (Function0) navigateBackAction, (Function0) rememberedValue, (Function0) rememberedValue2, (c_2) rememberedValue3, (Function1) rememberedValue4, composerImpl, 0);
+                                            HistoricalScreenKt.HistoricalScreen(viewModel, (Function0) navigateBackAction, (Function0) rememberedValue, (Function0) rememberedValue2, (Function2) rememberedValue3, (Function1) rememberedValue4, composerImpl, 0);
                                             return;
                                         }
-                                        ((r_2) composer).O();
+                                        ((Composer) composer).skipToGroupEnd();
                                     }
-                                }), composer, 48);
+                                }, composer, 54), composer, 48);
                             } else {
-                                ((r_2) composer).O();
+                                ((Composer) composer).skipToGroupEnd();
                             }
                         }
-                    }), composer, 6);
+                    }, composer, 54), composer, 6);
                 } else {
-                    ((r_2) composer).O();
+                    ((Composer) composer).skipToGroupEnd();
                 }
             }
         }, true));

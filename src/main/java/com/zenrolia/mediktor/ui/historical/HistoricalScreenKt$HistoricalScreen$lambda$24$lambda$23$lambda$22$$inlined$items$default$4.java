@@ -1,16 +1,15 @@
 package com.zenrolia.mediktor.ui.historical;
 
-import T.r_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
-import c6.o_2;
 
 import com.zenrolia.mediktor.domain.HistoricalData;
 
 import java.util.List;
 
-import p6.c_2;
 import p6.e_2;
 
 import q6.l_2;
@@ -22,41 +21,41 @@ import q6.l_2;
 public final class HistoricalScreenKt$HistoricalScreen$lambda$24$lambda$23$lambda$22$$inlined$items$default$4
         extends l_2 implements e_2 {
     final List $items;
-    final c_2 $onStartEvaluation$inlined;
+    final Function2 $onStartEvaluation$inlined;
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         invoke((androidx.compose.foundation.lazy.a_2) obj, ((Number) obj2).intValue(), (Composer) obj3,
                 ((Number) obj4).intValue());
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(androidx.compose.foundation.lazy.a_2 lazyItemScope, int index, Composer composer, int i) {
         int $changed;
         if ((i & 6) == 0) {
-            $changed = (((r_2) composer).g(lazyItemScope) ? 4 : 2) | i;
+            $changed = (((Composer) composer).changed(lazyItemScope) ? 4 : 2) | i;
         } else {
             $changed = i;
         }
         // 0x93 covers the scope and index pairs; when both are unchanged and skipping is allowed,
         // the row is not redrawn.
-        if ((((i & 0x30) == 0 ? $changed | (((r_2) composer).e(index) ? 32 : 16) : $changed) & 0x93) == 146) {
-            r_2 comp = (r_2) composer;
-            if (comp.z()) {
-                comp.O();
+        if ((((i & 0x30) == 0 ? $changed | (((Composer) composer).changed(index) ? 32 : 16) : $changed) & 0x93) == 146) {
+            Composer comp = (Composer) composer;
+            if (comp.getSkipping()) {
+                comp.skipToGroupEnd();
                 return;
             }
         }
         // Reads from the list captured when the content was built, not from the current state.
         HistoricalData historical = (HistoricalData) $items.get(index);
-        r_2 comp = (r_2) composer;
-        comp.U(-1583614129);
+        Composer comp = (Composer) composer;
+        comp.startReplaceGroup(-1583614129);
         HistoricalScreenKt.HistoricalItem(historical, $onStartEvaluation$inlined, comp, 0);
-        comp.q(false);
+        comp.endReplaceGroup();
     }
 
     public HistoricalScreenKt$HistoricalScreen$lambda$24$lambda$23$lambda$22$$inlined$items$default$4(List items,
-            c_2 onStartEvaluation) {
+            Function2 onStartEvaluation) {
         super(4);
         $items = items;
         $onStartEvaluation$inlined = onStartEvaluation;

@@ -1,8 +1,8 @@
 package com.zenrolia.mediktor.ui.historical;
+import kotlin.jvm.functions.Function2;
 
-import p6.c_2;
 
-public final class SessionReasonLabel implements c_2 {
+public final class SessionReasonLabel implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {

@@ -1,7 +1,7 @@
 package com.zenrolia.mediktor.ui.profile;
 
-import T.b0_2;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -28,9 +28,9 @@ public final class DispatchingFunction0 implements Function0 {
             case 2:
                 return ProfileFragment$onViewCreated$1$1$1.deleteAccount2((ProfileFragment) receiver);
             // Any selector other than 0, 1 or 2 falls through here, so receiver must then be a
-            // b0_2 or the cast throws.
+            // MutableState or the cast throws.
             default:
-                return ProfileScreenKt$ProfileDeleteAccount$1.showDialogOnClick((b0_2) receiver);
+                return ProfileScreenKt$ProfileDeleteAccount$1.showDialogOnClick((MutableState) receiver);
         }
     }
 }

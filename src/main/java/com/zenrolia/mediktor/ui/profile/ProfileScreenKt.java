@@ -1,9 +1,19 @@
 package com.zenrolia.mediktor.ui.profile;
 
-import C0.MeasurePolicy;
 
-import D6.EventFlow;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.InteractiveComponentSizeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.SharedFlow;
 import E0.ComposeNodeCompanion;
 import E0.ComposeNodeFactory;
 import E0.ComposeNodeHolder;
@@ -31,9 +41,7 @@ import S0.FontWeight;
 import T.ComposeApplierType;
 import T.ComposeChangedFlags;
 import T.ComposeState;
-import T.ComposerCompanion;
 import T.ComposerEmptyMarker;
-import T.ComposerImpl;
 import T.CompositionLocalKey;
 import T.LocalValueMap;
 import T.MutableValueState;
@@ -47,10 +55,9 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.MinimumInteractiveModifier;
 import androidx.compose.runtime.Composer;
 
-import app.ui.lambda.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import c6.Pair;
-import c6.Unit;
 
 import com.zenrolia.mediktor.R;
 import com.zenrolia.mediktor.domain.BasicUserInfo;
@@ -73,7 +80,6 @@ import e.StringBuilderHelper;
 
 import f0.AlignmentConstants;
 import f0.HorizontalAlignment;
-import f0.Modifier;
 import f0.ModifierCompanion;
 import f0.ModifierFactory;
 import f0.VerticalAlignment;
@@ -86,11 +92,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import p6.Callback;
-import p6.ComposableFunction2;
 
-import q6.Intrinsics;
 
-import s0.ImageVector;
 
 import t.ScreenState;
 
@@ -147,49 +150,49 @@ public abstract class ProfileScreenKt {
      * from the last composition.
      */
     public static final void ProfileBasicCard(final Pair name, final BasicUserInfo basicUserInfo, final boolean editable, final Function0 onEdit, Composer composer, final int changed) {
-        Intrinsics.f("name", name);
-        Intrinsics.f("basicUserInfo", basicUserInfo);
-        Intrinsics.f("onEdit", onEdit);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.W(888291529);
+        Intrinsics.checkNotNullParameter("name", name);
+        Intrinsics.checkNotNullParameter("basicUserInfo", basicUserInfo);
+        Intrinsics.checkNotNullParameter("onEdit", onEdit);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(888291529);
         int dirty;
         // When the caller has already supplied this slot, its bits are trusted; otherwise the
         // argument is compared against the stored one, so an unchanged argument lets the whole
         // body be skipped.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.g(name) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(name) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.g(basicUserInfo) ? 32 : 16;
+            dirty |= composerImpl.changed(basicUserInfo) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.h(editable) ? 256 : 128;
+            dirty |= composerImpl.changed(editable) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composerImpl.i(onEdit) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onEdit) ? 2048 : 1024;
         }
         // The body is skipped only when every slot reports "unchanged" and the composer allows
         // skipping; otherwise the full card is emitted again.
-        if ((dirty & 1171) == 1170 && composerImpl.z()) {
-            composerImpl.O();
+        if ((dirty & 1171) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             RoundedShape mediktorRoundedRectShape = ShapesKt.getMediktorRoundedRectShape();
-            SurfaceContainer.a(PaddingKt.l(ModifierCompanion.b, 16, 0.0F, 2), mediktorRoundedRectShape, 0L, 0L, 0.0F, 2, null, ComposableLambdas.c(-1930781554, composerImpl, new ComposableFunction2() {
+            SurfaceContainer.a(PaddingKt.l(ModifierCompanion.b, 16, 0.0F, 2), mediktorRoundedRectShape, 0L, 0L, 0.0F, 2, null, ComposableLambdaKt.c(-1930781554, composerImpl, new Function2() {
                 @Override
                 public Object invoke(Object o1, Object o2) {
                     invoke((Composer) o1, ((Number) o2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
                 }
 
                 public final void invoke(Composer composer1, int changed1) {
                     // The card content has no parameters of its own, so it can be skipped only
                     // when its parent reports no change and the composer allows skipping.
                     if ((changed1 & 3) == 2) {
-                        ComposerImpl skipComposer = (ComposerImpl) composer1;
-                        if (skipComposer.z()) {
-                            skipComposer.O();
+                        Composer skipComposer = (Composer) composer1;
+                        if (skipComposer.getSkipping()) {
+                            skipComposer.skipToGroupEnd();
                             return;
                         }
                     }
@@ -197,29 +200,29 @@ public abstract class ProfileScreenKt {
                     ModifierCompanion modifierCompanion = ModifierCompanion.b;
                     float cardPadding = 16;
                     Modifier paddedModifier = PaddingKt.j(modifierCompanion, cardPadding);
-                    VerticalArrangement top = Arrangement.c;
+                    VerticalArrangement top = Arrangement.INSTANCE.getTop();
                     HorizontalAlignment start = AlignmentConstants.I;
                     ColumnLayoutPolicy columnPolicy = ColumnLayoutKt.a(top, start, composer1, 0);
-                    ComposerImpl cardComposer = (ComposerImpl) composer1;
-                    int columnKeyHash = cardComposer.P;
-                    LocalValueMap columnLocals = cardComposer.n();
+                    Composer cardComposer = (Composer) composer1;
+                    int columnKeyHash = cardComposer.getCompoundKeyHash();
+                    LocalValueMap columnLocals = cardComposer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ModifierFactory.d(composer1, paddedModifier);
                     ComposeNodeHolder.c.getClass();
                     ComposeNodeFactory nodeFactory = ComposeNodeCompanion.b;
                     // Nodes can only be emitted into the expected applier type; any other applier
                     // fails here before anything is inserted.
-                    boolean validApplier = cardComposer.a instanceof ComposeApplierType;
+                    boolean validApplier = cardComposer.getApplier() instanceof ComposeApplierType;
                     if (!validApplier) {
-                        ComposeChangedFlags.L();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    cardComposer.Y();
+                    cardComposer.startReusableNode();
                     // While inserting, a new layout node is created; on recomposition the existing
                     // node is reused and only updated.
-                    if (cardComposer.O) {
-                        cardComposer.m(nodeFactory);
+                    if (cardComposer.getInserting()) {
+                        cardComposer.createNode(nodeFactory);
                     } else {
-                        cardComposer.h0();
+                        cardComposer.useNode();
                     }
                     ComposeSetBlock setMeasurePolicy = ComposeNodeCompanion.e;
                     ComposeChangedFlags.X(composer1, columnPolicy, setMeasurePolicy);
@@ -228,58 +231,58 @@ public abstract class ProfileScreenKt {
                     ComposeSetBlock setKeyHash = ComposeNodeCompanion.f;
                     // The key hash is written only on insert or when it differs, which avoids
                     // rewriting an unchanged value on every pass.
-                    if (cardComposer.O || !Intrinsics.a(cardComposer.J(), columnKeyHash)) {
+                    if (cardComposer.getInserting() || !Intrinsics.areEqual(cardComposer.rememberedValue(), columnKeyHash)) {
                         StringBuilderHelper.t(columnKeyHash, cardComposer, columnKeyHash, setKeyHash);
                     }
                     ComposeSetBlock setModifier = ComposeNodeCompanion.c;
                     ComposeChangedFlags.X(composer1, columnModifier, setModifier);
                     VerticalAlignment centerVertically = AlignmentConstants.G;
-                    HorizontalArrangement spaceBetween = Arrangement.g;
+                    HorizontalArrangement spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
                     Modifier fullWidth = SizeKt.d(modifierCompanion, 1.0F);
                     CompositionLocalKey interactiveLocal = ContentColorLocal.a;
-                    Modifier headerModifier = fullWidth.d(MinimumInteractiveModifier.b);
+                    Modifier headerModifier = InteractiveComponentSizeKt.minimumInteractiveComponentSize(fullWidth);
                     RowLayoutPolicy headerPolicy = RowLayoutKt.a(spaceBetween, centerVertically, composer1, 54);
-                    int headerKeyHash = cardComposer.P;
-                    LocalValueMap headerLocals = cardComposer.n();
+                    int headerKeyHash = cardComposer.getCompoundKeyHash();
+                    LocalValueMap headerLocals = cardComposer.getCurrentCompositionLocalMap();
                     Modifier headerMaterialized = ModifierFactory.d(composer1, headerModifier);
                     if (!validApplier) {
-                        ComposeChangedFlags.L();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    cardComposer.Y();
-                    if (cardComposer.O) {
-                        cardComposer.m(nodeFactory);
+                    cardComposer.startReusableNode();
+                    if (cardComposer.getInserting()) {
+                        cardComposer.createNode(nodeFactory);
                     } else {
-                        cardComposer.h0();
+                        cardComposer.useNode();
                     }
                     ComposeChangedFlags.X(composer1, headerPolicy, setMeasurePolicy);
                     ComposeChangedFlags.X(composer1, headerLocals, setLocals);
-                    if (cardComposer.O || !Intrinsics.a(cardComposer.J(), headerKeyHash)) {
+                    if (cardComposer.getInserting() || !Intrinsics.areEqual(cardComposer.rememberedValue(), headerKeyHash)) {
                         StringBuilderHelper.t(headerKeyHash, cardComposer, headerKeyHash, setKeyHash);
                     }
                     ComposeChangedFlags.X(composer1, headerMaterialized, setModifier);
                     String title = basicUserInfo.getTitle();
                     CompositionLocalKey typographyLocal = TypographyLocal.a;
-                    TextKt.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) ((ComposerImpl) composer1).l(typographyLocal)).i, composer1, 0, 0, 65534);
+                    TextKt.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) ((Composer) composer1).consume(typographyLocal)).i, composer1, 0, 0, 65534);
                     // The replaceable group wraps the conditional button so that toggling editable
                     // does not shift the slots of the siblings that follow.
-                    cardComposer.U(1479784547);
+                    cardComposer.startReplaceGroup(1479784547);
                     if (editable) {
-                        Buttons.j(onEdit, null, false, null, null, null, null, null, null, ComposableLambdas.c(1838933056, composer1, new Callback() {
+                        Buttons.j(onEdit, null, false, null, null, null, null, null, null, ComposableLambdaKt.c(1838933056, composer1, new Callback() {
                             @Override
                             public Object invoke(Object o1, Object o2, Object o3) {
                                 invoke((RowContentScope) o1, (Composer) o2, ((Number) o3).intValue());
-                                return Unit.a;
+                                return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
                             }
 
                             public final void invoke(RowContentScope rowScope, Composer composer2, int changed2) {
-                                Intrinsics.f("$this$TextButton", rowScope);
+                                Intrinsics.checkNotNullParameter("$this$TextButton", rowScope);
                                 // The row-scope lambda skips only when its composer flags show
                                 // nothing changed.
                                 if ((changed2 & 17) == 16) {
-                                    ComposerImpl skipComposer = (ComposerImpl) composer2;
-                                    if (skipComposer.z()) {
-                                        skipComposer.O();
+                                    Composer skipComposer = (Composer) composer2;
+                                    if (skipComposer.getSkipping()) {
+                                        skipComposer.skipToGroupEnd();
                                         return;
                                     }
                                 }
@@ -290,7 +293,7 @@ public abstract class ProfileScreenKt {
                                 Spacer.b(composer2, PaddingKt.j(iconModifierCompanion, 4));
                                 String edit = basicUserInfo.getEdit();
                                 CompositionLocalKey editTypographyLocal = TypographyLocal.a;
-                                TextStyle editStyle = ((Typography) ((ComposerImpl) composer2).l(editTypographyLocal)).k;
+                                TextStyle editStyle = ((Typography) ((Composer) composer2).consume(editTypographyLocal)).k;
                                 TextKt.b(edit, null, ColorResources.k(composer2, R.color.MK4ThemeColorG1), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, editStyle, composer2, 0, 0, 65530);
                             }
                         }), composer1, 805306368, 510);
@@ -298,29 +301,29 @@ public abstract class ProfileScreenKt {
                     // These calls must mirror the openings above, in order: first the conditional
                     // group, then the header row node. An extra or missing end call corrupts the
                     // slot table.
-                    cardComposer.q(false);
-                    cardComposer.q(true);
+                    cardComposer.endReplaceGroup();
+                    cardComposer.endNode();
                     Spacer.b(composer1, PaddingKt.j(modifierCompanion, 8));
                     float rowSpacing = 4;
                     // Detail rows are spaced 4 apart, and each divider adds another 4 of vertical
                     // padding.
                     ColumnLayoutPolicy detailsPolicy = ColumnLayoutKt.a(Arrangement.g(rowSpacing), start, composer1, 6);
-                    int detailsKeyHash = cardComposer.P;
-                    LocalValueMap detailsLocals = cardComposer.n();
+                    int detailsKeyHash = cardComposer.getCompoundKeyHash();
+                    LocalValueMap detailsLocals = cardComposer.getCurrentCompositionLocalMap();
                     Modifier detailsModifier = ModifierFactory.d(composer1, modifierCompanion);
                     if (!validApplier) {
-                        ComposeChangedFlags.L();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    cardComposer.Y();
-                    if (cardComposer.O) {
-                        cardComposer.m(nodeFactory);
+                    cardComposer.startReusableNode();
+                    if (cardComposer.getInserting()) {
+                        cardComposer.createNode(nodeFactory);
                     } else {
-                        cardComposer.h0();
+                        cardComposer.useNode();
                     }
                     ComposeChangedFlags.X(composer1, detailsPolicy, setMeasurePolicy);
                     ComposeChangedFlags.X(composer1, detailsLocals, setLocals);
-                    if (cardComposer.O || !Intrinsics.a(cardComposer.J(), detailsKeyHash)) {
+                    if (cardComposer.getInserting() || !Intrinsics.areEqual(cardComposer.rememberedValue(), detailsKeyHash)) {
                         StringBuilderHelper.t(detailsKeyHash, cardComposer, detailsKeyHash, setKeyHash);
                     }
                     ComposeChangedFlags.X(composer1, detailsModifier, setModifier);
@@ -330,7 +333,7 @@ public abstract class ProfileScreenKt {
                     // rules.
                     Locale locale = Locale.ROOT;
                     String strUpperCase = nameLabel.toUpperCase(locale);
-                    Intrinsics.e("toUpperCase(...)", strUpperCase);
+                    Intrinsics.checkNotNullExpressionValue("toUpperCase(...)", strUpperCase);
                     TextKt.b(strUpperCase, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 0, 0, 131066);
                     String nameValue = (String) name.x;
                     FontWeight valueWeight = FontWeight.L;
@@ -339,43 +342,43 @@ public abstract class ProfileScreenKt {
                     // edge despite the column padding; no divider follows the last row.
                     SettingsScreenKt.DividerIgnoringParentPadding_5_Ve2oQ(PaddingKt.l(modifierCompanion, 0.0F, rowSpacing, 1), 0.0F, 0L, cardPadding, composer1, 3078, 6);
                     String strUpperCase2 = ((String) basicUserInfo.getGender().w).toUpperCase(locale);
-                    Intrinsics.e("toUpperCase(...)", strUpperCase2);
+                    Intrinsics.checkNotNullExpressionValue("toUpperCase(...)", strUpperCase2);
                     TextKt.b(strUpperCase2, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 0, 0, 131066);
                     TextKt.b((String) basicUserInfo.getGender().x, null, 0L, 0L, null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 196608, 0, 131038);
                     SettingsScreenKt.DividerIgnoringParentPadding_5_Ve2oQ(PaddingKt.l(modifierCompanion, 0.0F, rowSpacing, 1), 0.0F, 0L, cardPadding, composer1, 3078, 6);
                     String strUpperCase3 = ((String) basicUserInfo.getAge().w).toUpperCase(locale);
-                    Intrinsics.e("toUpperCase(...)", strUpperCase3);
+                    Intrinsics.checkNotNullExpressionValue("toUpperCase(...)", strUpperCase3);
                     TextKt.b(strUpperCase3, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 0, 0, 131066);
                     TextKt.b((String) basicUserInfo.getAge().x, null, 0L, 0L, null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 196608, 0, 131038);
                     SettingsScreenKt.DividerIgnoringParentPadding_5_Ve2oQ(PaddingKt.l(modifierCompanion, 0.0F, rowSpacing, 1), 0.0F, 0L, cardPadding, composer1, 3078, 6);
                     String strUpperCase4 = ((String) basicUserInfo.getWeight().w).toUpperCase(locale);
-                    Intrinsics.e("toUpperCase(...)", strUpperCase4);
+                    Intrinsics.checkNotNullExpressionValue("toUpperCase(...)", strUpperCase4);
                     TextKt.b(strUpperCase4, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 0, 0, 131066);
                     TextKt.b((String) basicUserInfo.getWeight().x, null, 0L, 0L, null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 196608, 0, 131038);
                     SettingsScreenKt.DividerIgnoringParentPadding_5_Ve2oQ(PaddingKt.l(modifierCompanion, 0.0F, rowSpacing, 1), 0.0F, 0L, cardPadding, composer1, 3078, 6);
                     String strUpperCase5 = ((String) basicUserInfo.getHeight().w).toUpperCase(locale);
-                    Intrinsics.e("toUpperCase(...)", strUpperCase5);
+                    Intrinsics.checkNotNullExpressionValue("toUpperCase(...)", strUpperCase5);
                     TextKt.b(strUpperCase5, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 0, 0, 131066);
                     TextKt.b((String) basicUserInfo.getHeight().x, null, 0L, 0L, null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 196608, 0, 131038);
                     // Closes the details column and then the outer card column, in reverse order
                     // of opening.
-                    cardComposer.q(true);
-                    cardComposer.q(true);
+                    cardComposer.endNode();
+                    cardComposer.endNode();
                 }
             }), composerImpl, 12779574, 92);
         }
         // The scope is registered so that a later invalidation can re-run this card alone with the
         // same arguments.
-        RecomposeScopeHolder recomposeScope = composerImpl.t();
+        RecomposeScopeHolder recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = (scopeComposer, scopeChanged) -> ProfileBasicCard$lambda$16(name, basicUserInfo, editable, onEdit, changed, (Composer) scopeComposer, ((Number) scopeChanged).intValue());
+            recomposeScope.updateScope((scopeComposer, scopeChanged) -> ProfileBasicCard$lambda$16(name, basicUserInfo, editable, onEdit, changed, (Composer) scopeComposer, ((Number) scopeChanged).intValue()));
         }
     }
 
     private static final Unit ProfileBasicCard$lambda$16(Pair name, BasicUserInfo basicUserInfo, boolean editable, Function0 onEdit, int changed, Composer composer, int force) {
         // Setting bit 1 on the original flags forces the re-run to recompose instead of skipping.
-        ProfileBasicCard(name, basicUserInfo, editable, onEdit, composer, ComposeChangedFlags.c0(changed | 1));
-        return Unit.a;
+        ProfileBasicCard(name, basicUserInfo, editable, onEdit, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
     }
 
     /**
@@ -384,106 +387,106 @@ public abstract class ProfileScreenKt {
      * the lookup does with a missing key depends on CollectionsExtKt.tmk.
      */
     public static final void ProfileDeleteAccount(final Map<String, String> localization, final Function0 onDeleteAccount, Composer composer, final int changed) {
-        Intrinsics.f("localization", localization);
-        Intrinsics.f("onDeleteAccount", onDeleteAccount);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.W(1760612196);
+        Intrinsics.checkNotNullParameter("localization", localization);
+        Intrinsics.checkNotNullParameter("onDeleteAccount", onDeleteAccount);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1760612196);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.g(localization) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(localization) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.i(onDeleteAccount) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onDeleteAccount) ? 32 : 16;
         }
-        if ((dirty & 19) == 18 && composerImpl.z()) {
-            composerImpl.O();
+        if ((dirty & 19) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.U(-2001683073);
-            Object rememberedState = composerImpl.J();
-            ComposerEmptyMarker emptyMarker = ComposerCompanion.a;
+            composerImpl.startReplaceGroup(-2001683073);
+            Object rememberedState = composerImpl.rememberedValue();
+            ComposerEmptyMarker emptyMarker = Composer.Companion.getEmpty();
             // Dialog visibility is remembered across recompositions and starts hidden; without
             // remember, every recomposition would reset it to false.
             if (rememberedState == emptyMarker) {
-                rememberedState = ComposeChangedFlags.Q(Boolean.FALSE, ComposerEmptyMarker.B);
-                composerImpl.e0(rememberedState);
+                rememberedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, ComposerEmptyMarker.B);
+                composerImpl.updateRememberedValue(rememberedState);
             }
             final MutableValueState showDialog = (MutableValueState) rememberedState;
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             // The dialog state is rebuilt on every composition from the current visibility, so its
             // text always matches the latest localization map.
             AcceptDialogUiState acceptDialogUiState = new AcceptDialogUiState(ProfileDeleteAccount$lambda$25(showDialog), CollectionsExtKt.tmk(localization, "tmk1123"), CollectionsExtKt.tmk(localization, "tmk1124"), CollectionsExtKt.tmk(localization, "tmk322"), CollectionsExtKt.tmk(localization, "tmk323"));
             RoundedShape mediktorRoundedRectShape = ShapesKt.getMediktorRoundedRectShape();
-            SurfaceContainer.a(PaddingKt.l(SizeKt.d(ModifierCompanion.b, 1.0F), 16, 0.0F, 2), mediktorRoundedRectShape, 0L, 0L, 0.0F, 2, null, ComposableLambdas.c(-1543460929, composerImpl, new ComposableFunction2() {
+            SurfaceContainer.a(PaddingKt.l(SizeKt.d(ModifierCompanion.b, 1.0F), 16, 0.0F, 2), mediktorRoundedRectShape, 0L, 0L, 0.0F, 2, null, ComposableLambdaKt.c(-1543460929, composerImpl, new Function2() {
                 @Override
                 public Object invoke(Object o1, Object o2) {
                     invoke((Composer) o1, ((Number) o2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
                 }
 
                 public final void invoke(Composer composer1, int changed1) {
                     if ((changed1 & 3) == 2) {
-                        ComposerImpl skipComposer = (ComposerImpl) composer1;
-                        if (skipComposer.z()) {
-                            skipComposer.O();
+                        Composer skipComposer = (Composer) composer1;
+                        if (skipComposer.getSkipping()) {
+                            skipComposer.skipToGroupEnd();
                             return;
                         }
                     }
                     Modifier rowModifier = PaddingKt.k(ModifierCompanion.b, 8, 16);
-                    RowLayoutPolicy rowPolicy = RowLayoutKt.a(Arrangement.a, AlignmentConstants.F, composer1, 0);
-                    ComposerImpl rowComposer = (ComposerImpl) composer1;
-                    int rowKeyHash = rowComposer.P;
-                    LocalValueMap rowLocals = rowComposer.n();
+                    RowLayoutPolicy rowPolicy = RowLayoutKt.a(Arrangement.INSTANCE.getStart(), AlignmentConstants.F, composer1, 0);
+                    Composer rowComposer = (Composer) composer1;
+                    int rowKeyHash = rowComposer.getCompoundKeyHash();
+                    LocalValueMap rowLocals = rowComposer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ModifierFactory.d(composer1, rowModifier);
                     ComposeNodeHolder.c.getClass();
                     ComposeNodeFactory nodeFactory = ComposeNodeCompanion.b;
-                    if (!(rowComposer.a instanceof ComposeApplierType)) {
-                        ComposeChangedFlags.L();
+                    if (!(rowComposer.getApplier() instanceof ComposeApplierType)) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    rowComposer.Y();
-                    if (rowComposer.O) {
-                        rowComposer.m(nodeFactory);
+                    rowComposer.startReusableNode();
+                    if (rowComposer.getInserting()) {
+                        rowComposer.createNode(nodeFactory);
                     } else {
-                        rowComposer.h0();
+                        rowComposer.useNode();
                     }
                     ComposeChangedFlags.X(composer1, rowPolicy, ComposeNodeCompanion.e);
                     ComposeChangedFlags.X(composer1, rowLocals, ComposeNodeCompanion.d);
                     ComposeSetBlock setKeyHash = ComposeNodeCompanion.f;
-                    if (rowComposer.O || !Intrinsics.a(rowComposer.J(), rowKeyHash)) {
+                    if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), rowKeyHash)) {
                         StringBuilderHelper.t(rowKeyHash, rowComposer, rowKeyHash, setKeyHash);
                     }
                     ComposeChangedFlags.X(composer1, rowMaterialized, ComposeNodeCompanion.c);
-                    rowComposer.U(844507952);
+                    rowComposer.startReplaceGroup(844507952);
                     // The click lambda only captures the remembered state, so it is created once
                     // and reused.
-                    Object rememberedClick = rowComposer.J();
-                    if (rememberedClick == ComposerCompanion.a) {
+                    Object rememberedClick = rowComposer.rememberedValue();
+                    if (rememberedClick == Composer.Companion.getEmpty()) {
                         rememberedClick = (Function0) () -> {
                             ProfileDeleteAccount$lambda$26(showDialog, true);
-                            return Unit.a;
+                            return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
                         };
-                        rowComposer.e0(rememberedClick);
+                        rowComposer.updateRememberedValue(rememberedClick);
                     }
                     Function0 openDialog = (Function0) rememberedClick;
-                    rowComposer.q(false);
+                    rowComposer.endReplaceGroup();
                     ContentPadding contentPadding = ButtonDefaults.a;
                     // The button is tinted with the urgency level 4 color from the summary screen,
                     // which marks it as a destructive action.
-                    Buttons.j(openDialog, null, false, null, ButtonDefaults.f(SummaryScreenKt.getUrgencyLevel4Color(), composer1), null, null, null, null, ComposableLambdas.c(-1774024002, composer1, new Callback() {
+                    Buttons.j(openDialog, null, false, null, ButtonDefaults.f(SummaryScreenKt.getUrgencyLevel4Color(), composer1), null, null, null, null, ComposableLambdaKt.c(-1774024002, composer1, new Callback() {
                         @Override
                         public Object invoke(Object o1, Object o2, Object o3) {
                             invoke((RowContentScope) o1, (Composer) o2, ((Number) o3).intValue());
-                            return Unit.a;
+                            return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
                         }
 
                         public final void invoke(RowContentScope rowScope, Composer composer2, int changed2) {
-                            Intrinsics.f("$this$TextButton", rowScope);
+                            Intrinsics.checkNotNullParameter("$this$TextButton", rowScope);
                             if ((changed2 & 17) == 16) {
-                                ComposerImpl skipComposer = (ComposerImpl) composer2;
-                                if (skipComposer.z()) {
-                                    skipComposer.O();
+                                Composer skipComposer = (Composer) composer2;
+                                if (skipComposer.getSkipping()) {
+                                    skipComposer.skipToGroupEnd();
                                     return;
                                 }
                             }
@@ -491,21 +494,21 @@ public abstract class ProfileScreenKt {
                             TextKt.b(CollectionsExtKt.tmk(localization, "tmk1123"), PaddingKt.n(ModifierCompanion.b, 8, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 131068);
                         }
                     }), composer1, 805306374, 494);
-                    rowComposer.q(true);
+                    rowComposer.endNode();
                 }
             }), composerImpl, 12779574, 92);
             // The dialog is emitted only while visible; hiding it removes it from composition
             // entirely.
             if (ProfileDeleteAccount$lambda$25(showDialog)) {
-                composerImpl.U(-2001641135);
+                composerImpl.startReplaceGroup(-2001641135);
                 // This checks whether the onDeleteAccount slot reports "changed" (32 within mask
                 // 112). If so, the confirm lambda is rebuilt so that it never calls a stale
                 // callback.
                 boolean callbackChanged = (dirty & 112) == 32;
-                Object rememberedConfirm = composerImpl.J();
+                Object rememberedConfirm = composerImpl.rememberedValue();
                 if (callbackChanged || rememberedConfirm == emptyMarker) {
                     rememberedConfirm = (Function0) () -> ProfileDeleteAccount$lambda$28$lambda$27(onDeleteAccount, showDialog);
-                    composerImpl.e0(rememberedConfirm);
+                    composerImpl.updateRememberedValue(rememberedConfirm);
                 }
                 Function0 confirmAction = (Function0) rememberedConfirm;
                 // The helper closes the previous group and opens the one for the dismiss lambda,
@@ -513,18 +516,18 @@ public abstract class ProfileScreenKt {
                 Object rememberedDismiss = ComposerRememberHelper.a(composerImpl, false, -2001642701);
                 if (rememberedDismiss == emptyMarker) {
                     rememberedDismiss = (Function0) () -> ProfileDeleteAccount$lambda$30$lambda$29(showDialog);
-                    composerImpl.e0(rememberedDismiss);
+                    composerImpl.updateRememberedValue(rememberedDismiss);
                 }
                 Function0 dismissAction = (Function0) rememberedDismiss;
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 // The flag 384 marks the dismiss slot as static, since its lambda never changes
                 // after it is remembered.
                 DialogsKt.AcceptDialog(acceptDialogUiState, confirmAction, dismissAction, composerImpl, 384);
             }
         }
-        RecomposeScopeHolder recomposeScope = composerImpl.t();
+        RecomposeScopeHolder recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = (scopeComposer, scopeChanged) -> ProfileDeleteAccount$lambda$31(localization, onDeleteAccount, changed, (Composer) scopeComposer, ((Number) scopeChanged).intValue());
+            recomposeScope.updateScope((scopeComposer, scopeChanged) -> ProfileDeleteAccount$lambda$31(localization, onDeleteAccount, changed, (Composer) scopeComposer, ((Number) scopeChanged).intValue()));
         }
     }
 
@@ -546,7 +549,7 @@ public abstract class ProfileScreenKt {
     private static final Unit ProfileDeleteAccount$lambda$28$lambda$27(Function0 onDeleteAccount, MutableValueState showDialog) {
         ProfileDeleteAccount$lambda$26(showDialog, false);
         onDeleteAccount.invoke();
-        return Unit.a;
+        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
     }
 
     /**
@@ -554,12 +557,12 @@ public abstract class ProfileScreenKt {
      */
     private static final Unit ProfileDeleteAccount$lambda$30$lambda$29(MutableValueState showDialog) {
         ProfileDeleteAccount$lambda$26(showDialog, false);
-        return Unit.a;
+        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
     }
 
     private static final Unit ProfileDeleteAccount$lambda$31(Map map, Function0 onDeleteAccount, int changed, Composer composer, int force) {
-        ProfileDeleteAccount(map, onDeleteAccount, composer, ComposeChangedFlags.c0(changed | 1));
-        return Unit.a;
+        ProfileDeleteAccount(map, onDeleteAccount, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
     }
 
     /**
@@ -568,21 +571,21 @@ public abstract class ProfileScreenKt {
      * for onEdit. An omitted argument's slot is treated as static.
      */
     public static final void ProfileMedicalCard(final MedicalUserInfo medicalUserInfo, final boolean editable, Function0 onEdit, Composer composer, final int changed, final int defaults) {
-        Intrinsics.f("medicalUserInfo", medicalUserInfo);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.W(-1598906757);
+        Intrinsics.checkNotNullParameter("medicalUserInfo", medicalUserInfo);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1598906757);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composerImpl.g(medicalUserInfo) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(medicalUserInfo) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= composerImpl.h(editable) ? 32 : 16;
+            dirty |= composerImpl.changed(editable) ? 32 : 16;
         }
         // When onEdit is omitted, a remembered no-op replaces it below. Pressing edit then does
         // nothing.
@@ -593,23 +596,23 @@ public abstract class ProfileScreenKt {
             editAction = onEdit;
         } else if ((changed & 384) == 0) {
             editAction = onEdit;
-            dirty |= composerImpl.i(onEdit) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onEdit) ? 256 : 128;
         } else {
             editAction = onEdit;
         }
         // The mask here covers only the three parameter slots (147 compared with 146).
-        if ((dirty & 147) == 146 && composerImpl.z()) {
-            composerImpl.O();
+        if ((dirty & 147) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (onEditDefault != 0) {
-                composerImpl.U(-1572054626);
-                Object rememberedEdit = composerImpl.J();
-                if (rememberedEdit == ComposerCompanion.a) {
+                composerImpl.startReplaceGroup(-1572054626);
+                Object rememberedEdit = composerImpl.rememberedValue();
+                if (rememberedEdit == Composer.Companion.getEmpty()) {
                     rememberedEdit = (Function0) () -> ProfileMedicalCard$lambda$21$lambda$20();
-                    composerImpl.e0(rememberedEdit);
+                    composerImpl.updateRememberedValue(rememberedEdit);
                 }
                 editAction = (Function0) rememberedEdit;
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
             // The label color is read once, outside the card, and captured by the content lambda.
             final long titleColor = ColorResources.k(composerImpl, R.color.MK4ThemeColorGR2);
@@ -617,97 +620,97 @@ public abstract class ProfileScreenKt {
             // This is a final copy of the resolved action, so the content lambda sees the default
             // no-op when onEdit was omitted.
             final Function0 onEditAction = editAction;
-            SurfaceContainer.a(PaddingKt.l(ModifierCompanion.b, 16, 0.0F, 2), mediktorRoundedRectShape, 0L, 0L, 0.0F, 2, null, ComposableLambdas.c(-1274202602, composerImpl, new ComposableFunction2() {
+            SurfaceContainer.a(PaddingKt.l(ModifierCompanion.b, 16, 0.0F, 2), mediktorRoundedRectShape, 0L, 0L, 0.0F, 2, null, ComposableLambdaKt.c(-1274202602, composerImpl, new Function2() {
                 @Override
                 public Object invoke(Object o1, Object o2) {
                     invoke((Composer) o1, ((Number) o2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
                 }
 
                 public final void invoke(Composer composer1, int changed1) {
                     if ((changed1 & 3) == 2) {
-                        ComposerImpl skipComposer = (ComposerImpl) composer1;
-                        if (skipComposer.z()) {
-                            skipComposer.O();
+                        Composer skipComposer = (Composer) composer1;
+                        if (skipComposer.getSkipping()) {
+                            skipComposer.skipToGroupEnd();
                             return;
                         }
                     }
                     ModifierCompanion modifierCompanion = ModifierCompanion.b;
                     float cardPadding = 16;
                     Modifier paddedModifier = PaddingKt.j(modifierCompanion, cardPadding);
-                    VerticalArrangement top = Arrangement.c;
+                    VerticalArrangement top = Arrangement.INSTANCE.getTop();
                     HorizontalAlignment start = AlignmentConstants.I;
                     ColumnLayoutPolicy columnPolicy = ColumnLayoutKt.a(top, start, composer1, 0);
-                    ComposerImpl cardComposer = (ComposerImpl) composer1;
-                    int columnKeyHash = cardComposer.P;
-                    LocalValueMap columnLocals = cardComposer.n();
+                    Composer cardComposer = (Composer) composer1;
+                    int columnKeyHash = cardComposer.getCompoundKeyHash();
+                    LocalValueMap columnLocals = cardComposer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ModifierFactory.d(composer1, paddedModifier);
                     ComposeNodeHolder.c.getClass();
                     ComposeNodeFactory nodeFactory = ComposeNodeCompanion.b;
-                    boolean validApplier = cardComposer.a instanceof ComposeApplierType;
+                    boolean validApplier = cardComposer.getApplier() instanceof ComposeApplierType;
                     if (!validApplier) {
-                        ComposeChangedFlags.L();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    cardComposer.Y();
-                    if (cardComposer.O) {
-                        cardComposer.m(nodeFactory);
+                    cardComposer.startReusableNode();
+                    if (cardComposer.getInserting()) {
+                        cardComposer.createNode(nodeFactory);
                     } else {
-                        cardComposer.h0();
+                        cardComposer.useNode();
                     }
                     ComposeSetBlock setMeasurePolicy = ComposeNodeCompanion.e;
                     ComposeChangedFlags.X(composer1, columnPolicy, setMeasurePolicy);
                     ComposeSetBlock setLocals = ComposeNodeCompanion.d;
                     ComposeChangedFlags.X(composer1, columnLocals, setLocals);
                     ComposeSetBlock setKeyHash = ComposeNodeCompanion.f;
-                    if (cardComposer.O || !Intrinsics.a(cardComposer.J(), columnKeyHash)) {
+                    if (cardComposer.getInserting() || !Intrinsics.areEqual(cardComposer.rememberedValue(), columnKeyHash)) {
                         StringBuilderHelper.t(columnKeyHash, cardComposer, columnKeyHash, setKeyHash);
                     }
                     ComposeSetBlock setModifier = ComposeNodeCompanion.c;
                     ComposeChangedFlags.X(composer1, columnModifier, setModifier);
                     VerticalAlignment centerVertically = AlignmentConstants.G;
-                    HorizontalArrangement spaceBetween = Arrangement.g;
+                    HorizontalArrangement spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
                     Modifier fullWidth = SizeKt.d(modifierCompanion, 1.0F);
                     CompositionLocalKey interactiveLocal = ContentColorLocal.a;
-                    Modifier headerModifier = fullWidth.d(MinimumInteractiveModifier.b);
+                    Modifier headerModifier = InteractiveComponentSizeKt.minimumInteractiveComponentSize(fullWidth);
                     RowLayoutPolicy headerPolicy = RowLayoutKt.a(spaceBetween, centerVertically, composer1, 54);
-                    int headerKeyHash = cardComposer.P;
-                    LocalValueMap headerLocals = cardComposer.n();
+                    int headerKeyHash = cardComposer.getCompoundKeyHash();
+                    LocalValueMap headerLocals = cardComposer.getCurrentCompositionLocalMap();
                     Modifier headerMaterialized = ModifierFactory.d(composer1, headerModifier);
                     if (!validApplier) {
-                        ComposeChangedFlags.L();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    cardComposer.Y();
-                    if (cardComposer.O) {
-                        cardComposer.m(nodeFactory);
+                    cardComposer.startReusableNode();
+                    if (cardComposer.getInserting()) {
+                        cardComposer.createNode(nodeFactory);
                     } else {
-                        cardComposer.h0();
+                        cardComposer.useNode();
                     }
                     ComposeChangedFlags.X(composer1, headerPolicy, setMeasurePolicy);
                     ComposeChangedFlags.X(composer1, headerLocals, setLocals);
-                    if (cardComposer.O || !Intrinsics.a(cardComposer.J(), headerKeyHash)) {
+                    if (cardComposer.getInserting() || !Intrinsics.areEqual(cardComposer.rememberedValue(), headerKeyHash)) {
                         StringBuilderHelper.t(headerKeyHash, cardComposer, headerKeyHash, setKeyHash);
                     }
                     ComposeChangedFlags.X(composer1, headerMaterialized, setModifier);
                     String title = medicalUserInfo.getTitle();
                     CompositionLocalKey typographyLocal = TypographyLocal.a;
-                    TextKt.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) ((ComposerImpl) composer1).l(typographyLocal)).i, composer1, 0, 0, 65534);
-                    cardComposer.U(1402401032);
+                    TextKt.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) ((Composer) composer1).consume(typographyLocal)).i, composer1, 0, 0, 65534);
+                    cardComposer.startReplaceGroup(1402401032);
                     if (editable) {
-                        Buttons.j(onEditAction, null, false, null, null, null, null, null, null, ComposableLambdas.c(-182767580, composer1, new Callback() {
+                        Buttons.j(onEditAction, null, false, null, null, null, null, null, null, ComposableLambdaKt.c(-182767580, composer1, new Callback() {
                             @Override
                             public Object invoke(Object o1, Object o2, Object o3) {
                                 invoke((RowContentScope) o1, (Composer) o2, ((Number) o3).intValue());
-                                return Unit.a;
+                                return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
                             }
 
                             public final void invoke(RowContentScope rowScope, Composer composer2, int changed2) {
-                                Intrinsics.f("$this$TextButton", rowScope);
+                                Intrinsics.checkNotNullParameter("$this$TextButton", rowScope);
                                 if ((changed2 & 17) == 16) {
-                                    ComposerImpl skipComposer = (ComposerImpl) composer2;
-                                    if (skipComposer.z()) {
-                                        skipComposer.O();
+                                    Composer skipComposer = (Composer) composer2;
+                                    if (skipComposer.getSkipping()) {
+                                        skipComposer.skipToGroupEnd();
                                         return;
                                     }
                                 }
@@ -718,38 +721,38 @@ public abstract class ProfileScreenKt {
                                 Spacer.b(composer2, PaddingKt.j(iconModifierCompanion, 4));
                                 String edit = medicalUserInfo.getEdit();
                                 CompositionLocalKey editTypographyLocal = TypographyLocal.a;
-                                TextStyle editStyle = ((Typography) ((ComposerImpl) composer2).l(editTypographyLocal)).k;
+                                TextStyle editStyle = ((Typography) ((Composer) composer2).consume(editTypographyLocal)).k;
                                 TextKt.b(edit, null, ColorResources.k(composer2, R.color.MK4ThemeColorG1), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, editStyle, composer2, 0, 0, 65530);
                             }
                         }), composer1, 805306368, 510);
                     }
-                    cardComposer.q(false);
-                    cardComposer.q(true);
+                    cardComposer.endReplaceGroup();
+                    cardComposer.endNode();
                     Spacer.b(composer1, PaddingKt.j(modifierCompanion, 8));
                     float rowSpacing = 4;
                     ColumnLayoutPolicy detailsPolicy = ColumnLayoutKt.a(Arrangement.g(rowSpacing), start, composer1, 6);
-                    int detailsKeyHash = cardComposer.P;
-                    LocalValueMap detailsLocals = cardComposer.n();
+                    int detailsKeyHash = cardComposer.getCompoundKeyHash();
+                    LocalValueMap detailsLocals = cardComposer.getCurrentCompositionLocalMap();
                     Modifier detailsModifier = ModifierFactory.d(composer1, modifierCompanion);
                     if (!validApplier) {
-                        ComposeChangedFlags.L();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    cardComposer.Y();
-                    if (cardComposer.O) {
-                        cardComposer.m(nodeFactory);
+                    cardComposer.startReusableNode();
+                    if (cardComposer.getInserting()) {
+                        cardComposer.createNode(nodeFactory);
                     } else {
-                        cardComposer.h0();
+                        cardComposer.useNode();
                     }
                     ComposeChangedFlags.X(composer1, detailsPolicy, setMeasurePolicy);
                     ComposeChangedFlags.X(composer1, detailsLocals, setLocals);
-                    if (cardComposer.O || !Intrinsics.a(cardComposer.J(), detailsKeyHash)) {
+                    if (cardComposer.getInserting() || !Intrinsics.areEqual(cardComposer.rememberedValue(), detailsKeyHash)) {
                         StringBuilderHelper.t(detailsKeyHash, cardComposer, detailsKeyHash, setKeyHash);
                     }
                     ComposeChangedFlags.X(composer1, detailsModifier, setModifier);
                     // The group around the loop lets the number of rows change between
                     // compositions without disturbing later slots.
-                    cardComposer.U(1402430666);
+                    cardComposer.startReplaceGroup(1402430666);
                     int index = 0;
                     for (Object item : medicalUserInfo.getCategories()) {
                         int nextIndex = index + 1;
@@ -763,33 +766,33 @@ public abstract class ProfileScreenKt {
                         String label = (String) categoryPair.w;
                         String value = (String) categoryPair.x;
                         String strUpperCase = label.toUpperCase(Locale.ROOT);
-                        Intrinsics.e("toUpperCase(...)", strUpperCase);
+                        Intrinsics.checkNotNullExpressionValue("toUpperCase(...)", strUpperCase);
                         TextKt.b(strUpperCase, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 0, 0, 131066);
                         TextKt.b(value, null, 0L, 0L, null, FontWeight.L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 196608, 0, 131038);
                         // Each row gets its own group, because the divider inside it is
                         // conditional.
-                        cardComposer.U(1402437220);
+                        cardComposer.startReplaceGroup(1402437220);
                         // no divider after the last category
                         if (index != ListFactory.k0(medicalUserInfo.getCategories())) {
                             SettingsScreenKt.DividerIgnoringParentPadding_5_Ve2oQ(PaddingKt.l(modifierCompanion, 0.0F, rowSpacing, 1), 0.0F, 0L, cardPadding, composer1, 3078, 6);
                         }
-                        cardComposer.q(false);
+                        cardComposer.endReplaceGroup();
                         index = nextIndex;
                     }
                     // Closes the loop group, then the details column, then the card column.
-                    cardComposer.q(false);
-                    cardComposer.q(true);
-                    cardComposer.q(true);
+                    cardComposer.endReplaceGroup();
+                    cardComposer.endNode();
+                    cardComposer.endNode();
                 }
             }), composerImpl, 12779574, 92);
         }
-        RecomposeScopeHolder recomposeScope = composerImpl.t();
+        RecomposeScopeHolder recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // The re-run receives the resolved action together with the original defaults; when
             // onEdit was omitted, defaults still has bit 4 set, so the re-run replaces it with the
             // remembered no-op again.
             final Function0 scopeOnEdit = editAction;
-            recomposeScope.d = (scopeComposer, scopeChanged) -> ProfileMedicalCard$lambda$22(medicalUserInfo, editable, scopeOnEdit, changed, defaults, (Composer) scopeComposer, ((Number) scopeChanged).intValue());
+            recomposeScope.updateScope((scopeComposer, scopeChanged) -> ProfileMedicalCard$lambda$22(medicalUserInfo, editable, scopeOnEdit, changed, defaults, (Composer) scopeComposer, ((Number) scopeChanged).intValue()));
         }
     }
 
@@ -797,12 +800,12 @@ public abstract class ProfileScreenKt {
      * Default edit action; it intentionally does nothing.
      */
     private static final Unit ProfileMedicalCard$lambda$21$lambda$20() {
-        return Unit.a;
+        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
     }
 
     private static final Unit ProfileMedicalCard$lambda$22(MedicalUserInfo medicalUserInfo, boolean editable, Function0 onEdit, int changed, int defaults, Composer composer, int force) {
-        ProfileMedicalCard(medicalUserInfo, editable, onEdit, composer, ComposeChangedFlags.c0(changed | 1), defaults);
-        return Unit.a;
+        ProfileMedicalCard(medicalUserInfo, editable, onEdit, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
     }
 
     /**
@@ -811,124 +814,124 @@ public abstract class ProfileScreenKt {
      * the callbacks.
      */
     public static final void ProfileScreen(final ProfileViewModel viewModel, final Function0 onBack, final Function0 onEditBasicUserInfo, final Function0 onEditMedicalUserInfo, final Function0 onDeleteAccount, final Function1 onErrorAction, Composer composer, final int changed) {
-        Intrinsics.f("viewModel", viewModel);
-        Intrinsics.f("onBack", onBack);
-        Intrinsics.f("onEditBasicUserInfo", onEditBasicUserInfo);
-        Intrinsics.f("onEditMedicalUserInfo", onEditMedicalUserInfo);
-        Intrinsics.f("onDeleteAccount", onDeleteAccount);
-        Intrinsics.f("onErrorAction", onErrorAction);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.W(2019185490);
+        Intrinsics.checkNotNullParameter("viewModel", viewModel);
+        Intrinsics.checkNotNullParameter("onBack", onBack);
+        Intrinsics.checkNotNullParameter("onEditBasicUserInfo", onEditBasicUserInfo);
+        Intrinsics.checkNotNullParameter("onEditMedicalUserInfo", onEditMedicalUserInfo);
+        Intrinsics.checkNotNullParameter("onDeleteAccount", onDeleteAccount);
+        Intrinsics.checkNotNullParameter("onErrorAction", onErrorAction);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(2019185490);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.i(viewModel) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(viewModel) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.i(onBack) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onBack) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.i(onEditBasicUserInfo) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onEditBasicUserInfo) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composerImpl.i(onEditMedicalUserInfo) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onEditMedicalUserInfo) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composerImpl.i(onDeleteAccount) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onDeleteAccount) ? 16384 : 8192;
         }
         if ((changed & 196608) == 0) {
-            dirty |= composerImpl.i(onErrorAction) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(onErrorAction) ? 131072 : 65536;
         }
         // All six parameter slots must report "unchanged" before the screen is skipped.
-        if ((dirty & 74899) == 74898 && composerImpl.z()) {
-            composerImpl.O();
+        if ((dirty & 74899) == 74898 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // Localization and UI state are collected as state, so a new emission from the view
             // model recomposes the screen.
             MutableValueState localization = ComposeChangedFlags.x(viewModel.getLocalization(), composerImpl, 0);
             final ComposeState profileUiState = ComposeChangedFlags.x(viewModel.getProfileUiState(), composerImpl, 0);
             ScreenState scrollState = UiHelpers.N(composerImpl);
-            composerImpl.U(-1521050510);
-            Object rememberedError = composerImpl.J();
-            ComposerEmptyMarker emptyMarker = ComposerCompanion.a;
+            composerImpl.startReplaceGroup(-1521050510);
+            Object rememberedError = composerImpl.rememberedValue();
+            ComposerEmptyMarker emptyMarker = Composer.Companion.getEmpty();
             // The current error is remembered and starts as null, meaning no error dialog is
             // shown.
             if (rememberedError == emptyMarker) {
-                rememberedError = ComposeChangedFlags.Q(null, ComposerEmptyMarker.B);
-                composerImpl.e0(rememberedError);
+                rememberedError = SnapshotStateKt.mutableStateOf(null, ComposerEmptyMarker.B);
+                composerImpl.updateRememberedValue(rememberedError);
             }
             final MutableValueState errorStateHolder = (MutableValueState) rememberedError;
-            composerImpl.q(false);
-            EventFlow errorState = viewModel.getErrorState();
-            composerImpl.U(-1521047996);
-            Object rememberedCollector = composerImpl.J();
+            composerImpl.endReplaceGroup();
+            SharedFlow errorState = viewModel.getErrorState();
+            composerImpl.startReplaceGroup(-1521047996);
+            Object rememberedCollector = composerImpl.rememberedValue();
             // The collector is remembered once, so the launched flow effect keeps the same
             // collector and is not restarted on recomposition.
             if (rememberedCollector == emptyMarker) {
                 rememberedCollector = (Function1) state -> ProfileScreen$lambda$6$lambda$5(errorStateHolder, (ErrorState) state);
-                composerImpl.e0(rememberedCollector);
+                composerImpl.updateRememberedValue(rememberedCollector);
             }
             Function1 errorCollector = (Function1) rememberedCollector;
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             BaseKt.LaunchedEffectFlow(errorState, errorCollector, composerImpl, 48);
             ErrorState currentError = ProfileScreen$lambda$3(errorStateHolder);
-            composerImpl.U(-1521046364);
+            composerImpl.startReplaceGroup(-1521046364);
             // The handler is rebuilt when the onErrorAction slot reports "changed" (131072 within
             // mask 458752), so it never calls an outdated callback.
             boolean actionChanged = (dirty & 458752) == 131072;
-            Object rememberedAction = composerImpl.J();
+            Object rememberedAction = composerImpl.rememberedValue();
             if (actionChanged || rememberedAction == emptyMarker) {
                 rememberedAction = (Function1) action -> ProfileScreen$lambda$8$lambda$7(onErrorAction, errorStateHolder, (ErrorAction) action);
-                composerImpl.e0(rememberedAction);
+                composerImpl.updateRememberedValue(rememberedAction);
             }
             Function1 errorActionHandler = (Function1) rememberedAction;
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             // ErrorDialog receives the current error, which may be null; any action on it goes
             // through the handler below.
             DialogsKt.ErrorDialog(currentError, errorActionHandler, composerImpl, 0);
             ModifierCompanion modifierCompanion = ModifierCompanion.b;
-            VerticalArrangement top = Arrangement.c;
+            VerticalArrangement top = Arrangement.INSTANCE.getTop();
             HorizontalAlignment start = AlignmentConstants.I;
             ColumnLayoutPolicy columnPolicy = ColumnLayoutKt.a(top, start, composerImpl, 0);
-            int columnKeyHash = composerImpl.P;
-            LocalValueMap columnLocals = composerImpl.n();
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            LocalValueMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierFactory.d(composerImpl, modifierCompanion);
             ComposeNodeHolder.c.getClass();
             ComposeNodeFactory nodeFactory = ComposeNodeCompanion.b;
-            boolean validApplier = composerImpl.a instanceof ComposeApplierType;
+            boolean validApplier = composerImpl.getApplier() instanceof ComposeApplierType;
             if (!validApplier) {
-                ComposeChangedFlags.L();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.Y();
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.h0();
+                composerImpl.useNode();
             }
             ComposeSetBlock setMeasurePolicy = ComposeNodeCompanion.e;
             ComposeChangedFlags.X(composerImpl, columnPolicy, setMeasurePolicy);
             ComposeSetBlock setLocals = ComposeNodeCompanion.d;
             ComposeChangedFlags.X(composerImpl, columnLocals, setLocals);
             ComposeSetBlock setKeyHash = ComposeNodeCompanion.f;
-            if (composerImpl.O || !Intrinsics.a(composerImpl.J(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 StringBuilderHelper.t(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             ComposeSetBlock setModifier = ComposeNodeCompanion.c;
             ComposeChangedFlags.X(composerImpl, columnModifier, setModifier);
-            TopAppBars.b(ComposableLambdas.c(-1018139772, composerImpl, new ComposableFunction2() {
+            TopAppBars.b(ComposableLambdaKt.c(-1018139772, composerImpl, new Function2() {
                 @Override
                 public Object invoke(Object o1, Object o2) {
                     invoke((Composer) o1, ((Number) o2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
                 }
 
                 public final void invoke(Composer composer1, int changed1) {
                     if ((changed1 & 3) == 2) {
-                        ComposerImpl skipComposer = (ComposerImpl) composer1;
-                        if (skipComposer.z()) {
-                            skipComposer.O();
+                        Composer skipComposer = (Composer) composer1;
+                        if (skipComposer.getSkipping()) {
+                            skipComposer.skipToGroupEnd();
                             return;
                         }
                     }
@@ -936,18 +939,18 @@ public abstract class ProfileScreenKt {
                     // bar content.
                     TextKt.b(ProfileScreenKt.ProfileScreen$lambda$1(profileUiState).getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 0, 0, 131070);
                 }
-            }), null, ComposableLambdas.c(1570697922, composerImpl, new ComposableFunction2() {
+            }), null, ComposableLambdaKt.c(1570697922, composerImpl, new Function2() {
                 @Override
                 public Object invoke(Object o1, Object o2) {
                     invoke((Composer) o1, ((Number) o2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
                 }
 
                 public final void invoke(Composer composer1, int changed1) {
                     if ((changed1 & 3) == 2) {
-                        ComposerImpl skipComposer = (ComposerImpl) composer1;
-                        if (skipComposer.z()) {
-                            skipComposer.O();
+                        Composer skipComposer = (Composer) composer1;
+                        if (skipComposer.getSkipping()) {
+                            skipComposer.skipToGroupEnd();
                             return;
                         }
                     }
@@ -957,54 +960,54 @@ public abstract class ProfileScreenKt {
             // While loading, only a centered 40-size spinner is shown, and the cards and delete
             // section are not composed at all.
             if (ProfileScreen$lambda$1(profileUiState).getLoading()) {
-                composerImpl.U(-1592394592);
+                composerImpl.startReplaceGroup(-1592394592);
                 Modifier boxModifier = SizeKt.c(modifierCompanion, 1.0F);
                 MeasurePolicy boxPolicy = BoxLayout.e(AlignmentConstants.A, false);
-                int boxKeyHash = composerImpl.P;
-                LocalValueMap boxLocals = composerImpl.n();
+                int boxKeyHash = composerImpl.getCompoundKeyHash();
+                LocalValueMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ModifierFactory.d(composerImpl, boxModifier);
                 if (!validApplier) {
-                    ComposeChangedFlags.L();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl.Y();
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.h0();
+                    composerImpl.useNode();
                 }
                 ComposeChangedFlags.X(composerImpl, boxPolicy, setMeasurePolicy);
                 ComposeChangedFlags.X(composerImpl, boxLocals, setLocals);
-                if (composerImpl.O || !Intrinsics.a(composerImpl.J(), boxKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                     StringBuilderHelper.t(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                 }
                 ComposeChangedFlags.X(composerImpl, boxMaterialized, setModifier);
                 // Ends the box node and then the loading group.
                 ProgressIndicators.a(0.0F, 0, 6, 30, 0L, 0L, composerImpl, SizeKt.m(modifierCompanion, 40));
-                composerImpl.q(true);
-                composerImpl.q(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.U(-2119406435);
+                composerImpl.startReplaceGroup(-2119406435);
                 // The scroll state is created outside the branch, so the scroll position survives
                 // switching between loading and content.
                 Modifier scrollModifier = UiHelpers.U(modifierCompanion, scrollState);
                 ColumnLayoutPolicy contentPolicy = ColumnLayoutKt.a(top, start, composerImpl, 0);
-                int contentKeyHash = composerImpl.P;
-                LocalValueMap contentLocals = composerImpl.n();
+                int contentKeyHash = composerImpl.getCompoundKeyHash();
+                LocalValueMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier contentModifier = ModifierFactory.d(composerImpl, scrollModifier);
                 if (!validApplier) {
-                    ComposeChangedFlags.L();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl.Y();
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.h0();
+                    composerImpl.useNode();
                 }
                 ComposeChangedFlags.X(composerImpl, contentPolicy, setMeasurePolicy);
                 ComposeChangedFlags.X(composerImpl, contentLocals, setLocals);
-                if (composerImpl.O || !Intrinsics.a(composerImpl.J(), contentKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), contentKeyHash)) {
                     StringBuilderHelper.t(contentKeyHash, composerImpl, contentKeyHash, setKeyHash);
                 }
                 ComposeChangedFlags.X(composerImpl, contentModifier, setModifier);
@@ -1021,7 +1024,7 @@ public abstract class ProfileScreenKt {
                 Spacer.b(composerImpl, SizeKt.e(modifierCompanion, sectionSpacing));
                 // The group wraps the optional delete section, so showing or hiding it keeps later
                 // slots aligned.
-                composerImpl.U(2042477137);
+                composerImpl.startReplaceGroup(2042477137);
                 if (viewModel.getShowDeleteAccount()) {
                     // This moves the onDeleteAccount slot into the child's second slot: 24576 >> 9
                     // = 48.
@@ -1030,16 +1033,16 @@ public abstract class ProfileScreenKt {
                 }
                 // Ends the delete-section group, the scroll column and the content group, in that
                 // order.
-                composerImpl.q(false);
-                composerImpl.q(true);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
             // Closes the outer column opened before the app bar.
-            composerImpl.q(true);
+            composerImpl.endNode();
         }
-        RecomposeScopeHolder recomposeScope = composerImpl.t();
+        RecomposeScopeHolder recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = (scopeComposer, scopeChanged) -> ProfileScreen$lambda$12(viewModel, onBack, onEditBasicUserInfo, onEditMedicalUserInfo, onDeleteAccount, onErrorAction, changed, (Composer) scopeComposer, ((Number) scopeChanged).intValue());
+            recomposeScope.updateScope((scopeComposer, scopeChanged) -> ProfileScreen$lambda$12(viewModel, onBack, onEditBasicUserInfo, onEditMedicalUserInfo, onDeleteAccount, onErrorAction, changed, (Composer) scopeComposer, ((Number) scopeChanged).intValue()));
         }
     }
 
@@ -1052,8 +1055,8 @@ public abstract class ProfileScreenKt {
     }
 
     private static final Unit ProfileScreen$lambda$12(ProfileViewModel viewModel, Function0 onBack, Function0 onEditBasicUserInfo, Function0 onEditMedicalUserInfo, Function0 onDeleteAccount, Function1 onErrorAction, int changed, Composer composer, int force) {
-        ProfileScreen(viewModel, onBack, onEditBasicUserInfo, onEditMedicalUserInfo, onDeleteAccount, onErrorAction, composer, ComposeChangedFlags.c0(changed | 1));
-        return Unit.a;
+        ProfileScreen(viewModel, onBack, onEditBasicUserInfo, onEditMedicalUserInfo, onDeleteAccount, onErrorAction, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
     }
 
     private static final ErrorState ProfileScreen$lambda$3(MutableValueState errorStateHolder) {
@@ -1068,9 +1071,9 @@ public abstract class ProfileScreenKt {
      * Each emitted error replaces the current one; errors are not queued, so the newest one wins.
      */
     private static final Unit ProfileScreen$lambda$6$lambda$5(MutableValueState errorStateHolder, ErrorState it) {
-        Intrinsics.f("it", it);
+        Intrinsics.checkNotNullParameter("it", it);
         ProfileScreen$lambda$4(errorStateHolder, it);
-        return Unit.a;
+        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
     }
 
     /**
@@ -1078,10 +1081,10 @@ public abstract class ProfileScreenKt {
      * callback navigates away or throws.
      */
     private static final Unit ProfileScreen$lambda$8$lambda$7(Function1 onErrorAction, MutableValueState errorStateHolder, ErrorAction errorAction) {
-        Intrinsics.f("errorAction", errorAction);
+        Intrinsics.checkNotNullParameter("errorAction", errorAction);
         ProfileScreen$lambda$4(errorStateHolder, null);
         onErrorAction.invoke(errorAction);
-        return Unit.a;
+        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
     }
 
     /**

@@ -1,25 +1,24 @@
 package com.zenrolia.mediktor.ui.settings;
 
-import T.n_2;
-import T.r_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 
-import c6.o_2;
 
 import kotlin.jvm.functions.Function1;
 
-import q6.k_2;
 
-final class ComposableSingletons$SettingsScreenKt$2 implements p6.c_2 {
+final class ComposableSingletons$SettingsScreenKt$2 implements Function2 {
     public static final ComposableSingletons$SettingsScreenKt$2 INSTANCE = new ComposableSingletons$SettingsScreenKt$2();
 
-    private static final o_2 invoke$lambda$1$lambda$0(SettingsEvent settingsEvent) {
-        k_2.f("it", settingsEvent);
-        return o_2.a;
+    private static final Unit invoke$lambda$1$lambda$0(SettingsEvent settingsEvent) {
+        Intrinsics.checkNotNullParameter(settingsEvent, "it");
+        return Unit.INSTANCE;
     }
 
-    public static o_2 noOpEventHandler(SettingsEvent settingsEvent) {
+    public static Unit noOpEventHandler(SettingsEvent settingsEvent) {
         return invoke$lambda$1$lambda$0(settingsEvent);
     }
 
@@ -28,24 +27,24 @@ final class ComposableSingletons$SettingsScreenKt$2 implements p6.c_2 {
      * card is emitted.
      */
     public final void invoke(Composer composer, int changed) {
-        if ((changed & 3) != 2 || !((r_2) composer).z()) {
-            r_2 composerImpl = (r_2) composer;
-            composerImpl.U(1390251284);
-            Object onEvent = composerImpl.J();
+        if ((changed & 3) != 2 || !((Composer) composer).getSkipping()) {
+            Composer composerImpl = (Composer) composer;
+            composerImpl.startReplaceGroup(1390251284);
+            Object onEvent = composerImpl.rememberedValue();
             // The handler is created only when the slot is still empty, so recomposition reuses
             // the same instance.
-            if (onEvent == n_2.a) {
+            if (onEvent == Composer.Companion.getEmpty()) {
                 onEvent = new SettingsEventLambda(0);
-                composerImpl.e0(onEvent);
+                composerImpl.updateRememberedValue(onEvent);
             }
             Function1 function1 = (Function1) onEvent;
             // Closes the replaceable group opened by U; without it the slot table groups stop
             // matching.
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             // 54 is the packed changed-flags int for the label and handler arguments.
             SettingsScreenKt.LogoutCard("Logout", function1, composerImpl, 54);
         } else {
-            ((r_2) composer).O();
+            ((Composer) composer).skipToGroupEnd();
         }
     }
 
@@ -55,6 +54,6 @@ final class ComposableSingletons$SettingsScreenKt$2 implements p6.c_2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((Composer) composer, ((Number) changed).intValue());
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

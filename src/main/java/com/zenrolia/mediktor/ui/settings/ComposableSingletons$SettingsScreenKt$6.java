@@ -1,29 +1,29 @@
 package com.zenrolia.mediktor.ui.settings;
 
-import Q.u1_2;
 
-import T.r_2;
 
-import V6.l_2;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import com.zenrolia.mediktor.R;
+import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
-import c6.o_2;
 
-import com.zenrolia.mediktor.R$color;
-import com.zenrolia.mediktor.R$drawable;
 
-final class ComposableSingletons$SettingsScreenKt$6 implements p6.c_2 {
+final class ComposableSingletons$SettingsScreenKt$6 implements Function2 {
     public static final ComposableSingletons$SettingsScreenKt$6 INSTANCE = new ComposableSingletons$SettingsScreenKt$6();
 
     public final void invoke(Composer composer, int changed) {
         // Skips re-emitting when the change bits are 2 and the composer can skip.
-        if ((changed & 3) != 2 || !((r_2) composer).z()) {
+        if ((changed & 3) != 2 || !((Composer) composer).getSkipping()) {
             // Location icon drawn from a drawable resource in theme color G1, with no content
             // description.
-            u1_2.a(a.a_2.D(R$drawable.ic_mdk_add_location, composer, 0), null, null, l_2.k(composer, R$color.MK4ThemeColorG1), composer, 48, 4);
+            ComposeJava.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_mdk_add_location, composer, 0), null, null, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, composer, 0), composer, 48, 4);
         } else {
-            ((r_2) composer).O();
+            ((Composer) composer).skipToGroupEnd();
         }
     }
 
@@ -33,6 +33,6 @@ final class ComposableSingletons$SettingsScreenKt$6 implements p6.c_2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((Composer) composer, ((Number) changed).intValue());
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,33 +1,33 @@
 package com.zenrolia.mediktor.ui.settings;
 
-import Q.u1_2;
 
-import T.r_2;
 
-import V6.l_2;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import com.zenrolia.mediktor.R;
+import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
-import c6.o_2;
 
-import com.zenrolia.mediktor.R$color;
 
 import java.util.ArrayList;
 
 import m0.V_2;
-import m0.u_2;
 
 import s0.G_2;
-import s0.f_2;
 import s0.v_2;
 
-final class ComposableSingletons$SettingsScreenKt$8 implements p6.c_2 {
+final class ComposableSingletons$SettingsScreenKt$8 implements Function2 {
     public static final ComposableSingletons$SettingsScreenKt$8 INSTANCE = new ComposableSingletons$SettingsScreenKt$8();
 
     public final void invoke(Composer composer, int changed) {
-        if ((changed & 3) != 2 || !((r_2) composer).z()) {
+        if ((changed & 3) != 2 || !((Composer) composer).getSkipping()) {
             // Outlined delete icon, built on first use and cached afterwards.
-            f_2 deleteIcon = J3.c_2.d;
+            ImageVector deleteIcon = J3.c_2.d;
             // The vector is built once and stored in a static field, so later compositions reuse
             // the same instance instead of building it again.
             if (deleteIcon == null) {
@@ -35,7 +35,7 @@ final class ComposableSingletons$SettingsScreenKt$8 implements p6.c_2 {
                 // 24-unit space.
                 s0.d_2 builder = new s0.d_2("Outlined.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = G_2.a;
-                V_2 fill = new V_2(u_2.b);
+                V_2 fill = new V_2(Color.b);
                 N6.o_2 pathBuilder = new N6.o_2(4, false);
                 // The first subpath is the open outline of the icon's body and top, closed by f().
                 pathBuilder.m(16.0F, 9.0F);
@@ -69,11 +69,11 @@ final class ComposableSingletons$SettingsScreenKt$8 implements p6.c_2 {
                 // the finished vector.
                 s0.d_2.a(builder, nodes, fill);
                 deleteIcon = builder.b();
-                J3.c_2.d = deleteIcon;
+                J3.c_2.updateScope(deleteIcon);
             }
-            u1_2.b(deleteIcon, null, null, l_2.k(composer, R$color.MK4ThemeColorG1), composer, 48, 4);
+            ComposeJava.Icon(deleteIcon, null, null, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, composer, 0), composer, 48, 4);
         } else {
-            ((r_2) composer).O();
+            ((Composer) composer).skipToGroupEnd();
         }
     }
 
@@ -83,6 +83,6 @@ final class ComposableSingletons$SettingsScreenKt$8 implements p6.c_2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((Composer) composer, ((Number) changed).intValue());
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

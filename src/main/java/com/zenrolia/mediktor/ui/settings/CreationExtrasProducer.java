@@ -3,19 +3,18 @@ package com.zenrolia.mediktor.ui.settings;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
-import extras.CreationExtras;
-import extras.EmptyCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class CreationExtrasProducer extends LambdaBase
+public final class CreationExtrasProducer extends Lambda
         implements Function0 {
     final Function0 extrasProducer;
-    final LazyValue ownerDelegate;
+    final Lazy ownerDelegate;
 
     /**
      * Order of preference: non-null extras from the explicit producer, then the owner's defaults,
@@ -39,12 +38,12 @@ public final class CreationExtrasProducer extends LambdaBase
         if (factoryOwner != null) {
             creationExtras = factoryOwner.getDefaultViewModelCreationExtras();
         } else {
-            creationExtras = EmptyCreationExtras.Empty;
+            creationExtras = CreationExtras.Empty.INSTANCE.Empty;
         }
         return creationExtras;
     }
 
-    public CreationExtrasProducer(Function0 function0, LazyValue lazyValue) {
+    public CreationExtrasProducer(Function0 function0, Lazy lazyValue) {
         super(0);
         this.extrasProducer = function0;
         this.ownerDelegate = lazyValue;

@@ -1,6 +1,6 @@
 package com.zenrolia.mediktor.ui.settings;
 
-import runtime.MutableBooleanState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 
@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class LanguageCardCallback implements Function0 {
     public final int kind;
-    public final MutableBooleanState state;
+    public final MutableState state;
 
-    public LanguageCardCallback(MutableBooleanState mutableBooleanState, int n) {
+    public LanguageCardCallback(MutableState mutableBooleanState, int n) {
         this.kind = n;
         this.state = mutableBooleanState;
     }

@@ -23,8 +23,9 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
-import coil.compose.AsyncImage
-import coil.request.ImageRequest
+import coil3.compose.AsyncImage
+import coil3.request.ImageRequest
+import coil3.request.crossfade
 import com.zenrolia.mediktor.R
 import com.zenrolia.mediktorcore.common.tmk
 import com.zenrolia.mediktorcore.data.local.entities.LanguageEntity
@@ -38,7 +39,7 @@ internal class LanguageCardContent(
     private val localization: Map<String, String>,
     private val expanded: MutableState<Boolean>,
     private val arrowAngle: State<Float>,
-    private val selected: MutableState<LanguageEntity>,
+    private val selected: MutableState<LanguageEntity?>,
     private val languages: List<LanguageEntity>,
     private val onEvent: (SettingsEvent) -> Unit
 ) {
@@ -57,7 +58,7 @@ internal class LanguageCardContent(
             // Each click flips the shared flag, so a second click closes a menu that is already
             // open.
             OutlinedButton(onClick = { expanded.value = !expanded.value }) {
-                LanguageArrowContent(arrowAngle, selected)
+                LanguageCardButtonContent(arrowAngle, selected)()
             }
 
             DropdownMenu(

@@ -1,16 +1,16 @@
 package com.zenrolia.mediktor.ui.settings;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import internal.FunctionReference0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference to the fragment's onNavigateToLocation, kept as a no-argument callback for the
  * screen.
  */
-final class LocationNavigationFunction extends FunctionReference0
+final class LocationNavigationFunction extends FunctionReferenceImpl
         implements Function0 {
     @Override
     public Object invoke() {
@@ -23,10 +23,6 @@ final class LocationNavigationFunction extends FunctionReference0
     }
 
     public LocationNavigationFunction(Object fragment) {
-        super(0, 0,
-                SettingsFragment.class, fragment,
-                "onNavigateToLocation",
-                "onNavigateToLocation()V"
-        );
+        super(0, fragment, SettingsFragment.class, "onNavigateToLocation", "onNavigateToLocation()V", 0);
     }
 }

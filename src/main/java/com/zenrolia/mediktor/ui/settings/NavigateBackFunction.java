@@ -2,15 +2,15 @@ package com.zenrolia.mediktor.ui.settings;
 
 import androidx.fragment.app.Fragment;
 
-import core.Unit;
+import kotlin.Unit;
 
 import com.zenrolia.mediktor.common.FragmentExtKt;
 
 import kotlin.jvm.functions.Function0;
 
-import internal.FunctionReference0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-final class NavigateBackFunction extends FunctionReference0
+final class NavigateBackFunction extends FunctionReferenceImpl
         implements Function0 {
     /**
      * Bound reference to navigateBack with the fragment as receiver, so Compose can pass it around
@@ -27,10 +27,6 @@ final class NavigateBackFunction extends FunctionReference0
     }
 
     public NavigateBackFunction(Object fragment) {
-        super(0, 1,
-                FragmentExtKt.class, fragment,
-                "navigateBack",
-                "navigateBack(Landroidx/fragment/app/Fragment;)V"
-        );
+        super(0, fragment, FragmentExtKt.class, "navigateBack", "navigateBack(Landroidx/fragment/app/Fragment;)V", 1);
     }
 }

@@ -4,12 +4,12 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment itself as the view model store owner.
  */
-public final class OwnerProducer extends LambdaBase
+public final class OwnerProducer extends Lambda
         implements Function0 {
     final Fragment owner;
 

@@ -1,6 +1,6 @@
 package com.zenrolia.mediktor.ui.settings;
 
-import core.ComposableFunctionWithState;
+import kotlin.Function;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function1;
 public final class SettingsBooleanAction implements Function0 {
     public final int kind;
     public final boolean enabled;
-    public final ComposableFunctionWithState callback;
+    public final Function callback;
 
     /**
      * How callback is cast depends on kind: a no-argument function for kind 0, and a one-argument
      * function otherwise.
      */
-    public SettingsBooleanAction(int n, ComposableFunctionWithState composableFunctionWithState, boolean bl) {
+    public SettingsBooleanAction(int n, Function composableFunctionWithState, boolean bl) {
         this.kind = n;
         this.enabled = bl;
         this.callback = composableFunctionWithState;

@@ -1,17 +1,16 @@
 package com.zenrolia.mediktor.ui.settings;
 
-import runtime.ComposeChangedFlags;
-import runtime.ComposeState;
-import runtime.MutableBooleanState;
-import runtime.ComposerImpl;
-
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
-import app.ui.lambda.ComposableLambdas;
 
-import core.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import functions.ComposableFunction2;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
 
 import com.zenrolia.mediktor.ui.common.composables.BaseKt;
 
@@ -19,7 +18,7 @@ import com.zenrolia.mediktor.ui.common.composables.BaseKt;
  * Top-level themed content: watches the language and force-close state, then lays out the settings
  * screen.
  */
-final class SettingsContent implements ComposableFunction2 {
+final class SettingsContent implements Function2 {
     final SettingsFragment fragment;
 
     @Override
@@ -29,14 +28,14 @@ final class SettingsContent implements ComposableFunction2 {
     }
 
     public final void invoke(Composer composer, int i) {
-        if ((i & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
-            MutableBooleanState stateObservable2 = ComposeChangedFlags.collectAsState(
-                    fragment.getViewModel().getSelectedLanguage(), composer, 0
+        if ((i & 3) != 2 || !((Composer) composer).getSkipping()) {
+            State stateObservable2 = SnapshotStateKt.collectAsState(
+                    fragment.getViewModel().getSelectedLanguage(), null, composer, 0, 1
             );
             // Activity finish runs during composition each time the force-close state reads true;
             // recompositions after that can call finish again.
-            boolean invokeForceClose = invokeForceClose(ComposeChangedFlags.collectAsState(
-                    fragment.getViewModel().getForceClose(), composer, 0
+            boolean invokeForceClose = invokeForceClose(SnapshotStateKt.collectAsState(
+                    fragment.getViewModel().getForceClose(), null, composer, 0, 1
             ));
             if (invokeForceClose) {
                 fragment.requireActivity().finish();
@@ -45,23 +44,23 @@ final class SettingsContent implements ComposableFunction2 {
             // the language changes.
             BaseKt.LayoutDirectionProvider(
                     selectedLanguageValue(stateObservable2),
-                    ComposableLambdas.composableLambdaInstance(1227309552, composer,
-                            new SettingsScreenContent(fragment)),
+                    ComposableLambdaKt.rememberComposableLambda(1227309552, true,
+                            new SettingsScreenContent(fragment), composer, 54),
                     composer, 48
             );
             return;
         }
-        ((ComposerImpl) composer).skipToGroupEnd();
+        ((Composer) composer).skipToGroupEnd();
     }
 
-    private static final String selectedLanguageValue(ComposeState stateObservable) {
+    private static final String selectedLanguageValue(State stateObservable) {
         return (String) stateObservable.getValue();
     }
 
     /**
      * The state holds a Boolean object; a null value would throw when it is unboxed.
      */
-    private static final boolean invokeForceClose(ComposeState stateObservable) {
+    private static final boolean invokeForceClose(State stateObservable) {
         return ((Boolean) stateObservable.getValue()).booleanValue();
     }
 

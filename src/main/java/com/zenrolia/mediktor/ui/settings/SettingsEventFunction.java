@@ -1,13 +1,13 @@
 package com.zenrolia.mediktor.ui.settings;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.FunctionReference1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-final class SettingsEventFunction extends FunctionReference1
+final class SettingsEventFunction extends FunctionReferenceImpl
         implements Function1 {
     @Override
     public Object invoke(Object p0) {
@@ -20,14 +20,11 @@ final class SettingsEventFunction extends FunctionReference1
      */
     public final void invoke(SettingsEvent event) {
         // A null event fails right away rather than reaching the view model.
-        Intrinsics.checkNotNullParameter("p0", event);
+        Intrinsics.checkNotNullParameter(event, "p0");
         ((SettingsViewModel) receiver).onSettingsEvent(event);
     }
 
     public SettingsEventFunction(Object fragment) {
-        super(1, 8,
-                SettingsViewModel.class,
-                fragment, "onSettingsEvent", "onSettingsEvent(Lcom/zenrolia/mediktor/ui/settings/SettingsEvent;)Lkotlinx/coroutines/Job;"
-        );
+        super(1, fragment, SettingsViewModel.class, "onSettingsEvent", "onSettingsEvent(Lcom/zenrolia/mediktor/ui/settings/SettingsEvent;)Lkotlinx/coroutines/Job;", 8);
     }
 }

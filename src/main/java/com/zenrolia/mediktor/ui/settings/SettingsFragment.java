@@ -1,42 +1,41 @@
 package com.zenrolia.mediktor.ui.settings;
 
-import util.ComposeRecomposeScope;
+import kotlin.LazyKt;
 
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
-import viewmodel.ColorResources;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.compose.runtime.Composer;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.bridge.ScreenFactory;
 
-import core.LazyMode;
-import core.LazyValue;
-import core.Unit;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import com.zenrolia.mediktor.R;
 import com.zenrolia.mediktor.databinding.FragmentMediktorSdkBinding;
 import com.zenrolia.mediktor.ui.theme.ThemeKt;
 
-import backstack.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import java.util.List;
 
-import navigation.MathUtils;
+import androidx.navigation.fragment.FragmentKt;
 
-import internal.Intrinsics;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 
-import app.ui.lambda.ComposableLambdas;
-import app.ui.lambda.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Hosts the settings screen in the SDK fragment layout, rendering it with Compose and routing its
@@ -44,20 +43,20 @@ import app.ui.lambda.ComposableLambdaImpl;
  */
 public final class SettingsFragment extends Fragment {
 
-    private final LazyValue viewModelDelegate;
+    private final Lazy viewModelDelegate;
 
     public SettingsFragment() {
         super(R.layout.fragment_mediktor_sdk);
         ScreenFactory factory = new ScreenFactory(28);
         OwnerProducer ownerProducer = new OwnerProducer(this);
-        LazyMode[] lazyModes = LazyMode.$VALUES;
+        LazyThreadSafetyMode[] lazyModes = LazyThreadSafetyMode.values();
         // The owner is resolved lazily, so the view model store is only looked up on first view
         // model access, not while the fragment is being constructed.
-        LazyValue owner = ComposeRecomposeScope.lazy(
+        Lazy owner = LazyKt.lazy(
                 new StoreOwnerProducer(ownerProducer));
         // A null extras producer makes the creation extras come from the owner's defaults, or from
         // empty extras if the owner provides none.
-        viewModelDelegate = ColorResources.viewModels(
+        viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(
                 this, Reflection.getOrCreateKotlinClass(SettingsViewModel.class),
                 new ViewModelStoreProducer(owner),
                 new CreationExtrasProducer(null, owner),
@@ -82,7 +81,7 @@ public final class SettingsFragment extends Fragment {
     }
 
     final void onNavigateToLocation() {
-        MathUtils.findNavController(this)
+        FragmentKt.findNavController(this)
                 .navigate(R.id.action_global_locationFragment, null, null);
     }
 
@@ -92,10 +91,10 @@ public final class SettingsFragment extends Fragment {
         // Tracking runs on every resume, including the return from the location screen.
         getViewModel().trackScreen("UserProfileSettings");
         // Applies a location picked on the location screen, then clears it.
-        NavBackStackEntry it = (NavBackStackEntry) MathUtils.findNavController(this)
-                .backQueue.lastOrNull();
+        NavBackStackEntry it = (NavBackStackEntry) FragmentKt.findNavController(this)
+                .getCurrentBackStackEntry();
         SavedStateHandle handle = it != null
-                ? (SavedStateHandle) it.savedStateHandle.getValue() : null;
+                ? (SavedStateHandle) it.getSavedStateHandle() : null;
         List entity = handle != null ? (List) handle.get("userSelectedLocation") : null;
         if (entity != null) {
             getViewModel().onSettingsEvent(new SettingsEvent.Gps.AddOrEdit(entity));
@@ -106,12 +105,12 @@ public final class SettingsFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         FragmentMediktorSdkBinding binding = FragmentMediktorSdkBinding.bind(view);
-        Intrinsics.checkNotNullExpressionValue("bind(...)", binding);
+        Intrinsics.checkNotNullExpressionValue(binding, "bind(...)");
         binding.getRoot().setContent(
-                new ComposableLambdaImpl(-2048683659, new ComposableFunction2() {
+                new ComposableLambdaImpl(-2048683659, true, new Function2() {
                     @Override
                     public Object invoke(Object arg1, Object arg2) {
                         invoke((Composer) arg1, ((Number) arg2).intValue());
@@ -121,17 +120,17 @@ public final class SettingsFragment extends Fragment {
                     public final void invoke(Composer composer, int i) {
                         // Bit pattern 2 in the low two bits means the parameters did not change;
                         // the theme is rebuilt only if that is not so or the composer cannot skip.
-                        if ((i & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
+                        if ((i & 3) != 2 || !((Composer) composer).getSkipping()) {
                             ThemeKt.MediktorTheme(
-                                    ComposableLambdas.composableLambdaInstance(
-                                            1145021866,
-                                            composer,
-                                            new SettingsContent(SettingsFragment.this)),
+                                    ComposableLambdaKt.rememberComposableLambda(
+                                            1145021866, true,
+                                            new SettingsContent(SettingsFragment.this),
+                                            composer, 54),
                                     composer, 6);
                         } else {
-                            ((ComposerImpl) composer).skipToGroupEnd();
+                            ((Composer) composer).skipToGroupEnd();
                         }
                     }
-                }, true));
+                }));
     }
 }

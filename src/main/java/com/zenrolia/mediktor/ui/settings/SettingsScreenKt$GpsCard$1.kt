@@ -92,7 +92,7 @@ internal class GpsCardLambda(
             // Mode choice and location are hidden while GPS is off, so none of their callbacks can
             // fire in that state.
             if(enabled) {
-                DividerIgnoringParentPadding(paddingStart = 16.dp)
+                DividerIgnoringParentPadding(parentPadding = 16.dp)
                 // A zero-height spacer still counts as a child of the Column, so it adds one 8.dp
                 // gap from spacedBy below the divider.
                 Spacer(modifier = Modifier.height(0.dp))
@@ -119,7 +119,7 @@ internal class GpsCardLambda(
                         Text(text = localization.tmk("tmk1695"))
                     }
                 }
-                DividerIgnoringParentPadding(paddingStart = 16.dp)
+                DividerIgnoringParentPadding(parentPadding = 16.dp)
                 Spacer(modifier = Modifier.height(0.dp))
                 Text(text = localization.tmk("tmk598"))
 

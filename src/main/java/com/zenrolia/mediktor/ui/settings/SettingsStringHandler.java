@@ -1,6 +1,6 @@
 package com.zenrolia.mediktor.ui.settings;
 
-import runtime.MutableBooleanState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
 
@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SettingsStringHandler implements Function1 {
     public final int kind;
-    public final MutableBooleanState state;
+    public final MutableState state;
 
-    public SettingsStringHandler(MutableBooleanState mutableBooleanState, int n) {
+    public SettingsStringHandler(MutableState mutableBooleanState, int n) {
         this.kind = n;
         this.state = mutableBooleanState;
     }

@@ -1,14 +1,14 @@
 package com.zenrolia.mediktor.ui.settings;
 
-import runtime.ComposeState;
+import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function1;
 
-import graphics.AvatarEvent;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 /**
  * Kind 0 treats payload as the GPS setting callback and the argument as a Boolean; every other
- * kind expects a state and an AvatarEvent.
+ * kind expects a state and an GraphicsLayerScope.
  */
 public final class SettingsValueHandler implements Function1 {
     public final int kind;
@@ -26,6 +26,6 @@ public final class SettingsValueHandler implements Function1 {
                 return SettingsScreenKt$GpsCard$1.saveGpsSetting((Function1)this.payload, ((Boolean)object).booleanValue());
             }
         }
-        return SettingsScreenKt$LanguageCard$1$1$2.applyArrowRotation((ComposeState)this.payload, (AvatarEvent)object);
+        return SettingsScreenKt$LanguageCard$1$1$2.applyArrowRotation((State)this.payload, (GraphicsLayerScope)object);
     }
 }

@@ -37,7 +37,7 @@ class SettingsViewModel(
     val user = userRepository.externStatementsUser
     val loading = MutableStateFlow(false)
     val selectedLanguage = userRepository.selectedLanguageFlow
-    val mediktorAccount = userRepository.mediktorAccount && userRepository.isRegistered()
+    val mediktorAccount = userRepository.mediktorAccount && userRepository.isRegistered
     val forceClose = MutableStateFlow(false)
     val userAccount = userRepository.mediktorAccountEmail
     private val _errorState = Channel<ErrorState>(Channel.UNLIMITED)
@@ -68,19 +68,19 @@ class SettingsViewModel(
     // region Handle events
     fun onSettingsEvent(event: SettingsEvent) = viewModelScope.launch {
         when (event) {
-            is SettingsEvent.AddUserStatement -> {
-                addUserStatement(event.statements)
+            is SettingsEvent.Gps.AddOrEdit -> {
+                addUserStatement(event.locations.map { userRepository.generateExternUserGpsQ19Statement(it) })
             }
 
-            is SettingsEvent.RemoveUserStatement -> {
-                removeUserStatement(event.statements)
+            is SettingsEvent.Gps.Delete -> {
+                removeUserStatement(userRepository.localUserStatements.orEmpty().filter { it.statementId == "b527e2c0-69fd-4aac-ac02-d3e039fd407c" })
             }
 
-            is SettingsEvent.OnGpsAuto -> {
+            is SettingsEvent.Gps.Auto -> {
                 handleGpsAuto()
             }
 
-            is SettingsEvent.OnGpsManual -> {
+            is SettingsEvent.Gps.Manual -> {
                 handleGpsManual()
             }
 
@@ -88,9 +88,19 @@ class SettingsViewModel(
                 logout()
             }
 
-            is SettingsEvent.OnChangePassword -> {
-                handleChangePassword(event.password, event.newPassword)
+            is SettingsEvent.ChangePassword -> {
+                handleChangePassword(event.oldPassword, event.newPassword)
             }
+
+            is SettingsEvent.SaveGps -> {
+                addUserStatement(listOf(userRepository.generateExternUserGpsSaveStatement(event.value)))
+            }
+
+            is SettingsEvent.Language -> {
+                translationRepository.setLanguage(event.code)
+            }
+
+            else -> Unit
         }
     }
     // endregion
@@ -98,7 +108,7 @@ class SettingsViewModel(
     // region User Statements
     private fun fetchUserStatements() = viewModelScope.launch {
         loading.update { true }
-        val userId = userRepository.getExternUserId()
+        val userId = userRepository.externUserId
         when (val response = userRepository.fetchUserStatementData(userId)) {
             is ApiResult.Success -> {
                 userRepository.localUserStatements = response.data.externUserStatementList
@@ -113,7 +123,7 @@ class SettingsViewModel(
 
     private fun addUserStatement(userStatements: List<ExternUserStatementResponseVO>) = viewModelScope.launch {
         loading.update { true }
-        val userId = userRepository.getExternUserId()
+        val userId = userRepository.externUserId
         when (val response = userRepository.addUserStatementsData(userId, userStatements)) {
             is ApiResult.Success -> {
                 userRepository.localUserStatements = response.data.externUserStatementList
@@ -128,7 +138,7 @@ class SettingsViewModel(
 
     private fun removeUserStatement(userStatements: List<ExternUserStatementResponseVO>) = viewModelScope.launch {
         loading.update { true }
-        val userId = userRepository.getExternUserId()
+        val userId = userRepository.externUserId
         when (val response = userRepository.removeStatementsData(userId, userStatements)) {
             is ApiResult.Success -> {
                 userRepository.localUserStatements = response.data.externUserStatementList
@@ -145,7 +155,7 @@ class SettingsViewModel(
     private fun handleChangePassword(oldPassword: String, newPassword: String) = viewModelScope.launch {
         loading.update { true }
         when (val response = userRepository.changePassword(
-            externUserId = userRepository.getExternUserId(),
+            externUserId = userRepository.externUserId,
             externUserPassword = oldPassword.toMD5(),
             externUserPasswordNew = newPassword
         )) {

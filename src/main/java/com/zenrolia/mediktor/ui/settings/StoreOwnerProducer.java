@@ -4,13 +4,13 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Narrows the produced owner to ViewModelStoreOwner; this cast fails if the producer returns
  * anything else.
  */
-public final class StoreOwnerProducer extends LambdaBase
+public final class StoreOwnerProducer extends Lambda
         implements Function0 {
     final Function0 ownerProducer;
 

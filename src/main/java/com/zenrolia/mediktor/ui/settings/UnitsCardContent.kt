@@ -44,34 +44,34 @@ private fun UnitsCardContent(
     // onEvent changes, so the rows are not handed new lambdas on every recomposition.
     SettingsOptionRow(
         title = localization.tmk("tmk362"),
-        isSelected = celsius,
-        clickable = !celsius,
-        localeTitleA = localization.tmk("tmk395"),
-        localeTitleB = localization.tmk("tmk394"),
-        onFieldOneClick = remember(onEvent) { { onEvent(SettingsEvent.Temperature.Celsius) } },
-        onFieldTwoClick = remember(onEvent) { { onEvent(SettingsEvent.Temperature.Fahrenheit) } },
+        firstSelected = celsius,
+        secondSelected = !celsius,
+        optionFirst = localization.tmk("tmk395"),
+        optionSecond = localization.tmk("tmk394"),
+        onOptionFirst = remember(onEvent) { { onEvent(SettingsEvent.Temperature.Celsius) } },
+        onOptionSecond = remember(onEvent) { { onEvent(SettingsEvent.Temperature.Fahrenheit) } },
     )
     // parentPadding matches the Column's 16.dp padding; the two values must change together.
     DividerIgnoringParentPadding(parentPadding = 16.dp)
-    // Each row passes clickable = !flag, so clickable is false whenever the first option (meters
+    // Each row passes secondSelected = !flag, so secondSelected is false whenever the first option (meters
     // here) is already selected and true otherwise.
     SettingsOptionRow(
         title = localization.tmk("tmk383"),
-        isSelected = meters,
-        clickable = !meters,
-        localeTitleA = localization.tmk("tmk396"),
-        localeTitleB = localization.tmk("tmk397"),
-        onFieldOneClick = remember(onEvent) { { onEvent(SettingsEvent.Height.Meters) } },
-        onFieldTwoClick = remember(onEvent) { { onEvent(SettingsEvent.Height.Feet) } },
+        firstSelected = meters,
+        secondSelected = !meters,
+        optionFirst = localization.tmk("tmk396"),
+        optionSecond = localization.tmk("tmk397"),
+        onOptionFirst = remember(onEvent) { { onEvent(SettingsEvent.Height.Meters) } },
+        onOptionSecond = remember(onEvent) { { onEvent(SettingsEvent.Height.Feet) } },
     )
     DividerIgnoringParentPadding(parentPadding = 16.dp)
     SettingsOptionRow(
         title = localization.tmk("tmk384"),
-        isSelected = kilograms,
-        clickable = !kilograms,
-        localeTitleA = localization.tmk("tmk398"),
-        localeTitleB = localization.tmk("tmk399"),
-        onFieldOneClick = remember(onEvent) { { onEvent(SettingsEvent.Weight.Kilograms) } },
-        onFieldTwoClick = remember(onEvent) { { onEvent(SettingsEvent.Weight.Lbs) } },
+        firstSelected = kilograms,
+        secondSelected = !kilograms,
+        optionFirst = localization.tmk("tmk398"),
+        optionSecond = localization.tmk("tmk399"),
+        onOptionFirst = remember(onEvent) { { onEvent(SettingsEvent.Weight.Kilograms) } },
+        onOptionSecond = remember(onEvent) { { onEvent(SettingsEvent.Weight.Lbs) } },
     )
 }

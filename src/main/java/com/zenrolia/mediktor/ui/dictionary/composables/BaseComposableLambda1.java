@@ -1,14 +1,14 @@
 package com.zenrolia.mediktor.ui.dictionary.composables;
 
-import Q.u1_2;
 
-import T.ComposerImpl;
 
+import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import a.a_2;
 
 import androidx.compose.runtime.Composer;
 
-import c6.Unit;
 
 import p6.Function2;
 
@@ -21,18 +21,18 @@ final class BaseComposableLambda1 implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((Composer) composer, ((Number) changed).intValue());
-        return Unit.INSTANCE;
+        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
     }
 
     public final void invoke(Composer composer, int changed) {
         // Bit 2 of the two low bits means "inputs unchanged"; with the composer already skipping,
         // the whole group is reused instead of redrawn.
-        if ((changed & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
-            ((ComposerImpl) composer).skipToGroupEnd();
+        if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
+            ((Composer) composer).skipToGroupEnd();
         } else {
             // The 48 and 12 are the packed changed and default masks for the callee's parameters,
             // so they must match its signature.
-            u1_2.b(a_2.r(), null, null, 0L, composer, 48, 12);
+            ComposeJava.Icon(a_2.r(), null, null, 0L, composer, 48, 12);
         }
     }
 }

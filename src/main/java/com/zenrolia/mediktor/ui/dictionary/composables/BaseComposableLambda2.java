@@ -1,43 +1,41 @@
 package com.zenrolia.mediktor.ui.dictionary.composables;
 
-import C0.MeasurePolicy;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import C2.SubcomposeAsyncImageScope;
 import C2.g_2;
 
-import E0.h_2;
-import E0.i;
-import E0.j;
 
 import Q.D2_2;
-import Q.W_2;
-import Q.Y_2;
 
-import T.Applier;
-import T.ComposerImpl;
-import T.V0_2;
-import T.e_2;
-import T.m0_2;
 
-import androidx.compose.foundation.a_2;
-import androidx.compose.foundation.layout.c_2;
 import androidx.compose.runtime.Composer;
 
-import c6.Unit;
 
 import e.StringBuilderHelper;
 
-import f0.Modifier;
-import f0.b_2;
-import f0.n_2;
 
-import m0.N;
 
 import p6.Function4;
 
-import q6.Intrinsics;
 
-import y.p_2;
 
 final class BaseComposableLambda2 implements Function4 {
     public static final BaseComposableLambda2 INSTANCE = new BaseComposableLambda2();
@@ -48,59 +46,59 @@ final class BaseComposableLambda2 implements Function4 {
     @Override
     public Object invoke(Object scope, Object state, Object composer, Object changed) {
         invoke((SubcomposeAsyncImageScope) scope, (g_2) state, (Composer) composer, ((Number) changed).intValue());
-        return Unit.INSTANCE;
+        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
     }
 
     public final void invoke(SubcomposeAsyncImageScope subcomposeAsyncImageScope, g_2 it, Composer composer, int changed) {
-        Intrinsics.f("$this$SubcomposeAsyncImage", subcomposeAsyncImageScope);
-        Intrinsics.f("it", it);
+        Intrinsics.checkNotNullParameter("$this$SubcomposeAsyncImage", subcomposeAsyncImageScope);
+        Intrinsics.checkNotNullParameter("it", it);
         // Bits 128 set and bit 1 clear mean the state argument is unchanged, so the content can be
         // skipped while the composer is skipping.
-        if ((changed & 129) == 128 && ((ComposerImpl) composer).getSkipping()) {
-            ((ComposerImpl) composer).skipToGroupEnd();
+        if ((changed & 129) == 128 && ((Composer) composer).getSkipping()) {
+            ((Composer) composer).skipToGroupEnd();
         } else {
-            n_2 companion = n_2.b;
-            V0_2 compositionLocal = Y_2.a;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Modifier.Companion companion = Modifier.Companion;
+            ProvidableCompositionLocal compositionLocal = ColorSchemeKt.getLocalColorScheme();
+            Composer composerImpl = (Composer) composer;
             // Background colour comes from the theme read through the composition local, clipped
-            // to the N.a shape.
-            Modifier boxModifier = a_2.b(companion, ((W_2) composerImpl.consume(compositionLocal)).p, N.a);
-            MeasurePolicy measurePolicy = p_2.e(b_2.w, false);
+            // to the RectangleShapeKt.getRectangleShape() shape.
+            Modifier boxModifier = ComposeJava.background(companion, ((ColorScheme) composerImpl.consume(compositionLocal)).p, RectangleShapeKt.getRectangleShape());
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             // The key hash and local map are captured before the node is emitted so they describe
             // this call site.
-            int compositeKeyHash = composerImpl.compositeKeyHash;
-            m0_2 localMap = composerImpl.n();
-            Modifier materializedModifier = f0.a_2.d(composer, boxModifier);
-            j.c.getClass();
-            E0.n_2 constructor = i.b;
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Emit the layout node only when the composer's applier can hold it
-            if (composerImpl.applier instanceof Applier) {
-                composerImpl.Y();
-                if (composerImpl.inserting) {
+            if (composerImpl.getApplier() instanceof Applier) {
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused, and the setters below update it.
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
-                e_2.X(composer, measurePolicy, i.e);
-                e_2.X(composer, localMap, i.d);
-                h_2 setCompositeKeyHash = i.f;
+                ComposeJava.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeJava.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only on insert or when it changed, which avoids
                 // rewriting an unchanged node.
-                if (composerImpl.inserting || !Intrinsics.a(composerImpl.rememberedValue(), compositeKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                     StringBuilderHelper.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                 }
-                e_2.X(composer, materializedModifier, i.c);
+                ComposeJava.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                 // The indicator is drawn at 40 inside the box.
-                D2_2.a(0.0F, 0, 6, 30, 0L, 0L, composer, c_2.m(companion, 40));
+                D2_2.a(0.0F, 0, 6, 30, 0L, 0L, composer, ComposeJava.size(companion, 40));
                 // Closes the node group opened by Y(); emitting without this end leaves the slot
                 // table unbalanced.
-                composerImpl.end(true);
+                composerImpl.endNode();
                 return;
             }
             // Reaching here means the applier cannot hold layout nodes, and this call throws.
-            e_2.L();
+            ComposablesKt.invalidApplier();
             throw null;
         }
     }

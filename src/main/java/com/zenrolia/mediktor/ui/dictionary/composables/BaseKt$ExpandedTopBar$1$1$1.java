@@ -1,14 +1,25 @@
 package com.zenrolia.mediktor.ui.dictionary.composables;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import com.zenrolia.mediktor.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.c_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import coilcompose.AsyncImageKt;
 
-import com.zenrolia.mediktor.R$drawable;
 import com.zenrolia.mediktor.domain.ImageCopyrighted;
 
 import functions.Function4;
@@ -24,27 +35,18 @@ import layout.BoxLayout;
 
 import material.IconComponent;
 
-import node.ComposeNodeCompanion;
-import node.ComposeNodeFactory;
 import node.ComposeNodeHolder;
-import node.ComposeSetBlock;
 
 import pager.PagerScope;
 
 import painting.BackStackIterable;
 
-import runtime.ComposeApplierType;
-import runtime.ComposeChangedFlags;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import stdlib.Unit;
 
 import ui.Alignment;
-import ui.AlignmentConstants;
-import ui.Modifier;
 import ui.ModifierCompanion;
-import ui.ModifierFactory;
 
 import uilayout.ContentScale;
 import uilayout.ContentScales;
@@ -58,7 +60,7 @@ final class BaseKt$ExpandedTopBar$1$1$1 implements Function4 {
     @Override
     public Object invoke(Object page, Object index, Object composer, Object flags) {
         invoke((PagerScope) page, ((Number) index).intValue(), (Composer) composer, ((Number) flags).intValue());
-        return Unit.a;
+        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
     }
 
     /**
@@ -67,38 +69,38 @@ final class BaseKt$ExpandedTopBar$1$1$1 implements Function4 {
      */
     public final void invoke(PagerScope pagerScope, int pageIndex, Composer composer, int flags) {
         Intrinsics.f("$this$HorizontalPager", pagerScope);
-        Alignment center = AlignmentConstants.A;
-        ModifierCompanion modifier = ModifierCompanion.b;
-        Modifier fillMaxSize = c_2.c(modifier, 1.0f);
+        Alignment center = Alignment.Companion.getCenter();
+        ModifierCompanion modifier = Modifier.Companion;
+        Modifier fillMaxSize = SizeKt.fillMaxSize(modifier, 1.0f);
         List<ImageCopyrighted> list = $images;
         MeasurePolicy boxMeasurePolicy = BoxLayout.e(center, false);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        int keyHash = composerImpl.P;
-        CompositionLocalMap localMap = composerImpl.n();
-        Modifier boxModifier = ModifierFactory.d(composer, fillMaxSize);
+        Composer composerImpl = (Composer) composer;
+        int keyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
         ComposeNodeHolder.c.getClass();
-        ComposeNodeFactory nodeFactory = ComposeNodeCompanion.b;
-        if (!(composerImpl.a instanceof ComposeApplierType)) {
-            ComposeChangedFlags.L();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        if (!(composerImpl.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composerImpl.Y();
-        if (composerImpl.O) {
-            composerImpl.m(nodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.h0();
+            composerImpl.useNode();
         }
-        ComposeChangedFlags.X(composer, boxMeasurePolicy, ComposeNodeCompanion.e);
-        ComposeChangedFlags.X(composer, localMap, ComposeNodeCompanion.d);
-        ComposeSetBlock setKeyHash = ComposeNodeCompanion.f;
-        if (composerImpl.O || !Intrinsics.a(composerImpl.J(), keyHash)) {
+        SnapshotStateKt.X(composer, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        SnapshotStateKt.X(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             StringBuilderHelper.t(keyHash, composerImpl, keyHash, setKeyHash);
         }
-        ComposeChangedFlags.X(composer, boxModifier, ComposeNodeCompanion.c);
+        SnapshotStateKt.X(composer, boxModifier, ComposeUiNode.Companion.getSetModifier());
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
         // The request is built from the current Android Context, with the page's image as its
         // data.
-        ImageRequestBuilder requestBuilder = new ImageRequestBuilder((Context) composerImpl.l(AndroidCompositionLocals_androidKt.b));
+        ImageRequestBuilder requestBuilder = new ImageRequestBuilder((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b));
         requestBuilder.c = list.get(pageIndex).getImage();
         requestBuilder.b();
         ImageRequest request = requestBuilder.a();
@@ -106,8 +108,8 @@ final class BaseKt$ExpandedTopBar$1$1$1 implements Function4 {
         // The placeholder lambda is shown while loading, and contentScale decides how the image
         // fills the page box.
         AsyncImageKt.d(request, null, ComposableSingletons$BaseKt.INSTANCE.getLambda_2$mediktor_release(), contentScale, composer, 24624, 48, 129004);
-        IconComponent.a(BackStackIterable.D(R$drawable.ic_mdk_copyright, composer, 0), null, boxScope.a(modifier, AlignmentConstants.E), 0L, composer, 48, 8);
-        composerImpl.q(true);
+        IconComponent.a(BackStackIterable.D(R.drawable.ic_mdk_copyright, composer, 0), null, boxScope.a(modifier, Alignment.Companion.getBottomEnd()), 0L, composer, 48, 8);
+        composerImpl.endNode();
     }
 
     public BaseKt$ExpandedTopBar$1$1$1(List<ImageCopyrighted> list) {

@@ -1,11 +1,28 @@
 package com.zenrolia.mediktor.ui.dictionary.composables;
 
-import androidx.compose.foundation.a_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import com.zenrolia.mediktor.R;
+import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.c_2;
 import androidx.compose.runtime.Composer;
 
-import animation.AnimatedVisibilityScope;
 import animation.AnimationSpecKt;
 
 import bridge.ImagePageCountProvider;
@@ -21,8 +38,6 @@ import collections.ListFactory;
 
 import colorres.ColorResources;
 
-import com.zenrolia.mediktor.R$color;
-import com.zenrolia.mediktor.R$drawable;
 import com.zenrolia.mediktor.domain.DictionaryGenericElementMatchBarData;
 import com.zenrolia.mediktor.domain.DictionaryGenericMatchBarData;
 import com.zenrolia.mediktor.domain.ImageCopyrighted;
@@ -30,7 +45,6 @@ import com.zenrolia.mediktor.ui.common.composables.DialogsKt;
 import com.zenrolia.mediktor.ui.settings.SettingsScreenKt;
 
 import functions.Callback;
-import functions.ComposableFunction2;
 
 import graphics.ShapeHolder;
 
@@ -44,16 +58,13 @@ import jvminternal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.ui.lambda.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import layout.Arrangement;
 import layout.BoxLayout;
-import layout.ColumnLayoutKt;
-import layout.ColumnMeasurePolicy;
 import layout.PaddingValues;
 import layout.RowLayoutKt;
 import layout.RowMeasurePolicy;
-import layout.SpacedArrangement;
 import layout.SpacerKt;
 
 import material.CheckboxDefaults;
@@ -64,10 +75,7 @@ import material.TextKt;
 import material.Typography;
 import material.TypographyKt;
 
-import node.ComposeNodeCompanion;
-import node.ComposeNodeFactory;
 import node.ComposeNodeHolder;
-import node.ComposeSetBlock;
 
 import pager.PagerState;
 import pager.PagerStateKt;
@@ -80,14 +88,8 @@ import platform.CompositionLocalsKt;
 
 import ranges.ConfigurationHelper;
 
-import runtime.ComposeApplierType;
-import runtime.ComposeChangedFlags;
-import runtime.ComposerCompanion;
-import runtime.ComposerEmptyMarker;
-import runtime.ComposerImpl;
 import runtime.CompositionLocal;
-import runtime.CompositionLocalMap;
-import runtime.MutableBooleanState;
+import androidx.compose.runtime.MutableState;
 import runtime.RecomposeScope;
 
 import saveable.RememberSaveableKt;
@@ -98,11 +100,8 @@ import style.TextAlign;
 
 import text.TextStyle;
 
-import ui.AlignmentConstants;
 import ui.AlignmentValue;
-import ui.Modifier;
 import ui.ModifierCompanion;
-import ui.ModifierFactory;
 
 import uilayout.MeasurePolicy;
 
@@ -140,19 +139,19 @@ public abstract class BaseKt {
      * parameter n was omitted, and its slot is then treated as static.
      */
     private static final void CollapsedTopBar(Modifier modifier, boolean dialogVisible, String title, Function0 back, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.W(970870591);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(970870591);
         int defaultModifier = defaults & 1;
         int dirty;
         Modifier modifier2;
         // An omitted modifier marks slot 0 as 6, so it never takes part in the skip test;
-        // ModifierCompanion.b is substituted below.
+        // Modifier.Companion is substituted below.
         if (defaultModifier != 0) {
             dirty = changed | 6;
             modifier2 = modifier;
         } else if ((changed & 6) == 0) {
             modifier2 = modifier;
-            dirty = (composerImpl.g(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             modifier2 = modifier;
             dirty = changed;
@@ -160,115 +159,115 @@ public abstract class BaseKt {
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= composerImpl.h(dialogVisible) ? 32 : 16;
+            dirty |= composerImpl.changed(dialogVisible) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= composerImpl.g(title) ? 256 : 128;
+            dirty |= composerImpl.changed(title) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= composerImpl.i(back) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(back) ? 2048 : 1024;
         }
         // 1171 keeps the low bit plus the upper check bit of each of the four slots. Equality with
         // 1170 means every slot holds 2, the value set when the checks above return false, so the
         // body may be skipped.
-        if ((dirty & 1171) == 1170 && composerImpl.z()) {
-            composerImpl.O();
+        if ((dirty & 1171) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (defaultModifier != 0) {
-                modifier2 = ModifierCompanion.b;
+                modifier2 = Modifier.Companion;
             }
             final Modifier modifier3 = modifier2;
             // dirty >> 3 & 14 moves the dialogVisible slot (slot 1) into slot 0 of the visibility
             // call. 200064 marks the constant arguments as static.
-            androidx.compose.animation.a_2.c(dialogVisible, null, AnimationSpecKt.b(null, 0.0f, 3), AnimationSpecKt.c(null, 3), null, ComposableLambdas.c(1497182055, composerImpl, new Callback() {
+            androidx.compose.animation.a_2.c(dialogVisible, null, AnimationSpecKt.b(null, 0.0f, 3), AnimationSpecKt.c(null, 3), null, ComposableLambdaKt.c(1497182055, composerImpl, new Callback() {
                 @Override
                 public Object invoke(Object obj, Object obj2, Object obj3) {
                     invoke((AnimatedVisibilityScope) obj, (Composer) obj2, ((Number) obj3).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
                 }
 
                 public final void invoke(AnimatedVisibilityScope animatedVisibilityScope, Composer composer2, int number) {
                     Intrinsics.f("$this$AnimatedVisibility", animatedVisibilityScope);
                     Modifier modifier4 = modifier3;
                     CompositionLocal compositionLocal = LocalContentColor.a;
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                    Composer composerImpl2 = (Composer) composer2;
                     // The background uses the current content colour. Width is filled and the
                     // height is fixed to the collapsed value.
-                    Modifier modifier5 = c_2.e(c_2.d(a_2.b(modifier4, ((ContentColorValue) composerImpl2.l(compositionLocal)).p, ShapeHolder.a), 1.0f), BaseKt.getCOLLAPSED_TOP_BAR_HEIGHT());
+                    Modifier modifier5 = ComposeJava.height(SizeKt.fillMaxWidth(ComposeJava.background(modifier4, ((ContentColorValue) composerImpl2.consume(compositionLocal)).p, ShapeHolder.a), 1.0f), BaseKt.getCOLLAPSED_TOP_BAR_HEIGHT());
                     Function0 function0 = back;
                     String str = title;
-                    MeasurePolicy boxMeasurePolicy = BoxLayout.e(AlignmentConstants.w, false);
-                    int boxKeyHash = composerImpl2.P;
-                    CompositionLocalMap boxLocalMap = composerImpl2.n();
-                    Modifier boxModifier = ModifierFactory.d(composer2, modifier5);
+                    MeasurePolicy boxMeasurePolicy = BoxLayout.e(Alignment.Companion.getTopStart(), false);
+                    int boxKeyHash = composerImpl2.getCompoundKeyHash();
+                    CompositionLocalMap boxLocalMap = composerImpl2.getCurrentCompositionLocalMap();
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer2, modifier5);
                     ComposeNodeHolder.c.getClass();
-                    ComposeNodeFactory nodeFactory = ComposeNodeCompanion.b;
-                    boolean hasApplier = composerImpl2.a instanceof ComposeApplierType;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    boolean hasApplier = composerImpl2.getApplier() instanceof Applier;
                     if (!hasApplier) {
-                        ComposeChangedFlags.L();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composerImpl2.Y();
-                    if (composerImpl2.O) {
-                        composerImpl2.m(nodeFactory);
+                    composerImpl2.startReusableNode();
+                    if (composerImpl2.getInserting()) {
+                        composerImpl2.createNode(nodeFactory);
                     } else {
-                        composerImpl2.h0();
+                        composerImpl2.useNode();
                     }
-                    ComposeSetBlock setMeasurePolicy = ComposeNodeCompanion.e;
-                    ComposeChangedFlags.X(composer2, boxMeasurePolicy, setMeasurePolicy);
-                    ComposeSetBlock setLocalMap = ComposeNodeCompanion.d;
-                    ComposeChangedFlags.X(composer2, boxLocalMap, setLocalMap);
-                    ComposeSetBlock setKeyHash = ComposeNodeCompanion.f;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    SnapshotStateKt.X(composer2, boxMeasurePolicy, setMeasurePolicy);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    SnapshotStateKt.X(composer2, boxLocalMap, setLocalMap);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written on first insertion, or when the stored value
                     // differs, so a reused node does not keep a stale key.
-                    if (composerImpl2.O || !Intrinsics.a(composerImpl2.J(), boxKeyHash)) {
+                    if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), boxKeyHash)) {
                         StringBuilderHelper.t(boxKeyHash, composerImpl2, boxKeyHash, setKeyHash);
                     }
-                    ComposeSetBlock setModifier = ComposeNodeCompanion.c;
-                    ComposeChangedFlags.X(composer2, boxModifier, setModifier);
-                    AlignmentValue verticalAlignment = AlignmentConstants.G;
-                    ModifierCompanion rowBase = ModifierCompanion.b;
-                    RowMeasurePolicy rowMeasurePolicy = RowLayoutKt.a(Arrangement.a, verticalAlignment, composer2, 48);
-                    int rowKeyHash = composerImpl2.P;
-                    CompositionLocalMap rowLocalMap = composerImpl2.n();
-                    Modifier rowModifier = ModifierFactory.d(composer2, rowBase);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    SnapshotStateKt.X(composer2, boxModifier, setModifier);
+                    AlignmentValue verticalAlignment = Alignment.Companion.getCenterVertically();
+                    ModifierCompanion rowBase = Modifier.Companion;
+                    RowMeasurePolicy rowMeasurePolicy = RowLayoutKt.a(Arrangement.INSTANCE.getStart(), verticalAlignment, composer2, 48);
+                    int rowKeyHash = composerImpl2.getCompoundKeyHash();
+                    CompositionLocalMap rowLocalMap = composerImpl2.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer2, rowBase);
                     if (!hasApplier) {
-                        ComposeChangedFlags.L();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composerImpl2.Y();
-                    if (composerImpl2.O) {
-                        composerImpl2.m(nodeFactory);
+                    composerImpl2.startReusableNode();
+                    if (composerImpl2.getInserting()) {
+                        composerImpl2.createNode(nodeFactory);
                     } else {
-                        composerImpl2.h0();
+                        composerImpl2.useNode();
                     }
-                    ComposeChangedFlags.X(composer2, rowMeasurePolicy, setMeasurePolicy);
-                    ComposeChangedFlags.X(composer2, rowLocalMap, setLocalMap);
-                    if (composerImpl2.O || !Intrinsics.a(composerImpl2.J(), rowKeyHash)) {
+                    SnapshotStateKt.X(composer2, rowMeasurePolicy, setMeasurePolicy);
+                    SnapshotStateKt.X(composer2, rowLocalMap, setLocalMap);
+                    if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), rowKeyHash)) {
                         StringBuilderHelper.t(rowKeyHash, composerImpl2, rowKeyHash, setKeyHash);
                     }
-                    ComposeChangedFlags.X(composer2, rowModifier, setModifier);
+                    SnapshotStateKt.X(composer2, rowModifier, setModifier);
                     // The back button comes first in the row, then the title.
                     CheckboxDefaults.f(function0, null, false, null, null, ComposableSingletons$BaseKt.INSTANCE.getLambda_1$mediktor_release(), composer2, 196608, 30);
                     CompositionLocal typographyLocal = TypographyKt.a;
-                    TextStyle textStyle = ((Typography) ((ComposerImpl) composer2).l(typographyLocal)).g;
+                    TextStyle textStyle = ((Typography) ((Composer) composer2).consume(typographyLocal)).g;
                     // The title is clamped to one line, and the trailing arguments set the
                     // overflow mode. Changing those arguments changes how a long title is cut.
                     TextKt.b(str, null, 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 2, false, 1, 0, null, textStyle, composer2, 0, 3120, 54782);
-                    composerImpl2.q(true);
-                    composerImpl2.q(true);
+                    composerImpl2.endNode();
+                    composerImpl2.endNode();
                 }
             }), composerImpl, dirty >> 3 & 14 | 200064, 18);
         }
         // Registers a restart lambda that reruns this function with the same arguments when only
         // its own state changes.
-        RecomposeScope scope = composerImpl.t();
+        RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new CollapsedTopBarRestart(modifier2, dialogVisible, title, back, changed, defaults, 0);
+            scope.updateScope(new CollapsedTopBarRestart(modifier2, dialogVisible, title, back, changed, defaults, 0));
         }
     }
 
@@ -277,8 +276,8 @@ public abstract class BaseKt {
      * re-invocation.
      */
     private static final Unit renderCollapsedTopBar(Modifier modifier, boolean dialogVisible, String title, Function0 back, int changed, int defaults, Composer composer, int flags) {
-        CollapsedTopBar(modifier, dialogVisible, title, back, composer, ComposeChangedFlags.c0(changed | 1), defaults);
-        return Unit.a;
+        CollapsedTopBar(modifier, dialogVisible, title, back, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
     }
 
     /**
@@ -288,13 +287,13 @@ public abstract class BaseKt {
      */
     public static final void DictionaryGenericMatchBarCard(DictionaryGenericMatchBarData dictionaryGenericMatchBarData, Function1 function1, Function0 ignoreBack, Composer composer, int changed, int defaults) {
         Intrinsics.f("dictionaryGenericMatchBarData", dictionaryGenericMatchBarData);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.W(-815173735);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-815173735);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composerImpl.g(dictionaryGenericMatchBarData) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(dictionaryGenericMatchBarData) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -305,7 +304,7 @@ public abstract class BaseKt {
             elementClick = function1;
         } else if ((changed & 48) == 0) {
             elementClick = function1;
-            dirty |= composerImpl.i(function1) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(function1) ? 32 : 16;
         } else {
             elementClick = function1;
         }
@@ -316,133 +315,133 @@ public abstract class BaseKt {
             infoClick = ignoreBack;
         } else if ((changed & 384) == 0) {
             infoClick = ignoreBack;
-            dirty |= composerImpl.i(ignoreBack) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(ignoreBack) ? 256 : 128;
         } else {
             infoClick = ignoreBack;
         }
         // 147 covers the low bit and the check bits of slots 0-2. 146 means all three are
         // unchanged and recomposition may skip.
-        if ((dirty & 147) == 146 && composerImpl.z()) {
-            composerImpl.O();
+        if ((dirty & 147) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            ComposerEmptyMarker empty = ComposerCompanion.a;
+            Object empty = Composer.Companion.getEmpty();
             // The default handlers are remembered once, so their identity stays stable across
             // recompositions and does not invalidate the lambdas that capture them.
             if (defaultElementClick != 0) {
-                composerImpl.U(-953476256);
-                Object remembered = composerImpl.J();
+                composerImpl.startReplaceGroup(-953476256);
+                Object remembered = composerImpl.rememberedValue();
                 if (remembered == empty) {
                     remembered = new ValueMapper(3);
-                    composerImpl.e0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 elementClick = (Function1) remembered;
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
             if (defaultInfoClick != 0) {
-                composerImpl.U(-953475328);
-                Object remembered = composerImpl.J();
+                composerImpl.startReplaceGroup(-953475328);
+                Object remembered = composerImpl.rememberedValue();
                 if (remembered == empty) {
                     remembered = new ScreenFactory(3);
-                    composerImpl.e0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 infoClick = (Function0) remembered;
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
             Object[] objArr = new Object[0];
-            composerImpl.U(-953473737);
-            Object obj = composerImpl.J();
+            composerImpl.startReplaceGroup(-953473737);
+            Object obj = composerImpl.rememberedValue();
             if (obj == empty) {
                 obj = new ScreenFactory(4);
-                composerImpl.e0(obj);
+                composerImpl.updateRememberedValue(obj);
             }
             Function0 stateFactory = (Function0) obj;
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             // Dialog visibility survives configuration changes. It has no keys (empty array), so
             // it is never reset by input changes, and it starts false.
-            MutableBooleanState isDialogVisible = (MutableBooleanState) RememberSaveableKt.U(objArr, null, null, stateFactory, composerImpl, 3072, 6);
-            composerImpl.U(-953472437);
+            MutableState isDialogVisible = (MutableState) RememberSaveableKt.U(objArr, null, null, stateFactory, composerImpl, 3072, 6);
+            composerImpl.startReplaceGroup(-953472437);
             // The dialog is composed only while the flag is true. Its texts are taken from the
             // same data object as the card.
             if (isDialogVisible(isDialogVisible)) {
                 String title = dictionaryGenericMatchBarData.getTitle();
                 String bodyDialog = dictionaryGenericMatchBarData.getBodyDialog();
                 String confirmText = dictionaryGenericMatchBarData.getConfirmText();
-                composerImpl.U(-953464198);
-                boolean stateChanged = composerImpl.g(isDialogVisible);
-                Object obj2 = composerImpl.J();
+                composerImpl.startReplaceGroup(-953464198);
+                boolean stateChanged = composerImpl.changed(isDialogVisible);
+                Object obj2 = composerImpl.rememberedValue();
                 // The dismiss callback is rebuilt only when the state object changes, which keeps
                 // its identity stable for the dialog.
                 if (stateChanged || obj2 == empty) {
                     obj2 = new ScreenStateProvider(isDialogVisible, 2);
-                    composerImpl.e0(obj2);
+                    composerImpl.updateRememberedValue(obj2);
                 }
                 Function0 dismiss = (Function0) obj2;
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 DialogsKt.DefaultTextContentPopUp(title, bodyDialog, confirmText, dismiss, composerImpl, 0);
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             String title = dictionaryGenericMatchBarData.getTitle();
-            long titleColor = ColorResources.k(composerImpl, R$color.MK4ThemeColorG2);
-            composerImpl.U(-953456953);
+            long titleColor = ColorResources.k(composerImpl, R.color.MK4ThemeColorG2);
+            composerImpl.startReplaceGroup(-953456953);
             // (dirty & 896) == 256 is true when the infoClick slot reports a change. Either that
             // or a new state object forces a new click handler.
-            boolean clickChanged = (dirty & 896) == 256 | composerImpl.g(isDialogVisible);
-            Object obj3 = composerImpl.J();
+            boolean clickChanged = (dirty & 896) == 256 | composerImpl.changed(isDialogVisible);
+            Object obj3 = composerImpl.rememberedValue();
             if (clickChanged || obj3 == empty) {
                 // The info click flips dialog visibility and then runs infoClick (see
                 // toggleStateAndRun).
                 obj3 = new ToggleStateClick(infoClick, isDialogVisible, 0);
-                composerImpl.e0(obj3);
+                composerImpl.updateRememberedValue(obj3);
             }
             Function0 onInfoClick = (Function0) obj3;
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             Function1 onElementClick = elementClick;
-            com.zenrolia.mediktor.ui.common.composables.BaseKt.DefaultCardInfo_OadGlvw(title, titleColor, false, onInfoClick, null, ComposableLambdas.c(63579786, composerImpl, new ComposableFunction2() {
+            com.zenrolia.mediktor.ui.common.composables.BaseKt.DefaultCardInfo_OadGlvw(title, titleColor, false, onInfoClick, null, ComposableLambdaKt.c(63579786, composerImpl, new Function2() {
                 @Override
                 public Object invoke(Object obj4, Object obj5) {
                     invoke((Composer) obj4, ((Number) obj5).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
                 }
 
                 public final void invoke(Composer composer2, int flags) {
                     if ((flags & 3) == 2) {
-                        ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                        if (composerImpl2.z()) {
-                            composerImpl2.O();
+                        Composer composerImpl2 = (Composer) composer2;
+                        if (composerImpl2.getSkipping()) {
+                            composerImpl2.skipToGroupEnd();
                             return;
                         }
                     }
                     // Rows are spaced 24 apart vertically.
-                    SpacedArrangement spacing = Arrangement.g(24);
+                    Arrangement.HorizontalOrVertical spacing = Arrangement.g(24);
                     DictionaryGenericMatchBarData dictionaryGenericMatchBarData2 = dictionaryGenericMatchBarData;
                     Function1 function12 = onElementClick;
-                    ModifierCompanion modifier = ModifierCompanion.b;
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnLayoutKt.a(spacing, AlignmentConstants.I, composer2, 6);
-                    ComposerImpl composerImpl3 = (ComposerImpl) composer2;
-                    int columnKeyHash = composerImpl3.P;
-                    CompositionLocalMap columnLocalMap = composerImpl3.n();
-                    Modifier columnModifier = ModifierFactory.d(composer2, modifier);
+                    ModifierCompanion modifier = Modifier.Companion;
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer2, 6);
+                    Composer composerImpl3 = (Composer) composer2;
+                    int columnKeyHash = composerImpl3.getCompoundKeyHash();
+                    CompositionLocalMap columnLocalMap = composerImpl3.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer2, modifier);
                     ComposeNodeHolder.c.getClass();
-                    ComposeNodeFactory nodeFactory = ComposeNodeCompanion.b;
-                    boolean hasApplier = composerImpl3.a instanceof ComposeApplierType;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    boolean hasApplier = composerImpl3.getApplier() instanceof Applier;
                     if (!hasApplier) {
-                        ComposeChangedFlags.L();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composerImpl3.Y();
-                    if (composerImpl3.O) {
-                        composerImpl3.m(nodeFactory);
+                    composerImpl3.startReusableNode();
+                    if (composerImpl3.getInserting()) {
+                        composerImpl3.createNode(nodeFactory);
                     } else {
-                        composerImpl3.h0();
+                        composerImpl3.useNode();
                     }
-                    ComposeChangedFlags.X(composer2, columnMeasurePolicy, ComposeNodeCompanion.e);
-                    ComposeChangedFlags.X(composer2, columnLocalMap, ComposeNodeCompanion.d);
-                    ComposeSetBlock setKeyHash = ComposeNodeCompanion.f;
-                    if (composerImpl3.O || !Intrinsics.a(composerImpl3.J(), columnKeyHash)) {
+                    SnapshotStateKt.X(composer2, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    SnapshotStateKt.X(composer2, columnLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composerImpl3.getInserting() || !Intrinsics.areEqual(composerImpl3.rememberedValue(), columnKeyHash)) {
                         StringBuilderHelper.t(columnKeyHash, composerImpl3, columnKeyHash, setKeyHash);
                     }
-                    ComposeChangedFlags.X(composer2, columnModifier, ComposeNodeCompanion.c);
-                    composerImpl3.U(760244389);
+                    SnapshotStateKt.X(composer2, columnModifier, ComposeUiNode.Companion.getSetModifier());
+                    composerImpl3.startReplaceGroup(760244389);
                     int index = 0;
                     // An empty element list produces an empty column, with no dividers and no
                     // trailing spacer.
@@ -455,57 +454,57 @@ public abstract class BaseKt {
                             throw null;
                         }
                         DictionaryGenericElementMatchBarData dictionaryGenericElementMatchBarData2 = (DictionaryGenericElementMatchBarData) element;
-                        Modifier fullWidth = c_2.d(modifier, 1.0f);
-                        composerImpl3.U(1012459202);
+                        Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
+                        composerImpl3.startReplaceGroup(1012459202);
                         // Each row remembers its own interaction source, so press state is not
                         // shared between rows.
-                        Object obj4 = composerImpl3.J();
-                        ComposerEmptyMarker rememberMutableInteractionSource = ComposerCompanion.a;
+                        Object obj4 = composerImpl3.rememberedValue();
+                        Object rememberMutableInteractionSource = Composer.Companion.getEmpty();
                         if (obj4 == rememberMutableInteractionSource) {
                             obj4 = StringBuilderHelper.q(composerImpl3);
                         }
                         DataState interactionSource = (DataState) obj4;
-                        composerImpl3.q(false);
-                        composerImpl3.U(1012461721);
+                        composerImpl3.endReplaceGroup();
+                        composerImpl3.startReplaceGroup(1012461721);
                         // The row click is recreated when either the handler or the element
                         // changes, so a recycled slot never reports a stale id.
-                        boolean zChanged = composerImpl3.g(function12) | composerImpl3.g(dictionaryGenericElementMatchBarData2);
-                        Object obj5 = composerImpl3.J();
+                        boolean zChanged = composerImpl3.changed(function12) | composerImpl3.changed(dictionaryGenericElementMatchBarData2);
+                        Object obj5 = composerImpl3.rememberedValue();
                         if (zChanged || obj5 == rememberMutableInteractionSource) {
                             obj5 = (Function0) () -> selectElement(function12, dictionaryGenericElementMatchBarData2);
-                            composerImpl3.e0(obj5);
+                            composerImpl3.updateRememberedValue(obj5);
                         }
                         Function0 function0 = (Function0) obj5;
-                        composerImpl3.q(false);
-                        Modifier clickableRow = a_2.d(fullWidth, interactionSource, null, false, null, function0, 28);
+                        composerImpl3.endReplaceGroup();
+                        Modifier clickableRow = ComposeJava.clickable(fullWidth, interactionSource, null, false, null, function0, 28);
                         float f2 = 16;
                         // 16 of horizontal padding, also reused for the spacers and the divider
                         // inset.
                         Modifier paddedRow = androidx.compose.foundation.layout.a_2.l(clickableRow, f2, 0.0f, 2);
-                        AlignmentValue verticalAlignment = AlignmentConstants.G;
-                        RowMeasurePolicy rowMeasurePolicy = RowLayoutKt.a(Arrangement.a, verticalAlignment, composer2, 48);
-                        int rowKeyHash = composerImpl3.P;
-                        CompositionLocalMap rowLocalMap = composerImpl3.n();
-                        Modifier rowModifier = ModifierFactory.d(composer2, paddedRow);
+                        AlignmentValue verticalAlignment = Alignment.Companion.getCenterVertically();
+                        RowMeasurePolicy rowMeasurePolicy = RowLayoutKt.a(Arrangement.INSTANCE.getStart(), verticalAlignment, composer2, 48);
+                        int rowKeyHash = composerImpl3.getCompoundKeyHash();
+                        CompositionLocalMap rowLocalMap = composerImpl3.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer2, paddedRow);
                         ComposeNodeHolder.c.getClass();
-                        ComposeNodeFactory rowNodeFactory = ComposeNodeCompanion.b;
+                        Function0 rowNodeFactory = ComposeUiNode.Companion.getConstructor();
                         if (!hasApplier) {
-                            ComposeChangedFlags.L();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composerImpl3.Y();
-                        if (composerImpl3.O) {
-                            composerImpl3.m(rowNodeFactory);
+                        composerImpl3.startReusableNode();
+                        if (composerImpl3.getInserting()) {
+                            composerImpl3.createNode(rowNodeFactory);
                         } else {
-                            composerImpl3.h0();
+                            composerImpl3.useNode();
                         }
-                        ComposeChangedFlags.X(composer2, rowMeasurePolicy, ComposeNodeCompanion.e);
-                        ComposeChangedFlags.X(composer2, rowLocalMap, ComposeNodeCompanion.d);
-                        ComposeSetBlock setRowKeyHash = ComposeNodeCompanion.f;
-                        if (composerImpl3.O || !Intrinsics.a(composerImpl3.J(), rowKeyHash)) {
+                        SnapshotStateKt.X(composer2, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        SnapshotStateKt.X(composer2, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setRowKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composerImpl3.getInserting() || !Intrinsics.areEqual(composerImpl3.rememberedValue(), rowKeyHash)) {
                             StringBuilderHelper.t(rowKeyHash, composerImpl3, rowKeyHash, setRowKeyHash);
                         }
-                        ComposeChangedFlags.X(composer2, rowModifier, ComposeNodeCompanion.c);
+                        SnapshotStateKt.X(composer2, rowModifier, ComposeUiNode.Companion.getSetModifier());
                         String name = dictionaryGenericElementMatchBarData2.getName();
                         // The weight must be positive. Its constant 1 always passes this check.
                         if (!(1.0f > 0.0)) {
@@ -520,74 +519,74 @@ public abstract class BaseKt {
                         // percentage.
                         com.zenrolia.mediktor.ui.common.composables.BaseKt.CoincidenceBar(null, dictionaryGenericElementMatchBarData2.getPercentage(), 0.3f, composer2, 384, 1);
                         SpacerKt.b(composer2, c_2.q(modifier, f2));
-                        IconComponent.a(BackStackIterable.D(R$drawable.ic_mdk_next, composer2, 0), null, null, ColorResources.k(composer2, R$color.MK4ThemeColorGR1), composer2, 48, 4);
-                        composerImpl3.q(true);
+                        IconComponent.a(BackStackIterable.D(R.drawable.ic_mdk_next, composer2, 0), null, null, ColorResources.k(composer2, R.color.MK4ThemeColorGR1), composer2, 48, 4);
+                        composerImpl3.endNode();
                         // A divider is drawn between rows only. After the last row (index equal to
                         // the last index of the list) a 4-high spacer is drawn instead.
                         if (index != ListFactory.k0(dictionaryGenericMatchBarData2.getElements())) {
-                            composerImpl3.U(1322419550);
+                            composerImpl3.startReplaceGroup(1322419550);
                             SettingsScreenKt.DividerIgnoringParentPadding_5_Ve2oQ(null, 0.0f, 0L, f2, composer2, 3072, 7);
-                            composerImpl3.q(false);
+                            composerImpl3.endReplaceGroup();
                         } else {
-                            composerImpl3.U(1322559639);
-                            SpacerKt.b(composer2, c_2.e(modifier, 4));
-                            composerImpl3.q(false);
+                            composerImpl3.startReplaceGroup(1322559639);
+                            SpacerKt.b(composer2, ComposeJava.height(modifier, 4));
+                            composerImpl3.endReplaceGroup();
                         }
                         index = nextIndex;
                     }
-                    composerImpl3.q(false);
-                    composerImpl3.q(true);
+                    composerImpl3.endReplaceGroup();
+                    composerImpl3.endNode();
                 }
 
                 // Passes only the element id to the click handler, not the whole element.
                 private static final Unit selectElement(Function1 function12, DictionaryGenericElementMatchBarData dictionaryGenericElementMatchBarData) {
                     function12.invoke(dictionaryGenericElementMatchBarData.getId());
-                    return Unit.a;
+                    return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
                 }
             }), composerImpl, 196608, 20);
         }
-        RecomposeScope scope = composerImpl.t();
+        RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new DictionaryCardRestart(dictionaryGenericMatchBarData, elementClick, infoClick, changed, defaults, 0);
+            scope.updateScope(new DictionaryCardRestart(dictionaryGenericMatchBarData, elementClick, infoClick, changed, defaults, 0));
         }
     }
 
     /**
      * Fresh dialog state, initially false.
      */
-    private static final MutableBooleanState newBooleanState() {
-        return ComposeChangedFlags.Q(Boolean.FALSE, ComposerEmptyMarker.B);
+    private static final MutableState newBooleanState() {
+        return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
-    private static final boolean isDialogVisible(MutableBooleanState mutablestate) {
+    private static final boolean isDialogVisible(MutableState mutablestate) {
         return (Boolean) mutablestate.getValue();
     }
 
-    private static final void setDialogVisible(MutableBooleanState mutablestate, boolean z) {
+    private static final void setDialogVisible(MutableState mutablestate, boolean z) {
         mutablestate.setValue(z);
     }
 
     /**
      * Used as a dismiss-style action: it inverts the current value.
      */
-    private static final Unit toggleState(MutableBooleanState mutablestate) {
+    private static final Unit toggleState(MutableState mutablestate) {
         setDialogVisible(mutablestate, !isDialogVisible(mutablestate));
-        return Unit.a;
+        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
     }
 
     /**
      * The order is fixed: visibility is flipped before the caller's handler runs, so the handler
      * already sees the new state.
      */
-    private static final Unit toggleStateAndRun(Function0 function0, MutableBooleanState mutablestate) {
+    private static final Unit toggleStateAndRun(Function0 function0, MutableState mutablestate) {
         setDialogVisible(mutablestate, !isDialogVisible(mutablestate));
         function0.invoke();
-        return Unit.a;
+        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
     }
 
     private static final Unit invokeDictionaryGenericMatchBarCard(DictionaryGenericMatchBarData dictionaryGenericMatchBarData, Function1 function1, Function0 function0, int changed, int defaults, Composer composer, int flags) {
-        DictionaryGenericMatchBarCard(dictionaryGenericMatchBarData, function1, function0, composer, ComposeChangedFlags.c0(changed | 1), defaults);
-        return Unit.a;
+        DictionaryGenericMatchBarCard(dictionaryGenericMatchBarData, function1, function0, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
     }
 
     /**
@@ -595,11 +594,11 @@ public abstract class BaseKt {
      */
     private static final Unit noOpElementClick(String it) {
         Intrinsics.f("it", it);
-        return Unit.a;
+        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
     }
 
     private static final Unit noOpClick() {
-        return Unit.a;
+        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
     }
 
     /**
@@ -611,27 +610,27 @@ public abstract class BaseKt {
         Intrinsics.f("title", title);
         Intrinsics.f("images", images);
         Intrinsics.f("onBack", back);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.W(-651028969);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-651028969);
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.g(title) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.g(images) ? 32 : 16;
+            dirty |= composerImpl.changed(images) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.h(dialogVisible) ? 256 : 128;
+            dirty |= composerImpl.changed(dialogVisible) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composerImpl.i(back) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(back) ? 2048 : 1024;
         }
         // Opacity occupies slot 4 (mask 24576). 16384 marks it changed and 8192 unchanged.
-        int dirty2 = (changed & 24576) == 0 ? dirty | (composerImpl.d(opacity) ? 16384 : 8192) : dirty;
+        int dirty2 = (changed & 24576) == 0 ? dirty | (composerImpl.changed(opacity) ? 16384 : 8192) : dirty;
         // 9363/9362 is the skip test over all five slots.
-        if ((dirty2 & 9363) == 9362 && composerImpl.z()) {
-            composerImpl.O();
+        if ((dirty2 & 9363) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion modifier = ModifierCompanion.b;
+            ModifierCompanion modifier = Modifier.Companion;
             int shifted = dirty2 >> 3;
             int backBits = dirty2 & 7168;
             // The flags are remapped to the callee's slot order. dialogVisible moves from slot 2
@@ -643,15 +642,15 @@ public abstract class BaseKt {
             // negated.
             ExpandedTopBar_uFdPcIQ(images, opacity, !dialogVisible, back, composerImpl, shifted & 14 | dirty2 >> 9 & 112 | backBits);
         }
-        RecomposeScope scope = composerImpl.t();
+        RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = (restartComposer, restartFlags) -> accessRenderDictionaryTopBar(title, images, dialogVisible, back, opacity, changed, (Composer) restartComposer, (Integer) restartFlags);
+            scope.updateScope((restartComposer, restartFlags) -> accessRenderDictionaryTopBar(title, images, dialogVisible, back, opacity, changed, (Composer) restartComposer, (Integer) restartFlags));
         }
     }
 
     private static final Unit renderDictionaryTopBar(String title, List images, boolean dialogVisible, Function0 back, float opacity, int changed, Composer composer, int flags) {
-        DictionaryTopBar_3xixttE(title, images, dialogVisible, back, opacity, composer, ComposeChangedFlags.c0(changed | 1));
-        return Unit.a;
+        DictionaryTopBar_3xixttE(title, images, dialogVisible, back, opacity, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
     }
 
     /**
@@ -659,128 +658,128 @@ public abstract class BaseKt {
      * visible only while dialogVisible is true, which the caller passes negated.
      */
     private static final void ExpandedTopBar_uFdPcIQ(List<ImageCopyrighted> images, float opacity, boolean dialogVisible, Function0 back, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.W(720006133);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(720006133);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.g(images) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(images) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.d(opacity) ? 32 : 16;
+            dirty |= composerImpl.changed(opacity) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.h(dialogVisible) ? 256 : 128;
+            dirty |= composerImpl.changed(dialogVisible) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composerImpl.i(back) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(back) ? 2048 : 1024;
         }
-        if ((dirty & 1171) == 1170 && composerImpl.z()) {
-            composerImpl.O();
+        if ((dirty & 1171) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.U(-1388621977);
+            composerImpl.startReplaceGroup(-1388621977);
             // (dirty & 14) == 4 means images changed. Only then is the page-count provider
             // rebuilt, so the pager state follows the new list.
             int imagesChanged = (dirty & 14) == 4 ? 1 : 0;
-            Object it = composerImpl.J();
-            if (imagesChanged != 0 || it == ComposerCompanion.a) {
+            Object it = composerImpl.rememberedValue();
+            if (imagesChanged != 0 || it == Composer.Companion.getEmpty()) {
                 it = new ImagePageCountProvider(1, images);
-                composerImpl.e0(it);
+                composerImpl.updateRememberedValue(it);
             }
             Function0 pageCountProvider = (Function0) it;
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             PagerState pagerState = PagerStateKt.b(pageCountProvider, composerImpl);
             // The expanded bar shrinks by the given amount once it exceeds 16dp.
-            float adjustedHeight = Float.compare(opacity, ((Density) composerImpl.l(CompositionLocalsKt.f)).v0(16)) > 0 ? EXPANDED_TOP_BAR_HEIGHT - opacity : EXPANDED_TOP_BAR_HEIGHT;
+            float adjustedHeight = Float.compare(opacity, ((Density) composerImpl.consume(CompositionLocalsKt.f)).v0(16)) > 0 ? EXPANDED_TOP_BAR_HEIGHT - opacity : EXPANDED_TOP_BAR_HEIGHT;
             // dirty >> 6 & 14 moves the dialogVisible slot (slot 2) to slot 0 for the visibility
             // call.
-            androidx.compose.animation.a_2.c(dialogVisible, null, AnimationSpecKt.b(null, 0.0f, 3), AnimationSpecKt.c(null, 3), null, ComposableLambdas.c(-925942067, composerImpl, new Callback() {
+            androidx.compose.animation.a_2.c(dialogVisible, null, AnimationSpecKt.b(null, 0.0f, 3), AnimationSpecKt.c(null, 3), null, ComposableLambdaKt.c(-925942067, composerImpl, new Callback() {
                 @Override
                 public Object invoke(Object obj, Object obj2, Object obj3) {
                     invoke((AnimatedVisibilityScope) obj, (Composer) obj2, ((Number) obj3).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
                 }
 
                 public final void invoke(AnimatedVisibilityScope animatedVisibilityScope, Composer composer2, int number) {
                     Intrinsics.f("$this$AnimatedVisibility", animatedVisibilityScope);
-                    ModifierCompanion modifier3 = ModifierCompanion.b;
+                    ModifierCompanion modifier3 = Modifier.Companion;
                     CompositionLocal colorSchemeLocal = LocalContentColor.a;
-                    ComposerImpl composerImpl5 = (ComposerImpl) composer2;
+                    Composer composerImpl5 = (Composer) composer2;
                     // The height is computed once outside the animation. Example: opacity 50 above
                     // the 16dp threshold gives 200 - 50 = 150.
-                    Modifier modifier4 = c_2.e(c_2.d(a_2.b(modifier3, ((ContentColorValue) composerImpl5.l(colorSchemeLocal)).p, ShapeHolder.a), 1.0f), adjustedHeight);
+                    Modifier modifier4 = ComposeJava.height(SizeKt.fillMaxWidth(ComposeJava.background(modifier3, ((ContentColorValue) composerImpl5.consume(colorSchemeLocal)).p, ShapeHolder.a), 1.0f), adjustedHeight);
                     List<ImageCopyrighted> list2 = images;
                     PagerState state = pagerState;
                     Function0 function0 = back;
-                    MeasurePolicy boxMeasurePolicy = BoxLayout.e(AlignmentConstants.w, false);
-                    int boxKeyHash = composerImpl5.P;
-                    CompositionLocalMap boxLocalMap = composerImpl5.n();
-                    Modifier boxModifier = ModifierFactory.d(composer2, modifier4);
+                    MeasurePolicy boxMeasurePolicy = BoxLayout.e(Alignment.Companion.getTopStart(), false);
+                    int boxKeyHash = composerImpl5.getCompoundKeyHash();
+                    CompositionLocalMap boxLocalMap = composerImpl5.getCurrentCompositionLocalMap();
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer2, modifier4);
                     ComposeNodeHolder.c.getClass();
-                    ComposeNodeFactory nodeFactory = ComposeNodeCompanion.b;
-                    boolean hasApplier = composerImpl5.a instanceof ComposeApplierType;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    boolean hasApplier = composerImpl5.getApplier() instanceof Applier;
                     if (!hasApplier) {
-                        ComposeChangedFlags.L();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composerImpl5.Y();
-                    if (composerImpl5.O) {
-                        composerImpl5.m(nodeFactory);
+                    composerImpl5.startReusableNode();
+                    if (composerImpl5.getInserting()) {
+                        composerImpl5.createNode(nodeFactory);
                     } else {
-                        composerImpl5.h0();
+                        composerImpl5.useNode();
                     }
-                    ComposeSetBlock setMeasurePolicy = ComposeNodeCompanion.e;
-                    ComposeChangedFlags.X(composer2, boxMeasurePolicy, setMeasurePolicy);
-                    ComposeSetBlock setLocalMap = ComposeNodeCompanion.d;
-                    ComposeChangedFlags.X(composer2, boxLocalMap, setLocalMap);
-                    ComposeSetBlock setKeyHash = ComposeNodeCompanion.f;
-                    if (composerImpl5.O || !Intrinsics.a(composerImpl5.J(), boxKeyHash)) {
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    SnapshotStateKt.X(composer2, boxMeasurePolicy, setMeasurePolicy);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    SnapshotStateKt.X(composer2, boxLocalMap, setLocalMap);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composerImpl5.getInserting() || !Intrinsics.areEqual(composerImpl5.rememberedValue(), boxKeyHash)) {
                         StringBuilderHelper.t(boxKeyHash, composerImpl5, boxKeyHash, setKeyHash);
                     }
-                    ComposeSetBlock setModifier = ComposeNodeCompanion.c;
-                    ComposeChangedFlags.X(composer2, boxModifier, setModifier);
-                    composerImpl5.U(-1597249995);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    SnapshotStateKt.X(composer2, boxModifier, setModifier);
+                    composerImpl5.startReplaceGroup(-1597249995);
                     // The pager is composed only when there are images, so its page lambda never
                     // indexes an empty list. The back row is always drawn.
                     if (!((Collection) list2).isEmpty()) {
                         float f3 = 16;
                         PaddingValues paddingValues = androidx.compose.foundation.layout.a_2.a(f3, 0.0f, 2);
                         // Pages get 16 of horizontal content padding and 16 of vertical padding.
-                        PagerLayout.c(state, androidx.compose.foundation.layout.a_2.l(modifier3, 0.0f, f3, 1), paddingValues, null, 0, 4, null, null, false, false, null, null, null, ComposableLambdas.c(-491347376, composer2, new BaseKt$ExpandedTopBar$1$1$1(list2)), composer2, 197040, 3072, 8152);
+                        PagerLayout.c(state, androidx.compose.foundation.layout.a_2.l(modifier3, 0.0f, f3, 1), paddingValues, null, 0, 4, null, null, false, false, null, null, null, ComposableLambdaKt.c(-491347376, composer2, new BaseKt$ExpandedTopBar$1$1$1(list2)), composer2, 197040, 3072, 8152);
                     }
-                    composerImpl5.q(false);
+                    composerImpl5.endReplaceGroup();
                     // The back row is added after the pager in the same box, so it draws on top of
                     // the images.
-                    RowMeasurePolicy rowMeasurePolicy = RowLayoutKt.a(Arrangement.a, AlignmentConstants.F, composer2, 0);
-                    int rowKeyHash = composerImpl5.P;
-                    CompositionLocalMap rowLocalMap = composerImpl5.n();
-                    Modifier rowModifier = ModifierFactory.d(composer2, modifier3);
+                    RowMeasurePolicy rowMeasurePolicy = RowLayoutKt.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer2, 0);
+                    int rowKeyHash = composerImpl5.getCompoundKeyHash();
+                    CompositionLocalMap rowLocalMap = composerImpl5.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer2, modifier3);
                     if (!hasApplier) {
-                        ComposeChangedFlags.L();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composerImpl5.Y();
-                    if (composerImpl5.O) {
-                        composerImpl5.m(nodeFactory);
+                    composerImpl5.startReusableNode();
+                    if (composerImpl5.getInserting()) {
+                        composerImpl5.createNode(nodeFactory);
                     } else {
-                        composerImpl5.h0();
+                        composerImpl5.useNode();
                     }
-                    ComposeChangedFlags.X(composer2, rowMeasurePolicy, setMeasurePolicy);
-                    ComposeChangedFlags.X(composer2, rowLocalMap, setLocalMap);
-                    if (composerImpl5.O || !Intrinsics.a(composerImpl5.J(), rowKeyHash)) {
+                    SnapshotStateKt.X(composer2, rowMeasurePolicy, setMeasurePolicy);
+                    SnapshotStateKt.X(composer2, rowLocalMap, setLocalMap);
+                    if (composerImpl5.getInserting() || !Intrinsics.areEqual(composerImpl5.rememberedValue(), rowKeyHash)) {
                         StringBuilderHelper.t(rowKeyHash, composerImpl5, rowKeyHash, setKeyHash);
                     }
-                    ComposeChangedFlags.X(composer2, rowModifier, setModifier);
+                    SnapshotStateKt.X(composer2, rowModifier, setModifier);
                     CheckboxDefaults.f(function0, null, false, null, null, ComposableSingletons$BaseKt.INSTANCE.getLambda_3$mediktor_release(), composer2, 196608, 30);
-                    composerImpl5.q(true);
-                    composerImpl5.q(true);
+                    composerImpl5.endNode();
+                    composerImpl5.endNode();
                 }
             }), composerImpl, dirty >> 6 & 14 | 200064, 18);
         }
-        RecomposeScope scope = composerImpl.t();
+        RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = (restartComposer, restartFlags) -> accessRenderExpandedTopBar(images, opacity, dialogVisible, back, changed, (Composer) restartComposer, (Integer) restartFlags);
+            scope.updateScope((restartComposer, restartFlags) -> accessRenderExpandedTopBar(images, opacity, dialogVisible, back, changed, (Composer) restartComposer, (Integer) restartFlags));
         }
     }
 
@@ -792,13 +791,13 @@ public abstract class BaseKt {
     }
 
     private static final Unit renderExpandedTopBar(List images, float opacity, boolean dialogVisible, Function0 back, int changed, Composer composer, int flags) {
-        ExpandedTopBar_uFdPcIQ(images, opacity, dialogVisible, back, composer, ComposeChangedFlags.c0(changed | 1));
-        return Unit.a;
+        ExpandedTopBar_uFdPcIQ(images, opacity, dialogVisible, back, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
     }
 
     // Entry points used by the generated lambda and restart classes.
 
-    public static MutableBooleanState accessNewBooleanState() {
+    public static MutableState accessNewBooleanState() {
         return newBooleanState();
     }
 
@@ -810,7 +809,7 @@ public abstract class BaseKt {
         return noOpClick();
     }
 
-    public static Unit accessToggleStateAndRun(Function0 function0, MutableBooleanState mutablestate) {
+    public static Unit accessToggleStateAndRun(Function0 function0, MutableState mutablestate) {
         return toggleStateAndRun(function0, mutablestate);
     }
 
@@ -822,7 +821,7 @@ public abstract class BaseKt {
         return invokeDictionaryGenericMatchBarCard(dictionaryGenericMatchBarData, function1, function0, changed, defaults, composer, flags);
     }
 
-    public static Unit accessToggleState(MutableBooleanState mutablestate) {
+    public static Unit accessToggleState(MutableState mutablestate) {
         return toggleState(mutablestate);
     }
 

@@ -1,8 +1,8 @@
 package com.zenrolia.mediktor.ui.dictionary.detail;
 
-import app.ui.lambda.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import p6.Function2;
 import p6.Function3;
 
 public final class ComposableSingletons$DictionaryDiseaseScreenKt {

@@ -1,12 +1,11 @@
 package com.zenrolia.mediktor.ui.dictionary.detail;
 
-import T.ComposerImpl;
-import T.T_2;
-import T.n_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 
-import c6.Unit;
 
 import com.zenrolia.mediktor.ui.renbetor.composables.DiseaseDetailBottomSheetKt;
 import com.zenrolia.mediktorcore.domain.model.ErrorAction;
@@ -14,9 +13,7 @@ import com.zenrolia.mediktorcore.domain.model.ErrorAction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import p6.Function2;
 
-import q6.Intrinsics;
 
 import x5.ComposerRememberHelper;
 
@@ -27,50 +24,50 @@ final class DictionaryDiseaseComposableLambda1 implements Function2 {
     }
 
     private static final Unit invoke$lambda$1$lambda$0() {
-        return Unit.INSTANCE;
+        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
     }
 
     private static final Unit invoke$lambda$3$lambda$2(ErrorAction it) {
-        Intrinsics.f("it", it);
-        return Unit.INSTANCE;
+        Intrinsics.checkNotNullParameter("it", it);
+        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
     }
 
     private static final Unit invoke$lambda$5$lambda$4(String it) {
-        Intrinsics.f("it", it);
-        return Unit.INSTANCE;
+        Intrinsics.checkNotNullParameter("it", it);
+        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
     }
 
     private static final Unit invoke$lambda$7$lambda$6(String it) {
-        Intrinsics.f("it", it);
-        return Unit.INSTANCE;
+        Intrinsics.checkNotNullParameter("it", it);
+        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
     }
 
     private static final Unit invoke$lambda$9$lambda$8(String it) {
-        Intrinsics.f("it", it);
-        return Unit.INSTANCE;
+        Intrinsics.checkNotNullParameter("it", it);
+        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((Composer) composer, ((Number) changed).intValue());
-        return Unit.INSTANCE;
+        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
     }
 
     public final void invoke(Composer composer, int changed) {
         // Unchanged inputs with a skipping composer reuse the previous output and return before
         // any state is built.
-        if ((changed & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
-            ((ComposerImpl) composer).skipToGroupEnd();
+        if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
+            ((Composer) composer).skipToGroupEnd();
             return;
         }
         // Preview state: the trailing 124 is a defaults mask telling the constructor which nulls
         // take their default values.
         DictionaryDiseaseUiState dictionaryDiseaseUiState = new DictionaryDiseaseUiState(false, DiseaseDetailBottomSheetKt.getDiseaseDetailDataPreview(), null, null, null, null, null, "Check disease", true, 124, null);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // Remembered no-op callbacks for the screen
-        composerImpl.U(1505515882);
+        composerImpl.startReplaceGroup(1505515882);
         Object rememberedEvent = composerImpl.rememberedValue();
-        T_2 empty = n_2.a;
+        Object empty = Composer.Companion.getEmpty();
         // The sentinel marks an empty slot; the callback is created only on first composition and
         // then reused.
         if (rememberedEvent == empty) {
@@ -125,7 +122,7 @@ final class DictionaryDiseaseComposableLambda1 implements Function2 {
         }
         Function1 onTextInput = (Function1) rememberedTextInput;
         // Closes the group opened by U above; every remembered slot must be read before this end.
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         // The last argument is the packed changed mask for all seven parameters and must be kept
         // in step with the screen's signature.
         DictionaryDiseaseScreenKt.DictionaryDiseaseScreen(dictionaryDiseaseUiState, null, onEvent, onErrorAction, onTextChange, onTextSubmit, onTextInput, composerImpl, 1797558);

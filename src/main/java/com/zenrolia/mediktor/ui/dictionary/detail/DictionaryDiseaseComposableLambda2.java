@@ -1,14 +1,15 @@
 package com.zenrolia.mediktor.ui.dictionary.detail;
 
-import Q.E1_2;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 
-import c6.Unit;
 
 import p6.Function3;
 
-import q6.Intrinsics;
 
 import r.AnimatedVisibilityScope;
 
@@ -21,13 +22,13 @@ final class DictionaryDiseaseComposableLambda2 implements Function3 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         invoke((AnimatedVisibilityScope) scope, (Composer) composer, ((Number) changed).intValue());
-        return Unit.INSTANCE;
+        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
     }
 
     public final void invoke(AnimatedVisibilityScope AnimatedContent, Composer composer, int changed) {
-        Intrinsics.f("$this$AnimatedVisibility", AnimatedContent);
+        Intrinsics.checkNotNullParameter("$this$AnimatedVisibility", AnimatedContent);
         // Draws the progress indicator with every default, as set by mask 7; the scope receiver is
         // required and unused.
-        E1_2.e(null, 0.0f, 0L, composer, 0, 7);
+        ComposeJava.HorizontalDivider(null, 0.0f, 0L, composer, 0, 7);
     }
 }

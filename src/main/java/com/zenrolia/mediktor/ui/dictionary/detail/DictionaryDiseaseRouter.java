@@ -1,13 +1,13 @@
 package com.zenrolia.mediktor.ui.dictionary.detail;
 
-import T.b0_2;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 // Shared Function0 for several lambdas; lambdaId selects which body runs.
 public final class DictionaryDiseaseRouter implements Function0 {
     public final int lambdaId;
-    public final b0_2 state;
+    public final MutableState state;
 
     @Override
     public final Object invoke() {
@@ -21,7 +21,7 @@ public final class DictionaryDiseaseRouter implements Function0 {
         }
     }
 
-    public DictionaryDiseaseRouter(b0_2 mutableBooleanState, int i) {
+    public DictionaryDiseaseRouter(MutableState mutableBooleanState, int i) {
         this.lambdaId = i;
         this.state = mutableBooleanState;
     }

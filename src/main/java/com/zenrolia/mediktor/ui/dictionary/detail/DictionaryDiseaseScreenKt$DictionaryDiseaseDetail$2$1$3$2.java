@@ -1,19 +1,19 @@
 package com.zenrolia.mediktor.ui.dictionary.detail;
 
-import Q.g4_2;
 
-import T.r_2;
 
-import V6.l_2;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 
-import c6.o_2;
 
 import com.zenrolia.mediktor.R;
 import com.zenrolia.mediktor.domain.DiseaseDetailData;
 
-import q6.k_2;
 
 import y.a0_2;
 
@@ -21,7 +21,7 @@ import y.a0_2;
  * Content lambda of the detail card's "view more" text button; it shows only the view-more label
  * in the G2 theme color.
  */
-final class DictionaryDiseaseScreenKt$DictionaryDiseaseDetail$2$1$3$2 implements p6.d_2 {
+final class DictionaryDiseaseScreenKt$DictionaryDiseaseDetail$2$1$3$2 implements Function3 {
     final DiseaseDetailData data;
 
     public DictionaryDiseaseScreenKt$DictionaryDiseaseDetail$2$1$3$2(DiseaseDetailData diseaseDetailData) {
@@ -31,20 +31,20 @@ final class DictionaryDiseaseScreenKt$DictionaryDiseaseDetail$2$1$3$2 implements
     @Override
     public Object invoke(Object scope, Object composer, Object flags) {
         invoke((a0_2) scope, (Composer) composer, ((Number) flags).intValue());
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(a0_2 rowScope, Composer composer, int flags) {
-        k_2.f("$this$TextButton", rowScope);
+        Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         // When the changed bits say no parameter changed and the composer can skip, the previous
         // output is reused.
         if ((flags & 17) == 16) {
-            r_2 composerImpl = (r_2) composer;
-            if (composerImpl.z()) {
-                composerImpl.O();
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return;
             }
         }
-        g4_2.b(this.data.getViewMore(), null, l_2.k(composer, R.color.MK4ThemeColorG2), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+        ComposeJava.Text(this.data.getViewMore(), null, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG2, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
     }
 }

@@ -1,67 +1,67 @@
 package com.zenrolia.mediktor.ui.dictionary.detail;
 
-import T.r_2;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import V2.w_2;
 
 import android.webkit.WebView;
 
 import androidx.compose.runtime.Composer;
 
-import c6.o_2;
 
 import com.zenrolia.mediktor.domain.ThemeAwareWebViewClient;
 
-import f0.n_2;
-import f0.q_2;
 
 import J3.c_2;
 
 import kotlin.jvm.functions.Function1;
 
-import q6.k_2;
 
 /**
  * Composable content for the web view slot of the description popup; renders the WebView bound to
  * the state it is given.
  */
-final class DictionaryDiseaseScreenKt$DiseaseDescriptionPopup$1$1$1$1$1$1 implements p6.c_2 {
+final class DictionaryDiseaseScreenKt$DiseaseDescriptionPopup$1$1$1$1$1$1 implements Function2 {
     final w_2 $webViewState;
 
     @Override
     public Object invoke(Object composer, Object num) {
         invoke((Composer) composer, ((Number) num).intValue());
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int i) {
         // Low two bits equal to 2 mean no parameter changed, so an unchanged recomposition may
         // skip the whole body.
         if ((i & 3) == 2) {
-            r_2 composerImpl = (r_2) composer;
-            if (composerImpl.z()) {
-                composerImpl.O();
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return;
             }
         }
-        n_2 modifierCompanion = n_2.b;
-        q_2 modifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f);
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Modifier modifier = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
         ThemeAwareWebViewClient themeAwareWebViewClient = new ThemeAwareWebViewClient();
         w_2 webViewState = this.$webViewState;
-        r_2 composerImpl = (r_2) composer;
+        Composer composerImpl = (Composer) composer;
         // The remembered configure callback is read inside this group; the key must stay stable so
         // the cached value is found again.
-        composerImpl.U(236516024);
-        Object cached = composerImpl.J();
+        composerImpl.startReplaceGroup(236516024);
+        Object cached = composerImpl.rememberedValue();
         // Only on the first composition is the callback created and stored, so the WebView
         // receives one Function1 instance across recompositions.
-        if (cached == T.n_2.a) {
+        if (cached == Composer.Companion.getEmpty()) {
             // Id 4 falls to the default branch of the dispatcher, which runs configureWebView.
             cached = new DictionaryDiseaseDispatcher(4);
-            composerImpl.e0(cached);
+            composerImpl.updateRememberedValue(cached);
         }
         Function1 function1 = (Function1) cached;
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         V2.r_2.b(webViewState, modifier, false, null, function1, null, themeAwareWebViewClient, null, null, composerImpl, 24624, 428);
     }
 
@@ -72,17 +72,17 @@ final class DictionaryDiseaseScreenKt$DiseaseDescriptionPopup$1$1$1$1$1$1 implem
     /**
      * Entry point used by DictionaryDiseaseDispatcher's default branch; returns the unit value.
      */
-    public static o_2 configureWebView(WebView webView) {
+    public static Unit configureWebView(WebView webView) {
         return invoke$lambda$1$lambda$0(webView);
     }
 
     // Applies the themed background colour and enables JavaScript on the created WebView.
-    private static final o_2 invoke$lambda$1$lambda$0(WebView it) {
-        k_2.f("webView", it);
+    private static final Unit invoke$lambda$1$lambda$0(WebView it) {
+        Intrinsics.checkNotNullParameter(it, "webView");
         // The fallback -1 applies when the theme lacks the attribute; as an ARGB int it is opaque
         // white.
         it.setBackgroundColor(c_2.t(it.getContext(), 2130903322, -1));
         it.getSettings().setJavaScriptEnabled(true);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

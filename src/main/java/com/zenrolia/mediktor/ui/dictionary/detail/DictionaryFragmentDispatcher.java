@@ -1,7 +1,7 @@
 package com.zenrolia.mediktor.ui.dictionary.detail;
 
-import T.U0_2;
 
+import androidx.compose.runtime.State;
 import com.zenrolia.mediktorcore.domain.model.ErrorAction;
 
 import kotlin.jvm.functions.Function1;
@@ -15,7 +15,7 @@ public final class DictionaryFragmentDispatcher implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // $instance must be a DictionaryDiseaseFragment for ids 0–2 and a U0_2 for any other id,
+        // $instance must be a DictionaryDiseaseFragment for ids 0–2 and a State for any other id,
         // or the cast fails.
         switch (this.lambdaId) {
             case 0:
@@ -26,7 +26,7 @@ public final class DictionaryFragmentDispatcher implements Function1 {
                 return DictionaryDiseaseFragment$onViewCreated$1$1$1.onCheckDiseaseClick((DictionaryDiseaseFragment) this.$instance, (String) obj);
             default:
                 // Every id from 3 upward lands here.
-                return DictionaryDiseaseScreenKt$DictionaryGenericCard$4$1$3.applyArrowRotation((U0_2) this.$instance, (B_2) obj);
+                return DictionaryDiseaseScreenKt$DictionaryGenericCard$4$1$3.applyArrowRotation((State) this.$instance, (B_2) obj);
         }
     }
 

@@ -1,9 +1,17 @@
 package com.zenrolia.mediktor.ui.dictionary.detail;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import com.zenrolia.mediktor.R;
+import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
+import kotlin.jvm.functions.Function2;
 import measure.LayoutPolicy;
 
 import node.ComposeNodeHolder;
-import node.ComposeSetBlock;
 import node.NodeCompanion;
 import node.NodeFactory;
 
@@ -23,15 +31,12 @@ import material.ThemeColorsKt;
 
 import font.FontWeights;
 
-import runtime.ComposeApplierType;
-import runtime.ComposeState;
+import androidx.compose.runtime.State;
 import runtime.ComposerDefaults;
-import runtime.ComposerEmptyMarker;
 import runtime.CompositionLocalKey;
 import runtime.LocalValuesMap;
-import runtime.MutableBooleanState;
+import androidx.compose.runtime.MutableState;
 import runtime.RestartScope;
-import runtime.RuntimeComposer;
 import runtime.RuntimeHelpers;
 
 import support.ColorResources;
@@ -43,8 +48,6 @@ import androidx.compose.runtime.Composer;
 import lang.Pair;
 import lang.Unit;
 
-import com.zenrolia.mediktor.R$color;
-import com.zenrolia.mediktor.R$drawable;
 import com.zenrolia.mediktor.domain.AssociatedSymptomsData;
 import com.zenrolia.mediktor.domain.AssociatedSymptomsElement;
 import com.zenrolia.mediktor.domain.DictionaryGenericElementMatchBarData;
@@ -62,11 +65,8 @@ import collections.ListFactory;
 
 import ui.Alignments;
 import ui.BoxAlignment;
-import ui.HorizontalAlignment;
-import ui.Modifier;
 import ui.ModifierMaterializer;
 import ui.ModifierRoot;
-import ui.VerticalAlignment;
 
 import java.util.Arrays;
 import java.util.List;
@@ -91,9 +91,7 @@ import layout.RowContentScope;
 import layout.RowPolicies;
 import layout.RowPolicy;
 import layout.RowScopeImpl;
-import layout.SpacedArrangement;
 import layout.Spacers;
-import layout.VerticalArrangement;
 
 import functions.Lambda2;
 import functions.Lambda3;
@@ -113,7 +111,7 @@ import interaction.InteractionTracker;
 
 import util.ComposeHelpers;
 
-import app.ui.lambda.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import saveable.SaveableState;
 
@@ -151,7 +149,7 @@ public abstract class DictionarySymptomScreenKt {
     public static final void DictionaryAssociatedSymptomsCard(AssociatedSymptomsData $associatedSymptomsData,
             Function1 onSymptomClick, Function0 onCardClick, Composer composer, int changed, int defaults) {
         Checks.checkParameter("associatedSymptomsData", $associatedSymptomsData);
-        RuntimeComposer runtimeComposer = (RuntimeComposer) composer;
+        Composer runtimeComposer = (Composer) composer;
         runtimeComposer.startRestartGroup(1926182378);
         int dirty;
         // Bit 1 of defaults means the caller omitted this argument, so its slot is marked static
@@ -197,7 +195,7 @@ public abstract class DictionarySymptomScreenKt {
         if ((dirty & 0x93) == 146 && runtimeComposer.getSkipping()) {
             runtimeComposer.skipToGroupEnd();
         } else {
-            ComposerEmptyMarker empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             // When onSymptomClick was omitted, a remembered no-op replaces it. Remembering it
             // keeps the same instance across recompositions, so children see no change.
             if (symptomClickDefault != 0) {
@@ -208,7 +206,7 @@ public abstract class DictionarySymptomScreenKt {
                     runtimeComposer.updateRememberedValue(remembered);
                 }
                 symptomClick = (Function1) remembered;
-                runtimeComposer.end(false);
+                runtimeComposer.endReplaceGroup();
             }
             if (cardClickDefault != 0) {
                 runtimeComposer.startReplaceGroup(2144025404);
@@ -218,7 +216,7 @@ public abstract class DictionarySymptomScreenKt {
                     runtimeComposer.updateRememberedValue(remembered);
                 }
                 cardClick = (Function0) remembered;
-                runtimeComposer.end(false);
+                runtimeComposer.endReplaceGroup();
             }
             // The explanation popup flag is kept with rememberSaveable, so its value survives
             // recreation. It always starts as false and, with no inputs, is never reset by key
@@ -231,8 +229,8 @@ public abstract class DictionarySymptomScreenKt {
                 runtimeComposer.updateRememberedValue(rememberedInit);
             }
             Function0 initState = (Function0) rememberedInit;
-            runtimeComposer.end(false);
-            MutableBooleanState explanationVisible = (MutableBooleanState) SaveableState.rememberSaveable(inputs, null,
+            runtimeComposer.endReplaceGroup();
+            MutableState explanationVisible = (MutableState) SaveableState.rememberSaveable(inputs, null,
                     null, initState, runtimeComposer, 3072, 6);
             runtimeComposer.startReplaceGroup(2144028274);
             // The popup is composed only while the flag is true, and dismissing it flips the flag
@@ -252,12 +250,12 @@ public abstract class DictionarySymptomScreenKt {
                     runtimeComposer.updateRememberedValue(rememberedDismiss);
                 }
                 Function0 onDismiss = (Function0) rememberedDismiss;
-                runtimeComposer.end(false);
+                runtimeComposer.endReplaceGroup();
                 DialogsKt.DefaultTextContentPopUp(title, bodyDialog, confirmText, onDismiss, runtimeComposer, 0);
             }
-            runtimeComposer.end(false);
+            runtimeComposer.endReplaceGroup();
             String title = $associatedSymptomsData.getTitle();
-            long titleColor = ColorResources.colorResource(runtimeComposer, R$color.MK4ThemeColorG2);
+            long titleColor = ColorResources.colorResource(runtimeComposer, R.color.MK4ThemeColorG2);
             runtimeComposer.startReplaceGroup(2144042883);
             // (dirty & 0x380) == 256 means the cardClick slot reported "changed". The info click
             // is rebuilt when either the card click callback or the state object changes;
@@ -272,9 +270,9 @@ public abstract class DictionarySymptomScreenKt {
                 runtimeComposer.updateRememberedValue(rememberedInfoClick);
             }
             Function0 onInfoClick = (Function0) rememberedInfoClick;
-            runtimeComposer.end(false);
+            runtimeComposer.endReplaceGroup();
             Function1 $onSymptomClick = symptomClick;
-            BaseKt.DefaultCardInfo_OadGlvw(title, titleColor, false, onInfoClick, null, ComposableLambdas.rememberLambda(1905308571, runtimeComposer, new Lambda2() {
+            BaseKt.DefaultCardInfo_OadGlvw(title, titleColor, false, onInfoClick, null, ComposableLambdaKt.rememberLambda(1905308571, runtimeComposer, new Lambda2() {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
@@ -285,28 +283,28 @@ public abstract class DictionarySymptomScreenKt {
                     // Content lambdas get their own changed bits. Code 2 in the low two bits means
                     // nothing they read changed, so the group may be skipped.
                     if ((contentChanged & 3) == 2) {
-                        RuntimeComposer skipComposer = (RuntimeComposer) contentComposer;
+                        Composer skipComposer = (Composer) contentComposer;
                         if (skipComposer.getSkipping()) {
                             skipComposer.skipToGroupEnd();
                             return;
                         }
                     }
-                    SpacedArrangement spacing = Arrangements.spacedBy(24);
+                    Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(24);
                     AssociatedSymptomsData data = $associatedSymptomsData;
                     Function1 clickHandler = $onSymptomClick;
                     ModifierRoot modifier = ModifierRoot.instance;
                     // Rows are spaced 24 apart and start-aligned. Dividers and the trailing spacer
                     // are composed inside this spacing, not in place of it.
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(spacing, Alignments.start, contentComposer, 6);
-                    RuntimeComposer layoutComposer = (RuntimeComposer) contentComposer;
-                    int columnKeyHash = layoutComposer.compositeKeyHash;
-                    LocalValuesMap columnLocals = layoutComposer.currentCompositionLocalMap();
+                    Composer layoutComposer = (Composer) contentComposer;
+                    int columnKeyHash = layoutComposer.getCompoundKeyHash();
+                    LocalValuesMap columnLocals = layoutComposer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ModifierMaterializer.materialize(contentComposer, modifier);
                     ComposeNodeHolder.Companion.getClass();
                     NodeFactory factory = NodeCompanion.constructor;
                     // Layout nodes can only be emitted through the UI applier. Any other applier
                     // fails here before a node is started.
-                    boolean validApplier = layoutComposer.applier instanceof ComposeApplierType;
+                    boolean validApplier = layoutComposer.getApplier() instanceof Applier;
                     if (!validApplier) {
                         RuntimeHelpers.invalidApplier();
                         throw null;
@@ -314,17 +312,17 @@ public abstract class DictionarySymptomScreenKt {
                     layoutComposer.startReusableNode();
                     // On first composition the node is created. On later passes the existing node
                     // is reused, and only the updateNode calls below push changed values into it.
-                    if (layoutComposer.inserting) {
+                    if (layoutComposer.getInserting()) {
                         layoutComposer.createNode(factory);
                     } else {
                         layoutComposer.useNode();
                     }
                     RuntimeHelpers.updateNode(contentComposer, columnPolicy, NodeCompanion.setMeasurePolicy);
                     RuntimeHelpers.updateNode(contentComposer, columnLocals, NodeCompanion.setCompositionLocalMap);
-                    ComposeSetBlock setKeyHash = NodeCompanion.setCompositeKeyHash;
+                    Function2 setKeyHash = NodeCompanion.setCompositeKeyHash;
                     // The composite key hash is written only when inserting or when the stored
                     // value differs. This avoids a redundant write on every recomposition.
-                    if (layoutComposer.inserting || !Checks.areEqual(layoutComposer.rememberedValue(), columnKeyHash)) {
+                    if (layoutComposer.getInserting() || !Checks.areEqual(layoutComposer.rememberedValue(), columnKeyHash)) {
                         ComposeHelpers.updateCompositeKeyHash(columnKeyHash, layoutComposer, columnKeyHash, setKeyHash);
                     }
                     RuntimeHelpers.updateNode(contentComposer, columnModifier, NodeCompanion.setModifier);
@@ -339,17 +337,17 @@ public abstract class DictionarySymptomScreenKt {
                             throw null;
                         }
                         AssociatedSymptomsElement element = (AssociatedSymptomsElement) item;
-                        Modifier fullWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
+                        Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                         layoutComposer.startReplaceGroup(-1735597922);
                         Object rememberedSource = layoutComposer.rememberedValue();
-                        ComposerEmptyMarker emptyMarker = ComposerDefaults.empty;
+                        Object emptyMarker = ComposerDefaults.empty;
                         // Each row keeps its own interaction source in its remembered slot, so
                         // press state is tracked per row.
                         if (rememberedSource == emptyMarker) {
                             rememberedSource = ComposeHelpers.rememberInteractionSource(layoutComposer);
                         }
                         InteractionTracker interactionSource = (InteractionTracker) rememberedSource;
-                        layoutComposer.end(false);
+                        layoutComposer.endReplaceGroup();
                         layoutComposer.startReplaceGroup(-1735593899);
                         // The row click is rebuilt when either the handler or the element changes.
                         // Without this, a reused row would report the id of the element it first
@@ -362,17 +360,17 @@ public abstract class DictionarySymptomScreenKt {
                             layoutComposer.updateRememberedValue(rememberedClick);
                         }
                         Function0 onClick = (Function0) rememberedClick;
-                        layoutComposer.end(false);
-                        Modifier clickable = androidx.compose.foundation.a_2.d(fullWidth, interactionSource, null, false, null, onClick, 28);
+                        layoutComposer.endReplaceGroup();
+                        Modifier clickable = ComposeJava.clickable(fullWidth, interactionSource, null, false, null, onClick, 28);
                         float horizontalPadding = 16;
                         // Each row gets 16 of horizontal padding. The same value is passed to the
                         // divider, so the divider can extend past that padding and span the full
                         // row width.
                         Modifier padded = androidx.compose.foundation.layout.a_2.l(clickable, horizontalPadding, 0.0F, 2);
-                        VerticalAlignment centerVertically = Alignments.centerVertically;
+                        Alignment.Vertical centerVertically = Alignments.centerVertically;
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, contentComposer, 48);
-                        int rowKeyHash = layoutComposer.compositeKeyHash;
-                        LocalValuesMap rowLocals = layoutComposer.currentCompositionLocalMap();
+                        int rowKeyHash = layoutComposer.getCompoundKeyHash();
+                        LocalValuesMap rowLocals = layoutComposer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ModifierMaterializer.materialize(contentComposer, padded);
                         ComposeNodeHolder.Companion.getClass();
                         NodeFactory rowFactory = NodeCompanion.constructor;
@@ -381,15 +379,15 @@ public abstract class DictionarySymptomScreenKt {
                             throw null;
                         }
                         layoutComposer.startReusableNode();
-                        if (layoutComposer.inserting) {
+                        if (layoutComposer.getInserting()) {
                             layoutComposer.createNode(rowFactory);
                         } else {
                             layoutComposer.useNode();
                         }
                         RuntimeHelpers.updateNode(contentComposer, rowPolicy, NodeCompanion.setMeasurePolicy);
                         RuntimeHelpers.updateNode(contentComposer, rowLocals, NodeCompanion.setCompositionLocalMap);
-                        ComposeSetBlock setRowKeyHash = NodeCompanion.setCompositeKeyHash;
-                        if (layoutComposer.inserting || !Checks.areEqual(layoutComposer.rememberedValue(), rowKeyHash)) {
+                        Function2 setRowKeyHash = NodeCompanion.setCompositeKeyHash;
+                        if (layoutComposer.getInserting() || !Checks.areEqual(layoutComposer.rememberedValue(), rowKeyHash)) {
                             ComposeHelpers.updateCompositeKeyHash(rowKeyHash, layoutComposer, rowKeyHash, setRowKeyHash);
                         }
                         RuntimeHelpers.updateNode(contentComposer, rowModifier, NodeCompanion.setModifier);
@@ -405,26 +403,26 @@ public abstract class DictionarySymptomScreenKt {
                         Texts.text(name, new LayoutWeightElement(Ranges.coerceAtMost(1.0F, Float.MAX_VALUE), true), 0L, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, contentComposer, 0, 0, 131068);
                         Spacers.spacer(contentComposer, androidx.compose.foundation.layout.c_2.q(modifier, horizontalPadding));
-                        IconComponent.icon(PainterResources.painterResource(R$drawable.ic_mdk_next, contentComposer, 0), null, null,
-                                ColorResources.colorResource(contentComposer, R$color.MK4ThemeColorGR1), contentComposer, 48, 4);
-                        layoutComposer.end(true);
+                        IconComponent.icon(PainterResources.painterResource(R.drawable.ic_mdk_next, contentComposer, 0), null, null,
+                                ColorResources.colorResource(contentComposer, R.color.MK4ThemeColorGR1), contentComposer, 48, 4);
+                        layoutComposer.endNode();
                         // Divider between rows, a small spacer after the last one
                         if (index != ListFactory.lastIndex(data.getElements())) {
                             layoutComposer.startReplaceGroup(2031834914);
                             SettingsScreenKt.DividerIgnoringParentPadding_5_Ve2oQ(null, 0.0F, 0L, horizontalPadding, contentComposer, 3072,
                                     7);
-                            layoutComposer.end(false);
+                            layoutComposer.endReplaceGroup();
                         } else {
                             layoutComposer.startReplaceGroup(2031975003);
-                            Spacers.spacer(contentComposer, androidx.compose.foundation.layout.c_2.e(modifier, 4));
-                            layoutComposer.end(false);
+                            Spacers.spacer(contentComposer, ComposeJava.height(modifier, 4));
+                            layoutComposer.endReplaceGroup();
                         }
                         index = nextIndex;
                     }
                     // Closes the replace group around the loop, then the column node (end(true)
                     // closes a node group).
-                    layoutComposer.end(false);
-                    layoutComposer.end(true);
+                    layoutComposer.endReplaceGroup();
+                    layoutComposer.endNode();
                 }
 
                 // Reports the element id, not the element itself, to the caller.
@@ -466,24 +464,24 @@ public abstract class DictionarySymptomScreenKt {
     /**
      * The flag's initial value is false, so the popup is hidden until the info action is used.
      */
-    private static final MutableBooleanState createBooleanState() {
-        return RuntimeHelpers.mutableStateOf(Boolean.FALSE, ComposerEmptyMarker.defaultPolicy);
+    private static final MutableState createBooleanState() {
+        return RuntimeHelpers.mutableStateOf(Boolean.FALSE, Object.defaultPolicy);
     }
 
-    private static final boolean isExplanationCardVisible(MutableBooleanState state) {
+    private static final boolean isExplanationCardVisible(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    private static final void setVisible(MutableBooleanState state, boolean visible) {
+    private static final void setVisible(MutableState state, boolean visible) {
         state.setValue(visible);
     }
 
-    private static final Unit toggleState(MutableBooleanState state) {
+    private static final Unit toggleState(MutableState state) {
         setVisible(state, !isExplanationCardVisible(state));
         return Unit.INSTANCE;
     }
 
-    private static final Unit toggleAndNotify(Function0 onCardClick, MutableBooleanState state) {
+    private static final Unit toggleAndNotify(Function0 onCardClick, MutableState state) {
         setVisible(state, !isExplanationCardVisible(state));
         onCardClick.invoke();
         return Unit.INSTANCE;
@@ -498,7 +496,7 @@ public abstract class DictionarySymptomScreenKt {
 
     public static final void DictionarySymptomDetail(SymptomDetailData $data, Composer composer, int changed) {
         Checks.checkParameter("data", $data);
-        RuntimeComposer runtimeComposer = (RuntimeComposer) composer;
+        Composer runtimeComposer = (Composer) composer;
         runtimeComposer.startRestartGroup(-967947953);
         // The same skip rule for a single parameter: 2 in the low two bits means "same", and the
         // composer must be skipping.
@@ -509,7 +507,7 @@ public abstract class DictionarySymptomScreenKt {
             // the padding helper that only the top value was supplied.
             Surfaces.surface(androidx.compose.foundation.layout.a_2.n(ModifierRoot.instance, 0.0F, 8, 0.0F, 0.0F, 13),
                     ShapesKt.getMediktorRoundedRectShape(), 0L, 0L, 0.0F, 2, null,
-                    ComposableLambdas.rememberLambda(308613140, runtimeComposer, new Lambda2() {
+                    ComposableLambdaKt.rememberLambda(308613140, runtimeComposer, new Lambda2() {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
@@ -518,7 +516,7 @@ public abstract class DictionarySymptomScreenKt {
 
                 public final void invoke(Composer contentComposer, int contentChanged) {
                     if ((contentChanged & 3) == 2) {
-                        RuntimeComposer skipComposer = (RuntimeComposer) contentComposer;
+                        Composer skipComposer = (Composer) contentComposer;
                         if (skipComposer.getSkipping()) {
                             skipComposer.skipToGroupEnd();
                             return;
@@ -526,61 +524,61 @@ public abstract class DictionarySymptomScreenKt {
                     }
                     ModifierRoot modifier = ModifierRoot.instance;
                     // 24 padding on all sides of the card content.
-                    Modifier cardPadding = androidx.compose.foundation.layout.a_2.j(modifier, 24);
+                    Modifier cardPadding = ComposeJava.padding(modifier, 24);
                     SymptomDetailData data = $data;
-                    VerticalArrangement top = Arrangements.top;
-                    HorizontalAlignment start = Alignments.start;
+                    Arrangement.Vertical top = Arrangements.top;
+                    Alignment.Horizontal start = Alignments.start;
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, contentComposer, 0);
-                    RuntimeComposer layoutComposer = (RuntimeComposer) contentComposer;
-                    int columnKeyHash = layoutComposer.compositeKeyHash;
-                    LocalValuesMap columnLocals = layoutComposer.currentCompositionLocalMap();
+                    Composer layoutComposer = (Composer) contentComposer;
+                    int columnKeyHash = layoutComposer.getCompoundKeyHash();
+                    LocalValuesMap columnLocals = layoutComposer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ModifierMaterializer.materialize(contentComposer, cardPadding);
                     ComposeNodeHolder.Companion.getClass();
                     NodeFactory factory = NodeCompanion.constructor;
-                    boolean validApplier = layoutComposer.applier instanceof ComposeApplierType;
+                    boolean validApplier = layoutComposer.getApplier() instanceof Applier;
                     if (!validApplier) {
                         RuntimeHelpers.invalidApplier();
                         throw null;
                     }
                     layoutComposer.startReusableNode();
-                    if (layoutComposer.inserting) {
+                    if (layoutComposer.getInserting()) {
                         layoutComposer.createNode(factory);
                     } else {
                         layoutComposer.useNode();
                     }
-                    ComposeSetBlock setMeasurePolicy = NodeCompanion.setMeasurePolicy;
+                    Function2 setMeasurePolicy = NodeCompanion.setMeasurePolicy;
                     RuntimeHelpers.updateNode(contentComposer, columnPolicy, setMeasurePolicy);
-                    ComposeSetBlock setLocals = NodeCompanion.setCompositionLocalMap;
+                    Function2 setLocals = NodeCompanion.setCompositionLocalMap;
                     RuntimeHelpers.updateNode(contentComposer, columnLocals, setLocals);
-                    ComposeSetBlock setKeyHash = NodeCompanion.setCompositeKeyHash;
-                    if (layoutComposer.inserting || !Checks.areEqual(layoutComposer.rememberedValue(), columnKeyHash)) {
+                    Function2 setKeyHash = NodeCompanion.setCompositeKeyHash;
+                    if (layoutComposer.getInserting() || !Checks.areEqual(layoutComposer.rememberedValue(), columnKeyHash)) {
                         ComposeHelpers.updateCompositeKeyHash(columnKeyHash, layoutComposer, columnKeyHash, setKeyHash);
                     }
-                    ComposeSetBlock setModifier = NodeCompanion.setModifier;
+                    Function2 setModifier = NodeCompanion.setModifier;
                     RuntimeHelpers.updateNode(contentComposer, columnModifier, setModifier);
-                    VerticalAlignment centerVertically = Alignments.centerVertically;
+                    Alignment.Vertical centerVertically = Alignments.centerVertically;
                     float spacing = 16;
                     // The urgency row gets vertical padding of 16. The mask 1 leaves the
                     // horizontal value at its default.
                     Modifier urgencyRowPadding = androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, spacing, 1);
                     HorizontalArrangement startArrangement = Arrangements.start;
                     RowPolicy urgencyRowPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, contentComposer, 48);
-                    int urgencyKeyHash = layoutComposer.compositeKeyHash;
-                    LocalValuesMap urgencyLocals = layoutComposer.currentCompositionLocalMap();
+                    int urgencyKeyHash = layoutComposer.getCompoundKeyHash();
+                    LocalValuesMap urgencyLocals = layoutComposer.getCurrentCompositionLocalMap();
                     Modifier urgencyModifier = ModifierMaterializer.materialize(contentComposer, urgencyRowPadding);
                     if (!validApplier) {
                         RuntimeHelpers.invalidApplier();
                         throw null;
                     }
                     layoutComposer.startReusableNode();
-                    if (layoutComposer.inserting) {
+                    if (layoutComposer.getInserting()) {
                         layoutComposer.createNode(factory);
                     } else {
                         layoutComposer.useNode();
                     }
                     RuntimeHelpers.updateNode(contentComposer, urgencyRowPolicy, setMeasurePolicy);
                     RuntimeHelpers.updateNode(contentComposer, urgencyLocals, setLocals);
-                    if (layoutComposer.inserting || !Checks.areEqual(layoutComposer.rememberedValue(), urgencyKeyHash)) {
+                    if (layoutComposer.getInserting() || !Checks.areEqual(layoutComposer.rememberedValue(), urgencyKeyHash)) {
                         ComposeHelpers.updateCompositeKeyHash(urgencyKeyHash, layoutComposer, urgencyKeyHash, setKeyHash);
                     }
                     RuntimeHelpers.updateNode(contentComposer, urgencyModifier, setModifier);
@@ -592,22 +590,22 @@ public abstract class DictionarySymptomScreenKt {
                     Spacers.spacer(contentComposer, androidx.compose.foundation.layout.a_2.l(modifier, 32, 0.0F, 2));
                     Modifier dotsWeight = rowScope.weight(modifier, 1.0F, true);
                     LayoutPolicy dotsPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false);
-                    int dotsKeyHash = layoutComposer.compositeKeyHash;
-                    LocalValuesMap dotsLocals = layoutComposer.currentCompositionLocalMap();
+                    int dotsKeyHash = layoutComposer.getCompoundKeyHash();
+                    LocalValuesMap dotsLocals = layoutComposer.getCurrentCompositionLocalMap();
                     Modifier dotsModifier = ModifierMaterializer.materialize(contentComposer, dotsWeight);
                     if (!validApplier) {
                         RuntimeHelpers.invalidApplier();
                         throw null;
                     }
                     layoutComposer.startReusableNode();
-                    if (layoutComposer.inserting) {
+                    if (layoutComposer.getInserting()) {
                         layoutComposer.createNode(factory);
                     } else {
                         layoutComposer.useNode();
                     }
                     RuntimeHelpers.updateNode(contentComposer, dotsPolicy, setMeasurePolicy);
                     RuntimeHelpers.updateNode(contentComposer, dotsLocals, setLocals);
-                    if (layoutComposer.inserting || !Checks.areEqual(layoutComposer.rememberedValue(), dotsKeyHash)) {
+                    if (layoutComposer.getInserting() || !Checks.areEqual(layoutComposer.rememberedValue(), dotsKeyHash)) {
                         ComposeHelpers.updateCompositeKeyHash(dotsKeyHash, layoutComposer, dotsKeyHash, setKeyHash);
                     }
                     RuntimeHelpers.updateNode(contentComposer, dotsModifier, setModifier);
@@ -615,30 +613,30 @@ public abstract class DictionarySymptomScreenKt {
                     // half of the row.
                     com.zenrolia.mediktor.ui.renbetor.composables.summaryscreen.BaseKt.UrgencyLevelDots(data.getUrgencyLevel(),
                             contentComposer, 0);
-                    layoutComposer.end(true);
-                    layoutComposer.end(true);
+                    layoutComposer.endNode();
+                    layoutComposer.endNode();
                     MaterialComponents.horizontalDivider(null, 0.0F, 0L, contentComposer, 0, 7);
                     // This sizes the frequency/severity row from its content's intrinsic height,
                     // so the vertical divider between them matches the taller text instead of
                     // stretching or collapsing.
-                    Modifier infoRowHeight = androidx.compose.foundation.layout.a_2.f(modifier, 1);
+                    Modifier infoRowHeight = IntrinsicKt.height(modifier, 1);
                     RowPolicy infoRowPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, contentComposer, 48);
-                    int infoKeyHash = layoutComposer.compositeKeyHash;
-                    LocalValuesMap infoLocals = layoutComposer.currentCompositionLocalMap();
+                    int infoKeyHash = layoutComposer.getCompoundKeyHash();
+                    LocalValuesMap infoLocals = layoutComposer.getCurrentCompositionLocalMap();
                     Modifier infoModifier = ModifierMaterializer.materialize(contentComposer, infoRowHeight);
                     if (!validApplier) {
                         RuntimeHelpers.invalidApplier();
                         throw null;
                     }
                     layoutComposer.startReusableNode();
-                    if (layoutComposer.inserting) {
+                    if (layoutComposer.getInserting()) {
                         layoutComposer.createNode(factory);
                     } else {
                         layoutComposer.useNode();
                     }
                     RuntimeHelpers.updateNode(contentComposer, infoRowPolicy, setMeasurePolicy);
                     RuntimeHelpers.updateNode(contentComposer, infoLocals, setLocals);
-                    if (layoutComposer.inserting || !Checks.areEqual(layoutComposer.rememberedValue(), infoKeyHash)) {
+                    if (layoutComposer.getInserting() || !Checks.areEqual(layoutComposer.rememberedValue(), infoKeyHash)) {
                         ComposeHelpers.updateCompositeKeyHash(infoKeyHash, layoutComposer, infoKeyHash, setKeyHash);
                     }
                     RuntimeHelpers.updateNode(contentComposer, infoModifier, setModifier);
@@ -653,34 +651,34 @@ public abstract class DictionarySymptomScreenKt {
                     Texts.text(data.getSeverity(),
                             androidx.compose.foundation.layout.a_2.l(rowScope.weight(modifier, 1.0F, true), 0.0F, spacing, 1), 0L, 0L, null,
                             null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, contentComposer, 0, 0, 130556);
-                    layoutComposer.end(true);
+                    layoutComposer.endNode();
                     MaterialComponents.horizontalDivider(null, 0.0F, 0L, contentComposer, 0, 7);
                     Modifier descriptionPadding = androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, spacing, 0.0F, 0.0F, 13);
                     // Name, description and the optional sections are stacked with 16 between each
                     // pair.
                     ColumnPolicy descriptionPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(spacing), start, contentComposer, 6);
-                    int descriptionKeyHash = layoutComposer.compositeKeyHash;
-                    LocalValuesMap descriptionLocals = layoutComposer.currentCompositionLocalMap();
+                    int descriptionKeyHash = layoutComposer.getCompoundKeyHash();
+                    LocalValuesMap descriptionLocals = layoutComposer.getCurrentCompositionLocalMap();
                     Modifier descriptionModifier = ModifierMaterializer.materialize(contentComposer, descriptionPadding);
                     if (!validApplier) {
                         RuntimeHelpers.invalidApplier();
                         throw null;
                     }
                     layoutComposer.startReusableNode();
-                    if (layoutComposer.inserting) {
+                    if (layoutComposer.getInserting()) {
                         layoutComposer.createNode(factory);
                     } else {
                         layoutComposer.useNode();
                     }
                     RuntimeHelpers.updateNode(contentComposer, descriptionPolicy, setMeasurePolicy);
                     RuntimeHelpers.updateNode(contentComposer, descriptionLocals, setLocals);
-                    if (layoutComposer.inserting || !Checks.areEqual(layoutComposer.rememberedValue(), descriptionKeyHash)) {
+                    if (layoutComposer.getInserting() || !Checks.areEqual(layoutComposer.rememberedValue(), descriptionKeyHash)) {
                         ComposeHelpers.updateCompositeKeyHash(descriptionKeyHash, layoutComposer, descriptionKeyHash, setKeyHash);
                     }
                     RuntimeHelpers.updateNode(contentComposer, descriptionModifier, setModifier);
                     String name = data.getName();
                     FontWeights titleWeight = FontWeights.heading;
-                    Texts.text(name, null, ColorResources.colorResource(contentComposer, R$color.MK4ThemeColorG2), 0L, null, titleWeight, null, 0L, null, null,
+                    Texts.text(name, null, ColorResources.colorResource(contentComposer, R.color.MK4ThemeColorG2), 0L, null, titleWeight, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, contentComposer, 196608, 0, 131034);
                     // The description is rendered as HTML text rather than plain text.
                     BaseKt.HtmlText_T042LqI(data.getDescription(), null, 0L, null, false, contentComposer, 0, 30);
@@ -690,33 +688,33 @@ public abstract class DictionarySymptomScreenKt {
                     // an empty value hides both lines. Each check still sits in its own replace
                     // group, so showing or hiding one section does not disturb the others.
                     if (((CharSequence) data.getKeywords().second).length() > 0) {
-                        Texts.text((String) data.getKeywords().first, null, ColorResources.colorResource(contentComposer, R$color.MK4ThemeColorGR2), 0L,
+                        Texts.text((String) data.getKeywords().first, null, ColorResources.colorResource(contentComposer, R.color.MK4ThemeColorGR2), 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, contentComposer, 0, 0,
                                 131066);
                         Texts.text((String) data.getKeywords().second, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, contentComposer, 0, 0, 131070);
                     }
-                    layoutComposer.end(false);
+                    layoutComposer.endReplaceGroup();
                     layoutComposer.startReplaceGroup(1463889624);
                     if (((CharSequence) data.getAuthor().second).length() > 0) {
-                        Texts.text((String) data.getAuthor().first, null, ColorResources.colorResource(contentComposer, R$color.MK4ThemeColorGR2), 0L, null,
+                        Texts.text((String) data.getAuthor().first, null, ColorResources.colorResource(contentComposer, R.color.MK4ThemeColorGR2), 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, contentComposer, 0, 0, 131066);
                         Texts.text((String) data.getAuthor().second, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, contentComposer, 0, 0, 131070);
                     }
-                    layoutComposer.end(false);
+                    layoutComposer.endReplaceGroup();
                     layoutComposer.startReplaceGroup(1463899233);
                     if (((CharSequence) data.getCopyright().second).length() > 0) {
-                        Texts.text((String) data.getCopyright().first, null, ColorResources.colorResource(contentComposer, R$color.MK4ThemeColorGR2), 0L,
+                        Texts.text((String) data.getCopyright().first, null, ColorResources.colorResource(contentComposer, R.color.MK4ThemeColorGR2), 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, contentComposer, 0, 0,
                                 131066);
                         Texts.text((String) data.getCopyright().second, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, contentComposer, 0, 0, 131070);
                     }
-                    layoutComposer.end(false);
+                    layoutComposer.endReplaceGroup();
                     // Closes the description column, then the outer card column.
-                    layoutComposer.end(true);
-                    layoutComposer.end(true);
+                    layoutComposer.endNode();
+                    layoutComposer.endNode();
                 }
             }), runtimeComposer, 12779574, 92);
         }
@@ -748,7 +746,7 @@ public abstract class DictionarySymptomScreenKt {
         Checks.checkParameter("onSymptomClick", onSymptomClick);
         Checks.checkParameter("onClickButton", onClickButton);
         Checks.checkParameter("onAnalytic", onAnalytic);
-        RuntimeComposer runtimeComposer = (RuntimeComposer) composer;
+        Composer runtimeComposer = (Composer) composer;
         runtimeComposer.startRestartGroup(520598432);
         int dirty;
         if ((changed & 6) == 0) {
@@ -788,7 +786,7 @@ public abstract class DictionarySymptomScreenKt {
             float topBarMaxOffset = ((DensityScale) runtimeComposer.consume(LocalDensityHolder.localDensity)).toDp(scrollState.maxValue.getIntValue());
             runtimeComposer.startReplaceGroup(-1502149140);
             Object rememberedCollapsed = runtimeComposer.rememberedValue();
-            ComposerEmptyMarker empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             if (rememberedCollapsed == empty) {
                 // A derived state recomputes only when the scroll value it reads changes, and
                 // recomposes readers only when the boolean flips. This avoids recomposing on every
@@ -796,8 +794,8 @@ public abstract class DictionarySymptomScreenKt {
                 rememberedCollapsed = RuntimeHelpers.derivedStateOf((Function0) () -> isTopBarCollapsed(scrollState));
                 runtimeComposer.updateRememberedValue(rememberedCollapsed);
             }
-            ComposeState collapsedState = (ComposeState) rememberedCollapsed;
-            runtimeComposer.end(false);
+            State collapsedState = (State) rememberedCollapsed;
+            runtimeComposer.endReplaceGroup();
             runtimeComposer.startReplaceGroup(-1502143628);
             // The 0x1c00 slot is onErrorAction; 2048 means it changed. Only then is the forwarding
             // lambda rebuilt.
@@ -808,61 +806,61 @@ public abstract class DictionarySymptomScreenKt {
                 runtimeComposer.updateRememberedValue(rememberedErrorClick);
             }
             Function1 errorClick = (Function1) rememberedErrorClick;
-            runtimeComposer.end(false);
+            runtimeComposer.endReplaceGroup();
             // Shifting right by 3 and masking 0xe moves errorState's flags from slot 0x70 into the
             // callee's first slot.
             DialogsKt.ErrorDialog(errorState, errorClick, runtimeComposer, dirtyAll >> 3 & 0xe);
             ModifierRoot modifier = ModifierRoot.instance;
-            Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(modifier, 1.0F);
             CompositionLocalKey themeColorsLocal = ThemeColorsKt.localThemeColors;
-            Modifier background = androidx.compose.foundation.a_2.b(fillMaxSize, ((ThemeColors) runtimeComposer.consume(themeColorsLocal)).background, ShapeHolder.rectangle);
-            VerticalArrangement top = Arrangements.top;
-            HorizontalAlignment start = Alignments.start;
+            Modifier background = ComposeJava.background(fillMaxSize, ((ThemeColors) runtimeComposer.consume(themeColorsLocal)).background, ShapeHolder.rectangle);
+            Arrangement.Vertical top = Arrangements.top;
+            Alignment.Horizontal start = Alignments.start;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, runtimeComposer, 0);
-            int columnKeyHash = runtimeComposer.compositeKeyHash;
-            LocalValuesMap columnLocals = runtimeComposer.currentCompositionLocalMap();
+            int columnKeyHash = runtimeComposer.getCompoundKeyHash();
+            LocalValuesMap columnLocals = runtimeComposer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(runtimeComposer, background);
             ComposeNodeHolder.Companion.getClass();
             NodeFactory factory = NodeCompanion.constructor;
-            boolean validApplier = runtimeComposer.applier instanceof ComposeApplierType;
+            boolean validApplier = runtimeComposer.getApplier() instanceof Applier;
             if (!validApplier) {
                 RuntimeHelpers.invalidApplier();
                 throw null;
             }
             runtimeComposer.startReusableNode();
-            if (runtimeComposer.inserting) {
+            if (runtimeComposer.getInserting()) {
                 runtimeComposer.createNode(factory);
             } else {
                 runtimeComposer.useNode();
             }
-            ComposeSetBlock setMeasurePolicy = NodeCompanion.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeCompanion.setMeasurePolicy;
             RuntimeHelpers.updateNode(runtimeComposer, columnPolicy, setMeasurePolicy);
-            ComposeSetBlock setLocals = NodeCompanion.setCompositionLocalMap;
+            Function2 setLocals = NodeCompanion.setCompositionLocalMap;
             RuntimeHelpers.updateNode(runtimeComposer, columnLocals, setLocals);
-            ComposeSetBlock setKeyHash = NodeCompanion.setCompositeKeyHash;
-            if (runtimeComposer.inserting || !Checks.areEqual(runtimeComposer.rememberedValue(), columnKeyHash)) {
+            Function2 setKeyHash = NodeCompanion.setCompositeKeyHash;
+            if (runtimeComposer.getInserting() || !Checks.areEqual(runtimeComposer.rememberedValue(), columnKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(columnKeyHash, runtimeComposer, columnKeyHash, setKeyHash);
             }
-            ComposeSetBlock setModifier = NodeCompanion.setModifier;
+            Function2 setModifier = NodeCompanion.setModifier;
             RuntimeHelpers.updateNode(runtimeComposer, columnModifier, setModifier);
             BoxAlignment topStart = Alignments.topStart;
             LayoutPolicy topBarPolicy = BoxPolicies.boxPolicy(topStart, false);
-            int topBarKeyHash = runtimeComposer.compositeKeyHash;
-            LocalValuesMap topBarLocals = runtimeComposer.currentCompositionLocalMap();
+            int topBarKeyHash = runtimeComposer.getCompoundKeyHash();
+            LocalValuesMap topBarLocals = runtimeComposer.getCurrentCompositionLocalMap();
             Modifier topBarModifier = ModifierMaterializer.materialize(runtimeComposer, modifier);
             if (!validApplier) {
                 RuntimeHelpers.invalidApplier();
                 throw null;
             }
             runtimeComposer.startReusableNode();
-            if (runtimeComposer.inserting) {
+            if (runtimeComposer.getInserting()) {
                 runtimeComposer.createNode(factory);
             } else {
                 runtimeComposer.useNode();
             }
             RuntimeHelpers.updateNode(runtimeComposer, topBarPolicy, setMeasurePolicy);
             RuntimeHelpers.updateNode(runtimeComposer, topBarLocals, setLocals);
-            if (runtimeComposer.inserting || !Checks.areEqual(runtimeComposer.rememberedValue(), topBarKeyHash)) {
+            if (runtimeComposer.getInserting() || !Checks.areEqual(runtimeComposer.rememberedValue(), topBarKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(topBarKeyHash, runtimeComposer, topBarKeyHash, setKeyHash);
             }
             RuntimeHelpers.updateNode(runtimeComposer, topBarModifier, setModifier);
@@ -871,55 +869,55 @@ public abstract class DictionarySymptomScreenKt {
             com.zenrolia.mediktor.ui.dictionary.composables.BaseKt.DictionaryTopBar_3xixttE($dictionarySymptomUiState.getSymptom()
                     .getName(), $dictionarySymptomUiState.getSymptom().getImages(), collapsed, onBack, topBarMaxOffset, runtimeComposer,
                     dirtyAll << 3 & 0x1c00);
-            runtimeComposer.end(true);
+            runtimeComposer.endNode();
             // The top bar is always shown. While loading, a centred 40 spinner fills the rest of
             // the screen in place of the content. Each branch uses its own replace group, so
             // switching between them swaps the subtree cleanly.
             if ($dictionarySymptomUiState.getLoading()) {
                 runtimeComposer.startReplaceGroup(556865034);
-                Modifier loadingSize = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                Modifier loadingSize = SizeKt.fillMaxSize(modifier, 1.0F);
                 LayoutPolicy loadingPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
-                int loadingKeyHash = runtimeComposer.compositeKeyHash;
-                LocalValuesMap loadingLocals = runtimeComposer.currentCompositionLocalMap();
+                int loadingKeyHash = runtimeComposer.getCompoundKeyHash();
+                LocalValuesMap loadingLocals = runtimeComposer.getCurrentCompositionLocalMap();
                 Modifier loadingModifier = ModifierMaterializer.materialize(runtimeComposer, loadingSize);
                 if (!validApplier) {
                     RuntimeHelpers.invalidApplier();
                     throw null;
                 }
                 runtimeComposer.startReusableNode();
-                if (runtimeComposer.inserting) {
+                if (runtimeComposer.getInserting()) {
                     runtimeComposer.createNode(factory);
                 } else {
                     runtimeComposer.useNode();
                 }
                 RuntimeHelpers.updateNode(runtimeComposer, loadingPolicy, setMeasurePolicy);
                 RuntimeHelpers.updateNode(runtimeComposer, loadingLocals, setLocals);
-                if (runtimeComposer.inserting || !Checks.areEqual(runtimeComposer.rememberedValue(), loadingKeyHash)) {
+                if (runtimeComposer.getInserting() || !Checks.areEqual(runtimeComposer.rememberedValue(), loadingKeyHash)) {
                     ComposeHelpers.updateCompositeKeyHash(loadingKeyHash, runtimeComposer, loadingKeyHash, setKeyHash);
                 }
                 RuntimeHelpers.updateNode(runtimeComposer, loadingModifier, setModifier);
-                ProgressIndicators.circular(0.0F, 0, 6, 30, 0L, 0L, runtimeComposer, androidx.compose.foundation.layout.c_2.m(modifier, 40));
-                runtimeComposer.end(true);
-                runtimeComposer.end(false);
+                ProgressIndicators.circular(0.0F, 0, 6, 30, 0L, 0L, runtimeComposer, ComposeJava.size(modifier, 40));
+                runtimeComposer.endNode();
+                runtimeComposer.endReplaceGroup();
             } else {
                 runtimeComposer.startReplaceGroup(83174381);
                 LayoutPolicy contentPolicy = BoxPolicies.boxPolicy(topStart, false);
-                int contentKeyHash = runtimeComposer.compositeKeyHash;
-                LocalValuesMap contentLocals = runtimeComposer.currentCompositionLocalMap();
+                int contentKeyHash = runtimeComposer.getCompoundKeyHash();
+                LocalValuesMap contentLocals = runtimeComposer.getCurrentCompositionLocalMap();
                 Modifier contentModifier = ModifierMaterializer.materialize(runtimeComposer, modifier);
                 if (!validApplier) {
                     RuntimeHelpers.invalidApplier();
                     throw null;
                 }
                 runtimeComposer.startReusableNode();
-                if (runtimeComposer.inserting) {
+                if (runtimeComposer.getInserting()) {
                     runtimeComposer.createNode(factory);
                 } else {
                     runtimeComposer.useNode();
                 }
                 RuntimeHelpers.updateNode(runtimeComposer, contentPolicy, setMeasurePolicy);
                 RuntimeHelpers.updateNode(runtimeComposer, contentLocals, setLocals);
-                if (runtimeComposer.inserting || !Checks.areEqual(runtimeComposer.rememberedValue(), contentKeyHash)) {
+                if (runtimeComposer.getInserting() || !Checks.areEqual(runtimeComposer.rememberedValue(), contentKeyHash)) {
                     ComposeHelpers.updateCompositeKeyHash(contentKeyHash, runtimeComposer, contentKeyHash, setKeyHash);
                 }
                 RuntimeHelpers.updateNode(runtimeComposer, contentModifier, setModifier);
@@ -930,22 +928,22 @@ public abstract class DictionarySymptomScreenKt {
                 float padding = 8;
                 Modifier scrollPadding = androidx.compose.foundation.layout.a_2.l(scrollable, padding, 0.0F, 2);
                 ColumnPolicy scrollPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(padding), start, runtimeComposer, 6);
-                int scrollKeyHash = runtimeComposer.compositeKeyHash;
-                LocalValuesMap scrollLocals = runtimeComposer.currentCompositionLocalMap();
+                int scrollKeyHash = runtimeComposer.getCompoundKeyHash();
+                LocalValuesMap scrollLocals = runtimeComposer.getCurrentCompositionLocalMap();
                 Modifier scrollModifier = ModifierMaterializer.materialize(runtimeComposer, scrollPadding);
                 if (!validApplier) {
                     RuntimeHelpers.invalidApplier();
                     throw null;
                 }
                 runtimeComposer.startReusableNode();
-                if (runtimeComposer.inserting) {
+                if (runtimeComposer.getInserting()) {
                     runtimeComposer.createNode(factory);
                 } else {
                     runtimeComposer.useNode();
                 }
                 RuntimeHelpers.updateNode(runtimeComposer, scrollPolicy, setMeasurePolicy);
                 RuntimeHelpers.updateNode(runtimeComposer, scrollLocals, setLocals);
-                if (runtimeComposer.inserting || !Checks.areEqual(runtimeComposer.rememberedValue(), scrollKeyHash)) {
+                if (runtimeComposer.getInserting() || !Checks.areEqual(runtimeComposer.rememberedValue(), scrollKeyHash)) {
                     ComposeHelpers.updateCompositeKeyHash(scrollKeyHash, runtimeComposer, scrollKeyHash, setKeyHash);
                 }
                 RuntimeHelpers.updateNode(runtimeComposer, scrollModifier, setModifier);
@@ -963,7 +961,7 @@ public abstract class DictionarySymptomScreenKt {
                     runtimeComposer.updateRememberedValue(rememberedDiseaseAnalytic);
                 }
                 Function0 onDiseaseCardClick = (Function0) rememberedDiseaseAnalytic;
-                runtimeComposer.end(false);
+                runtimeComposer.endReplaceGroup();
                 com.zenrolia.mediktor.ui.dictionary.composables.BaseKt.DictionaryGenericMatchBarCard(associatedDisease,
                         onDiseaseClick, onDiseaseCardClick, runtimeComposer, dirtyAll >> 9 & 0x70, 0);
                 AssociatedSymptomsData associatedSymptoms = $dictionarySymptomUiState.getAssociatedSymptoms();
@@ -975,15 +973,15 @@ public abstract class DictionarySymptomScreenKt {
                     runtimeComposer.updateRememberedValue(rememberedSymptomsAnalytic);
                 }
                 Function0 onSymptomsCardClick = (Function0) rememberedSymptomsAnalytic;
-                runtimeComposer.end(false);
+                runtimeComposer.endReplaceGroup();
                 // Shifting right by 12 and masking 0x70 moves onSymptomClick's flags from slot
                 // 0x70000 into the callee's second slot.
                 DictionaryAssociatedSymptomsCard(associatedSymptoms, onSymptomClick, onSymptomsCardClick, runtimeComposer, dirtyAll >> 12 & 0x70, 0);
                 // The content ends with 48 of empty space. The button area is aligned to the box
                 // bottom over the scrolling column, and this space lets the last card scroll out
                 // from under it.
-                Spacers.spacer(runtimeComposer, androidx.compose.foundation.layout.a_2.j(modifier, 48));
-                runtimeComposer.end(true);
+                Spacers.spacer(runtimeComposer, ComposeJava.padding(modifier, 48));
+                runtimeComposer.endNode();
                 // Gradient that fades the content behind the bottom button
                 Pair[] colorStops = new Pair[3];
                 Float firstStop = 0.0F;
@@ -1000,32 +998,31 @@ public abstract class DictionarySymptomScreenKt {
                 colorStops[2] = new Pair(lastStop, surfaceColor);
                 // The button area spans the full width at the bottom centre, with horizontal
                 // padding 8 and vertical padding 32, and the gradient drawn as its background.
-                Modifier buttonArea = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.a(boxScope.a(androidx.compose.foundation.layout.c_2.d(modifier,
-                        1.0F), Alignments.bottomCenter), BrushFactory.gradient(Arrays.copyOf(colorStops, 3))), padding, 32);
+                Modifier buttonArea = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.a(boxScope.a(SizeKt.fillMaxWidth(modifier, 1.0F), Alignments.bottomCenter), BrushFactory.gradient(Arrays.copyOf(colorStops, 3))), padding, 32);
                 LayoutPolicy buttonAreaPolicy = BoxPolicies.boxPolicy(topStart, false);
-                int buttonAreaKeyHash = runtimeComposer.compositeKeyHash;
-                LocalValuesMap buttonAreaLocals = runtimeComposer.currentCompositionLocalMap();
+                int buttonAreaKeyHash = runtimeComposer.getCompoundKeyHash();
+                LocalValuesMap buttonAreaLocals = runtimeComposer.getCurrentCompositionLocalMap();
                 Modifier buttonAreaModifier = ModifierMaterializer.materialize(runtimeComposer, buttonArea);
                 if (!validApplier) {
                     RuntimeHelpers.invalidApplier();
                     throw null;
                 }
                 runtimeComposer.startReusableNode();
-                if (runtimeComposer.inserting) {
+                if (runtimeComposer.getInserting()) {
                     runtimeComposer.createNode(factory);
                 } else {
                     runtimeComposer.useNode();
                 }
                 RuntimeHelpers.updateNode(runtimeComposer, buttonAreaPolicy, setMeasurePolicy);
                 RuntimeHelpers.updateNode(runtimeComposer, buttonAreaLocals, setLocals);
-                if (runtimeComposer.inserting || !Checks.areEqual(runtimeComposer.rememberedValue(), buttonAreaKeyHash)) {
+                if (runtimeComposer.getInserting() || !Checks.areEqual(runtimeComposer.rememberedValue(), buttonAreaKeyHash)) {
                     ComposeHelpers.updateCompositeKeyHash(buttonAreaKeyHash, runtimeComposer, buttonAreaKeyHash, setKeyHash);
                 }
                 RuntimeHelpers.updateNode(runtimeComposer, buttonAreaModifier, setModifier);
-                Modifier fullWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
+                Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                 RoundedShape buttonShape = RoundedShapes.rounded(20);
                 PaddingSpec defaultPadding = ButtonStyles.defaultPadding;
-                ButtonColors buttonColors = ButtonStyles.colors(ColorResources.colorResource(runtimeComposer, R$color.MK4ThemeColorG1), 0L, 0L, runtimeComposer, 14);
+                ButtonColors buttonColors = ButtonStyles.colors(ColorResources.colorResource(runtimeComposer, R.color.MK4ThemeColorG1), 0L, 0L, runtimeComposer, 14);
                 runtimeComposer.startReplaceGroup(1373071312);
                 // The click lambda captures both the UI state and onClickButton. It is rebuilt
                 // when either slot reports "changed" (4 for the state, 1048576 for the callback).
@@ -1036,8 +1033,8 @@ public abstract class DictionarySymptomScreenKt {
                     runtimeComposer.updateRememberedValue(rememberedButtonClick);
                 }
                 Function0 onButtonClick = (Function0) rememberedButtonClick;
-                runtimeComposer.end(false);
-                MaterialComponents.button(onButtonClick, fullWidth, false, buttonShape, buttonColors, null, null, null, null, ComposableLambdas.rememberLambda(611008074, runtimeComposer, new Lambda3() {
+                runtimeComposer.endReplaceGroup();
+                MaterialComponents.button(onButtonClick, fullWidth, false, buttonShape, buttonColors, null, null, null, null, ComposableLambdaKt.rememberLambda(611008074, runtimeComposer, new Lambda3() {
                     @Override
                     public Object invoke(Object scope, Object composerArg, Object changedArg) {
                         invoke((RowContentScope) scope, (Composer) composerArg, ((Number) changedArg).intValue());
@@ -1049,7 +1046,7 @@ public abstract class DictionarySymptomScreenKt {
                         // For a three-argument content lambda, the "same" check uses mask 0x11
                         // with expected value 16.
                         if ((contentChanged & 0x11) == 16) {
-                            RuntimeComposer skipComposer = (RuntimeComposer) contentComposer;
+                            Composer skipComposer = (Composer) contentComposer;
                             if (skipComposer.getSkipping()) {
                                 skipComposer.skipToGroupEnd();
                                 return;
@@ -1061,11 +1058,11 @@ public abstract class DictionarySymptomScreenKt {
                 }), runtimeComposer, 805306416, 484);
                 // Closes the button area node and the content box node, then the non-loading
                 // replace group.
-                runtimeComposer.end(true);
-                runtimeComposer.end(true);
-                runtimeComposer.end(false);
+                runtimeComposer.endNode();
+                runtimeComposer.endNode();
+                runtimeComposer.endReplaceGroup();
             }
-            runtimeComposer.end(true);
+            runtimeComposer.endNode();
         }
         RestartScope restartScope = runtimeComposer.endRestartGroup();
         if (restartScope != null) {
@@ -1114,7 +1111,7 @@ public abstract class DictionarySymptomScreenKt {
                 < 0;
     }
 
-    private static final boolean isCollapsed(ComposeState collapsedState) {
+    private static final boolean isCollapsed(State collapsedState) {
         return (Boolean) collapsedState.getValue();
     }
 

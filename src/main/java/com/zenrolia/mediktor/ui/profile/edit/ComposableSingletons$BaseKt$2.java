@@ -1,33 +1,37 @@
 package com.zenrolia.mediktor.ui.profile.edit;
 
-import C0.K_2;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import C2.H_2;
 import C2.g_2;
 
-import E0.h_2;
 
 import Q.D2_2;
-import Q.W_2;
-import Q.Y_2;
 
-import T.V0_2;
-import T.m0_2;
-import T.r_2;
 
-import androidx.compose.foundation.a_2;
 import androidx.compose.runtime.Composer;
 
-import c6.o_2;
 
-import f0.n_2;
-import f0.q_2;
 
-import m0.N;
 
-import q6.k_2;
 
-import y.p_2;
 
 final class ComposableSingletons$BaseKt$2 implements p6.e_2 {
     public static final ComposableSingletons$BaseKt$2 INSTANCE = new ComposableSingletons$BaseKt$2();
@@ -38,58 +42,58 @@ final class ComposableSingletons$BaseKt$2 implements p6.e_2 {
     @Override // p6.e_2
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         invoke((H_2) obj, (g_2) obj2, (Composer) obj3, ((Number) obj4).intValue());
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(H_2 asyncImageScope, g_2 asyncImageState, Composer composer, int i10) {
-        k_2.f("$this$SubcomposeAsyncImage", asyncImageScope);
-        k_2.f("it", asyncImageState);
+        Intrinsics.checkNotNullParameter(asyncImageScope, "$this$SubcomposeAsyncImage");
+        Intrinsics.checkNotNullParameter(asyncImageState, "it");
         // Here the skip test uses mask 129 because this lambda takes more parameters, so the flag
         // bits sit higher.
         if ((i10 & 129) == 128) {
-            r_2 composerImpl = (r_2) composer;
-            if (composerImpl.z()) {
-                composerImpl.O();
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return;
             }
         }
-        n_2 modifierCompanion = n_2.b;
-        V0_2 localContentColor = Y_2.a;
-        r_2 composerImpl2 = (r_2) composer;
-        // Background uses the p colour from the current W_2 read through Y_2.a, clipped with N.a.
-        q_2 background = a_2.b(modifierCompanion, ((W_2) composerImpl2.l(localContentColor)).p, N.a);
-        K_2 measurePolicy = p_2.e(f0.b_2.A, false);
-        int compositeKeyHash = composerImpl2.P;
-        m0_2 localMap = composerImpl2.n();
-        q_2 materialized = f0.a_2.d(composer, background);
-        E0.j.c.getClass();
-        E0.n_2 factory = E0.i.b;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        ProvidableCompositionLocal localContentColor = ColorSchemeKt.getLocalColorScheme();
+        Composer composerImpl2 = (Composer) composer;
+        // Background uses the p colour from the current ColorScheme read through ColorSchemeKt.getLocalColorScheme(), clipped with RectangleShapeKt.getRectangleShape().
+        Modifier background = ComposeJava.background(modifierCompanion, ((ColorScheme) composerImpl2.consume(localContentColor)).p, RectangleShapeKt.getRectangleShape());
+        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+        int compositeKeyHash = composerImpl2.getCompoundKeyHash();
+        CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
+        ComposeUiNode.Companion.getClass();
+        Function0 factory = ComposeUiNode.Companion.getConstructor();
         // The node can only be created against the expected applier type; any other applier fails
         // here.
-        if (!(composerImpl2.a instanceof T.f_2)) {
-            T.e_2.L();
+        if (!(composerImpl2.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composerImpl2.Y();
+        composerImpl2.startReusableNode();
         // While inserting, a fresh layout node is created from factory; otherwise the existing
         // node is reused.
-        if (composerImpl2.O) {
-            composerImpl2.m(factory);
+        if (composerImpl2.getInserting()) {
+            composerImpl2.createNode(factory);
         } else {
-            composerImpl2.h0();
+            composerImpl2.useNode();
         }
-        T.e_2.X(composer, measurePolicy, E0.i.e);
-        T.e_2.X(composer, localMap, E0.i.d);
-        h_2 setBlock = E0.i.f;
+        ComposeJava.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeJava.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Function2 setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The composite key hash is written only for new nodes or when it differs from the stored
         // value, avoiding redundant updates.
-        if (composerImpl2.O || !k_2.a(composerImpl2.J(), compositeKeyHash)) {
-            e.e_2.t(compositeKeyHash, composerImpl2, compositeKeyHash, setBlock);
+        if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), compositeKeyHash)) {
+            composerImpl2.updateRememberedValue(compositeKeyHash); composerImpl2.apply(compositeKeyHash, setBlock);
         }
-        T.e_2.X(composer, materialized, E0.i.c);
+        ComposeJava.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
         // A loading indicator sized 40 sits inside the box; q(true) afterward closes the node
         // group opened above.
-        D2_2.a(0.0F, 0, 6, 30, 0L, 0L, composer, androidx.compose.foundation.layout.c_2.m(modifierCompanion, 40));
-        composerImpl2.q(true);
+        D2_2.a(0.0F, 0, 6, 30, 0L, 0L, composer, ComposeJava.size(modifierCompanion, 40));
+        composerImpl2.endNode();
     }
 }

@@ -1,42 +1,40 @@
 package com.zenrolia.mediktor.ui.profile.edit;
 
-import Q.g4_2;
 
-import T.ComposerImpl;
 
+import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 
-import c6.Unit;
 
-import p6.d_2;
 
-import q6.Intrinsics;
 
 import y.a0_2;
 
 /**
  * Confirm-button label of the date dialog. It skips its text when nothing changed.
  */
-final class ConfirmButtonContent implements d_2 {
+final class ConfirmButtonContent implements Function3 {
     final String $confirmText;
 
     @Override
     public Object invoke(Object o1, Object o2, Object o3) {
         invoke((a0_2) o1, (Composer) o2, ((Number) o3).intValue());
-        return Unit.a;
+        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
     }
 
     public final void invoke(a0_2 buttonScope, Composer $composer, int $changed) {
-        Intrinsics.f("$this$Button", buttonScope);
+        Intrinsics.checkNotNullParameter("$this$Button", buttonScope);
         if (($changed & 0x11) == 16) {
-            ComposerImpl $composer2 = (ComposerImpl) $composer;
-            if ($composer2.z()) {
-                $composer2.O();
+            Composer $composer2 = (Composer) $composer;
+            if ($composer2.getSkipping()) {
+                $composer2.skipToGroupEnd();
                 return;
             }
         }
-        g4_2.b($confirmText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                $composer, 0, 0, 131070);
+        ComposeJava.Text($confirmText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
     }
 
     public ConfirmButtonContent(String confirmText) {

@@ -1,5 +1,6 @@
 package com.zenrolia.mediktor.ui.profile.edit;
 
+import androidx.navigation.NavBackStackEntry;
 import c6.f_2;
 
 import kotlin.jvm.functions.Function0;
@@ -32,7 +33,7 @@ public final class CreationExtrasProvider extends l_2 implements Function0 {
                 return defaultViewModelCreationExtras;
             }
         }
-        defaultViewModelCreationExtras = ((e2.l_2) this.backStackEntryDelegate.getValue()).getDefaultViewModelCreationExtras();
+        defaultViewModelCreationExtras = ((NavBackStackEntry) this.backStackEntryDelegate.getValue()).getDefaultViewModelCreationExtras();
         return defaultViewModelCreationExtras;
     }
 }

@@ -1,5 +1,6 @@
 package com.zenrolia.mediktor.ui.profile.edit;
 
+import androidx.navigation.NavBackStackEntry;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
@@ -20,7 +21,7 @@ public final class NavGraphEntryProvider extends l_2 implements Function0 {
     }
 
     @Override
-    public final e2.l_2 invoke() {
+    public final NavBackStackEntry invoke() {
         // Only valid while that graph is on the back stack; asking outside it makes the lookup
         // fail.
         return K3.c_2.w(this.owner).e(this.navGraphId);

@@ -1,8 +1,9 @@
 package com.zenrolia.mediktor.ui.profile.edit;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.fragment.app.Fragment;
 
-import c6.o_2;
 
 import com.zenrolia.mediktor.common.FragmentExtKt;
 
@@ -12,11 +13,11 @@ import kotlin.jvm.functions.Function0;
  * Bound reference to the navigateBack extension with this fragment as receiver, so the screen can
  * go back without knowing the fragment.
  */
-final class NavigateBackFunction extends q6.i implements Function0 {
+final class NavigateBackFunction extends FunctionReferenceImpl implements Function0 {
     @Override
     public Object invoke() {
         navigateBack();
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void navigateBack() {

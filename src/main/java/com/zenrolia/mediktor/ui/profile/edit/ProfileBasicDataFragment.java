@@ -1,10 +1,13 @@
 package com.zenrolia.mediktor.ui.profile.edit;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.bridge.ScreenFactory;
 
 import L4.v0_2;
 
-import T.r_2;
 
 import V6.l_2;
 
@@ -17,14 +20,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import c6.f_2;
 import c6.m_2;
-import c6.o_2;
 
 import com.zenrolia.mediktor.R;
 import com.zenrolia.mediktor.databinding.FragmentMediktorSdkBinding;
 import com.zenrolia.mediktor.ui.profile.ProfileViewModel;
 import com.zenrolia.mediktor.ui.theme.ThemeKt;
 
-import q6.k_2;
 import q6.x_2;
 
 /**
@@ -73,31 +74,31 @@ public final class ProfileBasicDataFragment extends Fragment {
 
     @Override 
     public void onViewCreated(View view, Bundle bundle) {
-        k_2.f("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
 
         FragmentMediktorSdkBinding instance = FragmentMediktorSdkBinding.bind(view);
-        k_2.e("bind(...)", instance);
+        Intrinsics.checkNotNullExpressionValue(instance, "bind(...)");
         
-        instance.getRoot().setContent(new b0.b_2(-2147116439, new p6.c_2() {
+        instance.getRoot().setContent(new b0.b_2(-2147116439, new Function2() {
             @Override
             public Object invoke(Object composer, Object changed) {
                 invoke((Composer) composer, ((Number) changed).intValue());
-                return o_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(Composer composer, int changed) {
                 // Low two bits equal to 2 means no inputs changed; if the composer can also skip,
                 // the whole body is skipped and previous output is kept.
                 if ((changed & 3) == 2) {
-                    r_2 composer2 = (r_2) composer;
-                    if (composer2.z()) {
-                        composer2.O();
+                    Composer composer2 = (Composer) composer;
+                    if (composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                         return;
                     }
                 }
 
-                p6.c_2 composableLambdaInstance = b0.c_2.c(121274910, composer, new ProfileBasicDataLayout(ProfileBasicDataFragment.this));
+                Function2 composableLambdaInstance = ComposableLambdaKt.rememberComposableLambda(121274910, true, new ProfileBasicDataLayout(ProfileBasicDataFragment.this), composer, 54);
 
                 // The layout is wrapped in the app theme so every nested composable reads its
                 // colours and typography.

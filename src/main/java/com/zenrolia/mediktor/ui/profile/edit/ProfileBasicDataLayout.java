@@ -1,11 +1,12 @@
 package com.zenrolia.mediktor.ui.profile.edit;
 
-import T.U0_2;
-import T.r_2;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
-import c6.o_2;
 
 import com.zenrolia.mediktor.ui.common.composables.BaseKt;
 
@@ -13,7 +14,7 @@ import com.zenrolia.mediktor.ui.common.composables.BaseKt;
  * Second Compose layer: reads the selected language and sets layout direction before drawing the
  * content.
  */
-final class ProfileBasicDataLayout implements p6.c_2 {
+final class ProfileBasicDataLayout implements Function2 {
     final ProfileBasicDataFragment fragment;
 
     public ProfileBasicDataLayout(ProfileBasicDataFragment fragment) {
@@ -24,28 +25,28 @@ final class ProfileBasicDataLayout implements p6.c_2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((Composer) composer, ((Number) changed).intValue());
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int i) {
         if ((i & 3) == 2) {
-            r_2 composerImpl = (r_2) composer;
-            if (composerImpl.z()) {
-                composerImpl.O();
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return;
             }
         }
         // Collecting the language as state makes this composable recompose whenever the selection
         // changes, which flips direction for right-to-left languages.
-        U0_2 collectAsState = T.e_2.x(this.fragment.getViewModel().getSelectedLanguage(), composer, 0);
+        State collectAsState = T.e_2.x(this.fragment.getViewModel().getSelectedLanguage(), composer, 0);
 
         // The value 48 passes change flags for the content lambda argument.
         BaseKt.LayoutDirectionProvider(ProfileBasicDataLayout.invoke$lambda$0(collectAsState), 
-            b0.c_2.c(974077796, composer, new ProfileBasicDataContent(this.fragment)),
+            ComposableLambdaKt.rememberComposableLambda(974077796, true, new ProfileBasicDataContent(this.fragment), composer, 54),
             composer, 48);
     }
 
-    private static final String invoke$lambda$0(U0_2 composeState) {
+    private static final String invoke$lambda$0(State composeState) {
         return (String) composeState.getValue();
     }
 }

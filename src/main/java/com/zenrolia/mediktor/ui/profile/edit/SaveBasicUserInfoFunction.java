@@ -1,28 +1,29 @@
 package com.zenrolia.mediktor.ui.profile.edit;
 
-import c6.o_2;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import com.zenrolia.mediktor.domain.BasicUserInputInfo;
 import com.zenrolia.mediktor.ui.profile.ProfileViewModel;
 
 import kotlin.jvm.functions.Function1;
 
-import q6.k_2;
 
 /**
  * Bound reference to ProfileViewModel.saveBasicUserInfo, handed to the screen as a one-argument
  * callback.
  */
-final class SaveBasicUserInfoFunction extends q6.i implements Function1 {
+final class SaveBasicUserInfoFunction extends FunctionReferenceImpl implements Function1 {
     @Override
     public Object invoke(Object inputInfo) {
         invoke((BasicUserInputInfo) inputInfo);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(BasicUserInputInfo inputInfo) {
         // Fails fast on a null input before the view model is called.
-        k_2.f("p0", inputInfo);
+        Intrinsics.checkNotNullParameter(inputInfo, "p0");
         ((ProfileViewModel) super.receiver).saveBasicUserInfo(inputInfo);
     }
 

@@ -1,5 +1,6 @@
 package com.zenrolia.mediktor.ui.profile.edit;
 
+import androidx.navigation.NavBackStackEntry;
 import androidx.lifecycle.ViewModelStore;
 
 import c6.f_2;
@@ -22,6 +23,6 @@ public final class ViewModelStoreProvider extends l_2 implements Function0 {
 
     @Override
     public final ViewModelStore invoke() {
-        return ((e2.l_2) this.backStackEntryDelegate.getValue()).getViewModelStore();
+        return ((NavBackStackEntry) this.backStackEntryDelegate.getValue()).getViewModelStore();
     }
 }
