@@ -1,8 +1,10 @@
 package com.zenrolia.mediktor.ui.profile.edit
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.graphics.Color
 import com.zenrolia.mediktor.domain.Category
 import com.zenrolia.mediktor.domain.MedicalUserInputInfo
 import com.zenrolia.mediktor.domain.MedicalUserUnknownInputInfo
@@ -28,19 +30,19 @@ internal fun ProfileCategoryContent(
     val searchedText = textSearched.value
 
     CategorySearchResult(
-        isExpanded = isExpanded,
-        statements = statements,
+        isSearching = isExpanded,
+        filteredStatements = statements,
         selectedStatements = selectedStatements,
         statementNullifierId = statementNullifierId,
-        textSearched = searchedText,
+        searchText = searchedText,
         add = add,
         error = error,
         cancel = cancel,
-        onAdd = { statement ->
+        onAdd = { statementId ->
             selectedStatements.addSelectedStatement(
                 onAddStatement = onAddStatement,
                 category = category,
-                statement = statement,
+                statement = statements.first { it.id == statementId },
             )
         },
         onCancelSearch = onCancelSearch,
@@ -82,5 +84,70 @@ private fun SnapshotStateList<StatementCategory>.addUnknownStatementFromSearch(
                 category.id,
             ),
         )
+    }
+}
+
+/**
+ * Each instance renders one category: a collapsible search header whose results list that
+ * category's statements. Search text lives in the caller's textSearched state, so it survives
+ * recomposition.
+ */
+class ProfileCategoryContent(
+    private val color: Color,
+    private val category: Category,
+    private val isExpanded: Boolean,
+    private val onSearch: (String) -> Unit,
+    private val onCategoryExpanded: (String) -> Unit,
+    private val isSearching: Boolean,
+    private val onCancelSearch: () -> Unit,
+    private val textSearched: MutableState<String>,
+    private val statements: List<StatementCategory>,
+    private val selectedStatements: SnapshotStateList<StatementCategory>,
+    private val add: (String),
+    private val error: (String),
+    private val cancel: String,
+    private val onAddStatement: (MedicalUserInputInfo) -> Unit,
+    private val onAddUnknownStatement: (MedicalUserUnknownInputInfo) -> Unit
+) {
+
+    /**
+     * Being an operator, an instance can be called like a composable function, as content().
+     */
+    @Composable
+    operator fun invoke() {
+        Column {
+            // Expansion is reported by category id, so the caller decides which single category
+            // stays open; passing an empty id means none.
+            CategorySearch(
+                color = color,
+                placeholder = category.placeholder,
+                isExpanded = isExpanded,
+                onSearch = { searchText: String ->
+                    textSearched.value = searchText
+                    onSearch(textSearched.value)
+                },
+                onExpand = { expanded: Boolean ->
+                    // An already expanded category is collapsed by passing an empty id
+                    onCategoryExpanded(if (expanded) "" else category.id)
+                },
+                isSearching = isSearching,
+                categoryIcon = {
+                    ProfileCategoryContent(
+                        isExpanded = isExpanded,
+                        statements = statements ,
+                        selectedStatements = selectedStatements,
+                        category = category,
+                        textSearched = textSearched,
+                        add = add,
+                        error = error,
+                        cancel = cancel,
+                        onAddStatement = onAddStatement,
+                        onCancelSearch = onCancelSearch,
+                        onAddUnknownStatement = onAddUnknownStatement
+                    )
+                },
+                onCancelSearch = onCancelSearch
+            )
+        }
     }
 }

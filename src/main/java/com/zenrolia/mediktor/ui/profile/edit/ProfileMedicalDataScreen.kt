@@ -393,7 +393,7 @@ fun ProfileCategory(
                 Column {
                     CategorySearch(
                         color = textColor,
-                        placeholder = category.search,
+                        placeholder = category.placeholder,
                         isExpanded = isExpanded,
                         onSearch = {
                             searchText = it
@@ -409,7 +409,7 @@ fun ProfileCategory(
                         isSearching = isExpanded,
                         filteredStatements = statements,
                         selectedStatements = selectedItems,
-                        statementNullifierId = category.enterText,
+                        statementNullifierId = category.statementNullifierId,
                         searchText = searchText,
                         add = add,
                         error = error,
