@@ -6,6 +6,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.zenrolia.mediktor.R
@@ -82,4 +83,8 @@ class DictionaryDiseaseFragment : Fragment(R.layout.fragment_mediktor_sdk) {
     viewModel.trackScreen()
   }
 
+  companion object {
+    @JvmStatic
+    fun viewModelFactory(): ViewModelProvider.Factory = DictionaryDiseaseViewModel.factory
+  }
 }

@@ -52,7 +52,7 @@ public final class ProfileBasicDataFragment extends Fragment {
     }
 
     // Supplies the factory used to create the ProfileViewModel.
-    public static ViewModelProvider.Factory createViewModelFactory() {
+    public static ViewModelProvider.Factory getViewModelFactory() {
         return getViewModelFactory$lambda$0();
     }
 

@@ -67,6 +67,8 @@ import androidx.compose.ui.unit.dp
 import com.zenrolia.mediktor.R
 import com.zenrolia.mediktor.domain.Category
 import com.zenrolia.mediktor.domain.MedicalUserEditInfo
+import com.zenrolia.mediktor.domain.MedicalUserInputInfo
+import com.zenrolia.mediktor.domain.MedicalUserUnknownInputInfo
 import com.zenrolia.mediktor.domain.StatementCategory
 import com.zenrolia.mediktor.ui.common.composables.ErrorDialog
 import com.zenrolia.mediktor.ui.common.composables.HtmlText
@@ -357,8 +359,8 @@ fun ProfileCategory(
     onCategoryExpanded: (String) -> Unit,
     isExpanded: Boolean,
     onSearch: (String) -> Unit,
-    onAddUnknownStatement: (String) -> Unit,
-    onAddStatement: (String) -> Unit,
+    onAddUnknownStatement: (MedicalUserUnknownInputInfo) -> Unit,
+    onAddStatement: (MedicalUserInputInfo) -> Unit,
     onRemoveStatement: (String) -> Unit,
     isSelectedCategory: Boolean,
     onCancelSearch: () -> Unit
@@ -414,9 +416,9 @@ fun ProfileCategory(
                         add = add,
                         error = error,
                         cancel = cancel,
-                        onAdd = onAddStatement,
+                        onAdd = { onAddStatement(MedicalUserInputInfo(it, category.id)) },
                         onCancelSearch = onCancelSearch,
-                        onAddUnknownStatement = onAddUnknownStatement
+                        onAddUnknownStatement = { onAddUnknownStatement(MedicalUserUnknownInputInfo(it, category.id)) }
                     )
                 }
             }
@@ -430,8 +432,8 @@ fun ProfileMedicalData(
     searchingIdCategory: String,
     onBack: () -> Unit,
     onSearch: (String, String) -> Unit,
-    onAddUnknownStatement: (String) -> Unit,
-    onAddStatement: (String) -> Unit,
+    onAddUnknownStatement: (MedicalUserUnknownInputInfo) -> Unit,
+    onAddStatement: (MedicalUserInputInfo) -> Unit,
     onRemoveStatement: (String) -> Unit,
     onSave: () -> Unit,
     onCancelSearch: () -> Unit
@@ -501,8 +503,8 @@ fun ProfileMedicalDataScreen(
     viewModel: ProfileViewModel,
     onClose: () -> Unit,
     onSearch: (String, String) -> Unit,
-    onAddUnknownStatement: (String) -> Unit,
-    onAddStatement: (String) -> Unit,
+    onAddUnknownStatement: (MedicalUserUnknownInputInfo) -> Unit,
+    onAddStatement: (MedicalUserInputInfo) -> Unit,
     onRemoveStatement: (String) -> Unit,
     onSave: () -> Unit,
     onErrorAction: (ErrorAction) -> Unit,
