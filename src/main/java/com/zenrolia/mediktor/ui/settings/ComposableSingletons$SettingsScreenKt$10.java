@@ -2,13 +2,13 @@ package com.zenrolia.mediktor.ui.settings;
 
 
 import kotlin.Unit;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 
 
-import d6.w_2;
+import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
@@ -30,7 +30,7 @@ final class ComposableSingletons$SettingsScreenKt$10 implements Function2 {
 
     public final void invoke(Composer composer, int changed) {
         if ((changed & 3) != 2 || !((Composer) composer).getSkipping()) {
-            w_2 emptyStrings = EmptyMap.INSTANCE.INSTANCE;
+            Map emptyStrings = MapsKt.emptyMap();
             Composer composerImpl = (Composer) composer;
             // The group key opens a replaceable group that holds the remembered handler; q(false)
             // closes it and the two calls must stay paired.
@@ -39,7 +39,7 @@ final class ComposableSingletons$SettingsScreenKt$10 implements Function2 {
             // J returns the empty marker only on first composition, so the handler is created once
             // and stored with e0, keeping the same instance across recompositions.
             if (onEvent == Composer.Companion.getEmpty()) {
-                onEvent = new SettingsEventLambda(4);
+                onEvent = new SettingsEventRouter(4);
                 composerImpl.updateRememberedValue(onEvent);
             }
             Function1 function1 = (Function1) onEvent;

@@ -34,7 +34,7 @@ final class ComposableSingletons$SettingsScreenKt$2 implements Function2 {
             // The handler is created only when the slot is still empty, so recomposition reuses
             // the same instance.
             if (onEvent == Composer.Companion.getEmpty()) {
-                onEvent = new SettingsEventLambda(0);
+                onEvent = new SettingsEventRouter(0);
                 composerImpl.updateRememberedValue(onEvent);
             }
             Function1 function1 = (Function1) onEvent;

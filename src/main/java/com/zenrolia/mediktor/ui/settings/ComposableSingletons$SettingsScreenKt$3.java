@@ -2,6 +2,7 @@ package com.zenrolia.mediktor.ui.settings;
 
 
 
+import com.zenrolia.mediktor.ui.dictionary.composables.ComposeScreensJava;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.BoxKt;
@@ -24,7 +25,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import Q.D2_2;
 
 
 import androidx.compose.runtime.Composer;
@@ -56,7 +56,7 @@ final class ComposableSingletons$SettingsScreenKt$3 implements Function3 {
         Composer composerImpl = (Composer) composer;
         // Full-width background that uses the scheme color from the local at 0.5 alpha, with shape
         // RectangleShapeKt.getRectangleShape().
-        Modifier backgroundModifier = ComposeJava.background(fullWidthModifier, ComposeJava.copyAlpha(0.5F, ((ColorScheme) composerImpl.consume(localColorScheme)).n), RectangleShapeKt.getRectangleShape());
+        Modifier backgroundModifier = ComposeJava.background(fullWidthModifier, ComposeJava.copyAlpha(0.5F, ComposeJava.background((ColorScheme) composerImpl.consume(localColorScheme))), RectangleShapeKt.getRectangleShape());
         composerImpl.startReplaceGroup(-2036451483);
         Object rememberedSource = composerImpl.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
@@ -64,9 +64,9 @@ final class ComposableSingletons$SettingsScreenKt$3 implements Function3 {
         MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == empty ? ComposeJava.rememberInteractionSource(composerImpl) : rememberedSource);
         // This closes the previous group and opens the next one with the given key, returning its
         // slot value.
-        Object onClick = x5.a_2.a(composerImpl, false, -2036447442);
+        Object onClick = ComposeScreensJava.nextReplaceGroup(composerImpl, -2036447442);
         if (onClick == empty) {
-            onClick = new SettingsActionLambda(0);
+            onClick = new SettingsSupplier(0);
             composerImpl.updateRememberedValue(onClick);
         }
         Function0 function0 = (Function0) onClick;
@@ -103,7 +103,7 @@ final class ComposableSingletons$SettingsScreenKt$3 implements Function3 {
             composerImpl.updateRememberedValue(compoundKeyHash); composerImpl.apply(compoundKeyHash, setCompoundKeyHash);
         }
         ComposeJava.set(composerImpl, composed, ComposeUiNode.Companion.getSetModifier());
-        D2_2.a(0.0F, 0, 0, 31, 0L, 0L, composerImpl, null);
+        ComposeScreensJava.CircularProgress(null, composerImpl, 0, 1);
         // Closes the node group opened by Y.
         composerImpl.endNode();
     }

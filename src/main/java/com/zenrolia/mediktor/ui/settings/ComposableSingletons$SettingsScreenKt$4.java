@@ -2,13 +2,13 @@ package com.zenrolia.mediktor.ui.settings;
 
 
 import kotlin.Unit;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 
 
-import d6.w_2;
+import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
@@ -31,13 +31,13 @@ final class ComposableSingletons$SettingsScreenKt$4 implements Function2 {
     public final void invoke(Composer composer, int changed) {
         // Skips re-emitting when the change bits are 2 and the composer can skip.
         if ((changed & 3) != 2 || !((Composer) composer).getSkipping()) {
-            w_2 emptyStrings = EmptyMap.INSTANCE.INSTANCE;
+            Map emptyStrings = MapsKt.emptyMap();
             Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceGroup(-528869566);
             Object onEvent = composerImpl.rememberedValue();
             // The event handler is remembered; it is built only on first composition.
             if (onEvent == Composer.Companion.getEmpty()) {
-                onEvent = new SettingsEventLambda(1);
+                onEvent = new SettingsEventRouter(1);
                 composerImpl.updateRememberedValue(onEvent);
             }
             Function1 function1 = (Function1) onEvent;

@@ -1,14 +1,15 @@
 package com.zenrolia.mediktor.ui.settings;
 
 
+import com.zenrolia.mediktor.ui.dictionary.composables.ComposeScreensJava;
 import kotlin.Unit;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 
 
-import d6.w_2;
+import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -45,7 +46,7 @@ final class ComposableSingletons$SettingsScreenKt$5 implements Function2 {
     public final void invoke(Composer composer, int changed) {
         // Skips when nothing changed and skipping is allowed.
         if ((changed & 3) != 2 || !((Composer) composer).getSkipping()) {
-            w_2 emptyStrings = EmptyMap.INSTANCE.INSTANCE;
+            Map emptyStrings = MapsKt.emptyMap();
             Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceGroup(978822371);
             Object firstAction = composerImpl.rememberedValue();
@@ -53,22 +54,22 @@ final class ComposableSingletons$SettingsScreenKt$5 implements Function2 {
             // Each of the three handlers sits in its own group key and is built only when its slot
             // is empty.
             if (firstAction == empty) {
-                firstAction = new SettingsActionLambda(1);
+                firstAction = new SettingsSupplier(1);
                 composerImpl.updateRememberedValue(firstAction);
             }
             Function0 function0 = (Function0) firstAction;
             // Ends the group of the first action and opens the group of the second; the key order
             // must stay the same between compositions.
-            Object secondAction = x5.a_2.a(composerImpl, false, 978823651);
+            Object secondAction = ComposeScreensJava.nextReplaceGroup(composerImpl, 978823651);
             if (secondAction == empty) {
-                secondAction = new SettingsActionLambda(2);
+                secondAction = new SettingsSupplier(2);
                 composerImpl.updateRememberedValue(secondAction);
             }
             Function0 function02 = (Function0) secondAction;
             // Same step for the event handler's group; the last group is closed by q(false).
-            Object onEvent = x5.a_2.a(composerImpl, false, 978824515);
+            Object onEvent = ComposeScreensJava.nextReplaceGroup(composerImpl, 978824515);
             if (onEvent == empty) {
-                onEvent = new SettingsEventLambda(2);
+                onEvent = new SettingsEventRouter(2);
                 composerImpl.updateRememberedValue(onEvent);
             }
             Function1 function1 = (Function1) onEvent;

@@ -1,8 +1,9 @@
 package com.zenrolia.mediktor.ui.settings;
 
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
@@ -10,7 +11,7 @@ import androidx.compose.runtime.Composer;
 
 import com.zenrolia.mediktorcore.data.local.entities.LanguageEntity;
 
-import d6.w_2;
+import java.util.Map;
 
 import java.util.List;
 
@@ -32,16 +33,16 @@ final class ComposableSingletons$SettingsScreenKt$9 implements Function2 {
     public final void invoke(Composer composer, int changed) {
         // Skips when nothing changed and skipping is allowed.
         if ((changed & 3) != 2 || !((Composer) composer).getSkipping()) {
-            w_2 emptyStrings = EmptyMap.INSTANCE.INSTANCE;
+            Map emptyStrings = MapsKt.emptyMap();
             // A one-item list so the preview has an entry whose code matches the selected code
             // passed below.
-            List languages = x3.a_2.M(new LanguageEntity("es_Es", "Español", "Spanish", "", true));
+            List languages = CollectionsKt.listOf(new LanguageEntity("es_Es", "Español", "Spanish", "", true));
             Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceGroup(-1580691097);
             Object onEvent = composerImpl.rememberedValue();
             if (onEvent == Composer.Companion.getEmpty()) {
                 // The handler is remembered and built only when the slot is still empty.
-                onEvent = new SettingsEventLambda(3);
+                onEvent = new SettingsEventRouter(3);
                 composerImpl.updateRememberedValue(onEvent);
             }
             Function1 function1 = (Function1) onEvent;

@@ -1,4 +1,5 @@
 package com.zenrolia.mediktor.ui.settings;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -8,19 +9,19 @@ public final class ComposableSingletons$SettingsScreenKt {
      * Each wrapper holds a fixed key, the body and false as the tracking flag; the keys stay
      * stable and separate group identities.
      */
-    public static Function2 lambda_1 = new b0.b_2(-1190745524, ComposableSingletons$SettingsScreenKt$1.INSTANCE, false);
+    public static Function2 lambda_1 = new ComposableLambdaImpl(-1190745524, false, ComposableSingletons$SettingsScreenKt$1.INSTANCE);
     /**
      * This one wraps a three-argument body that takes the animated visibility scope.
      */
-    public static Function3 lambda_2 = new b0.b_2(-1208769811, ComposableSingletons$SettingsScreenKt$3.INSTANCE, false);
-    public static Function2 lambda_3 = new b0.b_2(-43616037, ComposableSingletons$SettingsScreenKt$4.INSTANCE, false);
-    public static Function2 lambda_4 = new b0.b_2(-1768087040, ComposableSingletons$SettingsScreenKt$5.INSTANCE, false);
-    public static Function2 lambda_5 = new b0.b_2(-732556668, ComposableSingletons$SettingsScreenKt$6.INSTANCE, false);
-    public static Function2 lambda_6 = new b0.b_2(-1031782772, ComposableSingletons$SettingsScreenKt$7.INSTANCE, false);
-    public static Function2 lambda_7 = new b0.b_2(892834179, ComposableSingletons$SettingsScreenKt$8.INSTANCE, false);
-    public static Function2 lambda_8 = new b0.b_2(848411392, ComposableSingletons$SettingsScreenKt$9.INSTANCE, false);
-    public static Function2 lambda_9 = new b0.b_2(-1235230947, ComposableSingletons$SettingsScreenKt$10.INSTANCE, false);
-    public static Function2 lambda_10 = new b0.b_2(1204911438, ComposableSingletons$SettingsScreenKt$2.INSTANCE, false);
+    public static Function3 lambda_2 = new ComposableLambdaImpl(-1208769811, false, ComposableSingletons$SettingsScreenKt$3.INSTANCE);
+    public static Function2 lambda_3 = new ComposableLambdaImpl(-43616037, false, ComposableSingletons$SettingsScreenKt$4.INSTANCE);
+    public static Function2 lambda_4 = new ComposableLambdaImpl(-1768087040, false, ComposableSingletons$SettingsScreenKt$5.INSTANCE);
+    public static Function2 lambda_5 = new ComposableLambdaImpl(-732556668, false, ComposableSingletons$SettingsScreenKt$6.INSTANCE);
+    public static Function2 lambda_6 = new ComposableLambdaImpl(-1031782772, false, ComposableSingletons$SettingsScreenKt$7.INSTANCE);
+    public static Function2 lambda_7 = new ComposableLambdaImpl(892834179, false, ComposableSingletons$SettingsScreenKt$8.INSTANCE);
+    public static Function2 lambda_8 = new ComposableLambdaImpl(848411392, false, ComposableSingletons$SettingsScreenKt$9.INSTANCE);
+    public static Function2 lambda_9 = new ComposableLambdaImpl(-1235230947, false, ComposableSingletons$SettingsScreenKt$10.INSTANCE);
+    public static Function2 lambda_10 = new ComposableLambdaImpl(1204911438, false, ComposableSingletons$SettingsScreenKt$2.INSTANCE);
 
     /**
      * These getters expose only the wrappers used from outside; the others are read through their

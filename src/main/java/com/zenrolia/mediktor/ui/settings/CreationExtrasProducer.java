@@ -38,7 +38,7 @@ public final class CreationExtrasProducer extends Lambda
         if (factoryOwner != null) {
             creationExtras = factoryOwner.getDefaultViewModelCreationExtras();
         } else {
-            creationExtras = CreationExtras.Empty.INSTANCE.Empty;
+            creationExtras = CreationExtras.Empty.INSTANCE;
         }
         return creationExtras;
     }

@@ -58,7 +58,7 @@ internal class LanguageCardContent(
             // Each click flips the shared flag, so a second click closes a menu that is already
             // open.
             OutlinedButton(onClick = { expanded.value = !expanded.value }) {
-                LanguageCardButtonContent(arrowAngle, selected)()
+                with(LanguageCardButtonContent(arrowAngle, selected)) { invoke() }
             }
 
             DropdownMenu(

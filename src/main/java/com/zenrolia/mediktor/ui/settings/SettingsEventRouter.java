@@ -17,18 +17,18 @@ public final class SettingsEventRouter implements Function1 {
     public final Object invoke(Object object) {
         switch (this.kind) {
             case 0: {
-                return ComposableSingletons$SettingsScreenKt$2.onEvent((SettingsEvent) object);
+                return ComposableSingletons$SettingsScreenKt$2.noOpEventHandler((SettingsEvent) object);
             }
             case 1: {
-                return ComposableSingletons$SettingsScreenKt$4.onEvent((SettingsEvent) object);
+                return ComposableSingletons$SettingsScreenKt$4.noOpEventHandler((SettingsEvent) object);
             }
             case 2: {
-                return ComposableSingletons$SettingsScreenKt$5.onEvent((SettingsEvent) object);
+                return ComposableSingletons$SettingsScreenKt$5.noOpEventHandler((SettingsEvent) object);
             }
             case 3: {
-                return ComposableSingletons$SettingsScreenKt$9.onEvent((SettingsEvent) object);
+                return ComposableSingletons$SettingsScreenKt$9.noOpEventHandler((SettingsEvent) object);
             }
         }
-        return ComposableSingletons$SettingsScreenKt$10.onEvent((SettingsEvent) object);
+        return ComposableSingletons$SettingsScreenKt$10.noOpEventHandler((SettingsEvent) object);
     }
 }

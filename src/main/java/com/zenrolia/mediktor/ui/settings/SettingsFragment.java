@@ -110,7 +110,7 @@ public final class SettingsFragment extends Fragment {
         FragmentMediktorSdkBinding binding = FragmentMediktorSdkBinding.bind(view);
         Intrinsics.checkNotNullExpressionValue(binding, "bind(...)");
         binding.getRoot().setContent(
-                new ComposableLambdaImpl(-2048683659, true, new Function2() {
+                (Function2) new ComposableLambdaImpl(-2048683659, true, new Function2() {
                     @Override
                     public Object invoke(Object arg1, Object arg2) {
                         invoke((Composer) arg1, ((Number) arg2).intValue());

@@ -23,7 +23,7 @@ final class SettingsScreenKt$AccountCard$2 {
 
     static Unit sendPasswordChange(FocusManager focusManager, Function1 onEvent, MutableState oldPassword,
             MutableState newPassword) {
-        FocusManager.clearFocus$default(focusManager, false, 1, null);
+        focusManager.clearFocus(false);
         onEvent.invoke(new SettingsEvent.ChangePassword((String) oldPassword.getValue(), (String) newPassword.getValue()));
         return Unit.INSTANCE;
     }

@@ -150,6 +150,7 @@ public fun AccountCard(localization: Map<String, String>, userAccount: String, e
 }
 
 @Composable
+@JvmName("DividerIgnoringParentPadding_5_Ve2oQ")
 public fun DividerIgnoringParentPadding(
     modifier: Modifier = Modifier,
     thickness: Dp = DividerDefaults.Thickness,
@@ -460,7 +461,7 @@ public fun SettingsScreen(viewModel: SettingsViewModel, onBack: () -> Unit, onSe
             }
             // The spinner is drawn in the same Box after the scrolling column, so it sits on top
             // of the cards while loading.
-            AnimatedVisibility(visible = loading, enter = fadeIn(), exit = fadeOut()) {
+            androidx.compose.animation.AnimatedVisibility(visible = loading, enter = fadeIn(), exit = fadeOut()) {
                 Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                     CircularProgressIndicator()
                 }

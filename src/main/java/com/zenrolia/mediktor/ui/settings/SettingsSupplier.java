@@ -16,12 +16,12 @@ public final class SettingsSupplier implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                return ComposableSingletons$SettingsScreenKt$3.lambda$1485650329$lambda$1();
+                return ComposableSingletons$SettingsScreenKt$3.noOpClickHandler();
             }
             case 1: {
-                return ComposableSingletons$SettingsScreenKt$5.lambda$981629775$lambda$1();
+                return ComposableSingletons$SettingsScreenKt$5.noOpFirstAction();
             }
         }
-        return ComposableSingletons$SettingsScreenKt$5.lambda$981629775$lambda$2();
+        return ComposableSingletons$SettingsScreenKt$5.noOpSecondAction();
     }
 }

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class SettingsViewModel(
+class SettingsViewModel internal constructor(
     private val translationRepository: TranslationRepository,
     private val locationRepository: LocationRepository,
     private val userRepository: UserRepository,
@@ -156,15 +156,15 @@ class SettingsViewModel(
         loading.update { true }
         when (val response = userRepository.changePassword(
             externUserId = userRepository.externUserId,
-            externUserPassword = oldPassword.toMD5(),
-            externUserPasswordNew = newPassword
+            oldPassword = oldPassword.toMD5(),
+            newPassword = newPassword
         )) {
             is ApiResult.Success -> {
                 val error = ErrorState(
                     null,
-                    description = localization.value.tmk("tmk1347"),
-                    buttonText = localization.value.tmk("access.btnOk"),
-                    action = ErrorAction.Idle
+                    localization.value.tmk("tmk1347"),
+                    localization.value.tmk("access.btnOk"),
+                    ErrorAction.Idle.INSTANCE
                 )
                 _errorState.trySend(error)
             }
@@ -246,18 +246,18 @@ class SettingsViewModel(
     private fun parseApiMEAndIdle(error: ApiResult.Error) {
         val errorState = error.exception.toErrorState(
             localization.value,
-            _errorSecondaryAction = ErrorAction.Idle
+            ErrorAction.Idle.INSTANCE
         )
         _errorState.trySend(errorState)
     }
 
     private fun parseApiErrorAndIdle(error: ApiResult.Error) {
-        val errorState = error.exception.toErrorState(localization.value, ErrorAction.Idle)
+        val errorState = error.exception.toErrorState(localization.value, ErrorAction.Idle.INSTANCE)
         _errorState.trySend(errorState)
     }
 
     private fun parseApiErrorAndPushBack(error: ApiResult.Error) {
-        val errorState = error.exception.toErrorState(localization.value, ErrorAction.Back)
+        val errorState = error.exception.toErrorState(localization.value, ErrorAction.Back.INSTANCE)
         _errorState.trySend(errorState)
     }
     // endregion
