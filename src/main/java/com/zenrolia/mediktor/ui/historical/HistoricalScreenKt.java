@@ -529,7 +529,7 @@ public abstract class HistoricalScreenKt {
                             smallPadding, 0.0F, 11), centerVertically), nextTint, cardComposer, 48, 0);
                     cardComp.endNode();
                 }
-            }), comp, 12779574, 92);
+            }, comp, 54), comp, 12779574, 92);
             SpacerKt.Spacer(ComposeJava.padding(companion, gap), comp, 0);
             comp.endNode();
             comp.endNode();
@@ -770,7 +770,8 @@ public abstract class HistoricalScreenKt {
         if (restartScope != null) {
             restartScope.updateScope(new D5.c_2(viewModel, onBack, onLoadMore, onNewEvaluation, onStartEvaluation,
                     onErrorAction, changed, 0));
-        }, comp, 54)
+        }
+    }
 
     static final HistoricalUiState historicalUiStateOf(State historicalUiState$delegate) {
         return (HistoricalUiState) historicalUiState$delegate.getValue();
