@@ -1,4 +1,5 @@
 package com.zenrolia.mediktor.ui.dictionary;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -14,13 +15,13 @@ public final class ComposableSingletons$DictionaryScreenKt {
      * Each key must stay unique and unchanged, since the composer uses it to match groups across
      * recompositions.
      */
-    public static Function2 lambda_1 = new b0.b_2(934317504, ComposableSingletons$DictionaryScreenKt$1.INSTANCE, false);
+    public static Function2 lambda_1 = new ComposableLambdaImpl(934317504, false, ComposableSingletons$DictionaryScreenKt$1.INSTANCE);
 
-    public static Function3 lambda_2 = new b0.b_2(-364434322, ComposableSingletons$DictionaryScreenKt$2.INSTANCE, false);
+    public static Function3 lambda_2 = new ComposableLambdaImpl(-364434322, false, ComposableSingletons$DictionaryScreenKt$2.INSTANCE);
 
-    public static Function2 lambda_3 = new b0.b_2(-571653560, ComposableSingletons$DictionaryScreenKt$3.INSTANCE, false);
+    public static Function2 lambda_3 = new ComposableLambdaImpl(-571653560, false, ComposableSingletons$DictionaryScreenKt$3.INSTANCE);
 
-    public static Function2 lambda_4 = new b0.b_2(-1128682066, ComposableSingletons$DictionaryScreenKt$4.INSTANCE, false);
+    public static Function2 lambda_4 = new ComposableLambdaImpl(-1128682066, false, ComposableSingletons$DictionaryScreenKt$4.INSTANCE);
 
     public final Function3 getLambda_2$mediktor_release() {
         return lambda_2;

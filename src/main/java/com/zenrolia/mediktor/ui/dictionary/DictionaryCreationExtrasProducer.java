@@ -1,14 +1,14 @@
 package com.zenrolia.mediktor.ui.dictionary;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import c6.Lazy;
 
 import kotlin.jvm.functions.Function0;
 
-import q6.Lambda;
 
 import Z1.a_2;
 

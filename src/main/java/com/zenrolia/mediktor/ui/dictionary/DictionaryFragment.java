@@ -1,13 +1,16 @@
 package com.zenrolia.mediktor.ui.dictionary;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import L4.v0_2;
 
 
-import V6.l_2;
 
 import android.os.Bundle;
 import android.view.View;
@@ -19,14 +22,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.bridge.ScreenFactory;
 
-import c6.Lazy;
 
 import com.zenrolia.mediktor.R;
 import com.zenrolia.mediktor.databinding.FragmentMediktorSdkBinding;
 import com.zenrolia.mediktor.ui.theme.ThemeKt;
 
 
-import q6.Reflection;
 
 /**
  * Hosts the dictionary screen by inflating the SDK layout and filling its ComposeView with Compose
@@ -40,10 +41,10 @@ public final class DictionaryFragment extends Fragment {
         final int i = 0;
         final ScreenFactory screenFactory = new ScreenFactory(i);
         DictionaryFragmentProvider objectRef = new DictionaryFragmentProvider(this);
-        Lazy owner$delegate = v0_2.D(new DictionaryOwnerProducer(objectRef));
+        Lazy owner$delegate = LazyKt.lazy(new DictionaryOwnerProducer(objectRef));
         // The view model is created on first access. Its store and creation extras come from the
         // owner lazy, which resolves to this fragment, and screenFactory is passed as the factory.
-        this.viewModel$delegate = l_2.s(this, Reflection.a(DictionaryViewModel.class), new DictionaryViewModelStoreProducer(owner$delegate), new DictionaryCreationExtrasProducer(null, owner$delegate), screenFactory);
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DictionaryViewModel.class), new DictionaryViewModelStoreProducer(owner$delegate), new DictionaryCreationExtrasProducer(null, owner$delegate), screenFactory);
     }
 
     // Factory lookup used by the view model factory producer.
@@ -102,6 +103,6 @@ public final class DictionaryFragment extends Fragment {
         };
         // Passing true marks the lambda as tracked. Content is set once per view creation, so a
         // recreated view gets fresh content.
-        root.setContent(new b0.b_2(259231490, content, true));
+        root.setContent((Function2) new ComposableLambdaImpl(259231490, true, content));
     }
 }

@@ -14,7 +14,6 @@ import androidx.compose.runtime.Composer;
 import com.zenrolia.mediktor.ui.common.composables.BaseKt;
 import com.zenrolia.mediktorcore.domain.model.ErrorState;
 
-import p6.Function2;
 
 /**
  * Collects the view model's language, dictionary state and error flows, then lays out the screen

@@ -1,10 +1,10 @@
 package com.zenrolia.mediktor.ui.dictionary;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
-import q6.Lambda;
 
 /**
  * Supplies the fragment itself as the owner, so the view model shares this fragment's lifetime.

@@ -1,10 +1,10 @@
 package com.zenrolia.mediktor.ui.dictionary;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 
-import q6.Lambda;
 
 /**
  * Casts the produced object to ViewModelStoreOwner. A non-owner result would throw

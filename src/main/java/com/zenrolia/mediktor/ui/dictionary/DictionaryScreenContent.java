@@ -1,15 +1,16 @@
 package com.zenrolia.mediktor.ui.dictionary;
 
+import androidx.core.os.BundleKt;
+import androidx.navigation.fragment.FragmentKt;
+import kotlin.Pair;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import L4.v0_2;
 
 
 import androidx.compose.runtime.Composer;
 
-import c6.Pair;
 
 import com.zenrolia.mediktor.R;
 import com.zenrolia.mediktor.common.FragmentExtKt;
@@ -21,7 +22,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 
-import q6.Intrinsics;
 
 /**
  * Builds the dictionary screen from the collected state and callbacks. Each callback is remembered
@@ -67,14 +67,14 @@ final class DictionaryScreenContent implements Function2 {
         dictionaryFragment.getViewModel().trackCallToAction("DiseaseItems", str);
         // The disease id travels under the "dictionaryDetail" key, the same key the symptom route
         // uses.
-        NavControllerExtKt.navigateSafe(K3.c_2.w(dictionaryFragment), R.id.action_dictionaryFragment_to_dictionaryDiseaseFragment, v0_2.g(new Pair("dictionaryDetail", str)));
+        NavControllerExtKt.navigateSafe(FragmentKt.findNavController(dictionaryFragment), R.id.action_dictionaryFragment_to_dictionaryDiseaseFragment, BundleKt.bundleOf(new Pair("dictionaryDetail", str)));
         return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
     }
 
     private static final Unit invoke$lambda$8$lambda$7(DictionaryFragment dictionaryFragment, String str) {
         Intrinsics.checkNotNullParameter("symptomId", str);
         dictionaryFragment.getViewModel().trackCallToAction("SymptomItems", str);
-        NavControllerExtKt.navigateSafe(K3.c_2.w(dictionaryFragment), R.id.action_dictionaryFragment_to_dictionarySymptomFragment, v0_2.g(new Pair("dictionaryDetail", str)));
+        NavControllerExtKt.navigateSafe(FragmentKt.findNavController(dictionaryFragment), R.id.action_dictionaryFragment_to_dictionarySymptomFragment, BundleKt.bundleOf(new Pair("dictionaryDetail", str)));
         return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
     }
 

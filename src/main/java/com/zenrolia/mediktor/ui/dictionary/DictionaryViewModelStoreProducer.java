@@ -1,13 +1,13 @@
 package com.zenrolia.mediktor.ui.dictionary;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import c6.Lazy;
 
 import kotlin.jvm.functions.Function0;
 
-import q6.Lambda;
 
 /**
  * Reads the store only when asked, so the owner lazy resolves at view model creation, not at

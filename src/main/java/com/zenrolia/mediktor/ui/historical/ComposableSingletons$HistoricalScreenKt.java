@@ -1,4 +1,5 @@
 package com.zenrolia.mediktor.ui.historical;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -20,19 +21,19 @@ public final class ComposableSingletons$HistoricalScreenKt {
     
     static {
         ComposableSingletons$HistoricalScreenKt$1 content1 = ComposableSingletons$HistoricalScreenKt$1.INSTANCE;
-        lambda_1 = new b0.b_2(-723210142, content1, false);
+        lambda_1 = new ComposableLambdaImpl(-723210142, false, content1);
         ComposableSingletons$HistoricalScreenKt$2 content2 = ComposableSingletons$HistoricalScreenKt$2.INSTANCE;
-        lambda_2 = new b0.b_2(-1037500769, content2, false);
+        lambda_2 = new ComposableLambdaImpl(-1037500769, false, content2);
         ComposableSingletons$HistoricalScreenKt$3 content3 = ComposableSingletons$HistoricalScreenKt$3.INSTANCE;
-        lambda_3 = new b0.b_2(810337687, content3, false);
+        lambda_3 = new ComposableLambdaImpl(810337687, false, content3);
         ComposableSingletons$HistoricalScreenKt$4 content4 = ComposableSingletons$HistoricalScreenKt$4.INSTANCE;
-        lambda_4 = new b0.b_2(-1194336591, content4, false);
+        lambda_4 = new ComposableLambdaImpl(-1194336591, false, content4);
         ComposableSingletons$HistoricalScreenKt$5 content5 = ComposableSingletons$HistoricalScreenKt$5.INSTANCE;
-        lambda_5 = new b0.b_2(-1060661978, content5, false);
+        lambda_5 = new ComposableLambdaImpl(-1060661978, false, content5);
         ComposableSingletons$HistoricalScreenKt$6 content6 = ComposableSingletons$HistoricalScreenKt$6.INSTANCE;
-        lambda_6 = new b0.b_2(-1848360503, content6, false);
+        lambda_6 = new ComposableLambdaImpl(-1848360503, false, content6);
         ComposableSingletons$HistoricalScreenKt$7 content7 = ComposableSingletons$HistoricalScreenKt$7.INSTANCE;
-        lambda_7 = new b0.b_2(-1640107555, content7, false);
+        lambda_7 = new ComposableLambdaImpl(-1640107555, false, content7);
     }
     
     public ComposableSingletons$HistoricalScreenKt() {

@@ -1,15 +1,15 @@
 package com.zenrolia.mediktor.ui.historical;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
-import q6.l_2;
 
 /**
  * Supplies the fragment itself as the owner, so the view model is scoped to this fragment.
  */
-public final class HistoricalFragment$special$$inlined$viewModels$default$1 extends l_2 implements Function0<Fragment> {
+public final class HistoricalFragment$special$$inlined$viewModels$default$1 extends Lambda implements Function0<Fragment> {
     final Fragment $this_viewModels;
 
     public HistoricalFragment$special$$inlined$viewModels$default$1(Fragment fragment) {

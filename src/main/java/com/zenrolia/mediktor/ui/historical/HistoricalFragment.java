@@ -1,14 +1,21 @@
 package com.zenrolia.mediktor.ui.historical;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.NavOptions;
+import androidx.navigation.fragment.FragmentKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import L4.v0_2;
 
 import T.e_2;
 
-import V6.l_2;
 
 import android.os.Bundle;
 import android.view.View;
@@ -18,15 +25,12 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import c6.f_2;
-import c6.i;
 
 import com.zenrolia.mediktor.R;
 import com.zenrolia.mediktor.databinding.FragmentMediktorSdkBinding;
 import com.zenrolia.mediktor.ui.common.composables.BaseKt;
 import com.zenrolia.mediktor.ui.theme.ThemeKt;
 
-import e2.E_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -34,14 +38,13 @@ import kotlin.jvm.functions.Function1;
 import app.ui.bridge.ScreenFactory;
 
 
-import q6.x_2;
 
 /**
  * Hosts the user history screen in Compose inside the fragment_mediktor_sdk layout and sends the
  * screen's callbacks to fragment navigation.
  */
 public final class HistoricalFragment extends Fragment {
-    private final f_2 viewModel$delegate;
+    private final Lazy viewModel$delegate;
 
     public HistoricalFragment() {
         // Passing the layout id lets Fragment inflate it, so onViewCreated receives its root,
@@ -51,10 +54,10 @@ public final class HistoricalFragment extends Fragment {
         HistoricalFragment$special$$inlined$viewModels$default$1 historicalFragment$special$$inlined$viewModels$default$1 = new HistoricalFragment$special$$inlined$viewModels$default$1(this);
         // The owner is wrapped lazily, so this fragment is only used as store owner when the view
         // model is first read, not during construction.
-        f_2 lazy = v0_2.D(new HistoricalFragment$special$$inlined$viewModels$default$2(historicalFragment$special$$inlined$viewModels$default$1));
+        Lazy lazy = LazyKt.lazy(new HistoricalFragment$special$$inlined$viewModels$default$2(historicalFragment$special$$inlined$viewModels$default$1));
         // The view model is scoped to this fragment's own store, so it lives as long as the
         // fragment rather than the activity.
-        this.viewModel$delegate = l_2.s(this, x_2.a(HistoricalViewModel.class), new HistoricalFragment$special$$inlined$viewModels$default$3(lazy), new HistoricalFragment$special$$inlined$viewModels$default$4((Function0) null, lazy), screenFactory);
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HistoricalViewModel.class), new HistoricalFragment$special$$inlined$viewModels$default$3(lazy), new HistoricalFragment$special$$inlined$viewModels$default$4((Function0) null, lazy), screenFactory);
     }
 
     /**
@@ -97,9 +100,9 @@ public final class HistoricalFragment extends Fragment {
         // rebuilds both symptom checker callbacks.
         final int historicalFragmentId = R.id.historicalFragment;
         // Navigation options built around historicalFragment, shared by both symptom checker routes
-        final E_2 $navOptions = new E_2(false, false, historicalFragmentId, true, false, -1, -1, -1, -1);
+        final NavOptions $navOptions = new NavOptions(false, false, historicalFragmentId, true, false, -1, -1, -1, -1);
         ComposeView composeView = bind.getRoot();
-        composeView.setContent(new b0.b_2(-1969262130, new Function2() {
+        composeView.setContent((Function2) new ComposableLambdaImpl(-1969262130, true, new Function2() {
 
             @Override
             public Object invoke(Object obj, Object obj2) {
@@ -107,8 +110,8 @@ public final class HistoricalFragment extends Fragment {
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(Composer composer, int i) {
-                if ((i & 3) != 2 || !((Composer) composer).getSkipping()) {
+            public final void invoke(Composer composer, int Pair) {
+                if ((Pair & 3) != 2 || !((Composer) composer).getSkipping()) {
                     ThemeKt.MediktorTheme(ComposableLambdaKt.rememberComposableLambda(71748163, true, new Function2() {
 
                         @Override
@@ -117,8 +120,8 @@ public final class HistoricalFragment extends Fragment {
                             return Unit.INSTANCE;
                         }
 
-                        public final void invoke(Composer composer, int i) {
-                            if ((i & 3) != 2 || !((Composer) composer).getSkipping()) {
+                        public final void invoke(Composer composer, int Pair) {
+                            if ((Pair & 3) != 2 || !((Composer) composer).getSkipping()) {
                                 // Layout direction follows the language selected in the view model
                                 // and is read again whenever that value changes.
                                 BaseKt.LayoutDirectionProvider((String) e_2.x(HistoricalFragment.this.getViewModel().getSelectedLanguage(), composer, 0).getValue(), ComposableLambdaKt.rememberComposableLambda(1123916297, true, new Function2() {
@@ -129,8 +132,8 @@ public final class HistoricalFragment extends Fragment {
                                         return Unit.INSTANCE;
                                     }
 
-                                    public final void invoke(Composer composer, int i) {
-                                        if ((i & 3) != 2 || !((Composer) composer).getSkipping()) {
+                                    public final void invoke(Composer composer, int Pair) {
+                                        if ((Pair & 3) != 2 || !((Composer) composer).getSkipping()) {
                                             HistoricalViewModel viewModel = HistoricalFragment.this.getViewModel();
                                             Composer composerImpl = (Composer) composer;
                                             // Each callback is remembered and only recreated when its captured values change
@@ -164,7 +167,7 @@ public final class HistoricalFragment extends Fragment {
                                             if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                                                 rememberedValue2 = (Function0) () -> {
                                                     // Starts a fresh symptom check with no arguments.
-                                                    K3.c_2.w(HistoricalFragment.this).k(R.id.action_global_renbeTorFragment, null, $navOptions);
+                                                    FragmentKt.findNavController(HistoricalFragment.this).navigate(R.id.action_global_renbeTorFragment, null, $navOptions);
                                                     return Unit.INSTANCE;
                                                 };
                                                 composerImpl.updateRememberedValue(rememberedValue2);
@@ -180,7 +183,7 @@ public final class HistoricalFragment extends Fragment {
                                                     // Same destination as the fresh check, but sessionId
                                                     // and reason are passed as arguments under those
                                                     // keys.
-                                                    K3.c_2.w(HistoricalFragment.this).k(R.id.action_global_renbeTorFragment, v0_2.g(new i("sessionId", (String) str), new i("reason", (String) str2)), $navOptions);
+                                                    FragmentKt.findNavController(HistoricalFragment.this).navigate(R.id.action_global_renbeTorFragment, BundleKt.bundleOf(new Pair("sessionId", (String) str), new Pair("reason", (String) str2)), $navOptions);
                                                     return Unit.INSTANCE;
                                                 };
                                                 composerImpl.updateRememberedValue(rememberedValue3);
@@ -213,6 +216,6 @@ public final class HistoricalFragment extends Fragment {
                     ((Composer) composer).skipToGroupEnd();
                 }
             }
-        }, true));
+        }));
     }
 }

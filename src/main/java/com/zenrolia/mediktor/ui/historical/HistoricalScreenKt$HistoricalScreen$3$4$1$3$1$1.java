@@ -3,6 +3,7 @@ package com.zenrolia.mediktor.ui.historical;
 
 
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import com.zenrolia.mediktor.R;
@@ -17,7 +18,6 @@ import com.zenrolia.mediktorcore.common.CollectionsExtKt;
 
 
 
-import y.a0_2;
 
 /**
  * Label of the load-more button, colored like the timeline and looked up from the current
@@ -28,11 +28,11 @@ final class HistoricalScreenKt$HistoricalScreen$3$4$1$3$1$1 implements Function3
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((a0_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+        invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(a0_2 outlinedButtonScope, Composer composer, int flags) {
+    public final void invoke(RowScope outlinedButtonScope, Composer composer, int flags) {
         Intrinsics.checkNotNullParameter(outlinedButtonScope, "$this$OutlinedButton");
         // Skips drawing when the flags mark nothing changed and the composer can skip.
         if ((flags & 0x11) == 16) {

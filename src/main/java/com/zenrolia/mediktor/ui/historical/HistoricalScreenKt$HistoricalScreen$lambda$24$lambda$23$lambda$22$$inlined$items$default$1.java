@@ -1,14 +1,14 @@
 package com.zenrolia.mediktor.ui.historical;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-import q6.l_2;
 
 /**
  * Content type for every entry is null, so all rows share one recycling type.
  */
 public final class HistoricalScreenKt$HistoricalScreen$lambda$24$lambda$23$lambda$22$$inlined$items$default$1
-        extends l_2 implements Function1 {
+        extends Lambda implements Function1 {
     public static final HistoricalScreenKt$HistoricalScreen$lambda$24$lambda$23$lambda$22$$inlined$items$default$1 INSTANCE = new HistoricalScreenKt$HistoricalScreen$lambda$24$lambda$23$lambda$22$$inlined$items$default$1();
 
     @Override

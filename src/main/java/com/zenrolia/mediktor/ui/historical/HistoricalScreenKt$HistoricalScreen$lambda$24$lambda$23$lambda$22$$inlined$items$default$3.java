@@ -1,16 +1,16 @@
 package com.zenrolia.mediktor.ui.historical;
 
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import q6.l_2;
 
 /**
  * Maps a list index to the content type of the item at that index.
  */
 public final class HistoricalScreenKt$HistoricalScreen$lambda$24$lambda$23$lambda$22$$inlined$items$default$3
-        extends l_2 implements Function1 {
+        extends Lambda implements Function1 {
     final Function1 $contentType;
     final List $items;
 

@@ -1,6 +1,8 @@
 package com.zenrolia.mediktor.ui.historical;
 
 
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -10,16 +12,14 @@ import com.zenrolia.mediktor.domain.HistoricalData;
 
 import java.util.List;
 
-import p6.e_2;
 
-import q6.l_2;
 
 /**
  * Item content for each history row; it renders HistoricalItem with onStartEvaluation as its click
  * callback.
  */
 public final class HistoricalScreenKt$HistoricalScreen$lambda$24$lambda$23$lambda$22$$inlined$items$default$4
-        extends l_2 implements e_2 {
+        extends Lambda implements Function4 {
     final List $items;
     final Function2 $onStartEvaluation$inlined;
 

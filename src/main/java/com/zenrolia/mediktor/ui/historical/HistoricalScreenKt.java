@@ -3,6 +3,9 @@ package com.zenrolia.mediktor.ui.historical;
 
 
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Pair;
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.ScrollKt;
@@ -65,7 +68,6 @@ import T.e_2;
 
 import androidx.compose.runtime.Composer;
 
-import c6.i;
 
 import com.zenrolia.mediktor.domain.HistoricalData;
 import com.zenrolia.mediktor.ui.common.composables.DialogsKt;
@@ -86,8 +88,6 @@ import kotlin.jvm.functions.Function1;
 
 
 
-import y.a0_2;
-import y.b0_2;
 
 /**
  * Composable screens for the evaluation history: a full-screen loader, an empty state, or a lazy
@@ -98,10 +98,10 @@ public abstract class HistoricalScreenKt {
      * Spanish strings keyed like the live localization map, used only to feed previews of the
      * empty state.
      */
-    private static final Map<String, String> localizationDataEmptyPreview = B_2.b0(new i("tmk267", "Actividad"),
-            new i("tmk1920", "Parece que no ha realizado ninguna evaluaci\u00f3n de sus s\u00edntomas todav\u00eda"),
-            new i("tmk1921", "Comience su primera evaluaci\u00f3n cuando lo necesite."),
-            new i("tmk2053", "Eval\u00faa tus s\u00edntomas"), new i("tmk1654", "Cargar m\u00e1s"));
+    private static final Map<String, String> localizationDataEmptyPreview = B_2.b0(new Pair("tmk267", "Actividad"),
+            new Pair("tmk1920", "Parece que no ha realizado ninguna evaluaci\u00f3n de sus s\u00edntomas todav\u00eda"),
+            new Pair("tmk1921", "Comience su primera evaluaci\u00f3n cuando lo necesite."),
+            new Pair("tmk2053", "Eval\u00faa tus s\u00edntomas"), new Pair("tmk1654", "Cargar m\u00e1s"));
     /**
      * Preview rows; the third has an empty reason so the item card's reason text is skipped.
      */
@@ -212,11 +212,11 @@ public abstract class HistoricalScreenKt {
             ButtonKt.Button(onNewEvaluation, androidx.compose.foundation.layout.a_2.k(companion, 16, 32), false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1956665256, true, new Function3() {
                 @Override
                 public Object invoke(Object o1, Object o2, Object o3) {
-                    invoke((a0_2) o1, (Composer) o2, ((Number) o3).intValue());
+                    invoke((RowScope) o1, (Composer) o2, ((Number) o3).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(a0_2 buttonScope, Composer buttonComposer, int buttonChanged) {
+                public final void invoke(RowScope buttonScope, Composer buttonComposer, int buttonChanged) {
                     Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                     if ((buttonChanged & 0x11) == 16) {
                         Composer buttonComp = (Composer) buttonComposer;
@@ -428,7 +428,7 @@ public abstract class HistoricalScreenKt {
                     }
                     Function2 cardSetModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeJava.set(cardComposer, cardMaterialized, cardSetModifier);
-                    b0_2 rowScope = RowScopeInstance.INSTANCE;
+                    RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     float largePadding = 16;
                     Arrangement.HorizontalOrVertical spacedBy16 = ComposeJava.spacedBy(largePadding);
                     float smallPadding = 8;
@@ -581,25 +581,25 @@ public abstract class HistoricalScreenKt {
         Intrinsics.checkNotNullParameter(onErrorAction, "onErrorAction");
         Composer comp = (Composer) composer;
         comp.startRestartGroup(-252626754);
-        int i;
+        int Pair;
         if ((changed & 6) == 0) {
-            i = (comp.changedInstance(viewModel) ? 4 : 2) | changed;
+            Pair = (comp.changedInstance(viewModel) ? 4 : 2) | changed;
         } else {
-            i = changed;
+            Pair = changed;
         }
         if ((changed & 0x30) == 0) {
-            i |= comp.changedInstance(onBack) ? 32 : 16;
+            Pair |= comp.changedInstance(onBack) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            i |= comp.changedInstance(onLoadMore) ? 256 : 128;
+            Pair |= comp.changedInstance(onLoadMore) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            i |= comp.changedInstance(onNewEvaluation) ? 2048 : 1024;
+            Pair |= comp.changedInstance(onNewEvaluation) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            i |= comp.changedInstance(onStartEvaluation) ? 16384 : 8192;
+            Pair |= comp.changedInstance(onStartEvaluation) ? 16384 : 8192;
         }
-        int i3 = (0x30000 & changed) == 0 ? i | (comp.changedInstance(onErrorAction) ? 131072 : 65536) : i;
+        int i3 = (0x30000 & changed) == 0 ? Pair | (comp.changedInstance(onErrorAction) ? 131072 : 65536) : Pair;
         // 0x12493 checks the low bit of all six parameter pairs; the screen skips only if every
         // one is unchanged.
         if ((0x12493 & i3) == 74898 && comp.getSkipping()) {
@@ -820,12 +820,12 @@ public abstract class HistoricalScreenKt {
                 historical);
         HistoricalScreenKt$HistoricalScreen$lambda$24$lambda$23$lambda$22$$inlined$items$default$4 itemContent = new HistoricalScreenKt$HistoricalScreen$lambda$24$lambda$23$lambda$22$$inlined$items$default$4(historical,
                 onStartEvaluation);
-        b0.b_2 itemLambda = new b0.b_2(-632812321, itemContent, true);
+        b0.b_2 itemLambda = new ComposableLambdaImpl(-632812321, true, itemContent);
         ((z.f_2) lazyListScope).p(size, keyByIndex, contentTypeByIndex, itemLambda);
         HistoricalScreenKt$HistoricalScreen$3$4$1$3 loadMoreItem = new HistoricalScreenKt$HistoricalScreen$3$4$1$3(
                 onLoadMore, uiState$delegate, localization$delegate);
         // A single footer item is always appended after the entries, even when it draws nothing.
-        LazyListScope.item$default(lazyListScope, null, new b0.b_2(1426315720, loadMoreItem, true), 3);
+        LazyListScope.item$default(lazyListScope, null, new ComposableLambdaImpl(1426315720, true, loadMoreItem), 3);
         return Unit.INSTANCE;
     }
 

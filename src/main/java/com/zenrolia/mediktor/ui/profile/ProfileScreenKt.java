@@ -2,6 +2,7 @@ package com.zenrolia.mediktor.ui.profile;
 
 
 
+import kotlin.Pair;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.InteractiveComponentSizeKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -57,7 +58,6 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import c6.Pair;
 
 import com.zenrolia.mediktor.R;
 import com.zenrolia.mediktor.domain.BasicUserInfo;
@@ -91,7 +91,6 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import p6.Callback;
 
 
 
@@ -268,7 +267,7 @@ public abstract class ProfileScreenKt {
                     // does not shift the slots of the siblings that follow.
                     cardComposer.startReplaceGroup(1479784547);
                     if (editable) {
-                        Buttons.j(onEdit, null, false, null, null, null, null, null, null, ComposableLambdaKt.c(1838933056, composer1, new Callback() {
+                        Buttons.j(onEdit, null, false, null, null, null, null, null, null, ComposableLambdaKt.c(1838933056, composer1, new Function2() {
                             @Override
                             public Object invoke(Object o1, Object o2, Object o3) {
                                 invoke((RowContentScope) o1, (Composer) o2, ((Number) o3).intValue());
@@ -474,7 +473,7 @@ public abstract class ProfileScreenKt {
                     ContentPadding contentPadding = ButtonDefaults.a;
                     // The button is tinted with the urgency level 4 color from the summary screen,
                     // which marks it as a destructive action.
-                    Buttons.j(openDialog, null, false, null, ButtonDefaults.f(SummaryScreenKt.getUrgencyLevel4Color(), composer1), null, null, null, null, ComposableLambdaKt.c(-1774024002, composer1, new Callback() {
+                    Buttons.j(openDialog, null, false, null, ButtonDefaults.f(SummaryScreenKt.getUrgencyLevel4Color(), composer1), null, null, null, null, ComposableLambdaKt.c(-1774024002, composer1, new Function2() {
                         @Override
                         public Object invoke(Object o1, Object o2, Object o3) {
                             invoke((RowContentScope) o1, (Composer) o2, ((Number) o3).intValue());
@@ -698,7 +697,7 @@ public abstract class ProfileScreenKt {
                     TextKt.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) ((Composer) composer1).consume(typographyLocal)).i, composer1, 0, 0, 65534);
                     cardComposer.startReplaceGroup(1402401032);
                     if (editable) {
-                        Buttons.j(onEditAction, null, false, null, null, null, null, null, null, ComposableLambdaKt.c(-182767580, composer1, new Callback() {
+                        Buttons.j(onEditAction, null, false, null, null, null, null, null, null, ComposableLambdaKt.c(-182767580, composer1, new Function2() {
                             @Override
                             public Object invoke(Object o1, Object o2, Object o3) {
                                 invoke((RowContentScope) o1, (Composer) o2, ((Number) o3).intValue());

@@ -10,7 +10,6 @@ import a.a_2;
 import androidx.compose.runtime.Composer;
 
 
-import p6.Function2;
 
 final class BaseComposableLambda1 implements Function2 {
     public static final BaseComposableLambda1 INSTANCE = new BaseComposableLambda1();

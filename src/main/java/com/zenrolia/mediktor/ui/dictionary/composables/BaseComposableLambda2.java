@@ -1,6 +1,7 @@
 package com.zenrolia.mediktor.ui.dictionary.composables;
 
 
+import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -33,7 +34,6 @@ import e.StringBuilderHelper;
 
 
 
-import p6.Function4;
 
 
 

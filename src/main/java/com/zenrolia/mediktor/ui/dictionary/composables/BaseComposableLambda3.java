@@ -10,7 +10,6 @@ import a.a_2;
 import androidx.compose.runtime.Composer;
 
 
-import p6.Function2;
 
 final class BaseComposableLambda3 implements Function2 {
     public static final BaseComposableLambda3 INSTANCE = new BaseComposableLambda3();

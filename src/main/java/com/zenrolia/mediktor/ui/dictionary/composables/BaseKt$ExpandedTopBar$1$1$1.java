@@ -1,5 +1,6 @@
 package com.zenrolia.mediktor.ui.dictionary.composables;
 
+import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -22,14 +23,12 @@ import coilcompose.AsyncImageKt;
 
 import com.zenrolia.mediktor.domain.ImageCopyrighted;
 
-import functions.Function4;
 
 import imagerequest.ImageRequest;
 import imagerequest.ImageRequestBuilder;
 
 import java.util.List;
 
-import jvminternal.Intrinsics;
 
 import layout.BoxLayout;
 
@@ -43,10 +42,8 @@ import painting.BackStackIterable;
 
 import androidx.compose.runtime.SnapshotStateKt;
 
-import stdlib.Unit;
 
 import ui.Alignment;
-import ui.ModifierCompanion;
 
 import uilayout.ContentScale;
 import uilayout.ContentScales;
@@ -60,7 +57,7 @@ final class BaseKt$ExpandedTopBar$1$1$1 implements Function4 {
     @Override
     public Object invoke(Object page, Object index, Object composer, Object flags) {
         invoke((PagerScope) page, ((Number) index).intValue(), (Composer) composer, ((Number) flags).intValue());
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
     }
 
     /**
@@ -70,7 +67,7 @@ final class BaseKt$ExpandedTopBar$1$1$1 implements Function4 {
     public final void invoke(PagerScope pagerScope, int pageIndex, Composer composer, int flags) {
         Intrinsics.f("$this$HorizontalPager", pagerScope);
         Alignment center = Alignment.Companion.getCenter();
-        ModifierCompanion modifier = Modifier.Companion;
+        Modifier modifier = Modifier.Companion;
         Modifier fillMaxSize = SizeKt.fillMaxSize(modifier, 1.0f);
         List<ImageCopyrighted> list = $images;
         MeasurePolicy boxMeasurePolicy = BoxLayout.e(center, false);

@@ -53,7 +53,6 @@ import interaction.DataState;
 import java.util.Collection;
 import java.util.List;
 
-import jvminternal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -94,14 +93,12 @@ import runtime.RecomposeScope;
 
 import saveable.RememberSaveableKt;
 
-import stdlib.Unit;
 
 import style.TextAlign;
 
 import text.TextStyle;
 
 import ui.AlignmentValue;
-import ui.ModifierCompanion;
 
 import uilayout.MeasurePolicy;
 
@@ -187,7 +184,7 @@ public abstract class BaseKt {
                 @Override
                 public Object invoke(Object obj, Object obj2, Object obj3) {
                     invoke((AnimatedVisibilityScope) obj, (Composer) obj2, ((Number) obj3).intValue());
-                    return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+                    return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
                 }
 
                 public final void invoke(AnimatedVisibilityScope animatedVisibilityScope, Composer composer2, int number) {
@@ -230,7 +227,7 @@ public abstract class BaseKt {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     SnapshotStateKt.X(composer2, boxModifier, setModifier);
                     AlignmentValue verticalAlignment = Alignment.Companion.getCenterVertically();
-                    ModifierCompanion rowBase = Modifier.Companion;
+                    Modifier rowBase = Modifier.Companion;
                     RowMeasurePolicy rowMeasurePolicy = RowLayoutKt.a(Arrangement.INSTANCE.getStart(), verticalAlignment, composer2, 48);
                     int rowKeyHash = composerImpl2.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composerImpl2.getCurrentCompositionLocalMap();
@@ -277,7 +274,7 @@ public abstract class BaseKt {
      */
     private static final Unit renderCollapsedTopBar(Modifier modifier, boolean dialogVisible, String title, Function0 back, int changed, int defaults, Composer composer, int flags) {
         CollapsedTopBar(modifier, dialogVisible, title, back, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
     }
 
     /**
@@ -400,7 +397,7 @@ public abstract class BaseKt {
                 @Override
                 public Object invoke(Object obj4, Object obj5) {
                     invoke((Composer) obj4, ((Number) obj5).intValue());
-                    return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+                    return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
                 }
 
                 public final void invoke(Composer composer2, int flags) {
@@ -415,7 +412,7 @@ public abstract class BaseKt {
                     Arrangement.HorizontalOrVertical spacing = Arrangement.g(24);
                     DictionaryGenericMatchBarData dictionaryGenericMatchBarData2 = dictionaryGenericMatchBarData;
                     Function1 function12 = onElementClick;
-                    ModifierCompanion modifier = Modifier.Companion;
+                    Modifier modifier = Modifier.Companion;
                     MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer2, 6);
                     Composer composerImpl3 = (Composer) composer2;
                     int columnKeyHash = composerImpl3.getCompoundKeyHash();
@@ -541,7 +538,7 @@ public abstract class BaseKt {
                 // Passes only the element id to the click handler, not the whole element.
                 private static final Unit selectElement(Function1 function12, DictionaryGenericElementMatchBarData dictionaryGenericElementMatchBarData) {
                     function12.invoke(dictionaryGenericElementMatchBarData.getId());
-                    return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+                    return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
                 }
             }), composerImpl, 196608, 20);
         }
@@ -571,7 +568,7 @@ public abstract class BaseKt {
      */
     private static final Unit toggleState(MutableState mutablestate) {
         setDialogVisible(mutablestate, !isDialogVisible(mutablestate));
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
     }
 
     /**
@@ -581,12 +578,12 @@ public abstract class BaseKt {
     private static final Unit toggleStateAndRun(Function0 function0, MutableState mutablestate) {
         setDialogVisible(mutablestate, !isDialogVisible(mutablestate));
         function0.invoke();
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
     }
 
     private static final Unit invokeDictionaryGenericMatchBarCard(DictionaryGenericMatchBarData dictionaryGenericMatchBarData, Function1 function1, Function0 function0, int changed, int defaults, Composer composer, int flags) {
         DictionaryGenericMatchBarCard(dictionaryGenericMatchBarData, function1, function0, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
     }
 
     /**
@@ -594,11 +591,11 @@ public abstract class BaseKt {
      */
     private static final Unit noOpElementClick(String it) {
         Intrinsics.f("it", it);
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
     }
 
     private static final Unit noOpClick() {
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
     }
 
     /**
@@ -630,7 +627,7 @@ public abstract class BaseKt {
         if ((dirty2 & 9363) == 9362 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion modifier = Modifier.Companion;
+            Modifier modifier = Modifier.Companion;
             int shifted = dirty2 >> 3;
             int backBits = dirty2 & 7168;
             // The flags are remapped to the callee's slot order. dialogVisible moves from slot 2
@@ -650,7 +647,7 @@ public abstract class BaseKt {
 
     private static final Unit renderDictionaryTopBar(String title, List images, boolean dialogVisible, Function0 back, float opacity, int changed, Composer composer, int flags) {
         DictionaryTopBar_3xixttE(title, images, dialogVisible, back, opacity, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
     }
 
     /**
@@ -698,12 +695,12 @@ public abstract class BaseKt {
                 @Override
                 public Object invoke(Object obj, Object obj2, Object obj3) {
                     invoke((AnimatedVisibilityScope) obj, (Composer) obj2, ((Number) obj3).intValue());
-                    return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+                    return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
                 }
 
                 public final void invoke(AnimatedVisibilityScope animatedVisibilityScope, Composer composer2, int number) {
                     Intrinsics.f("$this$AnimatedVisibility", animatedVisibilityScope);
-                    ModifierCompanion modifier3 = Modifier.Companion;
+                    Modifier modifier3 = Modifier.Companion;
                     CompositionLocal colorSchemeLocal = LocalContentColor.a;
                     Composer composerImpl5 = (Composer) composer2;
                     // The height is computed once outside the animation. Example: opacity 50 above
@@ -792,7 +789,7 @@ public abstract class BaseKt {
 
     private static final Unit renderExpandedTopBar(List images, float opacity, boolean dialogVisible, Function0 back, int changed, Composer composer, int flags) {
         ExpandedTopBar_uFdPcIQ(images, opacity, dialogVisible, back, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
     }
 
     // Entry points used by the generated lambda and restart classes.

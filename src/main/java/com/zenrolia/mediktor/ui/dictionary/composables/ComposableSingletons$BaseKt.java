@@ -1,9 +1,9 @@
 package com.zenrolia.mediktor.ui.dictionary.composables;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import p6.Function4;
 
 public final class ComposableSingletons$BaseKt {
     public static final ComposableSingletons$BaseKt INSTANCE = new ComposableSingletons$BaseKt();

@@ -1,9 +1,9 @@
 package com.zenrolia.mediktor.ui.dictionary.detail;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import p6.Function3;
 
 public final class ComposableSingletons$DictionaryDiseaseScreenKt {
     public static final ComposableSingletons$DictionaryDiseaseScreenKt INSTANCE = new ComposableSingletons$DictionaryDiseaseScreenKt();

@@ -1,6 +1,7 @@
 package com.zenrolia.mediktor.ui.dictionary.detail;
 
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
 import kotlin.Unit;
@@ -8,10 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 
 
-import p6.Function3;
 
 
-import r.AnimatedVisibilityScope;
 
 final class DictionaryDiseaseComposableLambda3 implements Function3 {
     public static final DictionaryDiseaseComposableLambda3 INSTANCE = new DictionaryDiseaseComposableLambda3();

@@ -3,6 +3,7 @@ package com.zenrolia.mediktor.ui.dictionary.detail;
 
 
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
 import kotlin.Unit;
@@ -15,7 +16,6 @@ import com.zenrolia.mediktor.R;
 import com.zenrolia.mediktor.domain.DiseaseDetailData;
 
 
-import y.a0_2;
 
 /**
  * Content lambda of the detail card's "view more" text button; it shows only the view-more label
@@ -30,11 +30,11 @@ final class DictionaryDiseaseScreenKt$DictionaryDiseaseDetail$2$1$3$2 implements
 
     @Override
     public Object invoke(Object scope, Object composer, Object flags) {
-        invoke((a0_2) scope, (Composer) composer, ((Number) flags).intValue());
+        invoke((RowScope) scope, (Composer) composer, ((Number) flags).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(a0_2 rowScope, Composer composer, int flags) {
+    public final void invoke(RowScope rowScope, Composer composer, int flags) {
         Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         // When the changed bits say no parameter changed and the composer can skip, the previous
         // output is reused.

@@ -129,7 +129,7 @@ final class DictionaryDiseaseScreenKt$DictionaryDiseaseDetail$2 implements Funct
                 composerImpl.updateRememberedValue(urgencyRowKeyHash); composerImpl.apply(urgencyRowKeyHash, setCompositeKeyHash);
             }
             ComposeJava.set(composer, materializedUrgencyRow, setModifier);
-            y.b0_2 rowScopeInstance = RowScopeInstance.INSTANCE;
+            RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             // Urgency text and the dots box each take weight 1 with fill, so they split the row
             // width equally around the 32-unit spacer.
             ComposeJava.Text(diseaseDetailData.getUrgency(), rowScopeInstance.c(companion, 1.0F, true), 0L, 0L, null, null, null, 0L, null, new Y0.i(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130556);

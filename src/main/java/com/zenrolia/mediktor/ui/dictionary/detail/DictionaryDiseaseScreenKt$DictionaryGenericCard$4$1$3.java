@@ -3,6 +3,7 @@ package com.zenrolia.mediktor.ui.dictionary.detail;
 
 
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -27,7 +28,6 @@ import m0.B_2;
 import m0.P_2;
 
 
-import y.a0_2;
 
 /**
  * Content lambda of the advice card's expand button: label plus an arrow rotated by the animated
@@ -46,11 +46,11 @@ final class DictionaryDiseaseScreenKt$DictionaryGenericCard$4$1$3 implements Fun
 
     @Override
     public Object invoke(Object scope, Object composer, Object flags) {
-        invoke((a0_2) scope, (Composer) composer, ((Number) flags).intValue());
+        invoke((RowScope) scope, (Composer) composer, ((Number) flags).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(a0_2 rowScope, Composer composer, int flags) {
+    public final void invoke(RowScope rowScope, Composer composer, int flags) {
         Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         if ((flags & 17) == 16) {
             Composer composerImpl = (Composer) composer;

@@ -3,6 +3,7 @@ package com.zenrolia.mediktor.ui.dictionary.detail;
 
 
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import com.zenrolia.mediktor.R;
 import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
@@ -14,7 +15,6 @@ import androidx.compose.runtime.Composer;
 
 
 
-import y.a0_2;
 
 /**
  * Label content for the popup's dismiss TextButton.
@@ -24,11 +24,11 @@ final class DictionaryDiseaseScreenKt$DiseaseDescriptionPopup$1$1$1$2 implements
 
     @Override
     public Object invoke(Object columnScope, Object composer, Object num) {
-        invoke((a0_2) columnScope, (Composer) composer, ((Number) num).intValue());
+        invoke((RowScope) columnScope, (Composer) composer, ((Number) num).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(a0_2 columnScope, Composer composer, int i) {
+    public final void invoke(RowScope columnScope, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(columnScope, "$this$TextButton");
         // With bits 0 and 4 masked, 16 means nothing changed, so recomposition may skip when the
         // composer allows it.

@@ -3,6 +3,8 @@ package com.zenrolia.mediktor.ui.dictionary.detail;
 
 
 
+import androidx.compose.foundation.layout.RowScope;
+import kotlin.Pair;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -86,7 +88,6 @@ import kotlin.jvm.functions.Function1;
 
 import t.C0_2;
 
-import y.a0_2;
 
 public abstract class DictionaryDiseaseScreenKt {
     /**
@@ -464,12 +465,12 @@ public abstract class DictionaryDiseaseScreenKt {
                 SpacerKt.Spacer(ComposeJava.padding(modifierCompanion, 48), startRestartGroup, 0);
                 startRestartGroup.endNode();
                 // Fades the scrolled content out behind the bottom button.
-                c6.i[] gradientStops = new c6.i[3];
+                Pair[] gradientStops = new Pair[3];
                 // Stops run from transparent at 0, to half-alpha background at 0.1, to full
                 // background at 1.0.
-                gradientStops[0] = new c6.i(0.0F, new Color(Color.f));
-                gradientStops[1] = new c6.i(0.1F, new Color(ComposeJava.copyAlpha(0.5F, ((ColorScheme) startRestartGroup.consume(localColorScheme)).p)));
-                gradientStops[2] = new c6.i(1.0F, new Color(((ColorScheme) startRestartGroup.consume(localColorScheme)).p));
+                gradientStops[0] = new Pair(0.0F, new Color(Color.f));
+                gradientStops[1] = new Pair(0.1F, new Color(ComposeJava.copyAlpha(0.5F, ((ColorScheme) startRestartGroup.consume(localColorScheme)).p)));
+                gradientStops[2] = new Pair(1.0F, new Color(((ColorScheme) startRestartGroup.consume(localColorScheme)).p));
                 // The button box is aligned to the bottom of the content box and overlays the
                 // scroll column instead of following it.
                 Modifier buttonBoxModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.a(boxScope.a(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Alignment.Companion.getBottomCenter()), D_2.u(Arrays.copyOf(gradientStops, 3))), padding, 32);
@@ -511,11 +512,11 @@ public abstract class DictionaryDiseaseScreenKt {
                 ButtonKt.Button(function02, buttonModifier, false, buttonShape, buttonColors, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1552896034, true, new Function3() {
                     @Override
                     public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-                        invoke((a0_2) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
+                        invoke((RowScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
                         return Unit.INSTANCE;
                     }
 
-                    public final void invoke(a0_2 rowScope, Composer it, int changedFlags) {
+                    public final void invoke(RowScope rowScope, Composer it, int changedFlags) {
                         Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                         // The button label is skipped when its changed bits read "same" and the
                         // composer allows skipping.

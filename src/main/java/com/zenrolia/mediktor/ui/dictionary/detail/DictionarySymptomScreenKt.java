@@ -1,5 +1,8 @@
 package com.zenrolia.mediktor.ui.dictionary.detail;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.IntrinsicKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -45,8 +48,6 @@ import support.ScrollSupport;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 
-import lang.Pair;
-import lang.Unit;
 
 import com.zenrolia.mediktor.domain.AssociatedSymptomsData;
 import com.zenrolia.mediktor.domain.AssociatedSymptomsElement;
@@ -77,7 +78,6 @@ import kotlin.jvm.functions.Function1;
 import graphics.ColorValue;
 import graphics.ShapeHolder;
 
-import jvm.Checks;
 
 import foundation.ScreenState;
 
@@ -148,7 +148,7 @@ public abstract class DictionarySymptomScreenKt {
 
     public static final void DictionaryAssociatedSymptomsCard(AssociatedSymptomsData $associatedSymptomsData,
             Function1 onSymptomClick, Function0 onCardClick, Composer composer, int changed, int defaults) {
-        Checks.checkParameter("associatedSymptomsData", $associatedSymptomsData);
+        Intrinsics.checkParameter("associatedSymptomsData", $associatedSymptomsData);
         Composer runtimeComposer = (Composer) composer;
         runtimeComposer.startRestartGroup(1926182378);
         int dirty;
@@ -322,7 +322,7 @@ public abstract class DictionarySymptomScreenKt {
                     Function2 setKeyHash = NodeCompanion.setCompositeKeyHash;
                     // The composite key hash is written only when inserting or when the stored
                     // value differs. This avoids a redundant write on every recomposition.
-                    if (layoutComposer.getInserting() || !Checks.areEqual(layoutComposer.rememberedValue(), columnKeyHash)) {
+                    if (layoutComposer.getInserting() || !Intrinsics.areEqual(layoutComposer.rememberedValue(), columnKeyHash)) {
                         ComposeHelpers.updateCompositeKeyHash(columnKeyHash, layoutComposer, columnKeyHash, setKeyHash);
                     }
                     RuntimeHelpers.updateNode(contentComposer, columnModifier, NodeCompanion.setModifier);
@@ -387,7 +387,7 @@ public abstract class DictionarySymptomScreenKt {
                         RuntimeHelpers.updateNode(contentComposer, rowPolicy, NodeCompanion.setMeasurePolicy);
                         RuntimeHelpers.updateNode(contentComposer, rowLocals, NodeCompanion.setCompositionLocalMap);
                         Function2 setRowKeyHash = NodeCompanion.setCompositeKeyHash;
-                        if (layoutComposer.getInserting() || !Checks.areEqual(layoutComposer.rememberedValue(), rowKeyHash)) {
+                        if (layoutComposer.getInserting() || !Intrinsics.areEqual(layoutComposer.rememberedValue(), rowKeyHash)) {
                             ComposeHelpers.updateCompositeKeyHash(rowKeyHash, layoutComposer, rowKeyHash, setRowKeyHash);
                         }
                         RuntimeHelpers.updateNode(contentComposer, rowModifier, NodeCompanion.setModifier);
@@ -453,7 +453,7 @@ public abstract class DictionarySymptomScreenKt {
 
     private static final Unit ignoreSymptomClick(String symptomId) {
         // Fails fast if a null symptom id reaches the default handler.
-        Checks.checkParameter("it", symptomId);
+        Intrinsics.checkParameter("it", symptomId);
         return Unit.INSTANCE;
     }
 
@@ -495,7 +495,7 @@ public abstract class DictionarySymptomScreenKt {
     }
 
     public static final void DictionarySymptomDetail(SymptomDetailData $data, Composer composer, int changed) {
-        Checks.checkParameter("data", $data);
+        Intrinsics.checkParameter("data", $data);
         Composer runtimeComposer = (Composer) composer;
         runtimeComposer.startRestartGroup(-967947953);
         // The same skip rule for a single parameter: 2 in the low two bits means "same", and the
@@ -551,7 +551,7 @@ public abstract class DictionarySymptomScreenKt {
                     Function2 setLocals = NodeCompanion.setCompositionLocalMap;
                     RuntimeHelpers.updateNode(contentComposer, columnLocals, setLocals);
                     Function2 setKeyHash = NodeCompanion.setCompositeKeyHash;
-                    if (layoutComposer.getInserting() || !Checks.areEqual(layoutComposer.rememberedValue(), columnKeyHash)) {
+                    if (layoutComposer.getInserting() || !Intrinsics.areEqual(layoutComposer.rememberedValue(), columnKeyHash)) {
                         ComposeHelpers.updateCompositeKeyHash(columnKeyHash, layoutComposer, columnKeyHash, setKeyHash);
                     }
                     Function2 setModifier = NodeCompanion.setModifier;
@@ -578,7 +578,7 @@ public abstract class DictionarySymptomScreenKt {
                     }
                     RuntimeHelpers.updateNode(contentComposer, urgencyRowPolicy, setMeasurePolicy);
                     RuntimeHelpers.updateNode(contentComposer, urgencyLocals, setLocals);
-                    if (layoutComposer.getInserting() || !Checks.areEqual(layoutComposer.rememberedValue(), urgencyKeyHash)) {
+                    if (layoutComposer.getInserting() || !Intrinsics.areEqual(layoutComposer.rememberedValue(), urgencyKeyHash)) {
                         ComposeHelpers.updateCompositeKeyHash(urgencyKeyHash, layoutComposer, urgencyKeyHash, setKeyHash);
                     }
                     RuntimeHelpers.updateNode(contentComposer, urgencyModifier, setModifier);
@@ -605,7 +605,7 @@ public abstract class DictionarySymptomScreenKt {
                     }
                     RuntimeHelpers.updateNode(contentComposer, dotsPolicy, setMeasurePolicy);
                     RuntimeHelpers.updateNode(contentComposer, dotsLocals, setLocals);
-                    if (layoutComposer.getInserting() || !Checks.areEqual(layoutComposer.rememberedValue(), dotsKeyHash)) {
+                    if (layoutComposer.getInserting() || !Intrinsics.areEqual(layoutComposer.rememberedValue(), dotsKeyHash)) {
                         ComposeHelpers.updateCompositeKeyHash(dotsKeyHash, layoutComposer, dotsKeyHash, setKeyHash);
                     }
                     RuntimeHelpers.updateNode(contentComposer, dotsModifier, setModifier);
@@ -636,7 +636,7 @@ public abstract class DictionarySymptomScreenKt {
                     }
                     RuntimeHelpers.updateNode(contentComposer, infoRowPolicy, setMeasurePolicy);
                     RuntimeHelpers.updateNode(contentComposer, infoLocals, setLocals);
-                    if (layoutComposer.getInserting() || !Checks.areEqual(layoutComposer.rememberedValue(), infoKeyHash)) {
+                    if (layoutComposer.getInserting() || !Intrinsics.areEqual(layoutComposer.rememberedValue(), infoKeyHash)) {
                         ComposeHelpers.updateCompositeKeyHash(infoKeyHash, layoutComposer, infoKeyHash, setKeyHash);
                     }
                     RuntimeHelpers.updateNode(contentComposer, infoModifier, setModifier);
@@ -672,7 +672,7 @@ public abstract class DictionarySymptomScreenKt {
                     }
                     RuntimeHelpers.updateNode(contentComposer, descriptionPolicy, setMeasurePolicy);
                     RuntimeHelpers.updateNode(contentComposer, descriptionLocals, setLocals);
-                    if (layoutComposer.getInserting() || !Checks.areEqual(layoutComposer.rememberedValue(), descriptionKeyHash)) {
+                    if (layoutComposer.getInserting() || !Intrinsics.areEqual(layoutComposer.rememberedValue(), descriptionKeyHash)) {
                         ComposeHelpers.updateCompositeKeyHash(descriptionKeyHash, layoutComposer, descriptionKeyHash, setKeyHash);
                     }
                     RuntimeHelpers.updateNode(contentComposer, descriptionModifier, setModifier);
@@ -739,13 +739,13 @@ public abstract class DictionarySymptomScreenKt {
     public static final void DictionarySymptomScreen(DictionarySymptomUiState $dictionarySymptomUiState,
             ErrorState errorState, Function0 onBack, Function1 onErrorAction, Function1 onDiseaseClick, Function1 onSymptomClick,
             Function1 onClickButton, Function1 onAnalytic, Composer composer, int changed) {
-        Checks.checkParameter("dictionarySymptomUiState", $dictionarySymptomUiState);
-        Checks.checkParameter("onBack", onBack);
-        Checks.checkParameter("onErrorAction", onErrorAction);
-        Checks.checkParameter("onDiseaseClick", onDiseaseClick);
-        Checks.checkParameter("onSymptomClick", onSymptomClick);
-        Checks.checkParameter("onClickButton", onClickButton);
-        Checks.checkParameter("onAnalytic", onAnalytic);
+        Intrinsics.checkParameter("dictionarySymptomUiState", $dictionarySymptomUiState);
+        Intrinsics.checkParameter("onBack", onBack);
+        Intrinsics.checkParameter("onErrorAction", onErrorAction);
+        Intrinsics.checkParameter("onDiseaseClick", onDiseaseClick);
+        Intrinsics.checkParameter("onSymptomClick", onSymptomClick);
+        Intrinsics.checkParameter("onClickButton", onClickButton);
+        Intrinsics.checkParameter("onAnalytic", onAnalytic);
         Composer runtimeComposer = (Composer) composer;
         runtimeComposer.startRestartGroup(520598432);
         int dirty;
@@ -838,7 +838,7 @@ public abstract class DictionarySymptomScreenKt {
             Function2 setLocals = NodeCompanion.setCompositionLocalMap;
             RuntimeHelpers.updateNode(runtimeComposer, columnLocals, setLocals);
             Function2 setKeyHash = NodeCompanion.setCompositeKeyHash;
-            if (runtimeComposer.getInserting() || !Checks.areEqual(runtimeComposer.rememberedValue(), columnKeyHash)) {
+            if (runtimeComposer.getInserting() || !Intrinsics.areEqual(runtimeComposer.rememberedValue(), columnKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(columnKeyHash, runtimeComposer, columnKeyHash, setKeyHash);
             }
             Function2 setModifier = NodeCompanion.setModifier;
@@ -860,7 +860,7 @@ public abstract class DictionarySymptomScreenKt {
             }
             RuntimeHelpers.updateNode(runtimeComposer, topBarPolicy, setMeasurePolicy);
             RuntimeHelpers.updateNode(runtimeComposer, topBarLocals, setLocals);
-            if (runtimeComposer.getInserting() || !Checks.areEqual(runtimeComposer.rememberedValue(), topBarKeyHash)) {
+            if (runtimeComposer.getInserting() || !Intrinsics.areEqual(runtimeComposer.rememberedValue(), topBarKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(topBarKeyHash, runtimeComposer, topBarKeyHash, setKeyHash);
             }
             RuntimeHelpers.updateNode(runtimeComposer, topBarModifier, setModifier);
@@ -892,7 +892,7 @@ public abstract class DictionarySymptomScreenKt {
                 }
                 RuntimeHelpers.updateNode(runtimeComposer, loadingPolicy, setMeasurePolicy);
                 RuntimeHelpers.updateNode(runtimeComposer, loadingLocals, setLocals);
-                if (runtimeComposer.getInserting() || !Checks.areEqual(runtimeComposer.rememberedValue(), loadingKeyHash)) {
+                if (runtimeComposer.getInserting() || !Intrinsics.areEqual(runtimeComposer.rememberedValue(), loadingKeyHash)) {
                     ComposeHelpers.updateCompositeKeyHash(loadingKeyHash, runtimeComposer, loadingKeyHash, setKeyHash);
                 }
                 RuntimeHelpers.updateNode(runtimeComposer, loadingModifier, setModifier);
@@ -917,7 +917,7 @@ public abstract class DictionarySymptomScreenKt {
                 }
                 RuntimeHelpers.updateNode(runtimeComposer, contentPolicy, setMeasurePolicy);
                 RuntimeHelpers.updateNode(runtimeComposer, contentLocals, setLocals);
-                if (runtimeComposer.getInserting() || !Checks.areEqual(runtimeComposer.rememberedValue(), contentKeyHash)) {
+                if (runtimeComposer.getInserting() || !Intrinsics.areEqual(runtimeComposer.rememberedValue(), contentKeyHash)) {
                     ComposeHelpers.updateCompositeKeyHash(contentKeyHash, runtimeComposer, contentKeyHash, setKeyHash);
                 }
                 RuntimeHelpers.updateNode(runtimeComposer, contentModifier, setModifier);
@@ -943,7 +943,7 @@ public abstract class DictionarySymptomScreenKt {
                 }
                 RuntimeHelpers.updateNode(runtimeComposer, scrollPolicy, setMeasurePolicy);
                 RuntimeHelpers.updateNode(runtimeComposer, scrollLocals, setLocals);
-                if (runtimeComposer.getInserting() || !Checks.areEqual(runtimeComposer.rememberedValue(), scrollKeyHash)) {
+                if (runtimeComposer.getInserting() || !Intrinsics.areEqual(runtimeComposer.rememberedValue(), scrollKeyHash)) {
                     ComposeHelpers.updateCompositeKeyHash(scrollKeyHash, runtimeComposer, scrollKeyHash, setKeyHash);
                 }
                 RuntimeHelpers.updateNode(runtimeComposer, scrollModifier, setModifier);
@@ -1015,7 +1015,7 @@ public abstract class DictionarySymptomScreenKt {
                 }
                 RuntimeHelpers.updateNode(runtimeComposer, buttonAreaPolicy, setMeasurePolicy);
                 RuntimeHelpers.updateNode(runtimeComposer, buttonAreaLocals, setLocals);
-                if (runtimeComposer.getInserting() || !Checks.areEqual(runtimeComposer.rememberedValue(), buttonAreaKeyHash)) {
+                if (runtimeComposer.getInserting() || !Intrinsics.areEqual(runtimeComposer.rememberedValue(), buttonAreaKeyHash)) {
                     ComposeHelpers.updateCompositeKeyHash(buttonAreaKeyHash, runtimeComposer, buttonAreaKeyHash, setKeyHash);
                 }
                 RuntimeHelpers.updateNode(runtimeComposer, buttonAreaModifier, setModifier);
@@ -1042,7 +1042,7 @@ public abstract class DictionarySymptomScreenKt {
                     }
 
                     public final void invoke(RowContentScope rowScope, Composer contentComposer, int contentChanged) {
-                        Checks.checkParameter("$this$Button", rowScope);
+                        Intrinsics.checkParameter("$this$Button", rowScope);
                         // For a three-argument content lambda, the "same" check uses mask 0x11
                         // with expected value 16.
                         if ((contentChanged & 0x11) == 16) {
@@ -1117,7 +1117,7 @@ public abstract class DictionarySymptomScreenKt {
 
     private static final Unit forwardErrorAction(Function1 onErrorAction, ErrorAction action) {
         // Fails fast if the error dialog passes a null action.
-        Checks.checkParameter("errorAction", action);
+        Intrinsics.checkParameter("errorAction", action);
         onErrorAction.invoke(action);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package com.zenrolia.mediktor.ui.profile.edit;
 
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.Arrangement;
@@ -99,8 +100,6 @@ import m0.p_2;
 
 import t.u_2;
 
-import y.a0_2;
-import y.b0_2;
 
 public abstract class BaseKt {
 
@@ -200,7 +199,7 @@ public abstract class BaseKt {
                 $composer3.updateRememberedValue(compositeKeyHash); $composer3.apply(compositeKeyHash, setCompositeKeyHash);
             }
             ComposeJava.set($composer3, materialized, ComposeUiNode.Companion.getSetModifier());
-            b0_2 rowScope = RowScopeInstance.INSTANCE;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             float cornerRadius = 30;
             RoundedCornerShape cancelShape = RoundedCornerShapeKt.RoundedCornerShape(cornerRadius);
             u_2 border = z3.f_2.a(1, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, $composer3, 0));
@@ -211,11 +210,11 @@ public abstract class BaseKt {
             ButtonKt.OutlinedButton(onCancel, cancelModifier.d(fillElement), false, cancelShape, null, null, border, null, null, ComposableLambdaKt.rememberComposableLambda(-747324088, true, new Function3() {
                 @Override
                 public Object invoke(Object o1, Object o2, Object o3) {
-                    invoke((a0_2) o1, (Composer) o2, ((Number) o3).intValue());
+                    invoke((RowScope) o1, (Composer) o2, ((Number) o3).intValue());
                     return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
                 }
 
-                public final void invoke(a0_2 outlinedButtonScope, Composer $composer4, int $changed3) {
+                public final void invoke(RowScope outlinedButtonScope, Composer $composer4, int $changed3) {
                     Intrinsics.checkNotNullParameter("$this$OutlinedButton", outlinedButtonScope);
                     // 0x11 covers the changed bits of the scope and the composer slot. A value of
                     // 16 means nothing changed, so the text is skipped when allowed.
@@ -238,11 +237,11 @@ public abstract class BaseKt {
             b0.b_2 saveContent = ComposableLambdaKt.rememberComposableLambda(-994812406, true, new Function3() {
                 @Override
                 public Object invoke(Object o1, Object o2, Object o3) {
-                    invoke((a0_2) o1, (Composer) o2, ((Number) o3).intValue());
+                    invoke((RowScope) o1, (Composer) o2, ((Number) o3).intValue());
                     return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
                 }
 
-                public final void invoke(a0_2 buttonScope, Composer $composer4, int $changed3) {
+                public final void invoke(RowScope buttonScope, Composer $composer4, int $changed3) {
                     Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                     if (($changed3 & 0x11) == 16) {
                         Composer $composer5 = (Composer) $composer4;

@@ -1,6 +1,7 @@
 package com.zenrolia.mediktor.ui.profile.edit;
 
 
+import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -33,13 +34,13 @@ import androidx.compose.runtime.Composer;
 
 
 
-final class ComposableSingletons$BaseKt$2 implements p6.e_2 {
+final class ComposableSingletons$BaseKt$2 implements Function4 {
     public static final ComposableSingletons$BaseKt$2 INSTANCE = new ComposableSingletons$BaseKt$2();
 
     public ComposableSingletons$BaseKt$2() {
     }
 
-    @Override // p6.e_2
+    @Override // Function4
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         invoke((H_2) obj, (g_2) obj2, (Composer) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;

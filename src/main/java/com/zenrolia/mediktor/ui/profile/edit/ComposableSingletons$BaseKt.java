@@ -1,4 +1,6 @@
 package com.zenrolia.mediktor.ui.profile.edit;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposableSingletons$BaseKt {
@@ -7,14 +9,14 @@ public final class ComposableSingletons$BaseKt {
      * The two lambdas differ in arity: lambda_1 takes composer and flags, lambda_2 also takes the
      * image scope and state.
      */
-    public static Function2 lambda_1 = new b0.b_2(2127601418, ComposableSingletons$BaseKt$1.INSTANCE, false);
-    public static p6.e_2 lambda_2 = new b0.b_2(-326665693, ComposableSingletons$BaseKt$2.INSTANCE, false);
+    public static Function2 lambda_1 = new ComposableLambdaImpl(2127601418, false, ComposableSingletons$BaseKt$1.INSTANCE);
+    public static Function4 lambda_2 = new ComposableLambdaImpl(-326665693, false, ComposableSingletons$BaseKt$2.INSTANCE);
 
     public final Function2 getLambda_1$mediktor_release() {
         return lambda_1;
     }
 
-    public final p6.e_2 getLambda_2$mediktor_release() {
+    public final Function4 getLambda_2$mediktor_release() {
         return lambda_2;
     }
 }

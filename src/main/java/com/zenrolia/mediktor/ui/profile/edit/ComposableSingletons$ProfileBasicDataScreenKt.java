@@ -1,4 +1,5 @@
 package com.zenrolia.mediktor.ui.profile.edit;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposableSingletons$ProfileBasicDataScreenKt {
@@ -6,7 +7,7 @@ public final class ComposableSingletons$ProfileBasicDataScreenKt {
     /**
      * Shares a single lambda instance keyed by a fixed hash across recompositions.
      */
-    public static Function2 lambda_1 = new b0.b_2(-1445762282, ComposableSingletons$ProfileBasicDataScreenKt$1.INSTANCE, false);
+    public static Function2 lambda_1 = new ComposableLambdaImpl(-1445762282, false, ComposableSingletons$ProfileBasicDataScreenKt$1.INSTANCE);
 
     public final Function2 getLambda_1$mediktor_release() {
         return lambda_1;

@@ -1,4 +1,5 @@
 package com.zenrolia.mediktor.ui.profile.edit;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposableSingletons$ProfileMedicalDataScreenKt {
@@ -6,10 +7,10 @@ public final class ComposableSingletons$ProfileMedicalDataScreenKt {
     /**
      * Keys are fixed so the runtime matches each lambda to its slot; lambda_2 has no getter here.
      */
-    public static Function2 lambda_1 = new b0.b_2(-1980235210, ComposableSingletons$ProfileMedicalDataScreenKt$1.INSTANCE, false);
-    public static Function2 lambda_2 = new b0.b_2(-348210248, ComposableSingletons$ProfileMedicalDataScreenKt$2.INSTANCE, false);
-    public static Function2 lambda_3 = new b0.b_2(-799326151, ComposableSingletons$ProfileMedicalDataScreenKt$3.INSTANCE, false);
-    public static Function2 lambda_4 = new b0.b_2(46931605, ComposableSingletons$ProfileMedicalDataScreenKt$4.INSTANCE, false);
+    public static Function2 lambda_1 = new ComposableLambdaImpl(-1980235210, false, ComposableSingletons$ProfileMedicalDataScreenKt$1.INSTANCE);
+    public static Function2 lambda_2 = new ComposableLambdaImpl(-348210248, false, ComposableSingletons$ProfileMedicalDataScreenKt$2.INSTANCE);
+    public static Function2 lambda_3 = new ComposableLambdaImpl(-799326151, false, ComposableSingletons$ProfileMedicalDataScreenKt$3.INSTANCE);
+    public static Function2 lambda_4 = new ComposableLambdaImpl(46931605, false, ComposableSingletons$ProfileMedicalDataScreenKt$4.INSTANCE);
 
     public final Function2 getLambda_1$mediktor_release() {
         return lambda_1;

@@ -2,6 +2,7 @@ package com.zenrolia.mediktor.ui.profile.edit;
 
 
 
+import androidx.compose.foundation.layout.RowScope;
 import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -11,7 +12,6 @@ import androidx.compose.runtime.Composer;
 
 
 
-import y.a0_2;
 
 /**
  * Confirm-button label of the date dialog. It skips its text when nothing changed.
@@ -21,11 +21,11 @@ final class ConfirmButtonContent implements Function3 {
 
     @Override
     public Object invoke(Object o1, Object o2, Object o3) {
-        invoke((a0_2) o1, (Composer) o2, ((Number) o3).intValue());
+        invoke((RowScope) o1, (Composer) o2, ((Number) o3).intValue());
         return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
     }
 
-    public final void invoke(a0_2 buttonScope, Composer $composer, int $changed) {
+    public final void invoke(RowScope buttonScope, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter("$this$Button", buttonScope);
         if (($changed & 0x11) == 16) {
             Composer $composer2 = (Composer) $composer;

@@ -1,16 +1,17 @@
 package com.zenrolia.mediktor.ui.profile.edit;
 
+import androidx.navigation.fragment.FragmentKt;
+import kotlin.jvm.internal.Lambda;
 import androidx.navigation.NavBackStackEntry;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
-import q6.l_2;
 
 /**
  * Supplies the back-stack entry of the given navigation graph from the owner's nav controller.
  */
-public final class NavGraphEntryProvider extends l_2 implements Function0 {
+public final class NavGraphEntryProvider extends Lambda implements Function0 {
     final Fragment owner;
     final int navGraphId;
 
@@ -24,6 +25,6 @@ public final class NavGraphEntryProvider extends l_2 implements Function0 {
     public final NavBackStackEntry invoke() {
         // Only valid while that graph is on the back stack; asking outside it makes the lookup
         // fail.
-        return K3.c_2.w(this.owner).e(this.navGraphId);
+        return FragmentKt.findNavController(this.owner).e(this.navGraphId);
     }
 }

@@ -1,15 +1,18 @@
 package com.zenrolia.mediktor.ui.profile.edit;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.bridge.ScreenFactory;
 
-import L4.v0_2;
 
 
-import V6.l_2;
 
 import android.os.Bundle;
 import android.view.View;
@@ -18,22 +21,19 @@ import androidx.compose.runtime.Composer;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import c6.f_2;
-import c6.m_2;
 
 import com.zenrolia.mediktor.R;
 import com.zenrolia.mediktor.databinding.FragmentMediktorSdkBinding;
 import com.zenrolia.mediktor.ui.profile.ProfileViewModel;
 import com.zenrolia.mediktor.ui.theme.ThemeKt;
 
-import q6.x_2;
 
 /**
  * Hosts the edit-profile screen as Compose content inside the shared SDK layout, with a
  * ProfileViewModel scoped to the profile navigation graph rather than to this fragment.
  */
 public final class ProfileBasicDataFragment extends Fragment {
-    private final f_2 viewModelDelegate;
+    private final Lazy viewModelDelegate;
     public ProfileBasicDataFragment() {
         super(R.layout.fragment_mediktor_sdk);
         final int navGraphId = R.id.profileNavigation;
@@ -41,11 +41,11 @@ public final class ProfileBasicDataFragment extends Fragment {
 
         // The back-stack entry is looked up lazily, so the nav controller is only touched on first
         // use of the view model, not during construction.
-        final m_2 backStackEntryDelegate = v0_2.E(new NavGraphEntryProvider(this, navGraphId));
+        final Lazy backStackEntryDelegate = LazyKt.lazy(new NavGraphEntryProvider(this, navGraphId));
         
         // Store and extras both come from the same graph entry, so every fragment in that graph
         // that asks this way shares one ProfileViewModel instance.
-        this.viewModelDelegate = l_2.s(this, x_2.a(ProfileViewModel.class), 
+        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), 
             new ViewModelStoreProvider(backStackEntryDelegate), 
             new CreationExtrasProvider(null, backStackEntryDelegate), 
             factoryProducer);
@@ -80,7 +80,7 @@ public final class ProfileBasicDataFragment extends Fragment {
         FragmentMediktorSdkBinding instance = FragmentMediktorSdkBinding.bind(view);
         Intrinsics.checkNotNullExpressionValue(instance, "bind(...)");
         
-        instance.getRoot().setContent(new b0.b_2(-2147116439, new Function2() {
+        instance.getRoot().setContent((Function2) new ComposableLambdaImpl(-2147116439, true, new Function2() {
             @Override
             public Object invoke(Object composer, Object changed) {
                 invoke((Composer) composer, ((Number) changed).intValue());
@@ -104,6 +104,6 @@ public final class ProfileBasicDataFragment extends Fragment {
                 // colours and typography.
                 ThemeKt.MediktorTheme(composableLambdaInstance, composer, 6);
             }
-        }, true));
+        }));
     }
 }

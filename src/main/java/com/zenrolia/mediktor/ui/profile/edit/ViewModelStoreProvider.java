@@ -1,22 +1,22 @@
 package com.zenrolia.mediktor.ui.profile.edit;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 import androidx.navigation.NavBackStackEntry;
 import androidx.lifecycle.ViewModelStore;
 
-import c6.f_2;
 
 import kotlin.jvm.functions.Function0;
 
-import q6.l_2;
 
 /**
  * Gives the view model store of the graph's back-stack entry, so the view model lives as long as
  * that entry.
  */
-public final class ViewModelStoreProvider extends l_2 implements Function0 {
-    final f_2 backStackEntryDelegate;
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    final Lazy backStackEntryDelegate;
     
-    public ViewModelStoreProvider(f_2 backStackEntryDelegate) {
+    public ViewModelStoreProvider(Lazy backStackEntryDelegate) {
         super(0);
         this.backStackEntryDelegate = backStackEntryDelegate;
     }
