@@ -2,6 +2,7 @@ package com.zenrolia.mediktor.ui.dictionary;
 
 
 
+import com.zenrolia.mediktor.ui.dictionary.composables.ComposeScreensJava;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Applier;
@@ -12,13 +13,11 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import Q.D2_2;
 
 
 import androidx.compose.runtime.Composer;
@@ -66,16 +65,16 @@ final class ComposableSingletons$DictionaryScreenKt$2 implements Function3 {
         } else {
             composerImpl.useNode();
         }
-        ComposeJava.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        ComposeJava.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposeScreensJava.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeScreensJava.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Function2 setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The composite key hash is written again only on insert or when the stored value differs,
         // so an unchanged node skips the update.
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
             composerImpl.updateRememberedValue(compositeKeyHash); composerImpl.apply(compositeKeyHash, setBlock);
         }
-        ComposeJava.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
-        D2_2.a(0.0f, 0, 6, 30, 0L, 0L, composer, ComposeJava.size(companion, 40));
+        ComposeScreensJava.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+        ComposeScreensJava.CircularProgress(ComposeScreensJava.size(companion, 40), composer, 6, 0);
         // Ends the node group opened by the start call above; true marks it as a node group.
         composerImpl.endNode();
     }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
  */
 final class DictionaryBackFunction extends FunctionReferenceImpl implements Function0 {
     public DictionaryBackFunction(Object data) {
-        super(0, 1, FragmentExtKt.class, data, "navigateBack", "navigateBack(Landroidx/fragment/app/Fragment;)V");
+        super(0, data, FragmentExtKt.class, "navigateBack", "navigateBack(Landroidx/fragment/app/Fragment;)V", 1);
     }
 
     public final void invoke_2() {

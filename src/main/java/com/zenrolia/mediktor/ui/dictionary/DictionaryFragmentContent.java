@@ -48,11 +48,11 @@ final class DictionaryFragmentContent implements Function2 {
         if ((i & 3) != 2 || !((Composer) composer).getSkipping()) {
             // The collected states are passed on as holders, not values, so the inner content
             // reads them inside its own scope.
-            MutableState selectedLanguage = e_2.x(this.fragment.getViewModel().getSelectedLanguage(), composer, 0);
-            MutableState uiState = e_2.x(this.fragment.getViewModel().getDictionaryUiState(), composer, 0);
+            State selectedLanguage = SnapshotStateKt.collectAsState(this.fragment.getViewModel().getSelectedLanguage(), null, composer, 0, 1);
+            State uiState = SnapshotStateKt.collectAsState(this.fragment.getViewModel().getDictionaryUiState(), null, composer, 0, 1);
             // The error state collection uses an initial value of null. The value 48 and the final
             // argument are flags for this overload.
-            MutableState errorState = SnapshotStateKt.collectAsState(this.fragment.getViewModel().getErrorState(), null, null, composer, 48, 2);
+            State errorState = SnapshotStateKt.collectAsState(this.fragment.getViewModel().getErrorState(), null, null, composer, 48, 2);
             // Only the language is read here, so a language change recomposes this level while
             // state changes recompose the inner content.
             BaseKt.LayoutDirectionProvider(selectedLanguageOf(selectedLanguage), ComposableLambdaKt.rememberComposableLambda(-942557379, true, new DictionaryScreenContent(this.fragment, uiState, errorState), composer, 54), composer, 48);

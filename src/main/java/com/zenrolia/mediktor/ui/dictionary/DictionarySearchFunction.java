@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  */
 final class DictionarySearchFunction extends FunctionReferenceImpl implements Function1 {
     public DictionarySearchFunction(Object data) {
-        super(1, 0, DictionaryViewModel.class, data, "onSearch", "onSearch(Ljava/lang/String;)V");
+        super(1, data, DictionaryViewModel.class, "onSearch", "onSearch(Ljava/lang/String;)V", 0);
     }
 
     public final void invoke(String p0) {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  */
 final class DictionaryTabSelectFunction extends FunctionReferenceImpl implements Function1 {
     public DictionaryTabSelectFunction(Object data) {
-        super(1, 0, DictionaryViewModel.class, data, "onSelectedTab", "onSelectedTab(I)V");
+        super(1, data, DictionaryViewModel.class, "onSelectedTab", "onSelectedTab(I)V", 0);
     }
 
     public final void invoke(int p0) {

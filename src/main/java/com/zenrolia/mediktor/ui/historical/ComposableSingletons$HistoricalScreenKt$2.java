@@ -55,4 +55,8 @@ final class ComposableSingletons$HistoricalScreenKt$2 implements Function2 {
     private static final Unit invoke$lambda$1$lambda$0() {
         return Unit.INSTANCE;
     }
+
+    static Unit emptyClickAction() {
+        return invoke$lambda$1$lambda$0();
+    }
 }

@@ -1,12 +1,11 @@
 package com.zenrolia.mediktor.ui.historical;
 
+import com.zenrolia.mediktor.ui.dictionary.composables.ComposeScreensJava;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.ui.Modifier;
-import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import Q.D2_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -34,6 +33,6 @@ final class ComposableSingletons$HistoricalScreenKt$3 implements Function3 {
         Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
         // Draws at a size of 40 taken from the f0 modifier base; the composer comes before the
         // modifier in this argument order.
-        D2_2.a(0.0F, 0, 6, 30, 0L, 0L, it, ComposeJava.size(Modifier.Companion, 40));
+        ComposeScreensJava.CircularProgress(ComposeScreensJava.size(Modifier.Companion, 40), it, 6, 0);
     }
 }

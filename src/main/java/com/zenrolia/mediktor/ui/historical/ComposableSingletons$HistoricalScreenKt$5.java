@@ -1,12 +1,11 @@
 package com.zenrolia.mediktor.ui.historical;
 
+import com.zenrolia.mediktor.ui.dictionary.composables.ComposeScreensJava;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.ui.Modifier;
-import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import Q.D2_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -33,6 +32,6 @@ final class ComposableSingletons$HistoricalScreenKt$5 implements Function3 {
         Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
         // Mirrors lambda_3 exactly, including the size of 40; keep the two in step if either
         // changes.
-        D2_2.a(0.0F, 0, 6, 30, 0L, 0L, it, ComposeJava.size(Modifier.Companion, 40));
+        ComposeScreensJava.CircularProgress(ComposeScreensJava.size(Modifier.Companion, 40), it, 6, 0);
     }
 }

@@ -56,4 +56,8 @@ final class ComposableSingletons$HistoricalScreenKt$6 implements Function2 {
     private static final Unit invoke$lambda$1$lambda$0() {
         return Unit.INSTANCE;
     }
+
+    static Unit emptyClickAction() {
+        return invoke$lambda$1$lambda$0();
+    }
 }

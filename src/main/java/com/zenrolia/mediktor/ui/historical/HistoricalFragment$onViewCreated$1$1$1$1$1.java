@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
  */
 final class HistoricalFragment$onViewCreated$1$1$1$1$1 extends FunctionReferenceImpl implements Function0 {
     public HistoricalFragment$onViewCreated$1$1$1$1$1(Object obj) {
-        super(0, 1, FragmentExtKt.class, obj, "navigateBack", "navigateBack(Landroidx/fragment/app/Fragment;)V");
+        super(0, obj, FragmentExtKt.class, "navigateBack", "navigateBack(Landroidx/fragment/app/Fragment;)V", 1);
     }
 
     @Override

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  */
 final class HistoricalFragment$onViewCreated$1$1$1$2$1 extends FunctionReferenceImpl implements Function0 {
     public HistoricalFragment$onViewCreated$1$1$1$2$1(Object obj) {
-        super(0, 0, HistoricalViewModel.class, obj, "loadMore", "loadMore()V");
+        super(0, obj, HistoricalViewModel.class, "loadMore", "loadMore()V", 0);
     }
 
     @Override

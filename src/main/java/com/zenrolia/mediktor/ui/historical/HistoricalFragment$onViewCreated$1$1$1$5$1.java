@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  */
 final class HistoricalFragment$onViewCreated$1$1$1$5$1 extends FunctionReferenceImpl implements Function1 {
     public HistoricalFragment$onViewCreated$1$1$1$5$1(Object obj) {
-        super(1, 1, FragmentExtKt.class, obj, "onErrorAction", "onErrorAction(Landroidx/fragment/app/Fragment;Lcom/zenrolia/mediktorcore/domain/model/ErrorAction;)V");
+        super(1, obj, FragmentExtKt.class, "onErrorAction", "onErrorAction(Landroidx/fragment/app/Fragment;Lcom/zenrolia/mediktorcore/domain/model/ErrorAction;)V", 1);
     }
 
     @Override

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Supplies the fragment itself as the owner, so the view model is scoped to this fragment.
  */
-public final class HistoricalFragment$special$$inlined$viewModels$default$1 extends Lambda implements Function0<Fragment> {
+public final class HistoricalFragment$special$$inlined$viewModels$default$1 extends Lambda<Fragment> implements Function0<Fragment> {
     final Fragment $this_viewModels;
 
     public HistoricalFragment$special$$inlined$viewModels$default$1(Fragment fragment) {

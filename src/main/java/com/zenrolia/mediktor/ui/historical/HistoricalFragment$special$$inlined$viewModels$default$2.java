@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Casts whatever the owner producer returns. A result that is not a ViewModelStoreOwner throws
  * ClassCastException.
  */
-public final class HistoricalFragment$special$$inlined$viewModels$default$2 extends Lambda implements Function0<ViewModelStoreOwner> {
+public final class HistoricalFragment$special$$inlined$viewModels$default$2 extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     final Function0 $ownerProducer;
 
     public HistoricalFragment$special$$inlined$viewModels$default$2(Function0 function0) {

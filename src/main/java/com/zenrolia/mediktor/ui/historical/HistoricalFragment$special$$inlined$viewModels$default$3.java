@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * Reads the store from the owner held by the delegate, so the store and the extras share one
  * owner.
  */
-public final class HistoricalFragment$special$$inlined$viewModels$default$3 extends Lambda implements Function0<ViewModelStore> {
+public final class HistoricalFragment$special$$inlined$viewModels$default$3 extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Lazy $owner$delegate;
 
     public HistoricalFragment$special$$inlined$viewModels$default$3(Lazy lazyValue) {

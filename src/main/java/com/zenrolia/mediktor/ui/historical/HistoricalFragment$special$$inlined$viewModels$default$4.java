@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
  * Explicit extras win when the producer exists and returns non-null. Otherwise they come from the
  * owner's defaults. HistoricalFragment passes null, so its extras always come from the owner.
  */
-public final class HistoricalFragment$special$$inlined$viewModels$default$4 extends Lambda implements Function0<CreationExtras> {
+public final class HistoricalFragment$special$$inlined$viewModels$default$4 extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     final Function0 $extrasProducer;
     final Lazy $owner$delegate;
 

@@ -1,5 +1,6 @@
 package com.zenrolia.mediktor.ui.historical;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.core.os.BundleKt;
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -124,7 +125,7 @@ public final class HistoricalFragment extends Fragment {
                             if ((Pair & 3) != 2 || !((Composer) composer).getSkipping()) {
                                 // Layout direction follows the language selected in the view model
                                 // and is read again whenever that value changes.
-                                BaseKt.LayoutDirectionProvider((String) e_2.x(HistoricalFragment.this.getViewModel().getSelectedLanguage(), composer, 0).getValue(), ComposableLambdaKt.rememberComposableLambda(1123916297, true, new Function2() {
+                                BaseKt.LayoutDirectionProvider((String) SnapshotStateKt.collectAsState(HistoricalFragment.this.getViewModel().getSelectedLanguage(), null, composer, 0, 1).getValue(), ComposableLambdaKt.rememberComposableLambda(1123916297, true, new Function2() {
 
                                     @Override
                                     public Object invoke(Object obj, Object obj2) {

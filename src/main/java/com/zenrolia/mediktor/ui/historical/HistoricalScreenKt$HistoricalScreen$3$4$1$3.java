@@ -5,6 +5,9 @@ package com.zenrolia.mediktor.ui.historical;
 
 
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import com.zenrolia.mediktor.ui.dictionary.composables.ComposeScreensJava;
 import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material3.ButtonKt;
@@ -19,14 +22,12 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import com.zenrolia.mediktor.R;
-import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 
-import app.ui.lambda.c_2;
 
 
 
@@ -50,11 +51,11 @@ final class HistoricalScreenKt$HistoricalScreen$3$4$1$3 implements Function3 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((androidx.compose.foundation.lazy.a_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+        invoke((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(androidx.compose.foundation.lazy.a_2 item, Composer $composer, int $changed) {
+    public final void invoke(LazyItemScope item, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(item, "$this$item");
         if (($changed & 0x11) == 16) {
             Composer comp = (Composer) $composer;
@@ -63,7 +64,7 @@ final class HistoricalScreenKt$HistoricalScreen$3$4$1$3 implements Function3 {
                 return;
             }
         }
-        Modifier boxModifier = ComposeJava.padding(Modifier.Companion, 24);
+        Modifier boxModifier = ComposeScreensJava.padding(Modifier.Companion, 24);
         Function0 onLoadMore = $onLoadMore;
         State uiState$delegate = $historicalUiState$delegate;
         State localization$delegate = $localization$delegate;
@@ -85,13 +86,13 @@ final class HistoricalScreenKt$HistoricalScreen$3$4$1$3 implements Function3 {
         } else {
             comp.useNode();
         }
-        ComposeJava.set($composer, rememberBox, ComposeUiNode.Companion.getSetMeasurePolicy());
-        ComposeJava.set($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposeScreensJava.set($composer, rememberBox, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeScreensJava.set($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), compoundKeyHash)) {
             comp.updateRememberedValue(compoundKeyHash); comp.apply(compoundKeyHash, setCompositeKeyHash);
         }
-        ComposeJava.set($composer, modifier, ComposeUiNode.Companion.getSetModifier());
+        ComposeScreensJava.set($composer, modifier, ComposeUiNode.Companion.getSetModifier());
         // Loading indicator shown while more pages are fetched for a non-empty list.
         androidx.compose.animation.a_2.c(HistoricalScreenKt.historicalUiStateOf(uiState$delegate).getLoading()
                 && !((Collection) HistoricalScreenKt.historicalUiStateOf(uiState$delegate).getHistorical()).isEmpty(),
@@ -102,8 +103,7 @@ final class HistoricalScreenKt$HistoricalScreen$3$4$1$3 implements Function3 {
         // alongside the footer loader.
         if (!HistoricalScreenKt.historicalUiStateOf(uiState$delegate).getLoading()
                 && HistoricalScreenKt.historicalUiStateOf(uiState$delegate).getShowLoadMoreButton()) {
-            ButtonKt.OutlinedButton(onLoadMore, null, false, null, null, null, z3.f_2.a(1, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, $composer, 0)), null, null, c_2.c(279731867, $composer,
-                            new HistoricalScreenKt$HistoricalScreen$3$4$1$3$1$1(localization$delegate)), $composer, 805306368, 446);
+            ButtonKt.OutlinedButton(onLoadMore, null, false, null, null, null, ComposeScreensJava.borderStroke(1, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, $composer, 0)), null, null, ComposableLambdaKt.rememberComposableLambda(279731867, true, new HistoricalScreenKt$HistoricalScreen$3$4$1$3$1$1(localization$delegate), $composer, 54), $composer, 805306368, 446);
         }
         comp.endReplaceGroup();
         // Closes the box; it must follow the group end above.

@@ -1,6 +1,7 @@
 package com.zenrolia.mediktor.ui.historical;
 
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -25,12 +26,12 @@ public final class HistoricalScreenKt$HistoricalScreen$lambda$24$lambda$23$lambd
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        invoke((androidx.compose.foundation.lazy.a_2) obj, ((Number) obj2).intValue(), (Composer) obj3,
+        invoke((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3,
                 ((Number) obj4).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(androidx.compose.foundation.lazy.a_2 lazyItemScope, int index, Composer composer, int i) {
+    public final void invoke(LazyItemScope lazyItemScope, int index, Composer composer, int i) {
         int $changed;
         if ((i & 6) == 0) {
             $changed = (((Composer) composer).changed(lazyItemScope) ? 4 : 2) | i;

@@ -3,6 +3,7 @@ package com.zenrolia.mediktor.ui.historical;
 
 
 
+import com.zenrolia.mediktor.ui.dictionary.composables.ComposeScreensJava;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Pair;
@@ -47,7 +48,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import com.zenrolia.mediktor.R;
-import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
@@ -55,7 +55,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import N0.I_2;
 
-import Q.D2_2;
 import Q.E1_2;
 import Q.n4_2;
 import Q.y3_2;
@@ -161,9 +160,9 @@ public abstract class HistoricalScreenKt {
                 comp.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeJava.set(comp, columnPolicy, setMeasurePolicy);
+            ComposeScreensJava.set(comp, columnPolicy, setMeasurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeJava.set(comp, localMap, setLocalMap);
+            ComposeScreensJava.set(comp, localMap, setLocalMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // Writes the compound key hash only on insertion or when the stored value differs, so
             // a recomposition with an unchanged hash does no work.
@@ -171,9 +170,9 @@ public abstract class HistoricalScreenKt {
                 comp.updateRememberedValue(compoundKeyHash); comp.apply(compoundKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeJava.set(comp, materialized, setModifier);
+            ComposeScreensJava.set(comp, materialized, setModifier);
             ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.img_mdk_empty_historical, comp, 0), null, null, null, 0.0F, null, comp, 48, 124);
-            Arrangement.HorizontalOrVertical textSpacing = ComposeJava.spacedBy(4);
+            Arrangement.HorizontalOrVertical textSpacing = ComposeScreensJava.spacedBy(4);
             Modifier textColumnModifier = androidx.compose.foundation.layout.a_2.k(companion, horizontalPadding, 20);
             MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(textSpacing, centerHorizontally, comp, 54);
             int textColumnKeyHash = comp.getCompoundKeyHash();
@@ -189,23 +188,23 @@ public abstract class HistoricalScreenKt {
             } else {
                 comp.useNode();
             }
-            ComposeJava.set(comp, textColumnPolicy, setMeasurePolicy);
-            ComposeJava.set(comp, textColumnLocalMap, setLocalMap);
+            ComposeScreensJava.set(comp, textColumnPolicy, setMeasurePolicy);
+            ComposeScreensJava.set(comp, textColumnLocalMap, setLocalMap);
             if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), textColumnKeyHash)) {
                 comp.updateRememberedValue(textColumnKeyHash); comp.apply(textColumnKeyHash, setCompositeKeyHash);
             }
-            ComposeJava.set(comp, textColumnMaterialized, setModifier);
+            ComposeScreensJava.set(comp, textColumnMaterialized, setModifier);
             // A missing key is resolved by CollectionsExtKt.tmk, so the map may lack any of these
             // keys.
             String title = CollectionsExtKt.tmk(localization, "tmk1920");
             long titleColor = ColorResources_androidKt.colorResource(R.color.MK4ThemeColorGR1, comp, 0);
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             I_2 titleStyle = ((n4_2) comp.consume(typographyLocal)).h;
-            ComposeJava.Text(title, null, titleColor, 0L, null, y_2.L, null, 0L, null, new Y0.i(3), 0L, 0, false, 0, 0, null, titleStyle, comp, 196608, 0, 64986);
+            ComposeScreensJava.Text(title, null, titleColor, 0L, null, y_2.L, null, 0L, null, new Y0.i(3), 0L, 0, false, 0, 0, null, titleStyle, comp, 196608, 0, 64986);
             String body = CollectionsExtKt.tmk(localization, "tmk1921");
             long bodyColor = ColorResources_androidKt.colorResource(R.color.MK4ThemeColorGR1, comp, 0);
             I_2 bodyStyle = ((n4_2) comp.consume(typographyLocal)).i;
-            ComposeJava.Text(body, null, bodyColor, 0L, null, null, null, 0L, null, new Y0.i(3), 0L, 0, false, 0, 0, null, bodyStyle, comp, 0, 0, 65018);
+            ComposeScreensJava.Text(body, null, bodyColor, 0L, null, null, null, 0L, null, new Y0.i(3), 0L, 0, false, 0, 0, null, bodyStyle, comp, 0, 0, 65018);
             // Closes the inner text column; the later q(true) closes the outer column, so the two
             // must stay in this order.
             comp.endNode();
@@ -225,7 +224,7 @@ public abstract class HistoricalScreenKt {
                             return;
                         }
                     }
-                    ComposeJava.Text(CollectionsExtKt.tmk(localization, "tmk2053"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, buttonComposer, 0, 0, 131070);
+                    ComposeScreensJava.Text(CollectionsExtKt.tmk(localization, "tmk2053"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, buttonComposer, 0, 0, 131070);
                 }
             }, comp, 54), comp, dirty2 >> 3 & 0xe | 0x30000030, 508);
             comp.endNode();
@@ -273,7 +272,7 @@ public abstract class HistoricalScreenKt {
             Object value$iv = comp.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
             // The interaction source is remembered once per slot and survives recompositions.
-            MutableInteractionSource interactionSource = (MutableInteractionSource) (value$iv == emptyMarker ? ComposeJava.rememberInteractionSource(comp) : value$iv);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (value$iv == emptyMarker ? ComposeScreensJava.rememberInteractionSource(comp) : value$iv);
             comp.endReplaceGroup();
             comp.startReplaceGroup(1004497845);
             // The click lambda is rebuilt only when historical or onItemClicked changed, or on
@@ -286,7 +285,7 @@ public abstract class HistoricalScreenKt {
             }
             Function0 onCardClick = (Function0) it$iv$iv;
             comp.endReplaceGroup();
-            Modifier cardModifier2 = ComposeJava.clickable(cardModifier, interactionSource, null, false, null, onCardClick, 28);
+            Modifier cardModifier2 = ComposeScreensJava.clickable(cardModifier, interactionSource, null, false, null, onCardClick, 28);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), comp, 0);
             int compoundKeyHash = comp.getCompoundKeyHash();
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
@@ -305,15 +304,15 @@ public abstract class HistoricalScreenKt {
                 comp.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeJava.set(comp, rowPolicy, setMeasurePolicy);
+            ComposeScreensJava.set(comp, rowPolicy, setMeasurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeJava.set(comp, localMap, setLocalMap);
+            ComposeScreensJava.set(comp, localMap, setLocalMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), compoundKeyHash)) {
                 comp.updateRememberedValue(compoundKeyHash); comp.apply(compoundKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeJava.set(comp, materialized, setModifier);
+            ComposeScreensJava.set(comp, materialized, setModifier);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy timelinePolicy = ColumnKt.columnMeasurePolicy(topArrangement, centerHorizontally, comp, 48);
@@ -330,15 +329,15 @@ public abstract class HistoricalScreenKt {
             } else {
                 comp.useNode();
             }
-            ComposeJava.set(comp, timelinePolicy, setMeasurePolicy);
-            ComposeJava.set(comp, timelineLocalMap, setLocalMap);
+            ComposeScreensJava.set(comp, timelinePolicy, setMeasurePolicy);
+            ComposeScreensJava.set(comp, timelineLocalMap, setLocalMap);
             if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), timelineKeyHash)) {
                 comp.updateRememberedValue(timelineKeyHash); comp.apply(timelineKeyHash, setCompositeKeyHash);
             }
-            ComposeJava.set(comp, timelineMaterialized, setModifier);
+            ComposeScreensJava.set(comp, timelineMaterialized, setModifier);
             long outerColor = ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, comp, 0);
             long innerColor = ((ColorScheme) comp.consume(ColorSchemeKt.getLocalColorScheme())).n;
-            Modifier dotModifier = ComposeJava.size(companion, 24);
+            Modifier dotModifier = ComposeScreensJava.size(companion, 24);
             comp.startReplaceGroup(47754951);
             // Non-short-circuit OR so both colors are recorded in the slot table on every pass.
             boolean colorsChanged = comp.changed(outerColor) | comp.changed(innerColor);
@@ -369,15 +368,15 @@ public abstract class HistoricalScreenKt {
             } else {
                 comp.useNode();
             }
-            ComposeJava.set(comp, contentPolicy, setMeasurePolicy);
-            ComposeJava.set(comp, contentLocalMap, setLocalMap);
+            ComposeScreensJava.set(comp, contentPolicy, setMeasurePolicy);
+            ComposeScreensJava.set(comp, contentLocalMap, setLocalMap);
             if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), contentKeyHash)) {
                 comp.updateRememberedValue(contentKeyHash); comp.apply(contentKeyHash, setCompositeKeyHash);
             }
-            ComposeJava.set(comp, contentMaterialized, setModifier);
-            ComposeJava.Text(historical.getDate(), null, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorGR2, comp, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((n4_2) comp.consume(TypographyKt.getLocalTypography())).i, comp, 0, 0, 65530);
+            ComposeScreensJava.set(comp, contentMaterialized, setModifier);
+            ComposeScreensJava.Text(historical.getDate(), null, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorGR2, comp, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((n4_2) comp.consume(TypographyKt.getLocalTypography())).i, comp, 0, 0, 65530);
             float smallGap = 8;
-            SpacerKt.Spacer(ComposeJava.padding(companion, smallGap), comp, 0);
+            SpacerKt.Spacer(ComposeScreensJava.padding(companion, smallGap), comp, 0);
             // Padding of 8 on top and end, which leaves room beside the card.
             y3_2.a(androidx.compose.foundation.layout.a_2.n(companion, 0.0F, smallGap, smallGap, 0.0F, 9),
                     ShapesKt.getMediktorRoundedRectShape(), 0L, 0L, 0.0F, 2, null,
@@ -419,20 +418,20 @@ public abstract class HistoricalScreenKt {
                         cardComp.useNode();
                     }
                     Function2 cardSetMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposeJava.set(cardComposer, cardRowPolicy, cardSetMeasurePolicy);
+                    ComposeScreensJava.set(cardComposer, cardRowPolicy, cardSetMeasurePolicy);
                     Function2 cardSetLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposeJava.set(cardComposer, cardLocalMap, cardSetLocalMap);
+                    ComposeScreensJava.set(cardComposer, cardLocalMap, cardSetLocalMap);
                     Function2 cardSetCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (cardComp.getInserting() || !Intrinsics.areEqual(cardComp.rememberedValue(), cardKeyHash)) {
                         cardComp.updateRememberedValue(cardKeyHash); cardComp.apply(cardKeyHash, cardSetCompositeKeyHash);
                     }
                     Function2 cardSetModifier = ComposeUiNode.Companion.getSetModifier();
-                    ComposeJava.set(cardComposer, cardMaterialized, cardSetModifier);
+                    ComposeScreensJava.set(cardComposer, cardMaterialized, cardSetModifier);
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     float largePadding = 16;
-                    Arrangement.HorizontalOrVertical spacedBy16 = ComposeJava.spacedBy(largePadding);
+                    Arrangement.HorizontalOrVertical spacedBy16 = ComposeScreensJava.spacedBy(largePadding);
                     float smallPadding = 8;
-                    Modifier weightedModifier = rowScope.c(ComposeJava.padding(modifier2, largePadding, largePadding, smallPadding, largePadding), 1.0F, true);
+                    Modifier weightedModifier = rowScope.c(ComposeScreensJava.padding(modifier2, largePadding, largePadding, smallPadding, largePadding), 1.0F, true);
                     MeasurePolicy innerRowPolicy = RowKt.rowMeasurePolicy(spacedBy16, top, cardComposer, 6);
                     int innerRowKeyHash = cardComp.getCompoundKeyHash();
                     CompositionLocalMap innerRowLocalMap = cardComp.getCurrentCompositionLocalMap();
@@ -447,16 +446,16 @@ public abstract class HistoricalScreenKt {
                     } else {
                         cardComp.useNode();
                     }
-                    ComposeJava.set(cardComposer, innerRowPolicy, cardSetMeasurePolicy);
-                    ComposeJava.set(cardComposer, innerRowLocalMap, cardSetLocalMap);
+                    ComposeScreensJava.set(cardComposer, innerRowPolicy, cardSetMeasurePolicy);
+                    ComposeScreensJava.set(cardComposer, innerRowLocalMap, cardSetLocalMap);
                     if (cardComp.getInserting() || !Intrinsics.areEqual(cardComp.rememberedValue(), innerRowKeyHash)) {
                         cardComp.updateRememberedValue(innerRowKeyHash); cardComp.apply(innerRowKeyHash, cardSetCompositeKeyHash);
                     }
-                    ComposeJava.set(cardComposer, innerRowMaterialized, cardSetModifier);
+                    ComposeScreensJava.set(cardComposer, innerRowMaterialized, cardSetModifier);
                     Painter asteriskIcon = PainterResources_androidKt.painterResource(R.drawable.ic_mdk_asterisk, cardComposer, 0);
                     long iconTint = Color.g;
-                    ComposeJava.Icon(asteriskIcon, null, null, iconTint, cardComposer, 3120, 4);
-                    MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy(largePadding), Alignment.Companion.getStart(), cardComposer, 6);
+                    ComposeScreensJava.Icon(asteriskIcon, null, null, iconTint, cardComposer, 3120, 4);
+                    MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(ComposeScreensJava.spacedBy(largePadding), Alignment.Companion.getStart(), cardComposer, 6);
                     int textColumnKeyHash = cardComp.getCompoundKeyHash();
                     CompositionLocalMap textColumnLocalMap = cardComp.getCurrentCompositionLocalMap();
                     Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(cardComposer, modifier2);
@@ -470,16 +469,16 @@ public abstract class HistoricalScreenKt {
                     } else {
                         cardComp.useNode();
                     }
-                    ComposeJava.set(cardComposer, textColumnPolicy, cardSetMeasurePolicy);
-                    ComposeJava.set(cardComposer, textColumnLocalMap, cardSetLocalMap);
+                    ComposeScreensJava.set(cardComposer, textColumnPolicy, cardSetMeasurePolicy);
+                    ComposeScreensJava.set(cardComposer, textColumnLocalMap, cardSetLocalMap);
                     if (cardComp.getInserting() || !Intrinsics.areEqual(cardComp.rememberedValue(), textColumnKeyHash)) {
                         cardComp.updateRememberedValue(textColumnKeyHash); cardComp.apply(textColumnKeyHash, cardSetCompositeKeyHash);
                     }
-                    ComposeJava.set(cardComposer, textColumnMaterialized, cardSetModifier);
+                    ComposeScreensJava.set(cardComposer, textColumnMaterialized, cardSetModifier);
                     cardComp.startReplaceGroup(-921938785);
                     // The reason is hidden when empty, as in the third preview row.
                     if (historicalData.getReason().length() > 0) {
-                        ComposeJava.Text(historicalData.getReason(), null, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorGR1, cardComposer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, cardComposer, 0, 0, 131066);
+                        ComposeScreensJava.Text(historicalData.getReason(), null, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorGR1, cardComposer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, cardComposer, 0, 0, 131066);
                     }
                     cardComp.endReplaceGroup();
                     Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifier2, 1.0F);
@@ -499,17 +498,17 @@ public abstract class HistoricalScreenKt {
                     } else {
                         cardComp.useNode();
                     }
-                    ComposeJava.set(cardComposer, urgencyRowPolicy, cardSetMeasurePolicy);
-                    ComposeJava.set(cardComposer, urgencyRowLocalMap, cardSetLocalMap);
+                    ComposeScreensJava.set(cardComposer, urgencyRowPolicy, cardSetMeasurePolicy);
+                    ComposeScreensJava.set(cardComposer, urgencyRowLocalMap, cardSetLocalMap);
                     if (cardComp.getInserting() || !Intrinsics.areEqual(cardComp.rememberedValue(), urgencyRowKeyHash)) {
                         cardComp.updateRememberedValue(urgencyRowKeyHash); cardComp.apply(urgencyRowKeyHash, cardSetCompositeKeyHash);
                     }
-                    ComposeJava.set(cardComposer, urgencyRowMaterialized, cardSetModifier);
+                    ComposeScreensJava.set(cardComposer, urgencyRowMaterialized, cardSetModifier);
                     String urgency = historicalData.getUrgency();
                     long urgencyColor = ColorResources_androidKt.colorResource(R.color.MK4ThemeColorGR3, cardComposer, 0);
                     // Weight 1 lets the urgency text take the leftover width so the dots stay at
                     // the row's end.
-                    ComposeJava.Text(urgency, rowScope.c(modifier2, 1.0F, true), urgencyColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, cardComposer, 0, 0, 131064);
+                    ComposeScreensJava.Text(urgency, rowScope.c(modifier2, 1.0F, true), urgencyColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, cardComposer, 0, 0, 131064);
                     SpacerKt.Spacer(androidx.compose.foundation.layout.a_2.l(modifier2, smallPadding, 0.0F, 2), cardComposer, 0);
                     BaseKt.UrgencyLevelDots(historicalData.getUrgencyLevel(), cardComposer, 0);
                     // These three calls close the urgency row, the text column and the inner row,
@@ -519,18 +518,18 @@ public abstract class HistoricalScreenKt {
                     cardComp.endNode();
                     cardComp.startReplaceGroup(360972222);
                     if (historicalData.isAnonymous()) {
-                        ComposeJava.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_mdk_anonymous, cardComposer, 0), null, rowScope.b(androidx.compose.foundation.layout.a_2.l(modifier2, 4, 0.0F, 2),
+                        ComposeScreensJava.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_mdk_anonymous, cardComposer, 0), null, rowScope.b(androidx.compose.foundation.layout.a_2.l(modifier2, 4, 0.0F, 2),
                                         centerVertically), iconTint, cardComposer, 3120, 0);
                     }
                     cardComp.endReplaceGroup();
                     Painter nextIcon = PainterResources_androidKt.painterResource(R.drawable.ic_mdk_next, cardComposer, 0);
                     long nextTint = ColorResources_androidKt.colorResource(R.color.MK4ThemeColorGR1, cardComposer, 0);
-                    ComposeJava.Icon(nextIcon, null, rowScope.b(androidx.compose.foundation.layout.a_2.n(modifier2, 0.0F, 0.0F,
+                    ComposeScreensJava.Icon(nextIcon, null, rowScope.b(androidx.compose.foundation.layout.a_2.n(modifier2, 0.0F, 0.0F,
                             smallPadding, 0.0F, 11), centerVertically), nextTint, cardComposer, 48, 0);
                     cardComp.endNode();
                 }
             }, comp, 54), comp, 12779574, 92);
-            SpacerKt.Spacer(ComposeJava.padding(companion, gap), comp, 0);
+            SpacerKt.Spacer(ComposeScreensJava.padding(companion, gap), comp, 0);
             comp.endNode();
             comp.endNode();
         }
@@ -553,10 +552,10 @@ public abstract class HistoricalScreenKt {
     private static final Unit HistoricalItem$lambda$38$lambda$36$lambda$35$lambda$34(long outerColor, long innerColor,
             DrawScope drawScope) {
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-        ComposeJava.drawCircle(drawScope, outerColor, 0.0F);
+        ComposeScreensJava.drawCircle(drawScope, outerColor, 0.0F);
         // Inner radius is 8dp converted to pixels at the current density, so the dot looks the
         // same on any screen.
-        ComposeJava.drawCircle(drawScope, innerColor, drawScope.z(8));
+        ComposeScreensJava.drawCircle(drawScope, innerColor, drawScope.z(8));
         return Unit.INSTANCE;
     }
 
@@ -605,8 +604,8 @@ public abstract class HistoricalScreenKt {
         if ((0x12493 & i3) == 74898 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            MutableState uiState$delegate = e_2.x(viewModel.getHistoricalUiState(), comp, 0);
-            MutableState localization$delegate = e_2.x(viewModel.getLocalization(), comp, 0);
+            State uiState$delegate = SnapshotStateKt.collectAsState(viewModel.getHistoricalUiState(), null, comp, 0, 1);
+            State localization$delegate = SnapshotStateKt.collectAsState(viewModel.getLocalization(), null, comp, 0, 1);
             State localizationState = localization$delegate;
             comp.startReplaceGroup(1293527772);
             Object value$iv = comp.rememberedValue();
@@ -663,15 +662,15 @@ public abstract class HistoricalScreenKt {
                 comp.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeJava.set(comp, columnPolicy, setMeasurePolicy);
+            ComposeScreensJava.set(comp, columnPolicy, setMeasurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeJava.set(comp, localMap, setLocalMap);
+            ComposeScreensJava.set(comp, localMap, setLocalMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), compoundKeyHash)) {
                 comp.updateRememberedValue(compoundKeyHash); comp.apply(compoundKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeJava.set(comp, materialized, setModifier);
+            ComposeScreensJava.set(comp, materialized, setModifier);
             z_2.b(ComposableLambdaKt.rememberComposableLambda(1494914544, true, new Function2() {
                 @Override
                 public Object invoke(Object o1, Object o2) {
@@ -687,7 +686,7 @@ public abstract class HistoricalScreenKt {
                             return;
                         }
                     }
-                    ComposeJava.Text(CollectionsExtKt.tmk(HistoricalScreenKt.historicalScreenLocalizationOf(localizationState),
+                    ComposeScreensJava.Text(CollectionsExtKt.tmk(HistoricalScreenKt.historicalScreenLocalizationOf(localizationState),
                             "tmk267"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, titleComposer, 0, 0, 131070);
                 }
             }, comp, 54), null, ComposableLambdaKt.rememberComposableLambda(-896389074, true, new Function2() {
@@ -728,13 +727,13 @@ public abstract class HistoricalScreenKt {
                 } else {
                     comp.useNode();
                 }
-                ComposeJava.set(comp, boxPolicy, setMeasurePolicy);
-                ComposeJava.set(comp, boxLocalMap, setLocalMap);
+                ComposeScreensJava.set(comp, boxPolicy, setMeasurePolicy);
+                ComposeScreensJava.set(comp, boxLocalMap, setLocalMap);
                 if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), boxKeyHash)) {
                     comp.updateRememberedValue(boxKeyHash); comp.apply(boxKeyHash, setCompositeKeyHash);
                 }
-                ComposeJava.set(comp, boxMaterialized, setModifier);
-                D2_2.a(0.0F, 0, 6, 30, 0L, 0L, comp, ComposeJava.size(companion, 40));
+                ComposeScreensJava.set(comp, boxMaterialized, setModifier);
+                ComposeScreensJava.CircularProgress(ComposeScreensJava.size(companion, 40), comp, 6, 0);
                 comp.endNode();
             }
             comp.endReplaceGroup();
@@ -806,7 +805,7 @@ public abstract class HistoricalScreenKt {
     }
 
     private static final Unit HistoricalScreen$lambda$24$lambda$23$lambda$22(State uiState$delegate,
-            Function2 onStartEvaluation, Function0 onLoadMore, State localization$delegate, z.n_2 lazyListScope) {
+            Function2 onStartEvaluation, Function0 onLoadMore, State localization$delegate, LazyListScope lazyListScope) {
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // The list is read inside the lazy scope, so a new state rebuilds the items.
         List<HistoricalData> historical = historicalUiStateOf(uiState$delegate).getHistorical();
@@ -874,7 +873,7 @@ public abstract class HistoricalScreenKt {
     }
 
     public static Unit historicalListContent(MutableState uiState$delegate, Function2 onStartEvaluation, Function0 onLoadMore,
-            MutableState localization$delegate, z.n_2 lazyListScope) {
+            MutableState localization$delegate, LazyListScope lazyListScope) {
         return HistoricalScreen$lambda$24$lambda$23$lambda$22(uiState$delegate, onStartEvaluation, onLoadMore,
                 localization$delegate, lazyListScope);
     }

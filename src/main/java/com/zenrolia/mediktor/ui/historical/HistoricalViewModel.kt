@@ -16,7 +16,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder
 
-import com.zenrolia.mediktor.domain.toHistoricalData
+import com.zenrolia.mediktor.domain.HistoricalKt
 import com.zenrolia.mediktorcore.Provider
 import com.zenrolia.mediktorcore.data.api.errorhandling.ApiResult
 import com.zenrolia.mediktorcore.data.events.EventManager
@@ -29,7 +29,7 @@ import com.zenrolia.mediktorcore.domain.model.toErrorState
 
 import kotlinx.coroutines.launch
 
-class HistoricalViewModel(
+class HistoricalViewModel internal constructor(
     private val renbeTorRepository: RenbeTorRepository,
     private val userRepository: UserRepository,
     translationRepository: TranslationRepository,
@@ -42,7 +42,7 @@ class HistoricalViewModel(
      * id.
      */
     private val externUserId: String =
-        savedStateHandle.get<String>("externUserId") ?: userRepository.getExternUserId()
+        savedStateHandle.get<String>("externUserId") ?: userRepository.externUserId
     val localization = translationRepository.localizationTmkMap
 
     val selectedLanguage = userRepository.selectedLanguageFlow
@@ -70,14 +70,13 @@ class HistoricalViewModel(
             // of 10 after them; after 20 loaded items the request starts at offset 20.
             when (val response = renbeTorRepository.getSessionList(
                 10,
-                currentOffset = _historicalUiState.value.historical.size,
-                externUserId = externUserId,
+                offset = _historicalUiState.value.historical.size,
             )) {
                 is ApiResult.Success -> {
-                    val historical = toHistoricalData(
-                        sessionItems = response.data.sessionList,
-                        localization = localization.value,
-                        externUserId = externUserId
+                    val historical = HistoricalKt.toHistoricalData(
+                        response.data.sessionList,
+                        localization.value,
+                        externUserId
                     )
                     // New items are appended to the current list rather than replacing it, keeping
                     // earlier pages visible.
@@ -92,7 +91,7 @@ class HistoricalViewModel(
                 is ApiResult.Error -> {
                     // Errors are queued on an unlimited channel, so each one is delivered once
                     // even if no collector is active yet.
-                    _errorState.trySend(response.exception.toErrorState(localization.value, ErrorAction.Back))
+                    _errorState.trySend(response.exception.toErrorState(localization.value, ErrorAction.Back.INSTANCE))
                 }
             }
 

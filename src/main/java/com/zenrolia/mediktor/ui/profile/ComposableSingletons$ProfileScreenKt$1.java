@@ -2,7 +2,9 @@ package com.zenrolia.mediktor.ui.profile;
 
 
 
-import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ArrowBackKt;
+import com.zenrolia.mediktor.ui.dictionary.composables.ComposeScreensJava;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -31,8 +33,8 @@ final class ComposableSingletons$ProfileScreenKt$1 implements Function2 {
                 return;
             }
         }
-        // Draws an icon from a.a_2.r() with default modifier and tint; 48 and 12 are the packed
+        // Draws an icon from ArrowBackKt.getArrowBack(Icons.Filled.INSTANCE) with default modifier and tint; 48 and 12 are the packed
         // changed and default flags.
-        ComposeJava.Icon(a.a_2.r(), null, null, 0L, composer, 48, 12);
+        ComposeScreensJava.Icon(ArrowBackKt.getArrowBack(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
     }
 }

@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
+import com.zenrolia.mediktor.ui.dictionary.composables.ComposeScreensJava;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +24,6 @@ import C2.SubcomposeAsyncImageScope;
 import C2.g_2;
 
 
-import Q.D2_2;
 
 
 import androidx.compose.runtime.Composer;
@@ -62,7 +61,7 @@ final class BaseComposableLambda2 implements Function4 {
             Composer composerImpl = (Composer) composer;
             // Background colour comes from the theme read through the composition local, clipped
             // to the RectangleShapeKt.getRectangleShape() shape.
-            Modifier boxModifier = ComposeJava.background(companion, ((ColorScheme) composerImpl.consume(compositionLocal)).p, RectangleShapeKt.getRectangleShape());
+            Modifier boxModifier = ComposeScreensJava.background(companion, ((ColorScheme) composerImpl.consume(compositionLocal)).p, RectangleShapeKt.getRectangleShape());
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             // The key hash and local map are captured before the node is emitted so they describe
             // this call site.
@@ -81,17 +80,17 @@ final class BaseComposableLambda2 implements Function4 {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeJava.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                ComposeJava.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeScreensJava.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeScreensJava.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only on insert or when it changed, which avoids
                 // rewriting an unchanged node.
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                     StringBuilderHelper.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                 }
-                ComposeJava.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                ComposeScreensJava.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                 // The indicator is drawn at 40 inside the box.
-                D2_2.a(0.0F, 0, 6, 30, 0L, 0L, composer, ComposeJava.size(companion, 40));
+                ComposeScreensJava.CircularProgress(ComposeScreensJava.size(companion, 40), composer, 6, 0);
                 // Closes the node group opened by Y(); emitting without this end leaves the slot
                 // table unbalanced.
                 composerImpl.endNode();

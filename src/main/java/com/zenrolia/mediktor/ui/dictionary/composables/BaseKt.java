@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.zenrolia.mediktor.R;
-import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
+import com.zenrolia.mediktor.ui.dictionary.composables.ComposeScreensJava;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -194,7 +194,7 @@ public abstract class BaseKt {
                     Composer composerImpl2 = (Composer) composer2;
                     // The background uses the current content colour. Width is filled and the
                     // height is fixed to the collapsed value.
-                    Modifier modifier5 = ComposeJava.height(SizeKt.fillMaxWidth(ComposeJava.background(modifier4, ((ContentColorValue) composerImpl2.consume(compositionLocal)).p, ShapeHolder.a), 1.0f), BaseKt.getCOLLAPSED_TOP_BAR_HEIGHT());
+                    Modifier modifier5 = ComposeScreensJava.height(SizeKt.fillMaxWidth(ComposeScreensJava.background(modifier4, ((ContentColorValue) composerImpl2.consume(compositionLocal)).p, ShapeHolder.a), 1.0f), BaseKt.getCOLLAPSED_TOP_BAR_HEIGHT());
                     Function0 function0 = back;
                     String str = title;
                     MeasurePolicy boxMeasurePolicy = BoxLayout.e(Alignment.Companion.getTopStart(), false);
@@ -473,7 +473,7 @@ public abstract class BaseKt {
                         }
                         Function0 function0 = (Function0) obj5;
                         composerImpl3.endReplaceGroup();
-                        Modifier clickableRow = ComposeJava.clickable(fullWidth, interactionSource, null, false, null, function0, 28);
+                        Modifier clickableRow = ComposeScreensJava.clickable(fullWidth, interactionSource, null, false, null, function0, 28);
                         float f2 = 16;
                         // 16 of horizontal padding, also reused for the spacers and the divider
                         // inset.
@@ -526,7 +526,7 @@ public abstract class BaseKt {
                             composerImpl3.endReplaceGroup();
                         } else {
                             composerImpl3.startReplaceGroup(1322559639);
-                            SpacerKt.b(composer2, ComposeJava.height(modifier, 4));
+                            SpacerKt.b(composer2, ComposeScreensJava.height(modifier, 4));
                             composerImpl3.endReplaceGroup();
                         }
                         index = nextIndex;
@@ -705,7 +705,7 @@ public abstract class BaseKt {
                     Composer composerImpl5 = (Composer) composer2;
                     // The height is computed once outside the animation. Example: opacity 50 above
                     // the 16dp threshold gives 200 - 50 = 150.
-                    Modifier modifier4 = ComposeJava.height(SizeKt.fillMaxWidth(ComposeJava.background(modifier3, ((ContentColorValue) composerImpl5.consume(colorSchemeLocal)).p, ShapeHolder.a), 1.0f), adjustedHeight);
+                    Modifier modifier4 = ComposeScreensJava.height(SizeKt.fillMaxWidth(ComposeScreensJava.background(modifier3, ((ContentColorValue) composerImpl5.consume(colorSchemeLocal)).p, ShapeHolder.a), 1.0f), adjustedHeight);
                     List<ImageCopyrighted> list2 = images;
                     PagerState state = pagerState;
                     Function0 function0 = back;

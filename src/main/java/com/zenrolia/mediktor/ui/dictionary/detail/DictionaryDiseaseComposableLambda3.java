@@ -3,7 +3,7 @@ package com.zenrolia.mediktor.ui.dictionary.detail;
 
 import kotlin.jvm.functions.Function3;
 import androidx.compose.animation.AnimatedVisibilityScope;
-import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
+import com.zenrolia.mediktor.ui.dictionary.composables.ComposeScreensJava;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
@@ -28,6 +28,6 @@ final class DictionaryDiseaseComposableLambda3 implements Function3 {
         Intrinsics.checkNotNullParameter("$this$AnimatedVisibility", AnimatedContent);
         // Same default indicator as the other animated slot; mask 7 keeps all three leading
         // arguments at their defaults.
-        ComposeJava.HorizontalDivider(null, 0.0f, 0L, composer, 0, 7);
+        ComposeScreensJava.HorizontalDivider(null, 0.0f, 0L, composer, 0, 7);
     }
 }

@@ -21,7 +21,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.ColorResources_androidKt;
-import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
+import com.zenrolia.mediktor.ui.dictionary.composables.ComposeScreensJava;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -67,7 +67,7 @@ final class DictionaryDiseaseScreenKt$DictionaryDiseaseDetail$2 implements Funct
         // skipping; otherwise the whole tree is emitted.
         if ((flags & 3) != 2 || !((Composer) composer).getSkipping()) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier paddedModifier = ComposeJava.padding(companion, 24);
+            Modifier paddedModifier = ComposeScreensJava.padding(companion, 24);
             final DiseaseDetailData diseaseDetailData = this.data;
             final MutableState mutableBooleanState = this.popupVisibleDelegate;
             Arrangement.Vertical arrangementVertical = Arrangement.INSTANCE.getTop();
@@ -94,9 +94,9 @@ final class DictionaryDiseaseScreenKt$DictionaryDiseaseDetail$2 implements Funct
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeJava.set(composer, columnPolicy, setMeasurePolicy);
+            ComposeScreensJava.set(composer, columnPolicy, setMeasurePolicy);
             Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeJava.set(composer, columnLocals, setCompositionLocals);
+            ComposeScreensJava.set(composer, columnLocals, setCompositionLocals);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is rewritten only on insertion or when the stored value
             // differs, avoiding redundant node updates.
@@ -104,7 +104,7 @@ final class DictionaryDiseaseScreenKt$DictionaryDiseaseDetail$2 implements Funct
                 composerImpl.updateRememberedValue(columnKeyHash); composerImpl.apply(columnKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeJava.set(composer, columnModifier, setModifier);
+            ComposeScreensJava.set(composer, columnModifier, setModifier);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             float padding = 16;
             Modifier urgencyRowModifier = androidx.compose.foundation.layout.a_2.l(companion, 0.0F, padding, 1);
@@ -123,16 +123,16 @@ final class DictionaryDiseaseScreenKt$DictionaryDiseaseDetail$2 implements Funct
             } else {
                 composerImpl.useNode();
             }
-            ComposeJava.set(composer, urgencyRowPolicy, setMeasurePolicy);
-            ComposeJava.set(composer, urgencyRowLocals, setCompositionLocals);
+            ComposeScreensJava.set(composer, urgencyRowPolicy, setMeasurePolicy);
+            ComposeScreensJava.set(composer, urgencyRowLocals, setCompositionLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(urgencyRowKeyHash))) {
                 composerImpl.updateRememberedValue(urgencyRowKeyHash); composerImpl.apply(urgencyRowKeyHash, setCompositeKeyHash);
             }
-            ComposeJava.set(composer, materializedUrgencyRow, setModifier);
+            ComposeScreensJava.set(composer, materializedUrgencyRow, setModifier);
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             // Urgency text and the dots box each take weight 1 with fill, so they split the row
             // width equally around the 32-unit spacer.
-            ComposeJava.Text(diseaseDetailData.getUrgency(), rowScopeInstance.c(companion, 1.0F, true), 0L, 0L, null, null, null, 0L, null, new Y0.i(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130556);
+            ComposeScreensJava.Text(diseaseDetailData.getUrgency(), rowScopeInstance.c(companion, 1.0F, true), 0L, 0L, null, null, null, 0L, null, new Y0.i(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130556);
             SpacerKt.Spacer(androidx.compose.foundation.layout.a_2.l(companion, 32, 0.0F, 2), composer, 0);
             Modifier dotsModifier = rowScopeInstance.c(companion, 1.0F, true);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -149,18 +149,18 @@ final class DictionaryDiseaseScreenKt$DictionaryDiseaseDetail$2 implements Funct
             } else {
                 composerImpl.useNode();
             }
-            ComposeJava.set(composer, boxPolicy, setMeasurePolicy);
-            ComposeJava.set(composer, boxLocals, setCompositionLocals);
+            ComposeScreensJava.set(composer, boxPolicy, setMeasurePolicy);
+            ComposeScreensJava.set(composer, boxLocals, setCompositionLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                 composerImpl.updateRememberedValue(boxKeyHash); composerImpl.apply(boxKeyHash, setCompositeKeyHash);
             }
-            ComposeJava.set(composer, materializedBox, setModifier);
+            ComposeScreensJava.set(composer, materializedBox, setModifier);
             BaseKt.UrgencyLevelDots(diseaseDetailData.getUrgencyLevel(), composer, 0);
             // Two group closes here end the dots box and then the urgency row; dropping either
             // unbalances the composer's groups.
             composerImpl.endNode();
             composerImpl.endNode();
-            ComposeJava.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
+            ComposeScreensJava.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
             Modifier statsRowModifier = IntrinsicKt.height(companion, 1);
             MeasurePolicy statsRowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             int statsRowKeyHash = composerImpl.getCompoundKeyHash();
@@ -176,24 +176,24 @@ final class DictionaryDiseaseScreenKt$DictionaryDiseaseDetail$2 implements Funct
             } else {
                 composerImpl.useNode();
             }
-            ComposeJava.set(composer, statsRowPolicy, setMeasurePolicy);
-            ComposeJava.set(composer, statsRowLocals, setCompositionLocals);
+            ComposeScreensJava.set(composer, statsRowPolicy, setMeasurePolicy);
+            ComposeScreensJava.set(composer, statsRowLocals, setCompositionLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(statsRowKeyHash))) {
                 composerImpl.updateRememberedValue(statsRowKeyHash); composerImpl.apply(statsRowKeyHash, setCompositeKeyHash);
             }
-            ComposeJava.set(composer, materializedStatsRow, setModifier);
+            ComposeScreensJava.set(composer, materializedStatsRow, setModifier);
             // Frequency and severity share the row equally by weight 1, separated by a 16-unit
             // spacer, a divider and another 16-unit spacer.
-            ComposeJava.Text(diseaseDetailData.getFrequency(), androidx.compose.foundation.layout.a_2.l(rowScopeInstance.c(companion, 1.0F, true), 0.0F, padding, 1), 0L, 0L, null, null, null, 0L, null, new Y0.i(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130556);
+            ComposeScreensJava.Text(diseaseDetailData.getFrequency(), androidx.compose.foundation.layout.a_2.l(rowScopeInstance.c(companion, 1.0F, true), 0.0F, padding, 1), 0L, 0L, null, null, null, 0L, null, new Y0.i(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130556);
             SpacerKt.Spacer(androidx.compose.foundation.layout.a_2.l(companion, padding, 0.0F, 2), composer, 0);
             E1_2.k(null, 0.0F, 0L, composer, 0, 7);
             SpacerKt.Spacer(androidx.compose.foundation.layout.a_2.l(companion, padding, 0.0F, 2), composer, 0);
-            ComposeJava.Text(diseaseDetailData.getSeverity(), androidx.compose.foundation.layout.a_2.l(rowScopeInstance.c(companion, 1.0F, true), 0.0F, padding, 1), 0L, 0L, null, null, null, 0L, null, new Y0.i(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130556);
+            ComposeScreensJava.Text(diseaseDetailData.getSeverity(), androidx.compose.foundation.layout.a_2.l(rowScopeInstance.c(companion, 1.0F, true), 0.0F, padding, 1), 0L, 0L, null, null, null, 0L, null, new Y0.i(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130556);
             // Closes only the stats row; the outer column stays open for the details section.
             composerImpl.endNode();
-            ComposeJava.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
+            ComposeScreensJava.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
             Modifier detailsModifier = androidx.compose.foundation.layout.a_2.n(companion, 0.0F, padding, 0.0F, 0.0F, 13);
-            MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy(padding), centerHorizontally, composer, 6);
+            MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(ComposeScreensJava.spacedBy(padding), centerHorizontally, composer, 6);
             int detailsKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap detailsLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedDetails = ComposedModifierKt.materializeModifier(composer, detailsModifier);
@@ -207,15 +207,15 @@ final class DictionaryDiseaseScreenKt$DictionaryDiseaseDetail$2 implements Funct
             } else {
                 composerImpl.useNode();
             }
-            ComposeJava.set(composer, detailsPolicy, setMeasurePolicy);
-            ComposeJava.set(composer, detailsLocals, setCompositionLocals);
+            ComposeScreensJava.set(composer, detailsPolicy, setMeasurePolicy);
+            ComposeScreensJava.set(composer, detailsLocals, setCompositionLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(detailsKeyHash))) {
                 composerImpl.updateRememberedValue(detailsKeyHash); composerImpl.apply(detailsKeyHash, setCompositeKeyHash);
             }
-            ComposeJava.set(composer, materializedDetails, setModifier);
+            ComposeScreensJava.set(composer, materializedDetails, setModifier);
             String name = diseaseDetailData.getName();
             y_2 fontWeight = y_2.L;
-            ComposeJava.Text(name, null, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG2, composer, 0), 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+            ComposeScreensJava.Text(name, null, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG2, composer, 0), 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
             com.zenrolia.mediktor.ui.common.composables.BaseKt.HtmlText_T042LqI(diseaseDetailData.getDescription(), null, 0L, null, true, composer, 24576, 14);
             // Remember group for the click handler; the handler is rebuilt only when the popup
             // state object changes identity, so recompositions keep the same lambda.

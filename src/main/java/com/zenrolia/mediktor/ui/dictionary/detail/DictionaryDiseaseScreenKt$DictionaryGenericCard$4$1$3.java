@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
-import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
+import com.zenrolia.mediktor.ui.dictionary.composables.ComposeScreensJava;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -61,7 +61,7 @@ final class DictionaryDiseaseScreenKt$DictionaryGenericCard$4$1$3 implements Fun
         }
         // The label follows the expanded flag: view-less text while expanded, view-more text while
         // collapsed.
-        ComposeJava.Text(DictionaryDiseaseScreenKt.DictionaryGenericCard$lambda$35(this.expandedDelegate) ? this.data.getViewLessText() : this.data.getViewMoreText(), null, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+        ComposeScreensJava.Text(DictionaryDiseaseScreenKt.DictionaryGenericCard$lambda$35(this.expandedDelegate) ? this.data.getViewLessText() : this.data.getViewMoreText(), null, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
         Modifier.Companion companion = Modifier.Companion;
         SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.q(companion, 4), composer, 0);
         Painter painterResource = PainterResources_androidKt.painterResource(R.drawable.ic_mdk_expand_more, composer, 0);
@@ -79,7 +79,7 @@ final class DictionaryDiseaseScreenKt$DictionaryGenericCard$4$1$3 implements Fun
         }
         Function1 graphicsLayerBlock = (Function1) rememberedValue;
         composerImpl2.endReplaceGroup();
-        ComposeJava.Icon(painterResource, null, androidx.compose.ui.graphics.a_2.a(companion, graphicsLayerBlock), colorResource, composer, 48, 0);
+        ComposeScreensJava.Icon(painterResource, null, androidx.compose.ui.graphics.a_2.a(companion, graphicsLayerBlock), colorResource, composer, 48, 0);
     }
 
     public static Unit applyArrowRotation(State composeState, B_2 graphicsLayerScope) {

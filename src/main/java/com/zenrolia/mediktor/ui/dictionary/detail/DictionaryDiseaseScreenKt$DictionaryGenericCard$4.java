@@ -23,7 +23,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
-import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
+import com.zenrolia.mediktor.ui.dictionary.composables.ComposeScreensJava;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -99,19 +99,19 @@ final class DictionaryDiseaseScreenKt$DictionaryGenericCard$4 implements Functio
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeJava.set(composer, outerPolicy, setMeasurePolicy);
+            ComposeScreensJava.set(composer, outerPolicy, setMeasurePolicy);
             Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeJava.set(composer, outerLocals, setCompositionLocals);
+            ComposeScreensJava.set(composer, outerLocals, setCompositionLocals);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(outerKeyHash))) {
                 composerImpl.updateRememberedValue(outerKeyHash); composerImpl.apply(outerKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeJava.set(composer, materializedOuter, setModifier);
+            ComposeScreensJava.set(composer, materializedOuter, setModifier);
             // This column's modifier comes from the animation package, so the list's size can
             // change with animation as elements are added or removed on expand or collapse.
             Modifier animatedModifier = androidx.compose.animation.b_2.a(companion);
-            MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy(24), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(ComposeScreensJava.spacedBy(24), Alignment.Companion.getStart(), composer, 6);
             int listKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap listLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedList = ComposedModifierKt.materializeModifier(composer, animatedModifier);
@@ -125,12 +125,12 @@ final class DictionaryDiseaseScreenKt$DictionaryGenericCard$4 implements Functio
             } else {
                 composerImpl.useNode();
             }
-            ComposeJava.set(composer, listPolicy, setMeasurePolicy);
-            ComposeJava.set(composer, listLocals, setCompositionLocals);
+            ComposeScreensJava.set(composer, listPolicy, setMeasurePolicy);
+            ComposeScreensJava.set(composer, listLocals, setCompositionLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(listKeyHash))) {
                 composerImpl.updateRememberedValue(listKeyHash); composerImpl.apply(listKeyHash, setCompositeKeyHash);
             }
-            ComposeJava.set(composer, materializedList, setModifier);
+            ComposeScreensJava.set(composer, materializedList, setModifier);
             composerImpl.startReplaceGroup(-227624571);
             // One row is emitted per string in the elements state; an empty list emits no rows but
             // still leaves the 24-unit gaps and button logic intact.
@@ -154,19 +154,19 @@ final class DictionaryDiseaseScreenKt$DictionaryGenericCard$4 implements Functio
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeJava.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                ComposeJava.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeScreensJava.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeScreensJava.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 rowSetCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                     composerImpl.updateRememberedValue(rowKeyHash); composerImpl.apply(rowKeyHash, rowSetCompositeKeyHash);
                 }
-                ComposeJava.set(composer, materializedRow, ComposeUiNode.Companion.getSetModifier());
+                ComposeScreensJava.set(composer, materializedRow, ComposeUiNode.Companion.getSetModifier());
                 Painter painterResource = PainterResources_androidKt.painterResource(drawableRes, composer, 0);
                 long iconTint = Color.g;
                 Alignment.Vertical top = Alignment.Companion.getTop();
                 // The icon is aligned to the row's top with 2 units of top padding, so it stays
                 // next to the first line when the text wraps.
-                ComposeJava.Icon(painterResource, null, androidx.compose.foundation.layout.a_2.n(new VerticalAlignElement(top), 0.0F, 2, 0.0F, 0.0F, 13), iconTint, composer, 3120, 0);
+                ComposeScreensJava.Icon(painterResource, null, androidx.compose.foundation.layout.a_2.n(new VerticalAlignElement(top), 0.0F, 2, 0.0F, 0.0F, 13), iconTint, composer, 3120, 0);
                 SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.q(companion, 16), composer, 0);
                 // Weight guard: the constant 1.0 always passes, but any edited weight of zero or
                 // less throws before layout.
@@ -177,7 +177,7 @@ final class DictionaryDiseaseScreenKt$DictionaryGenericCard$4 implements Functio
                 // The text takes the remaining row width, with weight clamped to at most
                 // Float.MAX_VALUE and fill set, so long advice wraps instead of pushing past the
                 // row.
-                ComposeJava.Text(str, new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
+                ComposeScreensJava.Text(str, new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
                 composerImpl.endNode();
             }
             // Closes the per-element loop group and then the list column, in that order.
@@ -186,7 +186,7 @@ final class DictionaryDiseaseScreenKt$DictionaryGenericCard$4 implements Functio
             composerImpl.startReplaceGroup(-353724357);
             // The button and its 16-unit spacer appear only while the expandable flag is true.
             if (DictionaryDiseaseScreenKt.DictionaryGenericCard$lambda$38(mutableBooleanState2)) {
-                SpacerKt.Spacer(ComposeJava.height(companion, 16), composer, 0);
+                SpacerKt.Spacer(ComposeScreensJava.height(companion, 16), composer, 0);
                 Modifier buttonModifier = androidx.compose.foundation.layout.a_2.l(companion, 4, 0.0F, 2);
                 composerImpl.startReplaceGroup(-353718397);
                 // The click handler is rebuilt only when the expanded state object changes
@@ -204,7 +204,7 @@ final class DictionaryDiseaseScreenKt$DictionaryGenericCard$4 implements Functio
             // Closes the conditional group opened before the expandable check, whether or not the
             // button was emitted.
             composerImpl.endReplaceGroup();
-            SpacerKt.Spacer(ComposeJava.height(companion, 24), composer, 0);
+            SpacerKt.Spacer(ComposeScreensJava.height(companion, 24), composer, 0);
             composerImpl.endNode();
             return;
         }

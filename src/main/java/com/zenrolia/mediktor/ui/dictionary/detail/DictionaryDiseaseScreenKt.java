@@ -3,6 +3,7 @@ package com.zenrolia.mediktor.ui.dictionary.detail;
 
 
 
+import com.zenrolia.mediktor.ui.dictionary.composables.ComposeScreensJava;
 import androidx.compose.foundation.layout.RowScope;
 import kotlin.Pair;
 import androidx.compose.foundation.ScrollKt;
@@ -40,7 +41,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
-import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
@@ -49,7 +49,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import O3.D_2;
 
-import Q.D2_2;
 import Q.F_2;
 import Q.y3_2;
 
@@ -267,7 +266,7 @@ public abstract class DictionaryDiseaseScreenKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillMaxWidth = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
             ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
-            Modifier backgroundModifier = ComposeJava.background(fillMaxWidth, ((ColorScheme) startRestartGroup.consume(localColorScheme)).n, RectangleShapeKt.getRectangleShape());
+            Modifier backgroundModifier = ComposeScreensJava.background(fillMaxWidth, ((ColorScheme) startRestartGroup.consume(localColorScheme)).n, RectangleShapeKt.getRectangleShape());
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlignment, startRestartGroup, 0);
             int compositeKeyHash = startRestartGroup.getCompoundKeyHash();
@@ -288,9 +287,9 @@ public abstract class DictionaryDiseaseScreenKt {
                 startRestartGroup.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeJava.set(startRestartGroup, columnMeasurePolicy, setMeasurePolicy);
+            ComposeScreensJava.set(startRestartGroup, columnMeasurePolicy, setMeasurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeJava.set(startRestartGroup, localMap, setLocalMap);
+            ComposeScreensJava.set(startRestartGroup, localMap, setLocalMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written on first insert, or when the stored value differs
             // from the current hash.
@@ -298,7 +297,7 @@ public abstract class DictionaryDiseaseScreenKt {
                 startRestartGroup.updateRememberedValue(compositeKeyHash); startRestartGroup.apply(compositeKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeJava.set(startRestartGroup, materializedModifier, setModifier);
+            ComposeScreensJava.set(startRestartGroup, materializedModifier, setModifier);
             Modifier animatedModifier = androidx.compose.animation.b_2.a(modifierCompanion);
             Alignment boxAlignment = Alignment.Companion.getTopStart();
             MeasurePolicy topBarMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
@@ -315,12 +314,12 @@ public abstract class DictionaryDiseaseScreenKt {
             } else {
                 startRestartGroup.useNode();
             }
-            ComposeJava.set(startRestartGroup, topBarMeasurePolicy, setMeasurePolicy);
-            ComposeJava.set(startRestartGroup, localMap2, setLocalMap);
+            ComposeScreensJava.set(startRestartGroup, topBarMeasurePolicy, setMeasurePolicy);
+            ComposeScreensJava.set(startRestartGroup, localMap2, setLocalMap);
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compositeKeyHash2)) {
                 startRestartGroup.updateRememberedValue(compositeKeyHash2); startRestartGroup.apply(compositeKeyHash2, setCompositeKeyHash);
             }
-            ComposeJava.set(startRestartGroup, materializedModifier2, setModifier);
+            ComposeScreensJava.set(startRestartGroup, materializedModifier2, setModifier);
             // The top bar stays collapsed without images (once loaded) or after scrolling past its expanded height.
             boolean collapsed = dictionaryDiseaseUiState.getDisease().getImages().isEmpty() && !dictionaryDiseaseUiState.getLoading() || isCollapsedState(state);
             // The onBack bits move from slot 2 (256/128) into slot 3 (2048/1024) by shifting left
@@ -346,13 +345,13 @@ public abstract class DictionaryDiseaseScreenKt {
                 } else {
                     startRestartGroup.useNode();
                 }
-                ComposeJava.set(startRestartGroup, loadingMeasurePolicy, setMeasurePolicy);
-                ComposeJava.set(startRestartGroup, localMap3, setLocalMap);
+                ComposeScreensJava.set(startRestartGroup, loadingMeasurePolicy, setMeasurePolicy);
+                ComposeScreensJava.set(startRestartGroup, localMap3, setLocalMap);
                 if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compositeKeyHash3)) {
                     startRestartGroup.updateRememberedValue(compositeKeyHash3); startRestartGroup.apply(compositeKeyHash3, setCompositeKeyHash);
                 }
-                ComposeJava.set(startRestartGroup, materializedModifier3, setModifier);
-                D2_2.a(0.0F, 0, 6, 30, 0L, 0L, startRestartGroup, ComposeJava.size(modifierCompanion, 40));
+                ComposeScreensJava.set(startRestartGroup, materializedModifier3, setModifier);
+                ComposeScreensJava.CircularProgress(ComposeScreensJava.size(modifierCompanion, 40), startRestartGroup, 6, 0);
                 startRestartGroup.endNode();
                 startRestartGroup.endReplaceGroup();
             } else {
@@ -371,19 +370,19 @@ public abstract class DictionaryDiseaseScreenKt {
                 } else {
                     startRestartGroup.useNode();
                 }
-                ComposeJava.set(startRestartGroup, contentMeasurePolicy, setMeasurePolicy);
-                ComposeJava.set(startRestartGroup, localMap4, setLocalMap);
+                ComposeScreensJava.set(startRestartGroup, contentMeasurePolicy, setMeasurePolicy);
+                ComposeScreensJava.set(startRestartGroup, localMap4, setLocalMap);
                 if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compositeKeyHash4)) {
                     startRestartGroup.updateRememberedValue(compositeKeyHash4); startRestartGroup.apply(compositeKeyHash4, setCompositeKeyHash);
                 }
-                ComposeJava.set(startRestartGroup, materializedModifier4, setModifier);
+                ComposeScreensJava.set(startRestartGroup, materializedModifier4, setModifier);
                 androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                 // The cards column scrolls with the same state that drives the top bar collapse,
                 // so the two stay in sync.
                 Modifier verticalScroll = ScrollKt.verticalScroll$default(modifierCompanion, scrollState);
                 float padding = 8;
                 Modifier paddedModifier = androidx.compose.foundation.layout.a_2.l(verticalScroll, padding, 0.0F, 2);
-                MeasurePolicy cardsMeasurePolicy = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy(padding), startAlignment, startRestartGroup, 6);
+                MeasurePolicy cardsMeasurePolicy = ColumnKt.columnMeasurePolicy(ComposeScreensJava.spacedBy(padding), startAlignment, startRestartGroup, 6);
                 int compositeKeyHash5 = startRestartGroup.getCompoundKeyHash();
                 CompositionLocalMap localMap5 = startRestartGroup.getCurrentCompositionLocalMap();
                 Modifier materializedModifier5 = ComposedModifierKt.materializeModifier(startRestartGroup, paddedModifier);
@@ -397,12 +396,12 @@ public abstract class DictionaryDiseaseScreenKt {
                 } else {
                     startRestartGroup.useNode();
                 }
-                ComposeJava.set(startRestartGroup, cardsMeasurePolicy, setMeasurePolicy);
-                ComposeJava.set(startRestartGroup, localMap5, setLocalMap);
+                ComposeScreensJava.set(startRestartGroup, cardsMeasurePolicy, setMeasurePolicy);
+                ComposeScreensJava.set(startRestartGroup, localMap5, setLocalMap);
                 if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compositeKeyHash5)) {
                     startRestartGroup.updateRememberedValue(compositeKeyHash5); startRestartGroup.apply(compositeKeyHash5, setCompositeKeyHash);
                 }
-                ComposeJava.set(startRestartGroup, materializedModifier5, setModifier);
+                ComposeScreensJava.set(startRestartGroup, materializedModifier5, setModifier);
                 // Passes changed = 0, so the detail card compares its own arguments.
                 DictionaryDiseaseDetail(dictionaryDiseaseUiState.getDisease(), dictionaryDiseaseUiState.getWebViewAvailable(), startRestartGroup, 0);
                 DictionaryGenericMatchBarData symptoms = dictionaryDiseaseUiState.getSymptoms();
@@ -462,14 +461,14 @@ public abstract class DictionaryDiseaseScreenKt {
                 com.zenrolia.mediktor.ui.common.composables.BaseKt.RelativeSpecialists(dictionaryDiseaseUiState.getSpecialists(), startRestartGroup, 0);
                 // Leaves 48 units of space at the end, so the last card can scroll clear of the
                 // overlaid button box.
-                SpacerKt.Spacer(ComposeJava.padding(modifierCompanion, 48), startRestartGroup, 0);
+                SpacerKt.Spacer(ComposeScreensJava.padding(modifierCompanion, 48), startRestartGroup, 0);
                 startRestartGroup.endNode();
                 // Fades the scrolled content out behind the bottom button.
                 Pair[] gradientStops = new Pair[3];
                 // Stops run from transparent at 0, to half-alpha background at 0.1, to full
                 // background at 1.0.
                 gradientStops[0] = new Pair(0.0F, new Color(Color.f));
-                gradientStops[1] = new Pair(0.1F, new Color(ComposeJava.copyAlpha(0.5F, ((ColorScheme) startRestartGroup.consume(localColorScheme)).p)));
+                gradientStops[1] = new Pair(0.1F, new Color(ComposeScreensJava.copyAlpha(0.5F, ((ColorScheme) startRestartGroup.consume(localColorScheme)).p)));
                 gradientStops[2] = new Pair(1.0F, new Color(((ColorScheme) startRestartGroup.consume(localColorScheme)).p));
                 // The button box is aligned to the bottom of the content box and overlays the
                 // scroll column instead of following it.
@@ -488,12 +487,12 @@ public abstract class DictionaryDiseaseScreenKt {
                 } else {
                     startRestartGroup.useNode();
                 }
-                ComposeJava.set(startRestartGroup, buttonBoxMeasurePolicy, setMeasurePolicy);
-                ComposeJava.set(startRestartGroup, localMap6, setLocalMap);
+                ComposeScreensJava.set(startRestartGroup, buttonBoxMeasurePolicy, setMeasurePolicy);
+                ComposeScreensJava.set(startRestartGroup, localMap6, setLocalMap);
                 if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compositeKeyHash6)) {
                     startRestartGroup.updateRememberedValue(compositeKeyHash6); startRestartGroup.apply(compositeKeyHash6, setCompositeKeyHash);
                 }
-                ComposeJava.set(startRestartGroup, materializedModifier6, setModifier);
+                ComposeScreensJava.set(startRestartGroup, materializedModifier6, setModifier);
                 Modifier buttonModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 RoundedCornerShape buttonShape = RoundedCornerShapeKt.RoundedCornerShape(20);
                 PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
@@ -527,7 +526,7 @@ public abstract class DictionaryDiseaseScreenKt {
                                 return;
                             }
                         }
-                        ComposeJava.Text(dictionaryDiseaseUiState.getButtonText(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, it, 0, 0, 131070);
+                        ComposeScreensJava.Text(dictionaryDiseaseUiState.getButtonText(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, it, 0, 0, 131070);
                     }
                 }, startRestartGroup, 54), startRestartGroup, 805306416, 484);
                 startRestartGroup.endNode();
@@ -709,15 +708,15 @@ public abstract class DictionaryDiseaseScreenKt {
                             composerImpl.useNode();
                         }
                         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        ComposeJava.set(it, columnMeasurePolicy, setMeasurePolicy);
+                        ComposeScreensJava.set(it, columnMeasurePolicy, setMeasurePolicy);
                         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        ComposeJava.set(it, localMap, setLocalMap);
+                        ComposeScreensJava.set(it, localMap, setLocalMap);
                         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                             composerImpl.updateRememberedValue(compositeKeyHash); composerImpl.apply(compositeKeyHash, setCompositeKeyHash);
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        ComposeJava.set(it, materializedModifier, setModifier);
+                        ComposeScreensJava.set(it, materializedModifier, setModifier);
                         Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), it, 0);
                         int compositeKeyHash2 = composerImpl.getCompoundKeyHash();
@@ -733,13 +732,13 @@ public abstract class DictionaryDiseaseScreenKt {
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposeJava.set(it, rowMeasurePolicy, setMeasurePolicy);
-                        ComposeJava.set(it, localMap2, setLocalMap);
+                        ComposeScreensJava.set(it, rowMeasurePolicy, setMeasurePolicy);
+                        ComposeScreensJava.set(it, localMap2, setLocalMap);
                         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash2)) {
                             composerImpl.updateRememberedValue(compositeKeyHash2); composerImpl.apply(compositeKeyHash2, setCompositeKeyHash);
                         }
-                        ComposeJava.set(it, materializedModifier2, setModifier);
-                        ComposeJava.Icon(PainterResources_androidKt.painterResource(drawableId, it, 0), null, null, Color.g, it, 3120, 4);
+                        ComposeScreensJava.set(it, materializedModifier2, setModifier);
+                        ComposeScreensJava.Icon(PainterResources_androidKt.painterResource(drawableId, it, 0), null, null, Color.g, it, 3120, 4);
                         float spacing = 16;
                         SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.q(modifierCompanion, spacing), it, 0);
                         String subtitleDialog = data.getSubtitleDialog();
@@ -749,11 +748,11 @@ public abstract class DictionaryDiseaseScreenKt {
                             String message = "invalid weight " + 1.0F + "; must be greater than zero";
                             throw new IllegalArgumentException(message.toString());
                         }
-                        ComposeJava.Text(subtitleDialog, new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, it, 0, 0, 131068);
+                        ComposeScreensJava.Text(subtitleDialog, new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, it, 0, 0, 131068);
                         composerImpl.endNode();
-                        SpacerKt.Spacer(ComposeJava.height(modifierCompanion, 32), it, 0);
-                        ComposeJava.Text(data.getLegalDisclaimerTitle(), null, 0L, 0L, null, y_2.L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, it, 196608, 0, 131038);
-                        SpacerKt.Spacer(ComposeJava.height(modifierCompanion, spacing), it, 0);
+                        SpacerKt.Spacer(ComposeScreensJava.height(modifierCompanion, 32), it, 0);
+                        ComposeScreensJava.Text(data.getLegalDisclaimerTitle(), null, 0L, 0L, null, y_2.L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, it, 196608, 0, 131038);
+                        SpacerKt.Spacer(ComposeScreensJava.height(modifierCompanion, spacing), it, 0);
                         com.zenrolia.mediktor.ui.common.composables.BaseKt.HtmlText_T042LqI(data.getLegalDisclaimerBody(), null, 0L, null, false, it, 0, 30);
                         composerImpl.endNode();
                     }
@@ -995,7 +994,7 @@ public abstract class DictionaryDiseaseScreenKt {
             }
             State loading = (State) rememberedValue3;
             startRestartGroup.endReplaceGroup();
-            Q.l_2.a(onDismiss, ComposeJava.padding(Modifier.Companion, 16), new e1.o_2(3), ComposableLambdaKt.rememberComposableLambda(1726698529, true, new Function2() {
+            Q.l_2.a(onDismiss, ComposeScreensJava.padding(Modifier.Companion, 16), new e1.o_2(3), ComposableLambdaKt.rememberComposableLambda(1726698529, true, new Function2() {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import com.zenrolia.mediktor.R;
-import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
+import com.zenrolia.mediktor.ui.dictionary.composables.ComposeScreensJava;
 import kotlin.jvm.functions.Function2;
 import measure.LayoutPolicy;
 
@@ -361,7 +361,7 @@ public abstract class DictionarySymptomScreenKt {
                         }
                         Function0 onClick = (Function0) rememberedClick;
                         layoutComposer.endReplaceGroup();
-                        Modifier clickable = ComposeJava.clickable(fullWidth, interactionSource, null, false, null, onClick, 28);
+                        Modifier clickable = ComposeScreensJava.clickable(fullWidth, interactionSource, null, false, null, onClick, 28);
                         float horizontalPadding = 16;
                         // Each row gets 16 of horizontal padding. The same value is passed to the
                         // divider, so the divider can extend past that padding and span the full
@@ -414,7 +414,7 @@ public abstract class DictionarySymptomScreenKt {
                             layoutComposer.endReplaceGroup();
                         } else {
                             layoutComposer.startReplaceGroup(2031975003);
-                            Spacers.spacer(contentComposer, ComposeJava.height(modifier, 4));
+                            Spacers.spacer(contentComposer, ComposeScreensJava.height(modifier, 4));
                             layoutComposer.endReplaceGroup();
                         }
                         index = nextIndex;
@@ -524,7 +524,7 @@ public abstract class DictionarySymptomScreenKt {
                     }
                     ModifierRoot modifier = ModifierRoot.instance;
                     // 24 padding on all sides of the card content.
-                    Modifier cardPadding = ComposeJava.padding(modifier, 24);
+                    Modifier cardPadding = ComposeScreensJava.padding(modifier, 24);
                     SymptomDetailData data = $data;
                     Arrangement.Vertical top = Arrangements.top;
                     Alignment.Horizontal start = Alignments.start;
@@ -813,7 +813,7 @@ public abstract class DictionarySymptomScreenKt {
             ModifierRoot modifier = ModifierRoot.instance;
             Modifier fillMaxSize = SizeKt.fillMaxSize(modifier, 1.0F);
             CompositionLocalKey themeColorsLocal = ThemeColorsKt.localThemeColors;
-            Modifier background = ComposeJava.background(fillMaxSize, ((ThemeColors) runtimeComposer.consume(themeColorsLocal)).background, ShapeHolder.rectangle);
+            Modifier background = ComposeScreensJava.background(fillMaxSize, ((ThemeColors) runtimeComposer.consume(themeColorsLocal)).background, ShapeHolder.rectangle);
             Arrangement.Vertical top = Arrangements.top;
             Alignment.Horizontal start = Alignments.start;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, runtimeComposer, 0);
@@ -896,7 +896,7 @@ public abstract class DictionarySymptomScreenKt {
                     ComposeHelpers.updateCompositeKeyHash(loadingKeyHash, runtimeComposer, loadingKeyHash, setKeyHash);
                 }
                 RuntimeHelpers.updateNode(runtimeComposer, loadingModifier, setModifier);
-                ProgressIndicators.circular(0.0F, 0, 6, 30, 0L, 0L, runtimeComposer, ComposeJava.size(modifier, 40));
+                ProgressIndicators.circular(0.0F, 0, 6, 30, 0L, 0L, runtimeComposer, ComposeScreensJava.size(modifier, 40));
                 runtimeComposer.endNode();
                 runtimeComposer.endReplaceGroup();
             } else {
@@ -980,7 +980,7 @@ public abstract class DictionarySymptomScreenKt {
                 // The content ends with 48 of empty space. The button area is aligned to the box
                 // bottom over the scrolling column, and this space lets the last card scroll out
                 // from under it.
-                Spacers.spacer(runtimeComposer, ComposeJava.padding(modifier, 48));
+                Spacers.spacer(runtimeComposer, ComposeScreensJava.padding(modifier, 48));
                 runtimeComposer.endNode();
                 // Gradient that fades the content behind the bottom button
                 Pair[] colorStops = new Pair[3];

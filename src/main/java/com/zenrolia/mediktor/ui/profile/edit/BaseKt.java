@@ -1,6 +1,7 @@
 package com.zenrolia.mediktor.ui.profile.edit;
 
 
+import com.zenrolia.mediktor.ui.dictionary.composables.ComposeScreensJava;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -42,7 +43,6 @@ import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.input.TextFieldValue;
 import com.zenrolia.mediktor.R;
-import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
@@ -190,19 +190,19 @@ public abstract class BaseKt {
             } else {
                 $composer3.useNode();
             }
-            ComposeJava.set($composer3, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeJava.set($composer3, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeScreensJava.set($composer3, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeScreensJava.set($composer3, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written when the node is new, or when the stored value no
             // longer matches, so an unchanged hash costs no write.
             if ($composer3.getInserting() || !Intrinsics.areEqual($composer3.rememberedValue(), compositeKeyHash)) {
                 $composer3.updateRememberedValue(compositeKeyHash); $composer3.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            ComposeJava.set($composer3, materialized, ComposeUiNode.Companion.getSetModifier());
+            ComposeScreensJava.set($composer3, materialized, ComposeUiNode.Companion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             float cornerRadius = 30;
             RoundedCornerShape cancelShape = RoundedCornerShapeKt.RoundedCornerShape(cornerRadius);
-            u_2 border = z3.f_2.a(1, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, $composer3, 0));
+            u_2 border = ComposeScreensJava.borderStroke(1, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, $composer3, 0));
             // A weight of 1 with fill on both buttons gives them equal shares of the row, minus
             // the 8-wide spacer between them.
             Modifier cancelModifier = rowScope.c(companion, 1.0F, true);
@@ -226,11 +226,11 @@ public abstract class BaseKt {
                         }
                     }
                     long textColor = ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, $composer4, 0);
-                    Modifier textModifier = ComposeJava.padding(Modifier.Companion, 8);
-                    ComposeJava.Text(cancel, textModifier, textColor, 0L, null, null, null, 0L, null, new Y0.i(3), 0L, 0, false, 0, 0, null, null, $composer4, 48, 0, 130552);
+                    Modifier textModifier = ComposeScreensJava.padding(Modifier.Companion, 8);
+                    ComposeScreensJava.Text(cancel, textModifier, textColor, 0L, null, null, null, 0L, null, new Y0.i(3), 0L, 0, false, 0, 0, null, null, $composer4, 48, 0, 130552);
                 }
             }, $composer3, 54), $composer3, $dirty >> 3 & 0xe | 0x30000000, 436);
-            SpacerKt.Spacer(ComposeJava.padding(companion, 8), $composer3, 0);
+            SpacerKt.Spacer(ComposeScreensJava.padding(companion, 8), $composer3, 0);
             RoundedCornerShape saveShape = RoundedCornerShapeKt.RoundedCornerShape(cornerRadius);
             ButtonColors colors = F_2.a(ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, $composer3, 0), 0L, 0L, $composer3, 14);
             Modifier saveModifier = rowScope.c(companion, 1.0F, true).d(fillElement);
@@ -250,8 +250,8 @@ public abstract class BaseKt {
                             return;
                         }
                     }
-                    Modifier textModifier = ComposeJava.padding(Modifier.Companion, 8);
-                    ComposeJava.Text(save, textModifier, 0L, 0L, null, null, null, 0L, null, new Y0.i(3), 0L, 0, false, 0, 0, null, null, $composer4, 48, 0, 130556);
+                    Modifier textModifier = ComposeScreensJava.padding(Modifier.Companion, 8);
+                    ComposeScreensJava.Text(save, textModifier, 0L, 0L, null, null, null, 0L, null, new Y0.i(3), 0L, 0, false, 0, 0, null, null, $composer4, 48, 0, 130556);
                 }
             }, $composer3, 54);
             // Shifting by 9 lines onSave up with the first slot and enabled with the third; the
@@ -364,7 +364,7 @@ public abstract class BaseKt {
             $composer3.endReplaceGroup();
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Modifier.Companion companion = Modifier.Companion;
-            Modifier rowModifier = ComposeJava.height(SizeKt.fillMaxWidth(companion, 1.0F), m2_2.b);
+            Modifier rowModifier = ComposeScreensJava.height(SizeKt.fillMaxWidth(companion, 1.0F), m2_2.b);
             Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(start, centerVertically, $composer3, 48);
             int compositeKeyHash = $composer3.getCompoundKeyHash();
@@ -383,16 +383,16 @@ public abstract class BaseKt {
                 $composer3.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeJava.set($composer3, rowMeasurePolicy, setMeasurePolicy);
+            ComposeScreensJava.set($composer3, rowMeasurePolicy, setMeasurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeJava.set($composer3, localMap, setLocalMap);
+            ComposeScreensJava.set($composer3, localMap, setLocalMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer3.getInserting() || !Intrinsics.areEqual($composer3.rememberedValue(), compositeKeyHash)) {
                 $composer3.updateRememberedValue(compositeKeyHash); $composer3.apply(compositeKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeJava.set($composer3, materialized, setModifier);
-            u_2 border = z3.f_2.a(1, borderColor);
+            ComposeScreensJava.set($composer3, materialized, setModifier);
+            u_2 border = ComposeScreensJava.borderStroke(1, borderColor);
             RoundedCornerShape fieldShape = RoundedCornerShapeKt.getCircleShape();
             p_2 borderBrush = border.b;
             Modifier borderModifier = y4.b_2.m(companion, border.a, borderBrush, fieldShape);
@@ -406,9 +406,9 @@ public abstract class BaseKt {
                     new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true)), 1), fieldShape);
             $composer3.startReplaceGroup(-576083399);
             Object interactionValue = $composer3.rememberedValue();
-            MutableInteractionSource interactionSource = (MutableInteractionSource) (interactionValue == empty ? ComposeJava.rememberInteractionSource($composer3) : interactionValue);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (interactionValue == empty ? ComposeScreensJava.rememberInteractionSource($composer3) : interactionValue);
             $composer3.endReplaceGroup();
-            Indication indication = ComposeJava.ripple(0.0F, 3, borderColor);
+            Indication indication = ComposeScreensJava.ripple(0.0F, 3, borderColor);
             $composer3.startReplaceGroup(-576079410);
             Object toggleValue = $composer3.rememberedValue();
             if (toggleValue == empty) {
@@ -419,9 +419,9 @@ public abstract class BaseKt {
             }
             Function0 onFieldClick = (Function0) toggleValue;
             $composer3.endReplaceGroup();
-            Modifier clickableModifier = ComposeJava.clickable(fieldModifier, interactionSource, indication, false, null, onFieldClick, 28);
+            Modifier clickableModifier = ComposeScreensJava.clickable(fieldModifier, interactionSource, indication, false, null, onFieldClick, 28);
             float padding = 16;
-            Modifier innerModifier = ComposeJava.padding(clickableModifier, padding);
+            Modifier innerModifier = ComposeScreensJava.padding(clickableModifier, padding);
             MeasurePolicy innerMeasurePolicy = RowKt.rowMeasurePolicy(start, centerVertically, $composer3, 54);
             int innerKeyHash = $composer3.getCompoundKeyHash();
             CompositionLocalMap innerLocalMap = $composer3.getCurrentCompositionLocalMap();
@@ -438,18 +438,18 @@ public abstract class BaseKt {
             } else {
                 $composer3.useNode();
             }
-            ComposeJava.set($composer3, innerMeasurePolicy, setMeasurePolicy);
-            ComposeJava.set($composer3, innerLocalMap, setLocalMap);
+            ComposeScreensJava.set($composer3, innerMeasurePolicy, setMeasurePolicy);
+            ComposeScreensJava.set($composer3, innerLocalMap, setLocalMap);
             if ($composer3.getInserting() || !Intrinsics.areEqual($composer3.rememberedValue(), innerKeyHash)) {
                 $composer3.updateRememberedValue(innerKeyHash); $composer3.apply(innerKeyHash, setCompositeKeyHash);
             }
-            ComposeJava.set($composer3, innerMaterialized, setModifier);
+            ComposeScreensJava.set($composer3, innerMaterialized, setModifier);
             Painter calendarIcon = PainterResources_androidKt.painterResource(R.drawable.ic_mdk_calendar, $composer3, 0);
             ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
-            ComposeJava.Icon(calendarIcon, null, null, ((ColorScheme) $composer3.consume(localColorScheme)).s, $composer3, 48, 4);
+            ComposeScreensJava.Icon(calendarIcon, null, null, ((ColorScheme) $composer3.consume(localColorScheme)).s, $composer3, 48, 4);
             String dateText = currentDateText(dateText$delegate);
             long textColor = ((ColorScheme) $composer3.consume(localColorScheme)).s;
-            ComposeJava.Text(dateText, a_2.n(companion, padding, 0.0F, 0.0F, 0.0F, 14), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 48, 0, 131064);
+            ComposeScreensJava.Text(dateText, a_2.n(companion, padding, 0.0F, 0.0F, 0.0F, 14), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 48, 0, 131064);
             $composer3.endNode();
             $composer3.startReplaceGroup(-576058329);
             // The dialog exists in composition only while the flag is set, so dismissing it
@@ -807,13 +807,13 @@ public abstract class BaseKt {
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Modifier.Companion companion = Modifier.Companion;
             // Faded when neither focused nor selected
-            Modifier cardModifier = AlphaKt.alpha(ClipKt.clip(ComposeJava.border(companion, 1, borderColor, ShapesKt.getMediktorRoundedRectShape()), ShapesKt.getMediktorRoundedRectShape()), !isFocused && !isSelected ? 0.25F : 1.0F);
+            Modifier cardModifier = AlphaKt.alpha(ClipKt.clip(ComposeScreensJava.border(companion, 1, borderColor, ShapesKt.getMediktorRoundedRectShape()), ShapesKt.getMediktorRoundedRectShape()), !isFocused && !isSelected ? 0.25F : 1.0F);
             $composer3.startReplaceGroup(-971630607);
             Object interactionValue = $composer3.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            MutableInteractionSource interactionSource = (MutableInteractionSource) (interactionValue == empty ? ComposeJava.rememberInteractionSource($composer3) : interactionValue);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (interactionValue == empty ? ComposeScreensJava.rememberInteractionSource($composer3) : interactionValue);
             $composer3.endReplaceGroup();
-            Indication indication = ComposeJava.ripple(0.0F, 3, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, $composer3, 0));
+            Indication indication = ComposeScreensJava.ripple(0.0F, 3, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, $composer3, 0));
             $composer3.startReplaceGroup(-971625574);
             // The click handler is rebuilt only when onSend's slot reads changed (1048576 =
             // 0x100000 in the 0x380000 slot).
@@ -825,7 +825,7 @@ public abstract class BaseKt {
             }
             Function0 onCardClick = (Function0) clickValue;
             $composer3.endReplaceGroup();
-            Modifier clickableModifier = ComposeJava.clickable(cardModifier, interactionSource, indication, false, null, onCardClick, 28);
+            Modifier clickableModifier = ComposeScreensJava.clickable(cardModifier, interactionSource, indication, false, null, onCardClick, 28);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, $composer3, 48);
             int compositeKeyHash = $composer3.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer3.getCurrentCompositionLocalMap();
@@ -843,15 +843,15 @@ public abstract class BaseKt {
                 $composer3.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeJava.set($composer3, columnMeasurePolicy, setMeasurePolicy);
+            ComposeScreensJava.set($composer3, columnMeasurePolicy, setMeasurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeJava.set($composer3, localMap, setLocalMap);
+            ComposeScreensJava.set($composer3, localMap, setLocalMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer3.getInserting() || !Intrinsics.areEqual($composer3.rememberedValue(), compositeKeyHash)) {
                 $composer3.updateRememberedValue(compositeKeyHash); $composer3.apply(compositeKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeJava.set($composer3, materialized, setModifier);
+            ComposeScreensJava.set($composer3, materialized, setModifier);
             Modifier boxModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = $composer3.getCompoundKeyHash();
@@ -867,12 +867,12 @@ public abstract class BaseKt {
             } else {
                 $composer3.useNode();
             }
-            ComposeJava.set($composer3, boxMeasurePolicy, setMeasurePolicy);
-            ComposeJava.set($composer3, boxLocalMap, setLocalMap);
+            ComposeScreensJava.set($composer3, boxMeasurePolicy, setMeasurePolicy);
+            ComposeScreensJava.set($composer3, boxLocalMap, setLocalMap);
             if ($composer3.getInserting() || !Intrinsics.areEqual($composer3.rememberedValue(), boxKeyHash)) {
                 $composer3.updateRememberedValue(boxKeyHash); $composer3.apply(boxKeyHash, setCompositeKeyHash);
             }
-            ComposeJava.set($composer3, boxMaterialized, setModifier);
+            ComposeScreensJava.set($composer3, boxMaterialized, setModifier);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             M2.h_2 requestBuilder = new M2.h_2((Context) $composer3.consume(AndroidCompositionLocals_androidKt.b));
             // The image request is built on every recomposition from the current context and URL.
@@ -880,7 +880,7 @@ public abstract class BaseKt {
             requestBuilder.b();
             M2.i imageRequest = requestBuilder.a();
             float padding = 8;
-            s_2.d(imageRequest, ComposeJava.size(boxScope.a(a_2.n(companion, padding, 32, padding, 0.0F, 8), Alignment.Companion.getTopCenter()), 110),
+            s_2.d(imageRequest, ComposeScreensJava.size(boxScope.a(a_2.n(companion, padding, 32, padding, 0.0F, 8), Alignment.Companion.getTopCenter()), 110),
                     ComposableSingletons$BaseKt.INSTANCE.getLambda_2$mediktor_release(), null, $composer3, 24624, 0,
                     131048);
             $composer3.startReplaceGroup(397749157);
@@ -896,11 +896,11 @@ public abstract class BaseKt {
             }
             Function0 onInfoClick = (Function0) infoValue;
             $composer3.endReplaceGroup();
-            ButtonsKt.InfoIconButton(isMale, onInfoClick, ComposeJava.padding(companion, 4), $composer3,
+            ButtonsKt.InfoIconButton(isMale, onInfoClick, ComposeScreensJava.padding(companion, 4), $composer3,
                     $dirty >> 6 & 0xe | 0x180, 0);
             $composer3.endNode();
             // The title is capped at two lines with ellipsis overflow.
-            ComposeJava.Text(text, ComposeJava.padding(companion, padding), 0L, 0L, null, null, null, 0L, null, new Y0.i(3), 0L, 2, false, 2, 2, null, null, $composer3, textBits | 0x30, 27696, 103932);
+            ComposeScreensJava.Text(text, ComposeScreensJava.padding(companion, padding), 0L, 0L, null, null, null, 0L, null, new Y0.i(3), 0L, 2, false, 2, 2, null, null, $composer3, textBits | 0x30, 27696, 103932);
             $composer3.endNode();
         }
         ScopeUpdateScope endRestartGroup = $composer3.endRestartGroup();
@@ -1120,13 +1120,13 @@ public abstract class BaseKt {
             } else {
                 $composer3.useNode();
             }
-            ComposeJava.set($composer3, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeJava.set($composer3, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeScreensJava.set($composer3, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeScreensJava.set($composer3, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer3.getInserting() || !Intrinsics.areEqual($composer3.rememberedValue(), compositeKeyHash)) {
                 $composer3.updateRememberedValue(compositeKeyHash); $composer3.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            ComposeJava.set($composer3, materialized, ComposeUiNode.Companion.getSetModifier());
+            ComposeScreensJava.set($composer3, materialized, ComposeUiNode.Companion.getSetModifier());
             B_2 currentValue = profileInputValue(inputValue$delegate);
             // The keyboard type comes from textFieldSize: 1 for plain text and 3 for decimals.
             e0_2 keyboardOptions = new e0_2(null, textFieldSize, 0, 123);
@@ -1175,7 +1175,7 @@ public abstract class BaseKt {
                             return;
                         }
                     }
-                    ComposeJava.Text(placeholder, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer4, 0, 0, 131070);
+                    ComposeScreensJava.Text(placeholder, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer4, 0, 0, 131070);
                 }
             }, $composer3, 54), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(882550062, true, new Function2() {
                 @Override
@@ -1201,7 +1201,7 @@ public abstract class BaseKt {
                     } else {
                         errorText = (String) $errors.get(1);
                     }
-                    ComposeJava.Text(errorText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer4, 0, 0, 131070);
+                    ComposeScreensJava.Text(errorText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer4, 0, 0, 131070);
                 }
             }, $composer3, 54), isError, null, keyboardOptions, null, true, 0, 0, null, fieldShape, colors, $composer3, 12582912,
                     12583296, 0, 1920888);

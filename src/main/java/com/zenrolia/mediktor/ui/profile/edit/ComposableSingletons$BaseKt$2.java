@@ -1,6 +1,7 @@
 package com.zenrolia.mediktor.ui.profile.edit;
 
 
+import com.zenrolia.mediktor.ui.dictionary.composables.ComposeScreensJava;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material3.ColorScheme;
@@ -15,7 +16,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +24,6 @@ import C2.H_2;
 import C2.g_2;
 
 
-import Q.D2_2;
 
 
 import androidx.compose.runtime.Composer;
@@ -62,7 +61,7 @@ final class ComposableSingletons$BaseKt$2 implements Function4 {
         ProvidableCompositionLocal localContentColor = ColorSchemeKt.getLocalColorScheme();
         Composer composerImpl2 = (Composer) composer;
         // Background uses the p colour from the current ColorScheme read through ColorSchemeKt.getLocalColorScheme(), clipped with RectangleShapeKt.getRectangleShape().
-        Modifier background = ComposeJava.background(modifierCompanion, ((ColorScheme) composerImpl2.consume(localContentColor)).p, RectangleShapeKt.getRectangleShape());
+        Modifier background = ComposeScreensJava.background(modifierCompanion, ((ColorScheme) composerImpl2.consume(localContentColor)).p, RectangleShapeKt.getRectangleShape());
         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
         int compositeKeyHash = composerImpl2.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
@@ -83,18 +82,18 @@ final class ComposableSingletons$BaseKt$2 implements Function4 {
         } else {
             composerImpl2.useNode();
         }
-        ComposeJava.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        ComposeJava.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposeScreensJava.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeScreensJava.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Function2 setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The composite key hash is written only for new nodes or when it differs from the stored
         // value, avoiding redundant updates.
         if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), compositeKeyHash)) {
             composerImpl2.updateRememberedValue(compositeKeyHash); composerImpl2.apply(compositeKeyHash, setBlock);
         }
-        ComposeJava.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+        ComposeScreensJava.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
         // A loading indicator sized 40 sits inside the box; q(true) afterward closes the node
         // group opened above.
-        D2_2.a(0.0F, 0, 6, 30, 0L, 0L, composer, ComposeJava.size(modifierCompanion, 40));
+        ComposeScreensJava.CircularProgress(ComposeScreensJava.size(modifierCompanion, 40), composer, 6, 0);
         composerImpl2.endNode();
     }
 }

@@ -3,7 +3,7 @@ package com.zenrolia.mediktor.ui.profile.edit;
 
 
 import androidx.compose.foundation.layout.RowScope;
-import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
+import com.zenrolia.mediktor.ui.dictionary.composables.ComposeScreensJava;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +34,7 @@ final class ConfirmButtonContent implements Function3 {
                 return;
             }
         }
-        ComposeJava.Text($confirmText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+        ComposeScreensJava.Text($confirmText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
     }
 
     public ConfirmButtonContent(String confirmText) {

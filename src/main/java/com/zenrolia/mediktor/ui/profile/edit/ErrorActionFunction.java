@@ -30,6 +30,6 @@ final class ErrorActionFunction extends FunctionReferenceImpl implements Functio
     }
 
     public ErrorActionFunction(Object fragment) {
-        super(1, 1, FragmentExtKt.class, fragment, "onErrorAction", "onErrorAction(Landroidx/fragment/app/Fragment;Lcom/zenrolia/mediktorcore/domain/model/ErrorAction;)V");
+        super(1, fragment, FragmentExtKt.class, "onErrorAction", "onErrorAction(Landroidx/fragment/app/Fragment;Lcom/zenrolia/mediktorcore/domain/model/ErrorAction;)V", 1);
     }
 }

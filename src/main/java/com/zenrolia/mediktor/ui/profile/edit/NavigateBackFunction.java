@@ -26,6 +26,6 @@ final class NavigateBackFunction extends FunctionReferenceImpl implements Functi
 
     public NavigateBackFunction(Object fragment) {
         // The flags and signature describe the referenced function for reflection and equality.
-        super(0, 1, FragmentExtKt.class, fragment, "navigateBack", "navigateBack(Landroidx/fragment/app/Fragment;)V");
+        super(0, fragment, FragmentExtKt.class, "navigateBack", "navigateBack(Landroidx/fragment/app/Fragment;)V", 1);
     }
 }

@@ -1,6 +1,7 @@
 package com.zenrolia.mediktor.ui.profile.edit;
 
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
@@ -38,7 +39,7 @@ final class ProfileBasicDataLayout implements Function2 {
         }
         // Collecting the language as state makes this composable recompose whenever the selection
         // changes, which flips direction for right-to-left languages.
-        State collectAsState = T.e_2.x(this.fragment.getViewModel().getSelectedLanguage(), composer, 0);
+        State collectAsState = SnapshotStateKt.collectAsState(this.fragment.getViewModel().getSelectedLanguage(), null, composer, 0, 1);
 
         // The value 48 passes change flags for the content lambda argument.
         BaseKt.LayoutDirectionProvider(ProfileBasicDataLayout.invoke$lambda$0(collectAsState), 

@@ -28,6 +28,6 @@ final class SaveBasicUserInfoFunction extends FunctionReferenceImpl implements F
     }
 
     public SaveBasicUserInfoFunction(Object viewModel) {
-        super(1, 0, ProfileViewModel.class, viewModel, "saveBasicUserInfo", "saveBasicUserInfo(Lcom/zenrolia/mediktor/domain/BasicUserInputInfo;)V");
+        super(1, viewModel, ProfileViewModel.class, "saveBasicUserInfo", "saveBasicUserInfo(Lcom/zenrolia/mediktor/domain/BasicUserInputInfo;)V", 0);
     }
 }
