@@ -88,7 +88,7 @@ final class ComposableSingletons$DictionaryScreenKt$1 implements Function2 {
         Function1 function1 = (Function1) intCallback;
         // Closes the previous group and opens the next one with its own key; the keys must stay
         // distinct per slot.
-        Object firstStringCallback = x5.a_2.a(composerImpl2, false, 1583545561);
+        composerImpl2.endReplaceGroup(); composerImpl2.startReplaceGroup(1583545561); Object firstStringCallback = composerImpl2.rememberedValue();
         if (firstStringCallback == empty) {
             firstStringCallback = new Function1() {
                 @Override
@@ -99,7 +99,7 @@ final class ComposableSingletons$DictionaryScreenKt$1 implements Function2 {
             composerImpl2.updateRememberedValue(firstStringCallback);
         }
         Function1 function12 = (Function1) firstStringCallback;
-        Object emptyCallback = x5.a_2.a(composerImpl2, false, 1583543673);
+        composerImpl2.endReplaceGroup(); composerImpl2.startReplaceGroup(1583543673); Object emptyCallback = composerImpl2.rememberedValue();
         if (emptyCallback == empty) {
             emptyCallback = new Function0() {
                 @Override
@@ -110,7 +110,7 @@ final class ComposableSingletons$DictionaryScreenKt$1 implements Function2 {
             composerImpl2.updateRememberedValue(emptyCallback);
         }
         Function0 function0 = (Function0) emptyCallback;
-        Object errorCallback = x5.a_2.a(composerImpl2, false, 1583544697);
+        composerImpl2.endReplaceGroup(); composerImpl2.startReplaceGroup(1583544697); Object errorCallback = composerImpl2.rememberedValue();
         if (errorCallback == empty) {
             errorCallback = new Function1() {
                 @Override
@@ -121,7 +121,7 @@ final class ComposableSingletons$DictionaryScreenKt$1 implements Function2 {
             composerImpl2.updateRememberedValue(errorCallback);
         }
         Function1 function13 = (Function1) errorCallback;
-        Object secondStringCallback = x5.a_2.a(composerImpl2, false, 1583546617);
+        composerImpl2.endReplaceGroup(); composerImpl2.startReplaceGroup(1583546617); Object secondStringCallback = composerImpl2.rememberedValue();
         if (secondStringCallback == empty) {
             secondStringCallback = new Function1() {
                 @Override
@@ -132,7 +132,7 @@ final class ComposableSingletons$DictionaryScreenKt$1 implements Function2 {
             composerImpl2.updateRememberedValue(secondStringCallback);
         }
         Function1 function14 = (Function1) secondStringCallback;
-        Object thirdStringCallback = x5.a_2.a(composerImpl2, false, 1583547673);
+        composerImpl2.endReplaceGroup(); composerImpl2.startReplaceGroup(1583547673); Object thirdStringCallback = composerImpl2.rememberedValue();
         if (thirdStringCallback == empty) {
             thirdStringCallback = new Function1() {
                 @Override

@@ -2,6 +2,7 @@ package com.zenrolia.mediktor.ui.dictionary;
 
 
 
+import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
 import com.zenrolia.mediktor.ui.dictionary.composables.ComposeScreensJava;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.BoxKt;
@@ -65,16 +66,16 @@ final class ComposableSingletons$DictionaryScreenKt$2 implements Function3 {
         } else {
             composerImpl.useNode();
         }
-        ComposeScreensJava.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        ComposeScreensJava.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposeJava.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeJava.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Function2 setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The composite key hash is written again only on insert or when the stored value differs,
         // so an unchanged node skips the update.
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
             composerImpl.updateRememberedValue(compositeKeyHash); composerImpl.apply(compositeKeyHash, setBlock);
         }
-        ComposeScreensJava.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
-        ComposeScreensJava.CircularProgress(ComposeScreensJava.size(companion, 40), composer, 6, 0);
+        ComposeJava.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+        ComposeScreensJava.CircularProgress(ComposeJava.size(companion, 40), composer, 6, 0);
         // Ends the node group opened by the start call above; true marks it as a node group.
         composerImpl.endNode();
     }

@@ -2,9 +2,9 @@ package com.zenrolia.mediktor.ui.dictionary;
 
 
 
+import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.ArrowBackKt;
-import com.zenrolia.mediktor.ui.dictionary.composables.ComposeScreensJava;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -31,7 +31,7 @@ final class ComposableSingletons$DictionaryScreenKt$3 implements Function2 {
                 return;
             }
         }
-        ComposeScreensJava.Icon(ArrowBackKt.getArrowBack(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+        ComposeJava.Icon(ArrowBackKt.getArrowBack(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
     }
 
     public ComposableSingletons$DictionaryScreenKt$3() {

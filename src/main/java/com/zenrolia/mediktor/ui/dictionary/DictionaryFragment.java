@@ -74,10 +74,10 @@ public final class DictionaryFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         FragmentMediktorSdkBinding bind = FragmentMediktorSdkBinding.bind(view);
-        Intrinsics.checkNotNullExpressionValue("bind(...)", bind);
+        Intrinsics.checkNotNullExpressionValue(bind, "bind(...)");
         ComposeView root = bind.getRoot();
         Function2 content = new Function2() {
             @Override

@@ -6,7 +6,6 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import T.e_2;
 
 import androidx.compose.runtime.Composer;
 

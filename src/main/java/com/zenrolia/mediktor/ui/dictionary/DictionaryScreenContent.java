@@ -54,14 +54,14 @@ final class DictionaryScreenContent implements Function2 {
      * Clears the error before acting on it, so the same error is not shown again on recomposition.
      */
     private static final Unit invoke$lambda$4$lambda$3(DictionaryFragment dictionaryFragment, ErrorAction errorAction) {
-        Intrinsics.checkNotNullParameter("it", errorAction);
+        Intrinsics.checkNotNullParameter(errorAction, "it");
         dictionaryFragment.getViewModel().errorHandled();
         FragmentExtKt.onErrorAction(dictionaryFragment, errorAction);
         return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
     }
 
     private static final Unit invoke$lambda$6$lambda$5(DictionaryFragment dictionaryFragment, String str) {
-        Intrinsics.checkNotNullParameter("diseaseId", str);
+        Intrinsics.checkNotNullParameter(str, "diseaseId");
         // Tracking is recorded before navigation, so it is logged even if navigateSafe does
         // nothing.
         dictionaryFragment.getViewModel().trackCallToAction("DiseaseItems", str);
@@ -72,7 +72,7 @@ final class DictionaryScreenContent implements Function2 {
     }
 
     private static final Unit invoke$lambda$8$lambda$7(DictionaryFragment dictionaryFragment, String str) {
-        Intrinsics.checkNotNullParameter("symptomId", str);
+        Intrinsics.checkNotNullParameter(str, "symptomId");
         dictionaryFragment.getViewModel().trackCallToAction("SymptomItems", str);
         NavControllerExtKt.navigateSafe(FragmentKt.findNavController(dictionaryFragment), R.id.action_dictionaryFragment_to_dictionarySymptomFragment, BundleKt.bundleOf(new Pair("dictionaryDetail", str)));
         return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;

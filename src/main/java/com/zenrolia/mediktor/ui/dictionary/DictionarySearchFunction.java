@@ -17,7 +17,7 @@ final class DictionarySearchFunction extends FunctionReferenceImpl implements Fu
 
     public final void invoke(String p0) {
         // Rejects a null query before it reaches the view model, throwing on null input.
-        Intrinsics.checkNotNullParameter("p0", p0);
+        Intrinsics.checkNotNullParameter(p0, "p0");
         ((DictionaryViewModel)this.receiver).onSearch(p0);
     }
 

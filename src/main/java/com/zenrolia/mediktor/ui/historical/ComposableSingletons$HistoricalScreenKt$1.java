@@ -2,9 +2,9 @@ package com.zenrolia.mediktor.ui.historical;
 
 
 
+import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.ArrowBackKt;
-import com.zenrolia.mediktor.ui.dictionary.composables.ComposeScreensJava;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -37,6 +37,6 @@ final class ComposableSingletons$HistoricalScreenKt$1 implements Function2 {
         }
         // Runs only when the skip check above did not return early, so the composer always sees
         // this call on a first composition or when inputs changed.
-        ComposeScreensJava.Icon(ArrowBackKt.getArrowBack(Icons.Filled.INSTANCE), null, null, 0L, it, 48, 12);
+        ComposeJava.Icon(ArrowBackKt.getArrowBack(Icons.Filled.INSTANCE), null, null, 0L, it, 48, 12);
     }
 }

@@ -2,9 +2,9 @@ package com.zenrolia.mediktor.ui.historical;
 
 
 
+import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.ArrowBackKt;
-import com.zenrolia.mediktor.ui.dictionary.composables.ComposeScreensJava;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -34,6 +34,6 @@ final class ComposableSingletons$HistoricalScreenKt$4 implements Function2 {
             }
         }
         // Same call and flags as lambda_1, so changes meant for both must be made in both places.
-        ComposeScreensJava.Icon(ArrowBackKt.getArrowBack(Icons.Filled.INSTANCE), null, null, 0L, it, 48, 12);
+        ComposeJava.Icon(ArrowBackKt.getArrowBack(Icons.Filled.INSTANCE), null, null, 0L, it, 48, 12);
     }
 }

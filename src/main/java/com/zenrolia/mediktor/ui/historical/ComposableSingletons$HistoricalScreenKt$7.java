@@ -58,4 +58,8 @@ final class ComposableSingletons$HistoricalScreenKt$7 implements Function2 {
         Intrinsics.checkNotNullParameter($noName_1, "<unused var>");
         return Unit.INSTANCE;
     }
+
+    static Unit emptyTwoArgAction(String first, String second) {
+        return invoke$lambda$1$lambda$0(first, second);
+    }
 }

@@ -15,7 +15,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import T.e_2;
 
 
 import android.os.Bundle;

@@ -3,11 +3,11 @@ package com.zenrolia.mediktor.ui.historical;
 
 
 
+import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import com.zenrolia.mediktor.R;
-import com.zenrolia.mediktor.ui.dictionary.composables.ComposeScreensJava;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +42,7 @@ final class HistoricalScreenKt$HistoricalScreen$3$4$1$3$1$1 implements Function3
                 return;
             }
         }
-        ComposeScreensJava.Text(CollectionsExtKt.tmk(HistoricalScreenKt.historicalScreenLocalizationOf($localization$delegate),
+        ComposeJava.Text(CollectionsExtKt.tmk(HistoricalScreenKt.historicalScreenLocalizationOf($localization$delegate),
                 "tmk1654"), null, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
     }
 

@@ -5,9 +5,11 @@ package com.zenrolia.mediktor.ui.historical;
 
 
 
+import androidx.compose.animation.AnimatedVisibilityKt;
+import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
+import com.zenrolia.mediktor.ui.dictionary.composables.ComposeScreensJava;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import com.zenrolia.mediktor.ui.dictionary.composables.ComposeScreensJava;
 import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material3.ButtonKt;
@@ -64,7 +66,7 @@ final class HistoricalScreenKt$HistoricalScreen$3$4$1$3 implements Function3 {
                 return;
             }
         }
-        Modifier boxModifier = ComposeScreensJava.padding(Modifier.Companion, 24);
+        Modifier boxModifier = ComposeJava.padding(Modifier.Companion, 24);
         Function0 onLoadMore = $onLoadMore;
         State uiState$delegate = $historicalUiState$delegate;
         State localization$delegate = $localization$delegate;
@@ -86,24 +88,24 @@ final class HistoricalScreenKt$HistoricalScreen$3$4$1$3 implements Function3 {
         } else {
             comp.useNode();
         }
-        ComposeScreensJava.set($composer, rememberBox, ComposeUiNode.Companion.getSetMeasurePolicy());
-        ComposeScreensJava.set($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposeJava.set($composer, rememberBox, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeJava.set($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), compoundKeyHash)) {
             comp.updateRememberedValue(compoundKeyHash); comp.apply(compoundKeyHash, setCompositeKeyHash);
         }
-        ComposeScreensJava.set($composer, modifier, ComposeUiNode.Companion.getSetModifier());
+        ComposeJava.set($composer, modifier, ComposeUiNode.Companion.getSetModifier());
         // Loading indicator shown while more pages are fetched for a non-empty list.
-        androidx.compose.animation.a_2.c(HistoricalScreenKt.historicalUiStateOf(uiState$delegate).getLoading()
+        AnimatedVisibilityKt.AnimatedVisibility(HistoricalScreenKt.historicalUiStateOf(uiState$delegate).getLoading()
                 && !((Collection) HistoricalScreenKt.historicalUiStateOf(uiState$delegate).getHistorical()).isEmpty(),
-                null, EnterExitTransitionKt.fadeIn$default(null, 0.0F, 3), EnterExitTransitionKt.fadeOut$default(null, 3), null,
+                null, ComposeScreensJava.fadeIn(), ComposeScreensJava.fadeOut(), null,
                 ComposableSingletons$HistoricalScreenKt.INSTANCE.getLambda_5$mediktor_release(), $composer, 200064, 18);
         comp.startReplaceGroup(-1832014453);
         // The button needs loading finished and showLoadMoreButton set, so it never shows
         // alongside the footer loader.
         if (!HistoricalScreenKt.historicalUiStateOf(uiState$delegate).getLoading()
                 && HistoricalScreenKt.historicalUiStateOf(uiState$delegate).getShowLoadMoreButton()) {
-            ButtonKt.OutlinedButton(onLoadMore, null, false, null, null, null, ComposeScreensJava.borderStroke(1, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, $composer, 0)), null, null, ComposableLambdaKt.rememberComposableLambda(279731867, true, new HistoricalScreenKt$HistoricalScreen$3$4$1$3$1$1(localization$delegate), $composer, 54), $composer, 805306368, 446);
+            ButtonKt.OutlinedButton(onLoadMore, null, false, null, null, null, ComposeScreensJava.borderStroke(1, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, $composer, 0)), null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(279731867, true, new HistoricalScreenKt$HistoricalScreen$3$4$1$3$1$1(localization$delegate), $composer, 54), $composer, 805306368, 446);
         }
         comp.endReplaceGroup();
         // Closes the box; it must follow the group end above.

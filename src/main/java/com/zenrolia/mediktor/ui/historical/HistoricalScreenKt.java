@@ -3,7 +3,21 @@ package com.zenrolia.mediktor.ui.historical;
 
 
 
+import androidx.compose.foundation.layout.IntrinsicSize;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function4;
+import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
 import com.zenrolia.mediktor.ui.dictionary.composables.ComposeScreensJava;
+import androidx.compose.ui.text.font.FontWeight;
+import app.ui.lambdas2.ScreenContentFunction;
+import app.ui.lambdas.ActionThunk;
+import app.ui.bridge.ComposeContentAdapter;
+import app.ui.lambdas2.ScreenDispatchFunction;
+import app.ui.bridge.ActionRouterWithState;
+import app.ui.lambdas2.ScreenBoundFunction;
+import app.ui.lambdas2.ComposableScreenFunction;
+import app.ui.bridge.ValueMapper;
+import kotlin.collections.MapsKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Pair;
@@ -53,16 +67,11 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import N0.I_2;
+import androidx.compose.ui.text.TextStyle;
 
-import Q.E1_2;
-import Q.n4_2;
-import Q.y3_2;
-import Q.z_2;
+import androidx.compose.material3.Typography;
 
-import S0.y_2;
 
-import T.e_2;
 
 
 import androidx.compose.runtime.Composer;
@@ -76,7 +85,6 @@ import com.zenrolia.mediktorcore.common.CollectionsExtKt;
 import com.zenrolia.mediktorcore.domain.model.ErrorAction;
 import com.zenrolia.mediktorcore.domain.model.ErrorState;
 
-import d6.B_2;
 
 
 import java.util.List;
@@ -97,7 +105,7 @@ public abstract class HistoricalScreenKt {
      * Spanish strings keyed like the live localization map, used only to feed previews of the
      * empty state.
      */
-    private static final Map<String, String> localizationDataEmptyPreview = B_2.b0(new Pair("tmk267", "Actividad"),
+    private static final Map<String, String> localizationDataEmptyPreview = MapsKt.mapOf(new Pair("tmk267", "Actividad"),
             new Pair("tmk1920", "Parece que no ha realizado ninguna evaluaci\u00f3n de sus s\u00edntomas todav\u00eda"),
             new Pair("tmk1921", "Comience su primera evaluaci\u00f3n cuando lo necesite."),
             new Pair("tmk2053", "Eval\u00faa tus s\u00edntomas"), new Pair("tmk1654", "Cargar m\u00e1s"));
@@ -138,8 +146,8 @@ public abstract class HistoricalScreenKt {
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             float topPadding;
             float horizontalPadding = topPadding = 40;
-            Modifier columnModifier = ScrollKt.verticalScroll$default(androidx.compose.foundation.layout.a_2.n(fillMaxWidth, 0.0F, topPadding, 0.0F,
-                    0.0F, 13), ScrollKt.rememberScrollState(comp));
+            Modifier columnModifier = ScrollKt.verticalScroll(ComposeJava.padding(fillMaxWidth, 0.0F, topPadding, 0.0F,
+                    0.0F, 13), ScrollKt.rememberScrollState(0, comp, 0, 1), true, null, false);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, comp, 48);
             int compoundKeyHash = comp.getCompoundKeyHash();
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
@@ -160,9 +168,9 @@ public abstract class HistoricalScreenKt {
                 comp.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeScreensJava.set(comp, columnPolicy, setMeasurePolicy);
+            ComposeJava.set(comp, columnPolicy, setMeasurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeScreensJava.set(comp, localMap, setLocalMap);
+            ComposeJava.set(comp, localMap, setLocalMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // Writes the compound key hash only on insertion or when the stored value differs, so
             // a recomposition with an unchanged hash does no work.
@@ -170,10 +178,10 @@ public abstract class HistoricalScreenKt {
                 comp.updateRememberedValue(compoundKeyHash); comp.apply(compoundKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeScreensJava.set(comp, materialized, setModifier);
-            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.img_mdk_empty_historical, comp, 0), null, null, null, 0.0F, null, comp, 48, 124);
-            Arrangement.HorizontalOrVertical textSpacing = ComposeScreensJava.spacedBy(4);
-            Modifier textColumnModifier = androidx.compose.foundation.layout.a_2.k(companion, horizontalPadding, 20);
+            ComposeJava.set(comp, materialized, setModifier);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.img_mdk_empty_historical, comp, 0), null, null, null, null, 0.0F, null, comp, 48, 124);
+            Arrangement.HorizontalOrVertical textSpacing = ComposeJava.spacedBy(4);
+            Modifier textColumnModifier = ComposeScreensJava.padding(companion, horizontalPadding, 20);
             MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(textSpacing, centerHorizontally, comp, 54);
             int textColumnKeyHash = comp.getCompoundKeyHash();
             CompositionLocalMap textColumnLocalMap = comp.getCurrentCompositionLocalMap();
@@ -188,27 +196,27 @@ public abstract class HistoricalScreenKt {
             } else {
                 comp.useNode();
             }
-            ComposeScreensJava.set(comp, textColumnPolicy, setMeasurePolicy);
-            ComposeScreensJava.set(comp, textColumnLocalMap, setLocalMap);
+            ComposeJava.set(comp, textColumnPolicy, setMeasurePolicy);
+            ComposeJava.set(comp, textColumnLocalMap, setLocalMap);
             if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), textColumnKeyHash)) {
                 comp.updateRememberedValue(textColumnKeyHash); comp.apply(textColumnKeyHash, setCompositeKeyHash);
             }
-            ComposeScreensJava.set(comp, textColumnMaterialized, setModifier);
+            ComposeJava.set(comp, textColumnMaterialized, setModifier);
             // A missing key is resolved by CollectionsExtKt.tmk, so the map may lack any of these
             // keys.
             String title = CollectionsExtKt.tmk(localization, "tmk1920");
             long titleColor = ColorResources_androidKt.colorResource(R.color.MK4ThemeColorGR1, comp, 0);
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
-            I_2 titleStyle = ((n4_2) comp.consume(typographyLocal)).h;
-            ComposeScreensJava.Text(title, null, titleColor, 0L, null, y_2.L, null, 0L, null, new Y0.i(3), 0L, 0, false, 0, 0, null, titleStyle, comp, 196608, 0, 64986);
+            TextStyle titleStyle = ((Typography) comp.consume(typographyLocal)).getTitleMedium();
+            ComposeJava.Text(title, null, titleColor, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, ComposeJava.textAlign(3), 0L, 0, false, 0, 0, null, titleStyle, comp, 196608, 0, 64986);
             String body = CollectionsExtKt.tmk(localization, "tmk1921");
             long bodyColor = ColorResources_androidKt.colorResource(R.color.MK4ThemeColorGR1, comp, 0);
-            I_2 bodyStyle = ((n4_2) comp.consume(typographyLocal)).i;
-            ComposeScreensJava.Text(body, null, bodyColor, 0L, null, null, null, 0L, null, new Y0.i(3), 0L, 0, false, 0, 0, null, bodyStyle, comp, 0, 0, 65018);
+            TextStyle bodyStyle = ((Typography) comp.consume(typographyLocal)).getTitleSmall();
+            ComposeJava.Text(body, null, bodyColor, 0L, null, null, null, 0L, null, ComposeJava.textAlign(3), 0L, 0, false, 0, 0, null, bodyStyle, comp, 0, 0, 65018);
             // Closes the inner text column; the later q(true) closes the outer column, so the two
             // must stay in this order.
             comp.endNode();
-            ButtonKt.Button(onNewEvaluation, androidx.compose.foundation.layout.a_2.k(companion, 16, 32), false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1956665256, true, new Function3() {
+            ButtonKt.Button(onNewEvaluation, ComposeScreensJava.padding(companion, 16, 32), false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1956665256, true, new Function3() {
                 @Override
                 public Object invoke(Object o1, Object o2, Object o3) {
                     invoke((RowScope) o1, (Composer) o2, ((Number) o3).intValue());
@@ -224,7 +232,7 @@ public abstract class HistoricalScreenKt {
                             return;
                         }
                     }
-                    ComposeScreensJava.Text(CollectionsExtKt.tmk(localization, "tmk2053"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, buttonComposer, 0, 0, 131070);
+                    ComposeJava.Text(CollectionsExtKt.tmk(localization, "tmk2053"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, buttonComposer, 0, 0, 131070);
                 }
             }, comp, 54), comp, dirty2 >> 3 & 0xe | 0x30000030, 508);
             comp.endNode();
@@ -233,7 +241,7 @@ public abstract class HistoricalScreenKt {
         if (restartScope != null) {
             // Restart lambda re-runs this composable with the original changed flags when the
             // scope is invalidated.
-            restartScope.updateScope(new D5.d_2(localization, onNewEvaluation, changed, 0));
+            restartScope.updateScope(new ScreenContentFunction(localization, onNewEvaluation, changed, 0));
         }
     }
 
@@ -267,12 +275,12 @@ public abstract class HistoricalScreenKt {
             comp.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier cardModifier = IntrinsicKt.height(companion, 2);
+            Modifier cardModifier = IntrinsicKt.height(companion, IntrinsicSize.Max);
             comp.startReplaceGroup(1004494985);
             Object value$iv = comp.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
             // The interaction source is remembered once per slot and survives recompositions.
-            MutableInteractionSource interactionSource = (MutableInteractionSource) (value$iv == emptyMarker ? ComposeScreensJava.rememberInteractionSource(comp) : value$iv);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (value$iv == emptyMarker ? ComposeJava.rememberInteractionSource(comp) : value$iv);
             comp.endReplaceGroup();
             comp.startReplaceGroup(1004497845);
             // The click lambda is rebuilt only when historical or onItemClicked changed, or on
@@ -280,12 +288,12 @@ public abstract class HistoricalScreenKt {
             int invalid$iv = ((i2 & 0xe) == 4 ? 1 : 0) | ((i2 & 0x70) == 32 ? 1 : 0);
             Object it$iv$iv = comp.rememberedValue();
             if (invalid$iv != 0 || it$iv$iv == emptyMarker) {
-                it$iv$iv = new C5.f_2(onItemClicked, 3, historical);
+                it$iv$iv = new ActionThunk(onItemClicked, 3, historical);
                 comp.updateRememberedValue(it$iv$iv);
             }
             Function0 onCardClick = (Function0) it$iv$iv;
             comp.endReplaceGroup();
-            Modifier cardModifier2 = ComposeScreensJava.clickable(cardModifier, interactionSource, null, false, null, onCardClick, 28);
+            Modifier cardModifier2 = ComposeJava.clickable(cardModifier, interactionSource, null, false, null, onCardClick, 28);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), comp, 0);
             int compoundKeyHash = comp.getCompoundKeyHash();
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
@@ -304,15 +312,15 @@ public abstract class HistoricalScreenKt {
                 comp.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeScreensJava.set(comp, rowPolicy, setMeasurePolicy);
+            ComposeJava.set(comp, rowPolicy, setMeasurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeScreensJava.set(comp, localMap, setLocalMap);
+            ComposeJava.set(comp, localMap, setLocalMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), compoundKeyHash)) {
                 comp.updateRememberedValue(compoundKeyHash); comp.apply(compoundKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeScreensJava.set(comp, materialized, setModifier);
+            ComposeJava.set(comp, materialized, setModifier);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy timelinePolicy = ColumnKt.columnMeasurePolicy(topArrangement, centerHorizontally, comp, 48);
@@ -329,15 +337,15 @@ public abstract class HistoricalScreenKt {
             } else {
                 comp.useNode();
             }
-            ComposeScreensJava.set(comp, timelinePolicy, setMeasurePolicy);
-            ComposeScreensJava.set(comp, timelineLocalMap, setLocalMap);
+            ComposeJava.set(comp, timelinePolicy, setMeasurePolicy);
+            ComposeJava.set(comp, timelineLocalMap, setLocalMap);
             if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), timelineKeyHash)) {
                 comp.updateRememberedValue(timelineKeyHash); comp.apply(timelineKeyHash, setCompositeKeyHash);
             }
-            ComposeScreensJava.set(comp, timelineMaterialized, setModifier);
+            ComposeJava.set(comp, timelineMaterialized, setModifier);
             long outerColor = ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, comp, 0);
-            long innerColor = ((ColorScheme) comp.consume(ColorSchemeKt.getLocalColorScheme())).n;
-            Modifier dotModifier = ComposeScreensJava.size(companion, 24);
+            long innerColor = ComposeJava.background(((ColorScheme) comp.consume(ColorSchemeKt.getLocalColorScheme())));
+            Modifier dotModifier = ComposeJava.size(companion, 24);
             comp.startReplaceGroup(47754951);
             // Non-short-circuit OR so both colors are recorded in the slot table on every pass.
             boolean colorsChanged = comp.changed(outerColor) | comp.changed(innerColor);
@@ -350,10 +358,10 @@ public abstract class HistoricalScreenKt {
             comp.endReplaceGroup();
             CanvasKt.Canvas(dotModifier, onDraw, comp, 6);
             // Vertical line below the dot, drawn in the same color as the outer circle.
-            E1_2.k(null, 1, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, comp, 0), comp, 48, 1);
+            ComposeJava.VerticalDivider(null, 1, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, comp, 0), comp, 48, 1);
             comp.endNode();
             float gap = 16;
-            Modifier contentModifier = androidx.compose.foundation.layout.a_2.n(companion, gap, 0.0F, 0.0F, 0.0F, 14);
+            Modifier contentModifier = ComposeJava.padding(companion, gap, 0.0F, 0.0F, 0.0F, 14);
             MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), comp, 0);
             int contentKeyHash = comp.getCompoundKeyHash();
             CompositionLocalMap contentLocalMap = comp.getCurrentCompositionLocalMap();
@@ -368,19 +376,19 @@ public abstract class HistoricalScreenKt {
             } else {
                 comp.useNode();
             }
-            ComposeScreensJava.set(comp, contentPolicy, setMeasurePolicy);
-            ComposeScreensJava.set(comp, contentLocalMap, setLocalMap);
+            ComposeJava.set(comp, contentPolicy, setMeasurePolicy);
+            ComposeJava.set(comp, contentLocalMap, setLocalMap);
             if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), contentKeyHash)) {
                 comp.updateRememberedValue(contentKeyHash); comp.apply(contentKeyHash, setCompositeKeyHash);
             }
-            ComposeScreensJava.set(comp, contentMaterialized, setModifier);
-            ComposeScreensJava.Text(historical.getDate(), null, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorGR2, comp, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((n4_2) comp.consume(TypographyKt.getLocalTypography())).i, comp, 0, 0, 65530);
+            ComposeJava.set(comp, contentMaterialized, setModifier);
+            ComposeJava.Text(historical.getDate(), null, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorGR2, comp, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) comp.consume(TypographyKt.getLocalTypography())).getTitleSmall(), comp, 0, 0, 65530);
             float smallGap = 8;
-            SpacerKt.Spacer(ComposeScreensJava.padding(companion, smallGap), comp, 0);
+            SpacerKt.Spacer(ComposeJava.padding(companion, smallGap), comp, 0);
             // Padding of 8 on top and end, which leaves room beside the card.
-            y3_2.a(androidx.compose.foundation.layout.a_2.n(companion, 0.0F, smallGap, smallGap, 0.0F, 9),
+            ComposeJava.Surface(ComposeJava.padding(companion, 0.0F, smallGap, smallGap, 0.0F, 9),
                     ShapesKt.getMediktorRoundedRectShape(), 0L, 0L, 0.0F, 2, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1909178552, true, new Function2() {
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1909178552, true, new Function2() {
                 @Override
                 public Object invoke(Object o1, Object o2) {
                     invoke((Composer) o1, ((Number) o2).intValue());
@@ -418,20 +426,20 @@ public abstract class HistoricalScreenKt {
                         cardComp.useNode();
                     }
                     Function2 cardSetMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposeScreensJava.set(cardComposer, cardRowPolicy, cardSetMeasurePolicy);
+                    ComposeJava.set(cardComposer, cardRowPolicy, cardSetMeasurePolicy);
                     Function2 cardSetLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposeScreensJava.set(cardComposer, cardLocalMap, cardSetLocalMap);
+                    ComposeJava.set(cardComposer, cardLocalMap, cardSetLocalMap);
                     Function2 cardSetCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (cardComp.getInserting() || !Intrinsics.areEqual(cardComp.rememberedValue(), cardKeyHash)) {
                         cardComp.updateRememberedValue(cardKeyHash); cardComp.apply(cardKeyHash, cardSetCompositeKeyHash);
                     }
                     Function2 cardSetModifier = ComposeUiNode.Companion.getSetModifier();
-                    ComposeScreensJava.set(cardComposer, cardMaterialized, cardSetModifier);
+                    ComposeJava.set(cardComposer, cardMaterialized, cardSetModifier);
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     float largePadding = 16;
-                    Arrangement.HorizontalOrVertical spacedBy16 = ComposeScreensJava.spacedBy(largePadding);
+                    Arrangement.HorizontalOrVertical spacedBy16 = ComposeJava.spacedBy(largePadding);
                     float smallPadding = 8;
-                    Modifier weightedModifier = rowScope.c(ComposeScreensJava.padding(modifier2, largePadding, largePadding, smallPadding, largePadding), 1.0F, true);
+                    Modifier weightedModifier = rowScope.weight(ComposeJava.padding(modifier2, largePadding, largePadding, smallPadding, largePadding), 1.0F, true);
                     MeasurePolicy innerRowPolicy = RowKt.rowMeasurePolicy(spacedBy16, top, cardComposer, 6);
                     int innerRowKeyHash = cardComp.getCompoundKeyHash();
                     CompositionLocalMap innerRowLocalMap = cardComp.getCurrentCompositionLocalMap();
@@ -446,16 +454,16 @@ public abstract class HistoricalScreenKt {
                     } else {
                         cardComp.useNode();
                     }
-                    ComposeScreensJava.set(cardComposer, innerRowPolicy, cardSetMeasurePolicy);
-                    ComposeScreensJava.set(cardComposer, innerRowLocalMap, cardSetLocalMap);
+                    ComposeJava.set(cardComposer, innerRowPolicy, cardSetMeasurePolicy);
+                    ComposeJava.set(cardComposer, innerRowLocalMap, cardSetLocalMap);
                     if (cardComp.getInserting() || !Intrinsics.areEqual(cardComp.rememberedValue(), innerRowKeyHash)) {
                         cardComp.updateRememberedValue(innerRowKeyHash); cardComp.apply(innerRowKeyHash, cardSetCompositeKeyHash);
                     }
-                    ComposeScreensJava.set(cardComposer, innerRowMaterialized, cardSetModifier);
+                    ComposeJava.set(cardComposer, innerRowMaterialized, cardSetModifier);
                     Painter asteriskIcon = PainterResources_androidKt.painterResource(R.drawable.ic_mdk_asterisk, cardComposer, 0);
-                    long iconTint = Color.g;
-                    ComposeScreensJava.Icon(asteriskIcon, null, null, iconTint, cardComposer, 3120, 4);
-                    MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(ComposeScreensJava.spacedBy(largePadding), Alignment.Companion.getStart(), cardComposer, 6);
+                    long iconTint = ComposeJava.unspecified();
+                    ComposeJava.Icon(asteriskIcon, null, null, iconTint, cardComposer, 3120, 4);
+                    MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy(largePadding), Alignment.Companion.getStart(), cardComposer, 6);
                     int textColumnKeyHash = cardComp.getCompoundKeyHash();
                     CompositionLocalMap textColumnLocalMap = cardComp.getCurrentCompositionLocalMap();
                     Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(cardComposer, modifier2);
@@ -469,16 +477,16 @@ public abstract class HistoricalScreenKt {
                     } else {
                         cardComp.useNode();
                     }
-                    ComposeScreensJava.set(cardComposer, textColumnPolicy, cardSetMeasurePolicy);
-                    ComposeScreensJava.set(cardComposer, textColumnLocalMap, cardSetLocalMap);
+                    ComposeJava.set(cardComposer, textColumnPolicy, cardSetMeasurePolicy);
+                    ComposeJava.set(cardComposer, textColumnLocalMap, cardSetLocalMap);
                     if (cardComp.getInserting() || !Intrinsics.areEqual(cardComp.rememberedValue(), textColumnKeyHash)) {
                         cardComp.updateRememberedValue(textColumnKeyHash); cardComp.apply(textColumnKeyHash, cardSetCompositeKeyHash);
                     }
-                    ComposeScreensJava.set(cardComposer, textColumnMaterialized, cardSetModifier);
+                    ComposeJava.set(cardComposer, textColumnMaterialized, cardSetModifier);
                     cardComp.startReplaceGroup(-921938785);
                     // The reason is hidden when empty, as in the third preview row.
                     if (historicalData.getReason().length() > 0) {
-                        ComposeScreensJava.Text(historicalData.getReason(), null, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorGR1, cardComposer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, cardComposer, 0, 0, 131066);
+                        ComposeJava.Text(historicalData.getReason(), null, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorGR1, cardComposer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, cardComposer, 0, 0, 131066);
                     }
                     cardComp.endReplaceGroup();
                     Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifier2, 1.0F);
@@ -498,18 +506,18 @@ public abstract class HistoricalScreenKt {
                     } else {
                         cardComp.useNode();
                     }
-                    ComposeScreensJava.set(cardComposer, urgencyRowPolicy, cardSetMeasurePolicy);
-                    ComposeScreensJava.set(cardComposer, urgencyRowLocalMap, cardSetLocalMap);
+                    ComposeJava.set(cardComposer, urgencyRowPolicy, cardSetMeasurePolicy);
+                    ComposeJava.set(cardComposer, urgencyRowLocalMap, cardSetLocalMap);
                     if (cardComp.getInserting() || !Intrinsics.areEqual(cardComp.rememberedValue(), urgencyRowKeyHash)) {
                         cardComp.updateRememberedValue(urgencyRowKeyHash); cardComp.apply(urgencyRowKeyHash, cardSetCompositeKeyHash);
                     }
-                    ComposeScreensJava.set(cardComposer, urgencyRowMaterialized, cardSetModifier);
+                    ComposeJava.set(cardComposer, urgencyRowMaterialized, cardSetModifier);
                     String urgency = historicalData.getUrgency();
                     long urgencyColor = ColorResources_androidKt.colorResource(R.color.MK4ThemeColorGR3, cardComposer, 0);
                     // Weight 1 lets the urgency text take the leftover width so the dots stay at
                     // the row's end.
-                    ComposeScreensJava.Text(urgency, rowScope.c(modifier2, 1.0F, true), urgencyColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, cardComposer, 0, 0, 131064);
-                    SpacerKt.Spacer(androidx.compose.foundation.layout.a_2.l(modifier2, smallPadding, 0.0F, 2), cardComposer, 0);
+                    ComposeJava.Text(urgency, rowScope.weight(modifier2, 1.0F, true), urgencyColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, cardComposer, 0, 0, 131064);
+                    SpacerKt.Spacer(ComposeJava.padding(modifier2, smallPadding, 0.0F, 2), cardComposer, 0);
                     BaseKt.UrgencyLevelDots(historicalData.getUrgencyLevel(), cardComposer, 0);
                     // These three calls close the urgency row, the text column and the inner row,
                     // in that order.
@@ -518,25 +526,25 @@ public abstract class HistoricalScreenKt {
                     cardComp.endNode();
                     cardComp.startReplaceGroup(360972222);
                     if (historicalData.isAnonymous()) {
-                        ComposeScreensJava.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_mdk_anonymous, cardComposer, 0), null, rowScope.b(androidx.compose.foundation.layout.a_2.l(modifier2, 4, 0.0F, 2),
+                        ComposeJava.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_mdk_anonymous, cardComposer, 0), null, rowScope.align(ComposeJava.padding(modifier2, 4, 0.0F, 2),
                                         centerVertically), iconTint, cardComposer, 3120, 0);
                     }
                     cardComp.endReplaceGroup();
                     Painter nextIcon = PainterResources_androidKt.painterResource(R.drawable.ic_mdk_next, cardComposer, 0);
                     long nextTint = ColorResources_androidKt.colorResource(R.color.MK4ThemeColorGR1, cardComposer, 0);
-                    ComposeScreensJava.Icon(nextIcon, null, rowScope.b(androidx.compose.foundation.layout.a_2.n(modifier2, 0.0F, 0.0F,
+                    ComposeJava.Icon(nextIcon, null, rowScope.align(ComposeJava.padding(modifier2, 0.0F, 0.0F,
                             smallPadding, 0.0F, 11), centerVertically), nextTint, cardComposer, 48, 0);
                     cardComp.endNode();
                 }
             }, comp, 54), comp, 12779574, 92);
-            SpacerKt.Spacer(ComposeScreensJava.padding(companion, gap), comp, 0);
+            SpacerKt.Spacer(ComposeJava.padding(companion, gap), comp, 0);
             comp.endNode();
             comp.endNode();
         }
         ScopeUpdateScope restartScope = comp.endRestartGroup();
         if (restartScope != null) {
             // Restart lambda keeps the original changed flags for re-invocation.
-            restartScope.updateScope(new A5.c_2(changed, 1, historical, onItemClicked));
+            restartScope.updateScope(new ComposeContentAdapter(changed, 1, historical, onItemClicked));
         }
     }
 
@@ -552,10 +560,10 @@ public abstract class HistoricalScreenKt {
     private static final Unit HistoricalItem$lambda$38$lambda$36$lambda$35$lambda$34(long outerColor, long innerColor,
             DrawScope drawScope) {
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-        ComposeScreensJava.drawCircle(drawScope, outerColor, 0.0F);
+        ComposeJava.drawCircle(drawScope, outerColor, 0.0F);
         // Inner radius is 8dp converted to pixels at the current density, so the dot looks the
         // same on any screen.
-        ComposeScreensJava.drawCircle(drawScope, innerColor, drawScope.z(8));
+        ComposeJava.drawCircle(drawScope, innerColor, ComposeJava.toPx(drawScope, 8));
         return Unit.INSTANCE;
     }
 
@@ -617,12 +625,12 @@ public abstract class HistoricalScreenKt {
             }
             MutableState errorState$delegate = (MutableState) value$iv;
             comp.endReplaceGroup();
-            D6.i errorState = viewModel.getErrorState();
+            Flow errorState = viewModel.getErrorState();
             comp.startReplaceGroup(1293530286);
             Object it$iv = comp.rememberedValue();
             if (it$iv == emptyMarker) {
                 // Stores each emitted error so the dialog below recomposes with it.
-                it$iv = new D5.a_2(errorState$delegate, 0);
+                it$iv = new ScreenDispatchFunction(errorState$delegate, 0);
                 comp.updateRememberedValue(it$iv);
             }
             Function1 onErrorEmitted = (Function1) it$iv;
@@ -636,7 +644,7 @@ public abstract class HistoricalScreenKt {
             if (invalid$iv != 0 || it$iv$iv == emptyMarker) {
                 // Recreated when onErrorAction's identity changes, so the dialog never calls a
                 // stale callback.
-                it$iv$iv = new A5.g_2(onErrorAction, errorState$delegate, 1);
+                it$iv$iv = new ActionRouterWithState(onErrorAction, errorState$delegate, 1);
                 comp.updateRememberedValue(it$iv$iv);
             }
             Function1 onErrorDialogAction = (Function1) it$iv$iv;
@@ -662,16 +670,16 @@ public abstract class HistoricalScreenKt {
                 comp.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeScreensJava.set(comp, columnPolicy, setMeasurePolicy);
+            ComposeJava.set(comp, columnPolicy, setMeasurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeScreensJava.set(comp, localMap, setLocalMap);
+            ComposeJava.set(comp, localMap, setLocalMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), compoundKeyHash)) {
                 comp.updateRememberedValue(compoundKeyHash); comp.apply(compoundKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeScreensJava.set(comp, materialized, setModifier);
-            z_2.b(ComposableLambdaKt.rememberComposableLambda(1494914544, true, new Function2() {
+            ComposeJava.set(comp, materialized, setModifier);
+            ComposeScreensJava.TopAppBar((Function2) ComposableLambdaKt.rememberComposableLambda(1494914544, true, new Function2() {
                 @Override
                 public Object invoke(Object o1, Object o2) {
                     invoke((Composer) o1, ((Number) o2).intValue());
@@ -686,10 +694,10 @@ public abstract class HistoricalScreenKt {
                             return;
                         }
                     }
-                    ComposeScreensJava.Text(CollectionsExtKt.tmk(HistoricalScreenKt.historicalScreenLocalizationOf(localizationState),
+                    ComposeJava.Text(CollectionsExtKt.tmk(HistoricalScreenKt.historicalScreenLocalizationOf(localizationState),
                             "tmk267"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, titleComposer, 0, 0, 131070);
                 }
-            }, comp, 54), null, ComposableLambdaKt.rememberComposableLambda(-896389074, true, new Function2() {
+            }, comp, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-896389074, true, new Function2() {
                 @Override
                 public Object invoke(Object o1, Object o2) {
                     invoke((Composer) o1, ((Number) o2).intValue());
@@ -727,13 +735,13 @@ public abstract class HistoricalScreenKt {
                 } else {
                     comp.useNode();
                 }
-                ComposeScreensJava.set(comp, boxPolicy, setMeasurePolicy);
-                ComposeScreensJava.set(comp, boxLocalMap, setLocalMap);
+                ComposeJava.set(comp, boxPolicy, setMeasurePolicy);
+                ComposeJava.set(comp, boxLocalMap, setLocalMap);
                 if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), boxKeyHash)) {
                     comp.updateRememberedValue(boxKeyHash); comp.apply(boxKeyHash, setCompositeKeyHash);
                 }
-                ComposeScreensJava.set(comp, boxMaterialized, setModifier);
-                ComposeScreensJava.CircularProgress(ComposeScreensJava.size(companion, 40), comp, 6, 0);
+                ComposeJava.set(comp, boxMaterialized, setModifier);
+                ComposeScreensJava.CircularProgress(ComposeJava.size(companion, 40), comp, 6, 0);
                 comp.endNode();
             }
             comp.endReplaceGroup();
@@ -748,7 +756,7 @@ public abstract class HistoricalScreenKt {
             comp.endReplaceGroup();
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             float horizontalPadding = 8;
-            PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.c(horizontalPadding, 16, horizontalPadding,
+            PaddingValues contentPadding = ComposeScreensJava.paddingValues(horizontalPadding, 16, horizontalPadding,
                     0.0F, 8);
             comp.startReplaceGroup(-1731700128);
             // List content is rebuilt when either state delegate, onStartEvaluation or onLoadMore
@@ -757,7 +765,7 @@ public abstract class HistoricalScreenKt {
                     | comp.changed(localization$delegate);
             Object listContent = comp.rememberedValue();
             if (invalid || listContent == emptyMarker) {
-                listContent = new D5.b_2(uiState$delegate, onStartEvaluation, onLoadMore, localization$delegate);
+                listContent = new ScreenBoundFunction(uiState$delegate, onStartEvaluation, onLoadMore, localization$delegate);
                 comp.updateRememberedValue(listContent);
             }
             Function1 onListContent = (Function1) listContent;
@@ -767,7 +775,7 @@ public abstract class HistoricalScreenKt {
         }
         ScopeUpdateScope restartScope = comp.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new D5.c_2(viewModel, onBack, onLoadMore, onNewEvaluation, onStartEvaluation,
+            restartScope.updateScope(new ComposableScreenFunction(viewModel, onBack, onLoadMore, onNewEvaluation, onStartEvaluation,
                     onErrorAction, changed, 0));
         }
     }
@@ -810,7 +818,7 @@ public abstract class HistoricalScreenKt {
         // The list is read inside the lazy scope, so a new state rebuilds the items.
         List<HistoricalData> historical = historicalUiStateOf(uiState$delegate).getHistorical();
         // Keys are item ids, so duplicate ids among the items are not allowed as lazy list keys.
-        A5.d_2 keyFunction = new A5.d_2(9);
+        ValueMapper keyFunction = new ValueMapper(9);
         HistoricalScreenKt$HistoricalScreen$lambda$24$lambda$23$lambda$22$$inlined$items$default$1 contentTypeFunction = HistoricalScreenKt$HistoricalScreen$lambda$24$lambda$23$lambda$22$$inlined$items$default$1.INSTANCE;
         int size = historical.size();
         HistoricalScreenKt$HistoricalScreen$lambda$24$lambda$23$lambda$22$$inlined$items$default$2 keyByIndex = new HistoricalScreenKt$HistoricalScreen$lambda$24$lambda$23$lambda$22$$inlined$items$default$2(keyFunction,
@@ -819,12 +827,12 @@ public abstract class HistoricalScreenKt {
                 historical);
         HistoricalScreenKt$HistoricalScreen$lambda$24$lambda$23$lambda$22$$inlined$items$default$4 itemContent = new HistoricalScreenKt$HistoricalScreen$lambda$24$lambda$23$lambda$22$$inlined$items$default$4(historical,
                 onStartEvaluation);
-        b0.b_2 itemLambda = new ComposableLambdaImpl(-632812321, true, itemContent);
-        ((z.f_2) lazyListScope).p(size, keyByIndex, contentTypeByIndex, itemLambda);
+        ComposableLambdaImpl itemLambda = new ComposableLambdaImpl(-632812321, true, itemContent);
+        lazyListScope.items(size, keyByIndex, contentTypeByIndex, (Function4) itemLambda);
         HistoricalScreenKt$HistoricalScreen$3$4$1$3 loadMoreItem = new HistoricalScreenKt$HistoricalScreen$3$4$1$3(
                 onLoadMore, uiState$delegate, localization$delegate);
         // A single footer item is always appended after the entries, even when it draws nothing.
-        LazyListScope.item$default(lazyListScope, null, new ComposableLambdaImpl(1426315720, true, loadMoreItem), 3);
+        lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(1426315720, true, loadMoreItem));
         return Unit.INSTANCE;
     }
 
@@ -844,11 +852,11 @@ public abstract class HistoricalScreenKt {
         return Unit.INSTANCE;
     }
 
-    public static Unit restartHistoricalEmpty(Map map, Function0 function, int changed, Composer composer, int force) {
+    public static Unit historicalEmptyLambda(Map map, Function0 function, int changed, Composer composer, int force) {
         return HistoricalEmpty$lambda$29(map, function, changed, composer, force);
     }
 
-    public static Unit restartHistoricalScreen(HistoricalViewModel viewModel, Function0 onBack, Function0 onLoadMore,
+    public static Unit historicalScreenLambda(HistoricalViewModel viewModel, Function0 onBack, Function0 onLoadMore,
             Function0 onNewEvaluation, Function2 onStartEvaluation, Function1 onErrorAction, int changed,
             Composer composer, int force) {
         return HistoricalScreen$lambda$25(viewModel, onBack, onLoadMore, onNewEvaluation, onStartEvaluation,
@@ -863,16 +871,16 @@ public abstract class HistoricalScreenKt {
         return HistoricalItem$lambda$38$lambda$36$lambda$35$lambda$34(outerColor, innerColor, drawScope);
     }
 
-    public static Unit restartHistoricalItem(HistoricalData historicalData, Function2 onItemClicked, int changed,
+    public static Unit historicalItemLambda(HistoricalData historicalData, Function2 onItemClicked, int changed,
             Composer composer, int force) {
         return HistoricalItem$lambda$39(historicalData, onItemClicked, changed, composer, force);
     }
 
-    public static Unit storeErrorState(MutableState composeState, ErrorState errorState) {
+    public static Unit historicalScreenErrorStateLambda(MutableState composeState, ErrorState errorState) {
         return HistoricalScreen$lambda$16$lambda$15(composeState, errorState);
     }
 
-    public static Unit historicalListContent(MutableState uiState$delegate, Function2 onStartEvaluation, Function0 onLoadMore,
+    public static Unit historicalScreenItemsLambda(MutableState uiState$delegate, Function2 onStartEvaluation, Function0 onLoadMore,
             MutableState localization$delegate, LazyListScope lazyListScope) {
         return HistoricalScreen$lambda$24$lambda$23$lambda$22(uiState$delegate, onStartEvaluation, onLoadMore,
                 localization$delegate, lazyListScope);
@@ -886,11 +894,11 @@ public abstract class HistoricalScreenKt {
         return localizationDataEmptyPreview;
     }
 
-    public static Unit dismissErrorDialog(Function1 onErrorAction, MutableState composeState, ErrorAction errorAction) {
+    public static Unit onErrorAction(Function1 onErrorAction, MutableState composeState, ErrorAction errorAction) {
         return HistoricalScreen$lambda$18$lambda$17(onErrorAction, composeState, errorAction);
     }
 
-    public static Unit clickHistoricalItem(Function2 onItemClicked, HistoricalData historicalData) {
+    public static Unit historicalItemClickLambda(Function2 onItemClicked, HistoricalData historicalData) {
         return HistoricalItem$lambda$33$lambda$32(onItemClicked, historicalData);
     }
 }

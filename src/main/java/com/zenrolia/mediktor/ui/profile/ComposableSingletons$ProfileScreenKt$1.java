@@ -2,9 +2,9 @@ package com.zenrolia.mediktor.ui.profile;
 
 
 
+import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.ArrowBackKt;
-import com.zenrolia.mediktor.ui.dictionary.composables.ComposeScreensJava;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -35,6 +35,6 @@ final class ComposableSingletons$ProfileScreenKt$1 implements Function2 {
         }
         // Draws an icon from ArrowBackKt.getArrowBack(Icons.Filled.INSTANCE) with default modifier and tint; 48 and 12 are the packed
         // changed and default flags.
-        ComposeScreensJava.Icon(ArrowBackKt.getArrowBack(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+        ComposeJava.Icon(ArrowBackKt.getArrowBack(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
     }
 }

@@ -2,6 +2,7 @@ package com.zenrolia.mediktor.ui.profile;
 
 
 
+import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
 import kotlin.Pair;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.InteractiveComponentSizeKt;
@@ -149,9 +150,9 @@ public abstract class ProfileScreenKt {
      * from the last composition.
      */
     public static final void ProfileBasicCard(final Pair name, final BasicUserInfo basicUserInfo, final boolean editable, final Function0 onEdit, Composer composer, final int changed) {
-        Intrinsics.checkNotNullParameter("name", name);
-        Intrinsics.checkNotNullParameter("basicUserInfo", basicUserInfo);
-        Intrinsics.checkNotNullParameter("onEdit", onEdit);
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(basicUserInfo, "basicUserInfo");
+        Intrinsics.checkNotNullParameter(onEdit, "onEdit");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(888291529);
         int dirty;
@@ -178,7 +179,7 @@ public abstract class ProfileScreenKt {
             composerImpl.skipToGroupEnd();
         } else {
             RoundedShape mediktorRoundedRectShape = ShapesKt.getMediktorRoundedRectShape();
-            SurfaceContainer.a(PaddingKt.l(ModifierCompanion.b, 16, 0.0F, 2), mediktorRoundedRectShape, 0L, 0L, 0.0F, 2, null, ComposableLambdaKt.c(-1930781554, composerImpl, new Function2() {
+            SurfaceContainer.a(ComposeJava.padding(ModifierCompanion.b, 16, 0.0F, 2), mediktorRoundedRectShape, 0L, 0L, 0.0F, 2, null, ComposableLambdaKt.c(-1930781554, composerImpl, new Function2() {
                 @Override
                 public Object invoke(Object o1, Object o2) {
                     invoke((Composer) o1, ((Number) o2).intValue());
@@ -198,7 +199,7 @@ public abstract class ProfileScreenKt {
                     long labelColor = ColorResources.k(composer1, R.color.MK4ThemeColorGR2);
                     ModifierCompanion modifierCompanion = ModifierCompanion.b;
                     float cardPadding = 16;
-                    Modifier paddedModifier = PaddingKt.j(modifierCompanion, cardPadding);
+                    Modifier paddedModifier = ComposeJava.padding(modifierCompanion, cardPadding);
                     VerticalArrangement top = Arrangement.INSTANCE.getTop();
                     HorizontalAlignment start = AlignmentConstants.I;
                     ColumnLayoutPolicy columnPolicy = ColumnLayoutKt.a(top, start, composer1, 0);
@@ -237,7 +238,7 @@ public abstract class ProfileScreenKt {
                     ComposeChangedFlags.X(composer1, columnModifier, setModifier);
                     VerticalAlignment centerVertically = AlignmentConstants.G;
                     HorizontalArrangement spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
-                    Modifier fullWidth = SizeKt.d(modifierCompanion, 1.0F);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     CompositionLocalKey interactiveLocal = ContentColorLocal.a;
                     Modifier headerModifier = InteractiveComponentSizeKt.minimumInteractiveComponentSize(fullWidth);
                     RowLayoutPolicy headerPolicy = RowLayoutKt.a(spaceBetween, centerVertically, composer1, 54);
@@ -275,7 +276,7 @@ public abstract class ProfileScreenKt {
                             }
 
                             public final void invoke(RowContentScope rowScope, Composer composer2, int changed2) {
-                                Intrinsics.checkNotNullParameter("$this$TextButton", rowScope);
+                                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                                 // The row-scope lambda skips only when its composer flags show
                                 // nothing changed.
                                 if ((changed2 & 17) == 16) {
@@ -288,8 +289,8 @@ public abstract class ProfileScreenKt {
                                 ImageVector editIcon = UiHelpers.D();
                                 long editColor = ColorResources.k(composer2, R.color.MK4ThemeColorG1);
                                 ModifierCompanion iconModifierCompanion = ModifierCompanion.b;
-                                IconComponent.b(editIcon, null, SizeKt.m(iconModifierCompanion, 12), editColor, composer2, 432, 0);
-                                Spacer.b(composer2, PaddingKt.j(iconModifierCompanion, 4));
+                                IconComponent.b(editIcon, null, ComposeJava.size(iconModifierCompanion, 12), editColor, composer2, 432, 0);
+                                Spacer.b(composer2, ComposeJava.padding(iconModifierCompanion, 4));
                                 String edit = basicUserInfo.getEdit();
                                 CompositionLocalKey editTypographyLocal = TypographyLocal.a;
                                 TextStyle editStyle = ((Typography) ((Composer) composer2).consume(editTypographyLocal)).k;
@@ -302,7 +303,7 @@ public abstract class ProfileScreenKt {
                     // slot table.
                     cardComposer.endReplaceGroup();
                     cardComposer.endNode();
-                    Spacer.b(composer1, PaddingKt.j(modifierCompanion, 8));
+                    Spacer.b(composer1, ComposeJava.padding(modifierCompanion, 8));
                     float rowSpacing = 4;
                     // Detail rows are spaced 4 apart, and each divider adds another 4 of vertical
                     // padding.
@@ -332,31 +333,31 @@ public abstract class ProfileScreenKt {
                     // rules.
                     Locale locale = Locale.ROOT;
                     String strUpperCase = nameLabel.toUpperCase(locale);
-                    Intrinsics.checkNotNullExpressionValue("toUpperCase(...)", strUpperCase);
+                    Intrinsics.checkNotNullExpressionValue(strUpperCase, "toUpperCase(...)");
                     TextKt.b(strUpperCase, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 0, 0, 131066);
                     String nameValue = (String) name.x;
                     FontWeight valueWeight = FontWeight.L;
                     TextKt.b(nameValue, null, 0L, 0L, null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 196608, 0, 131038);
                     // The divider is passed the card padding (16) so it can span the card edge to
                     // edge despite the column padding; no divider follows the last row.
-                    SettingsScreenKt.DividerIgnoringParentPadding_5_Ve2oQ(PaddingKt.l(modifierCompanion, 0.0F, rowSpacing, 1), 0.0F, 0L, cardPadding, composer1, 3078, 6);
+                    SettingsScreenKt.DividerIgnoringParentPadding_5_Ve2oQ(ComposeJava.padding(modifierCompanion, 0.0F, rowSpacing, 1), 0.0F, 0L, cardPadding, composer1, 3078, 6);
                     String strUpperCase2 = ((String) basicUserInfo.getGender().w).toUpperCase(locale);
-                    Intrinsics.checkNotNullExpressionValue("toUpperCase(...)", strUpperCase2);
+                    Intrinsics.checkNotNullExpressionValue(strUpperCase2, "toUpperCase(...)");
                     TextKt.b(strUpperCase2, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 0, 0, 131066);
                     TextKt.b((String) basicUserInfo.getGender().x, null, 0L, 0L, null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 196608, 0, 131038);
-                    SettingsScreenKt.DividerIgnoringParentPadding_5_Ve2oQ(PaddingKt.l(modifierCompanion, 0.0F, rowSpacing, 1), 0.0F, 0L, cardPadding, composer1, 3078, 6);
+                    SettingsScreenKt.DividerIgnoringParentPadding_5_Ve2oQ(ComposeJava.padding(modifierCompanion, 0.0F, rowSpacing, 1), 0.0F, 0L, cardPadding, composer1, 3078, 6);
                     String strUpperCase3 = ((String) basicUserInfo.getAge().w).toUpperCase(locale);
-                    Intrinsics.checkNotNullExpressionValue("toUpperCase(...)", strUpperCase3);
+                    Intrinsics.checkNotNullExpressionValue(strUpperCase3, "toUpperCase(...)");
                     TextKt.b(strUpperCase3, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 0, 0, 131066);
                     TextKt.b((String) basicUserInfo.getAge().x, null, 0L, 0L, null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 196608, 0, 131038);
-                    SettingsScreenKt.DividerIgnoringParentPadding_5_Ve2oQ(PaddingKt.l(modifierCompanion, 0.0F, rowSpacing, 1), 0.0F, 0L, cardPadding, composer1, 3078, 6);
+                    SettingsScreenKt.DividerIgnoringParentPadding_5_Ve2oQ(ComposeJava.padding(modifierCompanion, 0.0F, rowSpacing, 1), 0.0F, 0L, cardPadding, composer1, 3078, 6);
                     String strUpperCase4 = ((String) basicUserInfo.getWeight().w).toUpperCase(locale);
-                    Intrinsics.checkNotNullExpressionValue("toUpperCase(...)", strUpperCase4);
+                    Intrinsics.checkNotNullExpressionValue(strUpperCase4, "toUpperCase(...)");
                     TextKt.b(strUpperCase4, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 0, 0, 131066);
                     TextKt.b((String) basicUserInfo.getWeight().x, null, 0L, 0L, null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 196608, 0, 131038);
-                    SettingsScreenKt.DividerIgnoringParentPadding_5_Ve2oQ(PaddingKt.l(modifierCompanion, 0.0F, rowSpacing, 1), 0.0F, 0L, cardPadding, composer1, 3078, 6);
+                    SettingsScreenKt.DividerIgnoringParentPadding_5_Ve2oQ(ComposeJava.padding(modifierCompanion, 0.0F, rowSpacing, 1), 0.0F, 0L, cardPadding, composer1, 3078, 6);
                     String strUpperCase5 = ((String) basicUserInfo.getHeight().w).toUpperCase(locale);
-                    Intrinsics.checkNotNullExpressionValue("toUpperCase(...)", strUpperCase5);
+                    Intrinsics.checkNotNullExpressionValue(strUpperCase5, "toUpperCase(...)");
                     TextKt.b(strUpperCase5, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 0, 0, 131066);
                     TextKt.b((String) basicUserInfo.getHeight().x, null, 0L, 0L, null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 196608, 0, 131038);
                     // Closes the details column and then the outer card column, in reverse order
@@ -386,8 +387,8 @@ public abstract class ProfileScreenKt {
      * the lookup does with a missing key depends on CollectionsExtKt.tmk.
      */
     public static final void ProfileDeleteAccount(final Map<String, String> localization, final Function0 onDeleteAccount, Composer composer, final int changed) {
-        Intrinsics.checkNotNullParameter("localization", localization);
-        Intrinsics.checkNotNullParameter("onDeleteAccount", onDeleteAccount);
+        Intrinsics.checkNotNullParameter(localization, "localization");
+        Intrinsics.checkNotNullParameter(onDeleteAccount, "onDeleteAccount");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1760612196);
         int dirty;
@@ -417,7 +418,7 @@ public abstract class ProfileScreenKt {
             // text always matches the latest localization map.
             AcceptDialogUiState acceptDialogUiState = new AcceptDialogUiState(ProfileDeleteAccount$lambda$25(showDialog), CollectionsExtKt.tmk(localization, "tmk1123"), CollectionsExtKt.tmk(localization, "tmk1124"), CollectionsExtKt.tmk(localization, "tmk322"), CollectionsExtKt.tmk(localization, "tmk323"));
             RoundedShape mediktorRoundedRectShape = ShapesKt.getMediktorRoundedRectShape();
-            SurfaceContainer.a(PaddingKt.l(SizeKt.d(ModifierCompanion.b, 1.0F), 16, 0.0F, 2), mediktorRoundedRectShape, 0L, 0L, 0.0F, 2, null, ComposableLambdaKt.c(-1543460929, composerImpl, new Function2() {
+            SurfaceContainer.a(ComposeJava.padding(SizeKt.fillMaxWidth(ModifierCompanion.b, 1.0F), 16, 0.0F, 2), mediktorRoundedRectShape, 0L, 0L, 0.0F, 2, null, ComposableLambdaKt.c(-1543460929, composerImpl, new Function2() {
                 @Override
                 public Object invoke(Object o1, Object o2) {
                     invoke((Composer) o1, ((Number) o2).intValue());
@@ -481,7 +482,7 @@ public abstract class ProfileScreenKt {
                         }
 
                         public final void invoke(RowContentScope rowScope, Composer composer2, int changed2) {
-                            Intrinsics.checkNotNullParameter("$this$TextButton", rowScope);
+                            Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                             if ((changed2 & 17) == 16) {
                                 Composer skipComposer = (Composer) composer2;
                                 if (skipComposer.getSkipping()) {
@@ -490,7 +491,7 @@ public abstract class ProfileScreenKt {
                                 }
                             }
                             IconComponent.b(IconVectors.u(), null, null, 0L, composer2, 48, 12);
-                            TextKt.b(CollectionsExtKt.tmk(localization, "tmk1123"), PaddingKt.n(ModifierCompanion.b, 8, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 131068);
+                            TextKt.b(CollectionsExtKt.tmk(localization, "tmk1123"), ComposeJava.padding(ModifierCompanion.b, 8, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 131068);
                         }
                     }), composer1, 805306374, 494);
                     rowComposer.endNode();
@@ -570,7 +571,7 @@ public abstract class ProfileScreenKt {
      * for onEdit. An omitted argument's slot is treated as static.
      */
     public static final void ProfileMedicalCard(final MedicalUserInfo medicalUserInfo, final boolean editable, Function0 onEdit, Composer composer, final int changed, final int defaults) {
-        Intrinsics.checkNotNullParameter("medicalUserInfo", medicalUserInfo);
+        Intrinsics.checkNotNullParameter(medicalUserInfo, "medicalUserInfo");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1598906757);
         int dirty;
@@ -619,7 +620,7 @@ public abstract class ProfileScreenKt {
             // This is a final copy of the resolved action, so the content lambda sees the default
             // no-op when onEdit was omitted.
             final Function0 onEditAction = editAction;
-            SurfaceContainer.a(PaddingKt.l(ModifierCompanion.b, 16, 0.0F, 2), mediktorRoundedRectShape, 0L, 0L, 0.0F, 2, null, ComposableLambdaKt.c(-1274202602, composerImpl, new Function2() {
+            SurfaceContainer.a(ComposeJava.padding(ModifierCompanion.b, 16, 0.0F, 2), mediktorRoundedRectShape, 0L, 0L, 0.0F, 2, null, ComposableLambdaKt.c(-1274202602, composerImpl, new Function2() {
                 @Override
                 public Object invoke(Object o1, Object o2) {
                     invoke((Composer) o1, ((Number) o2).intValue());
@@ -636,7 +637,7 @@ public abstract class ProfileScreenKt {
                     }
                     ModifierCompanion modifierCompanion = ModifierCompanion.b;
                     float cardPadding = 16;
-                    Modifier paddedModifier = PaddingKt.j(modifierCompanion, cardPadding);
+                    Modifier paddedModifier = ComposeJava.padding(modifierCompanion, cardPadding);
                     VerticalArrangement top = Arrangement.INSTANCE.getTop();
                     HorizontalAlignment start = AlignmentConstants.I;
                     ColumnLayoutPolicy columnPolicy = ColumnLayoutKt.a(top, start, composer1, 0);
@@ -669,7 +670,7 @@ public abstract class ProfileScreenKt {
                     ComposeChangedFlags.X(composer1, columnModifier, setModifier);
                     VerticalAlignment centerVertically = AlignmentConstants.G;
                     HorizontalArrangement spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
-                    Modifier fullWidth = SizeKt.d(modifierCompanion, 1.0F);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     CompositionLocalKey interactiveLocal = ContentColorLocal.a;
                     Modifier headerModifier = InteractiveComponentSizeKt.minimumInteractiveComponentSize(fullWidth);
                     RowLayoutPolicy headerPolicy = RowLayoutKt.a(spaceBetween, centerVertically, composer1, 54);
@@ -705,7 +706,7 @@ public abstract class ProfileScreenKt {
                             }
 
                             public final void invoke(RowContentScope rowScope, Composer composer2, int changed2) {
-                                Intrinsics.checkNotNullParameter("$this$TextButton", rowScope);
+                                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                                 if ((changed2 & 17) == 16) {
                                     Composer skipComposer = (Composer) composer2;
                                     if (skipComposer.getSkipping()) {
@@ -716,8 +717,8 @@ public abstract class ProfileScreenKt {
                                 ImageVector editIcon = UiHelpers.D();
                                 long editColor = ColorResources.k(composer2, R.color.MK4ThemeColorG1);
                                 ModifierCompanion iconModifierCompanion = ModifierCompanion.b;
-                                IconComponent.b(editIcon, null, SizeKt.m(iconModifierCompanion, 12), editColor, composer2, 432, 0);
-                                Spacer.b(composer2, PaddingKt.j(iconModifierCompanion, 4));
+                                IconComponent.b(editIcon, null, ComposeJava.size(iconModifierCompanion, 12), editColor, composer2, 432, 0);
+                                Spacer.b(composer2, ComposeJava.padding(iconModifierCompanion, 4));
                                 String edit = medicalUserInfo.getEdit();
                                 CompositionLocalKey editTypographyLocal = TypographyLocal.a;
                                 TextStyle editStyle = ((Typography) ((Composer) composer2).consume(editTypographyLocal)).k;
@@ -727,7 +728,7 @@ public abstract class ProfileScreenKt {
                     }
                     cardComposer.endReplaceGroup();
                     cardComposer.endNode();
-                    Spacer.b(composer1, PaddingKt.j(modifierCompanion, 8));
+                    Spacer.b(composer1, ComposeJava.padding(modifierCompanion, 8));
                     float rowSpacing = 4;
                     ColumnLayoutPolicy detailsPolicy = ColumnLayoutKt.a(Arrangement.g(rowSpacing), start, composer1, 6);
                     int detailsKeyHash = cardComposer.getCompoundKeyHash();
@@ -765,7 +766,7 @@ public abstract class ProfileScreenKt {
                         String label = (String) categoryPair.w;
                         String value = (String) categoryPair.x;
                         String strUpperCase = label.toUpperCase(Locale.ROOT);
-                        Intrinsics.checkNotNullExpressionValue("toUpperCase(...)", strUpperCase);
+                        Intrinsics.checkNotNullExpressionValue(strUpperCase, "toUpperCase(...)");
                         TextKt.b(strUpperCase, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 0, 0, 131066);
                         TextKt.b(value, null, 0L, 0L, null, FontWeight.L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 196608, 0, 131038);
                         // Each row gets its own group, because the divider inside it is
@@ -773,7 +774,7 @@ public abstract class ProfileScreenKt {
                         cardComposer.startReplaceGroup(1402437220);
                         // no divider after the last category
                         if (index != ListFactory.k0(medicalUserInfo.getCategories())) {
-                            SettingsScreenKt.DividerIgnoringParentPadding_5_Ve2oQ(PaddingKt.l(modifierCompanion, 0.0F, rowSpacing, 1), 0.0F, 0L, cardPadding, composer1, 3078, 6);
+                            SettingsScreenKt.DividerIgnoringParentPadding_5_Ve2oQ(ComposeJava.padding(modifierCompanion, 0.0F, rowSpacing, 1), 0.0F, 0L, cardPadding, composer1, 3078, 6);
                         }
                         cardComposer.endReplaceGroup();
                         index = nextIndex;
@@ -813,12 +814,12 @@ public abstract class ProfileScreenKt {
      * the callbacks.
      */
     public static final void ProfileScreen(final ProfileViewModel viewModel, final Function0 onBack, final Function0 onEditBasicUserInfo, final Function0 onEditMedicalUserInfo, final Function0 onDeleteAccount, final Function1 onErrorAction, Composer composer, final int changed) {
-        Intrinsics.checkNotNullParameter("viewModel", viewModel);
-        Intrinsics.checkNotNullParameter("onBack", onBack);
-        Intrinsics.checkNotNullParameter("onEditBasicUserInfo", onEditBasicUserInfo);
-        Intrinsics.checkNotNullParameter("onEditMedicalUserInfo", onEditMedicalUserInfo);
-        Intrinsics.checkNotNullParameter("onDeleteAccount", onDeleteAccount);
-        Intrinsics.checkNotNullParameter("onErrorAction", onErrorAction);
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onEditBasicUserInfo, "onEditBasicUserInfo");
+        Intrinsics.checkNotNullParameter(onEditMedicalUserInfo, "onEditMedicalUserInfo");
+        Intrinsics.checkNotNullParameter(onDeleteAccount, "onDeleteAccount");
+        Intrinsics.checkNotNullParameter(onErrorAction, "onErrorAction");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2019185490);
         int dirty;
@@ -960,7 +961,7 @@ public abstract class ProfileScreenKt {
             // section are not composed at all.
             if (ProfileScreen$lambda$1(profileUiState).getLoading()) {
                 composerImpl.startReplaceGroup(-1592394592);
-                Modifier boxModifier = SizeKt.c(modifierCompanion, 1.0F);
+                Modifier boxModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
                 MeasurePolicy boxPolicy = BoxLayout.e(AlignmentConstants.A, false);
                 int boxKeyHash = composerImpl.getCompoundKeyHash();
                 LocalValueMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -982,7 +983,7 @@ public abstract class ProfileScreenKt {
                 }
                 ComposeChangedFlags.X(composerImpl, boxMaterialized, setModifier);
                 // Ends the box node and then the loading group.
-                ProgressIndicators.a(0.0F, 0, 6, 30, 0L, 0L, composerImpl, SizeKt.m(modifierCompanion, 40));
+                ProgressIndicators.a(0.0F, 0, 6, 30, 0L, 0L, composerImpl, ComposeJava.size(modifierCompanion, 40));
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
             } else {
@@ -1010,17 +1011,17 @@ public abstract class ProfileScreenKt {
                     StringBuilderHelper.t(contentKeyHash, composerImpl, contentKeyHash, setKeyHash);
                 }
                 ComposeChangedFlags.X(composerImpl, contentModifier, setModifier);
-                Spacer.b(composerImpl, SizeKt.e(modifierCompanion, 4));
+                Spacer.b(composerImpl, ComposeJava.height(modifierCompanion, 4));
                 // Shifting dirty moves the onEditBasicUserInfo slot into the child's onEdit slot:
                 // 384 << 3 = 3072, which is the fourth slot of ProfileBasicCard. The other child
                 // arguments are left to be compared.
                 ProfileBasicCard(ProfileScreen$lambda$1(profileUiState).getName(), ProfileScreen$lambda$1(profileUiState).getBasicUserInfo(), viewModel.getEditable(), onEditBasicUserInfo, composerImpl, dirty << 3 & 7168);
                 float sectionSpacing = 16;
-                Spacer.b(composerImpl, SizeKt.e(modifierCompanion, sectionSpacing));
+                Spacer.b(composerImpl, ComposeJava.height(modifierCompanion, sectionSpacing));
                 // This moves the onEditMedicalUserInfo slot from 3072 to the child's third slot:
                 // 3072 >> 3 = 384. The defaults value 0 means every argument is supplied.
                 ProfileMedicalCard(ProfileScreen$lambda$1(profileUiState).getMedicalUserInfo(), viewModel.getEditable(), onEditMedicalUserInfo, composerImpl, dirty >> 3 & 896, 0);
-                Spacer.b(composerImpl, SizeKt.e(modifierCompanion, sectionSpacing));
+                Spacer.b(composerImpl, ComposeJava.height(modifierCompanion, sectionSpacing));
                 // The group wraps the optional delete section, so showing or hiding it keeps later
                 // slots aligned.
                 composerImpl.startReplaceGroup(2042477137);
@@ -1028,7 +1029,7 @@ public abstract class ProfileScreenKt {
                     // This moves the onDeleteAccount slot into the child's second slot: 24576 >> 9
                     // = 48.
                     ProfileDeleteAccount(ProfileScreen$lambda$0(localization), onDeleteAccount, composerImpl, dirty >> 9 & 112);
-                    Spacer.b(composerImpl, SizeKt.e(modifierCompanion, sectionSpacing));
+                    Spacer.b(composerImpl, ComposeJava.height(modifierCompanion, sectionSpacing));
                 }
                 // Ends the delete-section group, the scroll column and the content group, in that
                 // order.
@@ -1070,7 +1071,7 @@ public abstract class ProfileScreenKt {
      * Each emitted error replaces the current one; errors are not queued, so the newest one wins.
      */
     private static final Unit ProfileScreen$lambda$6$lambda$5(MutableValueState errorStateHolder, ErrorState it) {
-        Intrinsics.checkNotNullParameter("it", it);
+        Intrinsics.checkNotNullParameter(it, "it");
         ProfileScreen$lambda$4(errorStateHolder, it);
         return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
     }
@@ -1080,7 +1081,7 @@ public abstract class ProfileScreenKt {
      * callback navigates away or throws.
      */
     private static final Unit ProfileScreen$lambda$8$lambda$7(Function1 onErrorAction, MutableValueState errorStateHolder, ErrorAction errorAction) {
-        Intrinsics.checkNotNullParameter("errorAction", errorAction);
+        Intrinsics.checkNotNullParameter(errorAction, "errorAction");
         ProfileScreen$lambda$4(errorStateHolder, null);
         onErrorAction.invoke(errorAction);
         return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;

@@ -2,9 +2,9 @@ package com.zenrolia.mediktor.ui.settings;
 
 
 
+import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.ArrowBackKt;
-import com.zenrolia.mediktor.ui.dictionary.composables.ComposeScreensJava;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -19,7 +19,7 @@ final class ComposableSingletons$SettingsScreenKt$1 implements Function2 {
         if ((changed & 3) != 2 || !((Composer) composer).getSkipping()) {
             // Draws the icon with no content description; 48 and 12 are the fixed flag ints this
             // call takes.
-            ComposeScreensJava.Icon(ArrowBackKt.getArrowBack(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+            ComposeJava.Icon(ArrowBackKt.getArrowBack(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
         } else {
             ((Composer) composer).skipToGroupEnd();
         }

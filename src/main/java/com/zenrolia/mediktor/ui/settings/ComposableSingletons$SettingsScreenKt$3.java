@@ -2,6 +2,7 @@ package com.zenrolia.mediktor.ui.settings;
 
 
 
+import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
 import com.zenrolia.mediktor.ui.dictionary.composables.ComposeScreensJava;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -55,12 +56,12 @@ final class ComposableSingletons$SettingsScreenKt$3 implements Function3 {
         Composer composerImpl = (Composer) composer;
         // Full-width background that uses the scheme color from the local at 0.5 alpha, with shape
         // RectangleShapeKt.getRectangleShape().
-        Modifier backgroundModifier = ComposeScreensJava.background(fullWidthModifier, ComposeScreensJava.copyAlpha(0.5F, ComposeScreensJava.background((ColorScheme) composerImpl.consume(localColorScheme))), RectangleShapeKt.getRectangleShape());
+        Modifier backgroundModifier = ComposeJava.background(fullWidthModifier, ComposeJava.copyAlpha(0.5F, ComposeJava.background((ColorScheme) composerImpl.consume(localColorScheme))), RectangleShapeKt.getRectangleShape());
         composerImpl.startReplaceGroup(-2036451483);
         Object rememberedSource = composerImpl.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         // The interaction source is remembered, so it is created only when the slot is empty.
-        MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == empty ? ComposeScreensJava.rememberInteractionSource(composerImpl) : rememberedSource);
+        MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == empty ? ComposeJava.rememberInteractionSource(composerImpl) : rememberedSource);
         // This closes the previous group and opens the next one with the given key, returning its
         // slot value.
         Object onClick = ComposeScreensJava.nextReplaceGroup(composerImpl, -2036447442);
@@ -72,7 +73,7 @@ final class ComposableSingletons$SettingsScreenKt$3 implements Function3 {
         composerImpl.endReplaceGroup();
         // The click modifier uses the remembered no-op handler, so the overlay takes taps without
         // doing anything.
-        Modifier clickableModifier = ComposeScreensJava.clickable(backgroundModifier, interactionSource, null, false, null, function0, 28);
+        Modifier clickableModifier = ComposeJava.clickable(backgroundModifier, interactionSource, null, false, null, function0, 28);
         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
         int compoundKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -93,15 +94,15 @@ final class ComposableSingletons$SettingsScreenKt$3 implements Function3 {
         } else {
             composerImpl.useNode();
         }
-        ComposeScreensJava.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        ComposeScreensJava.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposeJava.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeJava.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Function2 setCompoundKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The compound key hash is written only when inserting or when the stored value differs,
         // so unchanged hashes cost no update.
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
             composerImpl.updateRememberedValue(compoundKeyHash); composerImpl.apply(compoundKeyHash, setCompoundKeyHash);
         }
-        ComposeScreensJava.set(composerImpl, composed, ComposeUiNode.Companion.getSetModifier());
+        ComposeJava.set(composerImpl, composed, ComposeUiNode.Companion.getSetModifier());
         ComposeScreensJava.CircularProgress(null, composerImpl, 0, 1);
         // Closes the node group opened by Y.
         composerImpl.endNode();

@@ -3,10 +3,10 @@ package com.zenrolia.mediktor.ui.settings;
 
 
 
+import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import com.zenrolia.mediktor.R;
-import com.zenrolia.mediktor.ui.dictionary.composables.ComposeScreensJava;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -21,7 +21,7 @@ final class ComposableSingletons$SettingsScreenKt$6 implements Function2 {
         if ((changed & 3) != 2 || !((Composer) composer).getSkipping()) {
             // Location icon drawn from a drawable resource in theme color G1, with no content
             // description.
-            ComposeScreensJava.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_mdk_add_location, composer, 0), null, null, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, composer, 0), composer, 48, 4);
+            ComposeJava.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_mdk_add_location, composer, 0), null, null, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, composer, 0), composer, 48, 4);
         } else {
             ((Composer) composer).skipToGroupEnd();
         }

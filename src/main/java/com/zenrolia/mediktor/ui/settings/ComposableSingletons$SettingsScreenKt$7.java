@@ -3,11 +3,11 @@ package com.zenrolia.mediktor.ui.settings;
 
 
 
+import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.EditKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import com.zenrolia.mediktor.R;
-import com.zenrolia.mediktor.ui.dictionary.composables.ComposeScreensJava;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -21,7 +21,7 @@ final class ComposableSingletons$SettingsScreenKt$7 implements Function2 {
         // Skips when nothing changed and skipping is allowed.
         if ((changed & 3) != 2 || !((Composer) composer).getSkipping()) {
             // Draws the vector from D() in theme color G1, with no content description.
-            ComposeScreensJava.Icon(EditKt.getEdit(Icons.Filled.INSTANCE), null, null, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, composer, 0), composer, 48, 4);
+            ComposeJava.Icon(EditKt.getEdit(Icons.Filled.INSTANCE), null, null, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, composer, 0), composer, 48, 4);
         } else {
             ((Composer) composer).skipToGroupEnd();
         }

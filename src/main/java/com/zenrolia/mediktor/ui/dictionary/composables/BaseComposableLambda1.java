@@ -2,7 +2,7 @@ package com.zenrolia.mediktor.ui.dictionary.composables;
 
 
 
-import com.zenrolia.mediktor.ui.dictionary.composables.ComposeScreensJava;
+import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import a.a_2;
@@ -31,7 +31,7 @@ final class BaseComposableLambda1 implements Function2 {
         } else {
             // The 48 and 12 are the packed changed and default masks for the callee's parameters,
             // so they must match its signature.
-            ComposeScreensJava.Icon(a_2.r(), null, null, 0L, composer, 48, 12);
+            ComposeJava.Icon(a_2.r(), null, null, 0L, composer, 48, 12);
         }
     }
 }

@@ -1,6 +1,8 @@
 package com.zenrolia.mediktor.ui.dictionary.composables;
 
 
+import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
+import com.zenrolia.mediktor.ui.dictionary.composables.ComposeScreensJava;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material3.ColorScheme;
@@ -15,7 +17,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import com.zenrolia.mediktor.ui.dictionary.composables.ComposeScreensJava;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -49,8 +50,8 @@ final class BaseComposableLambda2 implements Function4 {
     }
 
     public final void invoke(SubcomposeAsyncImageScope subcomposeAsyncImageScope, g_2 it, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter("$this$SubcomposeAsyncImage", subcomposeAsyncImageScope);
-        Intrinsics.checkNotNullParameter("it", it);
+        Intrinsics.checkNotNullParameter(subcomposeAsyncImageScope, "$this$SubcomposeAsyncImage");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Bits 128 set and bit 1 clear mean the state argument is unchanged, so the content can be
         // skipped while the composer is skipping.
         if ((changed & 129) == 128 && ((Composer) composer).getSkipping()) {
@@ -61,7 +62,7 @@ final class BaseComposableLambda2 implements Function4 {
             Composer composerImpl = (Composer) composer;
             // Background colour comes from the theme read through the composition local, clipped
             // to the RectangleShapeKt.getRectangleShape() shape.
-            Modifier boxModifier = ComposeScreensJava.background(companion, ((ColorScheme) composerImpl.consume(compositionLocal)).p, RectangleShapeKt.getRectangleShape());
+            Modifier boxModifier = ComposeJava.background(companion, ComposeJava.surface(((ColorScheme) composerImpl.consume(compositionLocal))), RectangleShapeKt.getRectangleShape());
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             // The key hash and local map are captured before the node is emitted so they describe
             // this call site.
@@ -80,17 +81,17 @@ final class BaseComposableLambda2 implements Function4 {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeScreensJava.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                ComposeScreensJava.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeJava.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeJava.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only on insert or when it changed, which avoids
                 // rewriting an unchanged node.
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                     StringBuilderHelper.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                 }
-                ComposeScreensJava.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                ComposeJava.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                 // The indicator is drawn at 40 inside the box.
-                ComposeScreensJava.CircularProgress(ComposeScreensJava.size(companion, 40), composer, 6, 0);
+                ComposeScreensJava.CircularProgress(ComposeJava.size(companion, 40), composer, 6, 0);
                 // Closes the node group opened by Y(); emitting without this end leaves the slot
                 // table unbalanced.
                 composerImpl.endNode();

@@ -2,7 +2,7 @@ package com.zenrolia.mediktor.ui.dictionary.composables;
 
 
 
-import com.zenrolia.mediktor.ui.dictionary.composables.ComposeScreensJava;
+import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import a.a_2;
@@ -30,7 +30,7 @@ final class BaseComposableLambda3 implements Function2 {
             ((Composer) composer).skipToGroupEnd();
         } else {
             // The 48 and 12 are packed parameter masks and must follow the callee's signature.
-            ComposeScreensJava.Icon(a_2.r(), null, null, 0L, composer, 48, 12);
+            ComposeJava.Icon(a_2.r(), null, null, 0L, composer, 48, 12);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.zenrolia.mediktor.ui.dictionary.composables;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Applier;
@@ -94,18 +95,18 @@ final class BaseKt$ExpandedTopBar$1$1$1 implements Function4 {
             StringBuilderHelper.t(keyHash, composerImpl, keyHash, setKeyHash);
         }
         SnapshotStateKt.X(composer, boxModifier, ComposeUiNode.Companion.getSetModifier());
-        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         // The request is built from the current Android Context, with the page's image as its
         // data.
-        ImageRequestBuilder requestBuilder = new ImageRequestBuilder((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b));
+        ImageRequestBuilder requestBuilder = new ImageRequestBuilder((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
         requestBuilder.c = list.get(pageIndex).getImage();
         requestBuilder.b();
-        ImageRequest request = requestBuilder.a();
+        ImageRequest request = requestBuilder.build();
         ContentScale contentScale = ContentScales.a;
         // The placeholder lambda is shown while loading, and contentScale decides how the image
         // fills the page box.
         AsyncImageKt.d(request, null, ComposableSingletons$BaseKt.INSTANCE.getLambda_2$mediktor_release(), contentScale, composer, 24624, 48, 129004);
-        IconComponent.a(BackStackIterable.D(R.drawable.ic_mdk_copyright, composer, 0), null, boxScope.a(modifier, Alignment.Companion.getBottomEnd()), 0L, composer, 48, 8);
+        IconComponent.a(BackStackIterable.D(R.drawable.ic_mdk_copyright, composer, 0), null, boxScope.align(modifier, Alignment.Companion.getBottomEnd()), 0L, composer, 48, 8);
         composerImpl.endNode();
     }
 

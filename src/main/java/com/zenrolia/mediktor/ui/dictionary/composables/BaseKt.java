@@ -1,5 +1,6 @@
 package com.zenrolia.mediktor.ui.dictionary.composables;
 
+import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -15,12 +16,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.zenrolia.mediktor.R;
-import com.zenrolia.mediktor.ui.dictionary.composables.ComposeScreensJava;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.c_2;
 import androidx.compose.runtime.Composer;
 
 import animation.AnimationSpecKt;
@@ -194,7 +193,7 @@ public abstract class BaseKt {
                     Composer composerImpl2 = (Composer) composer2;
                     // The background uses the current content colour. Width is filled and the
                     // height is fixed to the collapsed value.
-                    Modifier modifier5 = ComposeScreensJava.height(SizeKt.fillMaxWidth(ComposeScreensJava.background(modifier4, ((ContentColorValue) composerImpl2.consume(compositionLocal)).p, ShapeHolder.a), 1.0f), BaseKt.getCOLLAPSED_TOP_BAR_HEIGHT());
+                    Modifier modifier5 = ComposeJava.height(SizeKt.fillMaxWidth(ComposeJava.background(modifier4, ((ContentColorValue) composerImpl2.consume(compositionLocal)).p, ShapeHolder.a), 1.0f), BaseKt.getCOLLAPSED_TOP_BAR_HEIGHT());
                     Function0 function0 = back;
                     String str = title;
                     MeasurePolicy boxMeasurePolicy = BoxLayout.e(Alignment.Companion.getTopStart(), false);
@@ -473,11 +472,11 @@ public abstract class BaseKt {
                         }
                         Function0 function0 = (Function0) obj5;
                         composerImpl3.endReplaceGroup();
-                        Modifier clickableRow = ComposeScreensJava.clickable(fullWidth, interactionSource, null, false, null, function0, 28);
+                        Modifier clickableRow = ComposeJava.clickable(fullWidth, interactionSource, null, false, null, function0, 28);
                         float f2 = 16;
                         // 16 of horizontal padding, also reused for the spacers and the divider
                         // inset.
-                        Modifier paddedRow = androidx.compose.foundation.layout.a_2.l(clickableRow, f2, 0.0f, 2);
+                        Modifier paddedRow = ComposeJava.padding(clickableRow, f2, 0.0f, 2);
                         AlignmentValue verticalAlignment = Alignment.Companion.getCenterVertically();
                         RowMeasurePolicy rowMeasurePolicy = RowLayoutKt.a(Arrangement.INSTANCE.getStart(), verticalAlignment, composer2, 48);
                         int rowKeyHash = composerImpl3.getCompoundKeyHash();
@@ -511,11 +510,11 @@ public abstract class BaseKt {
                         // Weight 1 lets the name take all width left over after the bar and the
                         // icon.
                         TextKt.b(name, new LayoutWeightElement(ConfigurationHelper.t(1.0f, Float.MAX_VALUE), true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131068);
-                        SpacerKt.b(composer2, c_2.q(modifier, f2));
+                        SpacerKt.b(composer2, ComposeJava.width(modifier, f2));
                         // 0.3f is the fraction passed for the bar's size alongside the element
                         // percentage.
                         com.zenrolia.mediktor.ui.common.composables.BaseKt.CoincidenceBar(null, dictionaryGenericElementMatchBarData2.getPercentage(), 0.3f, composer2, 384, 1);
-                        SpacerKt.b(composer2, c_2.q(modifier, f2));
+                        SpacerKt.b(composer2, ComposeJava.width(modifier, f2));
                         IconComponent.a(BackStackIterable.D(R.drawable.ic_mdk_next, composer2, 0), null, null, ColorResources.k(composer2, R.color.MK4ThemeColorGR1), composer2, 48, 4);
                         composerImpl3.endNode();
                         // A divider is drawn between rows only. After the last row (index equal to
@@ -526,7 +525,7 @@ public abstract class BaseKt {
                             composerImpl3.endReplaceGroup();
                         } else {
                             composerImpl3.startReplaceGroup(1322559639);
-                            SpacerKt.b(composer2, ComposeScreensJava.height(modifier, 4));
+                            SpacerKt.b(composer2, ComposeJava.height(modifier, 4));
                             composerImpl3.endReplaceGroup();
                         }
                         index = nextIndex;
@@ -705,7 +704,7 @@ public abstract class BaseKt {
                     Composer composerImpl5 = (Composer) composer2;
                     // The height is computed once outside the animation. Example: opacity 50 above
                     // the 16dp threshold gives 200 - 50 = 150.
-                    Modifier modifier4 = ComposeScreensJava.height(SizeKt.fillMaxWidth(ComposeScreensJava.background(modifier3, ((ContentColorValue) composerImpl5.consume(colorSchemeLocal)).p, ShapeHolder.a), 1.0f), adjustedHeight);
+                    Modifier modifier4 = ComposeJava.height(SizeKt.fillMaxWidth(ComposeJava.background(modifier3, ((ContentColorValue) composerImpl5.consume(colorSchemeLocal)).p, ShapeHolder.a), 1.0f), adjustedHeight);
                     List<ImageCopyrighted> list2 = images;
                     PagerState state = pagerState;
                     Function0 function0 = back;
@@ -743,7 +742,7 @@ public abstract class BaseKt {
                         float f3 = 16;
                         PaddingValues paddingValues = androidx.compose.foundation.layout.a_2.a(f3, 0.0f, 2);
                         // Pages get 16 of horizontal content padding and 16 of vertical padding.
-                        PagerLayout.c(state, androidx.compose.foundation.layout.a_2.l(modifier3, 0.0f, f3, 1), paddingValues, null, 0, 4, null, null, false, false, null, null, null, ComposableLambdaKt.c(-491347376, composer2, new BaseKt$ExpandedTopBar$1$1$1(list2)), composer2, 197040, 3072, 8152);
+                        PagerLayout.c(state, ComposeJava.padding(modifier3, 0.0f, f3, 1), paddingValues, null, 0, 4, null, null, false, false, null, null, null, ComposableLambdaKt.c(-491347376, composer2, new BaseKt$ExpandedTopBar$1$1$1(list2)), composer2, 197040, 3072, 8152);
                     }
                     composerImpl5.endReplaceGroup();
                     // The back row is added after the pager in the same box, so it draws on top of

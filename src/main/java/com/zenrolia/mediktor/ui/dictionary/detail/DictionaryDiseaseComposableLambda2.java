@@ -1,9 +1,9 @@
 package com.zenrolia.mediktor.ui.dictionary.detail;
 
 
+import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.animation.AnimatedVisibilityScope;
-import com.zenrolia.mediktor.ui.dictionary.composables.ComposeScreensJava;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
@@ -25,9 +25,9 @@ final class DictionaryDiseaseComposableLambda2 implements Function3 {
     }
 
     public final void invoke(AnimatedVisibilityScope AnimatedContent, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter("$this$AnimatedVisibility", AnimatedContent);
+        Intrinsics.checkNotNullParameter(AnimatedContent, "$this$AnimatedVisibility");
         // Draws the progress indicator with every default, as set by mask 7; the scope receiver is
         // required and unused.
-        ComposeScreensJava.HorizontalDivider(null, 0.0f, 0L, composer, 0, 7);
+        ComposeJava.HorizontalDivider(null, 0.0f, 0L, composer, 0, 7);
     }
 }

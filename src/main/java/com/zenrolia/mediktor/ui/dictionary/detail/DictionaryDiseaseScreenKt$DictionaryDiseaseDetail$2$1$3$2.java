@@ -3,9 +3,9 @@ package com.zenrolia.mediktor.ui.dictionary.detail;
 
 
 
+import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.res.ColorResources_androidKt;
-import com.zenrolia.mediktor.ui.dictionary.composables.ComposeScreensJava;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,6 +45,6 @@ final class DictionaryDiseaseScreenKt$DictionaryDiseaseDetail$2$1$3$2 implements
                 return;
             }
         }
-        ComposeScreensJava.Text(this.data.getViewMore(), null, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG2, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+        ComposeJava.Text(this.data.getViewMore(), null, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG2, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
     }
 }

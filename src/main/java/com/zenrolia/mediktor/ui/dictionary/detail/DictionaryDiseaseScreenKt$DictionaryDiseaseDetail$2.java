@@ -2,6 +2,9 @@ package com.zenrolia.mediktor.ui.dictionary.detail;
 
 
 
+import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -21,7 +24,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.ColorResources_androidKt;
-import com.zenrolia.mediktor.ui.dictionary.composables.ComposeScreensJava;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -67,7 +69,7 @@ final class DictionaryDiseaseScreenKt$DictionaryDiseaseDetail$2 implements Funct
         // skipping; otherwise the whole tree is emitted.
         if ((flags & 3) != 2 || !((Composer) composer).getSkipping()) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier paddedModifier = ComposeScreensJava.padding(companion, 24);
+            Modifier paddedModifier = ComposeJava.padding(companion, 24);
             final DiseaseDetailData diseaseDetailData = this.data;
             final MutableState mutableBooleanState = this.popupVisibleDelegate;
             Arrangement.Vertical arrangementVertical = Arrangement.INSTANCE.getTop();
@@ -94,9 +96,9 @@ final class DictionaryDiseaseScreenKt$DictionaryDiseaseDetail$2 implements Funct
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeScreensJava.set(composer, columnPolicy, setMeasurePolicy);
+            ComposeJava.set(composer, columnPolicy, setMeasurePolicy);
             Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeScreensJava.set(composer, columnLocals, setCompositionLocals);
+            ComposeJava.set(composer, columnLocals, setCompositionLocals);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is rewritten only on insertion or when the stored value
             // differs, avoiding redundant node updates.
@@ -104,10 +106,10 @@ final class DictionaryDiseaseScreenKt$DictionaryDiseaseDetail$2 implements Funct
                 composerImpl.updateRememberedValue(columnKeyHash); composerImpl.apply(columnKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeScreensJava.set(composer, columnModifier, setModifier);
+            ComposeJava.set(composer, columnModifier, setModifier);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             float padding = 16;
-            Modifier urgencyRowModifier = androidx.compose.foundation.layout.a_2.l(companion, 0.0F, padding, 1);
+            Modifier urgencyRowModifier = ComposeJava.padding(companion, 0.0F, padding, 1);
             Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             MeasurePolicy urgencyRowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             int urgencyRowKeyHash = composerImpl.getCompoundKeyHash();
@@ -123,18 +125,18 @@ final class DictionaryDiseaseScreenKt$DictionaryDiseaseDetail$2 implements Funct
             } else {
                 composerImpl.useNode();
             }
-            ComposeScreensJava.set(composer, urgencyRowPolicy, setMeasurePolicy);
-            ComposeScreensJava.set(composer, urgencyRowLocals, setCompositionLocals);
+            ComposeJava.set(composer, urgencyRowPolicy, setMeasurePolicy);
+            ComposeJava.set(composer, urgencyRowLocals, setCompositionLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(urgencyRowKeyHash))) {
                 composerImpl.updateRememberedValue(urgencyRowKeyHash); composerImpl.apply(urgencyRowKeyHash, setCompositeKeyHash);
             }
-            ComposeScreensJava.set(composer, materializedUrgencyRow, setModifier);
+            ComposeJava.set(composer, materializedUrgencyRow, setModifier);
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             // Urgency text and the dots box each take weight 1 with fill, so they split the row
             // width equally around the 32-unit spacer.
-            ComposeScreensJava.Text(diseaseDetailData.getUrgency(), rowScopeInstance.c(companion, 1.0F, true), 0L, 0L, null, null, null, 0L, null, new Y0.i(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130556);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.a_2.l(companion, 32, 0.0F, 2), composer, 0);
-            Modifier dotsModifier = rowScopeInstance.c(companion, 1.0F, true);
+            ComposeJava.Text(diseaseDetailData.getUrgency(), rowScopeInstance.weight(companion, 1.0F, true), 0L, 0L, null, null, null, 0L, null, ComposeJava.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130556);
+            SpacerKt.Spacer(ComposeJava.padding(companion, 32, 0.0F, 2), composer, 0);
+            Modifier dotsModifier = rowScopeInstance.weight(companion, 1.0F, true);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -149,18 +151,18 @@ final class DictionaryDiseaseScreenKt$DictionaryDiseaseDetail$2 implements Funct
             } else {
                 composerImpl.useNode();
             }
-            ComposeScreensJava.set(composer, boxPolicy, setMeasurePolicy);
-            ComposeScreensJava.set(composer, boxLocals, setCompositionLocals);
+            ComposeJava.set(composer, boxPolicy, setMeasurePolicy);
+            ComposeJava.set(composer, boxLocals, setCompositionLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                 composerImpl.updateRememberedValue(boxKeyHash); composerImpl.apply(boxKeyHash, setCompositeKeyHash);
             }
-            ComposeScreensJava.set(composer, materializedBox, setModifier);
+            ComposeJava.set(composer, materializedBox, setModifier);
             BaseKt.UrgencyLevelDots(diseaseDetailData.getUrgencyLevel(), composer, 0);
             // Two group closes here end the dots box and then the urgency row; dropping either
             // unbalances the composer's groups.
             composerImpl.endNode();
             composerImpl.endNode();
-            ComposeScreensJava.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
+            ComposeJava.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
             Modifier statsRowModifier = IntrinsicKt.height(companion, 1);
             MeasurePolicy statsRowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             int statsRowKeyHash = composerImpl.getCompoundKeyHash();
@@ -176,24 +178,24 @@ final class DictionaryDiseaseScreenKt$DictionaryDiseaseDetail$2 implements Funct
             } else {
                 composerImpl.useNode();
             }
-            ComposeScreensJava.set(composer, statsRowPolicy, setMeasurePolicy);
-            ComposeScreensJava.set(composer, statsRowLocals, setCompositionLocals);
+            ComposeJava.set(composer, statsRowPolicy, setMeasurePolicy);
+            ComposeJava.set(composer, statsRowLocals, setCompositionLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(statsRowKeyHash))) {
                 composerImpl.updateRememberedValue(statsRowKeyHash); composerImpl.apply(statsRowKeyHash, setCompositeKeyHash);
             }
-            ComposeScreensJava.set(composer, materializedStatsRow, setModifier);
+            ComposeJava.set(composer, materializedStatsRow, setModifier);
             // Frequency and severity share the row equally by weight 1, separated by a 16-unit
             // spacer, a divider and another 16-unit spacer.
-            ComposeScreensJava.Text(diseaseDetailData.getFrequency(), androidx.compose.foundation.layout.a_2.l(rowScopeInstance.c(companion, 1.0F, true), 0.0F, padding, 1), 0L, 0L, null, null, null, 0L, null, new Y0.i(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130556);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.a_2.l(companion, padding, 0.0F, 2), composer, 0);
+            ComposeJava.Text(diseaseDetailData.getFrequency(), ComposeJava.padding(rowScopeInstance.weight(companion, 1.0F, true), 0.0F, padding, 1), 0L, 0L, null, null, null, 0L, null, ComposeJava.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130556);
+            SpacerKt.Spacer(ComposeJava.padding(companion, padding, 0.0F, 2), composer, 0);
             E1_2.k(null, 0.0F, 0L, composer, 0, 7);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.a_2.l(companion, padding, 0.0F, 2), composer, 0);
-            ComposeScreensJava.Text(diseaseDetailData.getSeverity(), androidx.compose.foundation.layout.a_2.l(rowScopeInstance.c(companion, 1.0F, true), 0.0F, padding, 1), 0L, 0L, null, null, null, 0L, null, new Y0.i(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130556);
+            SpacerKt.Spacer(ComposeJava.padding(companion, padding, 0.0F, 2), composer, 0);
+            ComposeJava.Text(diseaseDetailData.getSeverity(), ComposeJava.padding(rowScopeInstance.weight(companion, 1.0F, true), 0.0F, padding, 1), 0L, 0L, null, null, null, 0L, null, ComposeJava.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130556);
             // Closes only the stats row; the outer column stays open for the details section.
             composerImpl.endNode();
-            ComposeScreensJava.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
-            Modifier detailsModifier = androidx.compose.foundation.layout.a_2.n(companion, 0.0F, padding, 0.0F, 0.0F, 13);
-            MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(ComposeScreensJava.spacedBy(padding), centerHorizontally, composer, 6);
+            ComposeJava.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
+            Modifier detailsModifier = ComposeJava.padding(companion, 0.0F, padding, 0.0F, 0.0F, 13);
+            MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy(padding), centerHorizontally, composer, 6);
             int detailsKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap detailsLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedDetails = ComposedModifierKt.materializeModifier(composer, detailsModifier);
@@ -207,15 +209,15 @@ final class DictionaryDiseaseScreenKt$DictionaryDiseaseDetail$2 implements Funct
             } else {
                 composerImpl.useNode();
             }
-            ComposeScreensJava.set(composer, detailsPolicy, setMeasurePolicy);
-            ComposeScreensJava.set(composer, detailsLocals, setCompositionLocals);
+            ComposeJava.set(composer, detailsPolicy, setMeasurePolicy);
+            ComposeJava.set(composer, detailsLocals, setCompositionLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(detailsKeyHash))) {
                 composerImpl.updateRememberedValue(detailsKeyHash); composerImpl.apply(detailsKeyHash, setCompositeKeyHash);
             }
-            ComposeScreensJava.set(composer, materializedDetails, setModifier);
+            ComposeJava.set(composer, materializedDetails, setModifier);
             String name = diseaseDetailData.getName();
-            y_2 fontWeight = y_2.L;
-            ComposeScreensJava.Text(name, null, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG2, composer, 0), 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+            y_2 fontWeight = FontWeight.Companion.getSemiBold();
+            ComposeJava.Text(name, null, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG2, composer, 0), 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
             com.zenrolia.mediktor.ui.common.composables.BaseKt.HtmlText_T042LqI(diseaseDetailData.getDescription(), null, 0L, null, true, composer, 24576, 14);
             // Remember group for the click handler; the handler is rebuilt only when the popup
             // state object changes identity, so recompositions keep the same lambda.
@@ -231,7 +233,7 @@ final class DictionaryDiseaseScreenKt$DictionaryDiseaseDetail$2 implements Funct
             Alignment.Horizontal end = Alignment.Companion.getEnd();
             // The button is aligned to the end of the column through its own horizontal alignment,
             // independent of the column's centered children.
-            ButtonKt.TextButton(onClick, new HorizontalAlignElement(end), false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1310251784, true, new DictionaryDiseaseScreenKt$DictionaryDiseaseDetail$2$1$3$2(diseaseDetailData), composer, 54), composer, 805306368, 508);
+            ButtonKt.TextButton(onClick, new HorizontalAlignElement(end), false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1310251784, true, new DictionaryDiseaseScreenKt$DictionaryDiseaseDetail$2$1$3$2(diseaseDetailData), composer, 54), composer, 805306368, 508);
             // Closes the details column and then the outer column opened at the top.
             composerImpl.endNode();
             composerImpl.endNode();

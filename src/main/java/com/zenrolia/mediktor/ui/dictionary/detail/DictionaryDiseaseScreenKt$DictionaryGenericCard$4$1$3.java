@@ -3,6 +3,9 @@ package com.zenrolia.mediktor.ui.dictionary.detail;
 
 
 
+import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.MutableState;
@@ -11,7 +14,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
-import com.zenrolia.mediktor.ui.dictionary.composables.ComposeScreensJava;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,8 +26,6 @@ import com.zenrolia.mediktor.domain.AdviceData;
 
 import kotlin.jvm.functions.Function1;
 
-import m0.B_2;
-import m0.P_2;
 
 
 
@@ -61,9 +61,9 @@ final class DictionaryDiseaseScreenKt$DictionaryGenericCard$4$1$3 implements Fun
         }
         // The label follows the expanded flag: view-less text while expanded, view-more text while
         // collapsed.
-        ComposeScreensJava.Text(DictionaryDiseaseScreenKt.DictionaryGenericCard$lambda$35(this.expandedDelegate) ? this.data.getViewLessText() : this.data.getViewMoreText(), null, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+        ComposeJava.Text(DictionaryDiseaseScreenKt.DictionaryGenericCard$lambda$35(this.expandedDelegate) ? this.data.getViewLessText() : this.data.getViewMoreText(), null, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
         Modifier.Companion companion = Modifier.Companion;
-        SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.q(companion, 4), composer, 0);
+        SpacerKt.Spacer(ComposeJava.width(companion, 4), composer, 0);
         Painter painterResource = PainterResources_androidKt.painterResource(R.drawable.ic_mdk_expand_more, composer, 0);
         long colorResource = ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, composer, 0);
         Composer composerImpl2 = (Composer) composer;
@@ -79,20 +79,20 @@ final class DictionaryDiseaseScreenKt$DictionaryGenericCard$4$1$3 implements Fun
         }
         Function1 graphicsLayerBlock = (Function1) rememberedValue;
         composerImpl2.endReplaceGroup();
-        ComposeScreensJava.Icon(painterResource, null, androidx.compose.ui.graphics.a_2.a(companion, graphicsLayerBlock), colorResource, composer, 48, 0);
+        ComposeJava.Icon(painterResource, null, GraphicsLayerModifierKt.graphicsLayer(companion, graphicsLayerBlock), colorResource, composer, 48, 0);
     }
 
-    public static Unit applyArrowRotation(State composeState, B_2 graphicsLayerScope) {
+    public static Unit applyArrowRotation(State composeState, GraphicsLayerScope graphicsLayerScope) {
         return invoke$lambda$1$lambda$0(composeState, graphicsLayerScope);
     }
 
     /**
      * Applies the current angle state value as the layer rotation each time the layer is drawn.
      */
-    private static final Unit invoke$lambda$1$lambda$0(State composeState, B_2 graphicsLayerScope) {
+    private static final Unit invoke$lambda$1$lambda$0(State composeState, GraphicsLayerScope graphicsLayerScope) {
         Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
         float angle = DictionaryDiseaseScreenKt.DictionaryGenericCard$lambda$39(composeState);
-        ((P_2) graphicsLayerScope).f(angle);
+        ((GraphicsLayerScope) graphicsLayerScope).f(angle);
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package com.zenrolia.mediktor.ui.dictionary.detail;
 
 
 
+import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -23,7 +25,6 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
-import com.zenrolia.mediktor.ui.dictionary.composables.ComposeScreensJava;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -99,19 +100,19 @@ final class DictionaryDiseaseScreenKt$DictionaryGenericCard$4 implements Functio
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeScreensJava.set(composer, outerPolicy, setMeasurePolicy);
+            ComposeJava.set(composer, outerPolicy, setMeasurePolicy);
             Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeScreensJava.set(composer, outerLocals, setCompositionLocals);
+            ComposeJava.set(composer, outerLocals, setCompositionLocals);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(outerKeyHash))) {
                 composerImpl.updateRememberedValue(outerKeyHash); composerImpl.apply(outerKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeScreensJava.set(composer, materializedOuter, setModifier);
+            ComposeJava.set(composer, materializedOuter, setModifier);
             // This column's modifier comes from the animation package, so the list's size can
             // change with animation as elements are added or removed on expand or collapse.
-            Modifier animatedModifier = androidx.compose.animation.b_2.a(companion);
-            MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(ComposeScreensJava.spacedBy(24), Alignment.Companion.getStart(), composer, 6);
+            Modifier animatedModifier = ComposeJava.animateContentSize(companion);
+            MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy(24), Alignment.Companion.getStart(), composer, 6);
             int listKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap listLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedList = ComposedModifierKt.materializeModifier(composer, animatedModifier);
@@ -125,19 +126,19 @@ final class DictionaryDiseaseScreenKt$DictionaryGenericCard$4 implements Functio
             } else {
                 composerImpl.useNode();
             }
-            ComposeScreensJava.set(composer, listPolicy, setMeasurePolicy);
-            ComposeScreensJava.set(composer, listLocals, setCompositionLocals);
+            ComposeJava.set(composer, listPolicy, setMeasurePolicy);
+            ComposeJava.set(composer, listLocals, setCompositionLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(listKeyHash))) {
                 composerImpl.updateRememberedValue(listKeyHash); composerImpl.apply(listKeyHash, setCompositeKeyHash);
             }
-            ComposeScreensJava.set(composer, materializedList, setModifier);
+            ComposeJava.set(composer, materializedList, setModifier);
             composerImpl.startReplaceGroup(-227624571);
             // One row is emitted per string in the elements state; an empty list emits no rows but
             // still leaves the 24-unit gaps and button logic intact.
             Iterator it = DictionaryDiseaseScreenKt.DictionaryGenericCard$lambda$46(composeState).iterator();
             while (it.hasNext()) {
                 String str = (String) it.next();
-                Modifier rowModifier = androidx.compose.foundation.layout.a_2.l(SizeKt.fillMaxWidth(companion, 1.0F), 16, 0.0F, 2);
+                Modifier rowModifier = ComposeJava.padding(SizeKt.fillMaxWidth(companion, 1.0F), 16, 0.0F, 2);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                 int rowKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -154,20 +155,20 @@ final class DictionaryDiseaseScreenKt$DictionaryGenericCard$4 implements Functio
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeScreensJava.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                ComposeScreensJava.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeJava.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeJava.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 rowSetCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                     composerImpl.updateRememberedValue(rowKeyHash); composerImpl.apply(rowKeyHash, rowSetCompositeKeyHash);
                 }
-                ComposeScreensJava.set(composer, materializedRow, ComposeUiNode.Companion.getSetModifier());
+                ComposeJava.set(composer, materializedRow, ComposeUiNode.Companion.getSetModifier());
                 Painter painterResource = PainterResources_androidKt.painterResource(drawableRes, composer, 0);
                 long iconTint = Color.g;
                 Alignment.Vertical top = Alignment.Companion.getTop();
                 // The icon is aligned to the row's top with 2 units of top padding, so it stays
                 // next to the first line when the text wraps.
-                ComposeScreensJava.Icon(painterResource, null, androidx.compose.foundation.layout.a_2.n(new VerticalAlignElement(top), 0.0F, 2, 0.0F, 0.0F, 13), iconTint, composer, 3120, 0);
-                SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.q(companion, 16), composer, 0);
+                ComposeJava.Icon(painterResource, null, ComposeJava.padding(new VerticalAlignElement(top), 0.0F, 2, 0.0F, 0.0F, 13), iconTint, composer, 3120, 0);
+                SpacerKt.Spacer(ComposeJava.width(companion, 16), composer, 0);
                 // Weight guard: the constant 1.0 always passes, but any edited weight of zero or
                 // less throws before layout.
                 if (!(1.0F > 0.0)) {
@@ -177,7 +178,7 @@ final class DictionaryDiseaseScreenKt$DictionaryGenericCard$4 implements Functio
                 // The text takes the remaining row width, with weight clamped to at most
                 // Float.MAX_VALUE and fill set, so long advice wraps instead of pushing past the
                 // row.
-                ComposeScreensJava.Text(str, new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
+                ComposeJava.Text(str, new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
                 composerImpl.endNode();
             }
             // Closes the per-element loop group and then the list column, in that order.
@@ -186,8 +187,8 @@ final class DictionaryDiseaseScreenKt$DictionaryGenericCard$4 implements Functio
             composerImpl.startReplaceGroup(-353724357);
             // The button and its 16-unit spacer appear only while the expandable flag is true.
             if (DictionaryDiseaseScreenKt.DictionaryGenericCard$lambda$38(mutableBooleanState2)) {
-                SpacerKt.Spacer(ComposeScreensJava.height(companion, 16), composer, 0);
-                Modifier buttonModifier = androidx.compose.foundation.layout.a_2.l(companion, 4, 0.0F, 2);
+                SpacerKt.Spacer(ComposeJava.height(companion, 16), composer, 0);
+                Modifier buttonModifier = ComposeJava.padding(companion, 4, 0.0F, 2);
                 composerImpl.startReplaceGroup(-353718397);
                 // The click handler is rebuilt only when the expanded state object changes
                 // identity.
@@ -199,12 +200,12 @@ final class DictionaryDiseaseScreenKt$DictionaryGenericCard$4 implements Functio
                 }
                 Function0 onClick = (Function0) rememberedValue;
                 composerImpl.endReplaceGroup();
-                ButtonKt.TextButton(onClick, buttonModifier, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1948971371, true, new DictionaryDiseaseScreenKt$DictionaryGenericCard$4$1$3(adviceData, composeState2, mutableBooleanState), composer, 54), composer, 805306416, 508);
+                ButtonKt.TextButton(onClick, buttonModifier, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1948971371, true, new DictionaryDiseaseScreenKt$DictionaryGenericCard$4$1$3(adviceData, composeState2, mutableBooleanState), composer, 54), composer, 805306416, 508);
             }
             // Closes the conditional group opened before the expandable check, whether or not the
             // button was emitted.
             composerImpl.endReplaceGroup();
-            SpacerKt.Spacer(ComposeScreensJava.height(companion, 24), composer, 0);
+            SpacerKt.Spacer(ComposeJava.height(companion, 24), composer, 0);
             composerImpl.endNode();
             return;
         }

@@ -3,10 +3,10 @@ package com.zenrolia.mediktor.ui.dictionary.detail;
 
 
 
+import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import com.zenrolia.mediktor.R;
-import com.zenrolia.mediktor.ui.dictionary.composables.ComposeScreensJava;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,7 +41,7 @@ final class DictionaryDiseaseScreenKt$DiseaseDescriptionPopup$1$1$1$2 implements
         }
         // Only the text colour is overridden; every other style field keeps the default that the
         // mask selects.
-        ComposeScreensJava.Text(this.$buttonText, null, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+        ComposeJava.Text(this.$buttonText, null, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
     }
 
     public DictionaryDiseaseScreenKt$DiseaseDescriptionPopup$1$1$1$2(String str) {

@@ -2,7 +2,10 @@ package com.zenrolia.mediktor.ui.dictionary.detail;
 
 
 
+import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
 import com.zenrolia.mediktor.ui.dictionary.composables.ComposeScreensJava;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -108,24 +111,24 @@ final class DictionaryDiseaseScreenKt$DiseaseDescriptionPopup$1$1 implements Fun
         } else {
             composerImpl.useNode();
         }
-        ComposeScreensJava.set(composer, a, ComposeUiNode.Companion.getSetMeasurePolicy());
-        ComposeScreensJava.set(composer, n, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposeJava.set(composer, a, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeJava.set(composer, n, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The compound key hash is only written again on insert or when it changed, which avoids
         // redundant writes.
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
             composerImpl.updateRememberedValue(i2); composerImpl.apply(i2, setKeyHash);
         }
-        ComposeScreensJava.set(composer, d, ComposeUiNode.Companion.getSetModifier());
+        ComposeJava.set(composer, d, ComposeUiNode.Companion.getSetModifier());
         long k = ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG2, composer, 0);
         I_2 textStyle = ((n4_2) composerImpl.consume(TypographyKt.getLocalTypography())).h;
-        ComposeScreensJava.Text(str, ComposeScreensJava.padding(modifierCompanion, 16), k, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
+        ComposeJava.Text(str, ComposeJava.padding(modifierCompanion, 16), k, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
         C0_2 screenState2 = screenState;
         // Top indicator, shown while the content can scroll backward.
         AnimatedVisibilityKt.AnimatedVisibility(DictionaryDiseaseScreenKt.DiseaseDescriptionPopup$lambda$70(composeState), null, null, null, null, ComposableSingletons$DictionaryDiseaseScreenKt.INSTANCE.getLambda_2$mediktor_release(), composer, 1572870, 30);
         // Vertical scroll is bound to the shared scrollState, plus 8 dp padding. The scroll
         // indicator flags are presumably derived from this state.
-        Modifier d2 = ComposeScreensJava.padding(ScrollKt.verticalScroll$default(ColumnScope.a(), screenState2), 8);
+        Modifier d2 = ComposeJava.padding(ScrollKt.verticalScroll(ColumnScope.a(), screenState2, true, null, false), 8);
         MeasurePolicy a2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composer, 54);
         int i4 = composerImpl.getCompoundKeyHash();
         CompositionLocalMap n2 = composerImpl.getCurrentCompositionLocalMap();
@@ -142,12 +145,12 @@ final class DictionaryDiseaseScreenKt$DiseaseDescriptionPopup$1$1 implements Fun
         } else {
             composerImpl.useNode();
         }
-        ComposeScreensJava.set(composer, a2, ComposeUiNode.Companion.getSetMeasurePolicy());
-        ComposeScreensJava.set(composer, n2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposeJava.set(composer, a2, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeJava.set(composer, n2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
             composerImpl.updateRememberedValue(i4); composerImpl.apply(i4, setKeyHash);
         }
-        ComposeScreensJava.set(composer, d3, ComposeUiNode.Companion.getSetModifier());
+        ComposeJava.set(composer, d3, ComposeUiNode.Companion.getSetModifier());
         Modifier c = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
         Alignment alignmentValue = Alignment.Companion.getCenter();
         MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentValue, false);
@@ -165,19 +168,19 @@ final class DictionaryDiseaseScreenKt$DiseaseDescriptionPopup$1$1 implements Fun
         } else {
             composerImpl.useNode();
         }
-        ComposeScreensJava.set(composer, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        ComposeScreensJava.set(composer, n3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposeJava.set(composer, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeJava.set(composer, n3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
             composerImpl.updateRememberedValue(i5); composerImpl.apply(i5, setKeyHash);
         }
-        ComposeScreensJava.set(composer, d4, ComposeUiNode.Companion.getSetModifier());
-        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+        ComposeJava.set(composer, d4, ComposeUiNode.Companion.getSetModifier());
+        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         // Conditional group; its key must stay fixed so the spinner's slot table stays aligned
         // when loading toggles.
         composerImpl.startReplaceGroup(-1495314889);
         // A 40 dp progress indicator appears only while loading is true.
         if (DictionaryDiseaseScreenKt.DiseaseDescriptionPopup$lambda$73(composeState2)) {
-            ComposeScreensJava.CircularProgress(boxScope.a(ComposeScreensJava.size(modifierCompanion, 40), alignmentValue), composer, 0, 0);
+            ComposeScreensJava.CircularProgress(boxScope.align(ComposeJava.size(modifierCompanion, 40), alignmentValue), composer, 0, 0);
         }
         // Closes the conditional group opened just above; every U needs a matching q(false).
         composerImpl.endReplaceGroup();
@@ -190,7 +193,7 @@ final class DictionaryDiseaseScreenKt$DiseaseDescriptionPopup$1$1 implements Fun
         // Bottom indicator, shown while the content can scroll forward.
         AnimatedVisibilityKt.AnimatedVisibility(DictionaryDiseaseScreenKt.DiseaseDescriptionPopup$lambda$68(composeState3), null, null, null, null, ComposableSingletons$DictionaryDiseaseScreenKt.INSTANCE.getLambda_3$mediktor_release(), composer, 1572870, 30);
         // Dismiss button, centred horizontally with 16/4 dp padding; a tap invokes onDismiss.
-        ButtonKt.TextButton(function0, androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.t(modifierCompanion, null, 3), 16, 4).d(new HorizontalAlignElement(Alignment.Companion.getEnd())), false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(346814553, true, new DictionaryDiseaseScreenKt$DiseaseDescriptionPopup$1$1$1$2(str2), composer, 54), composer, 805306368, 508);
+        ButtonKt.TextButton(function0, androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.t(modifierCompanion, null, 3), 16, 4).d(new HorizontalAlignElement(Alignment.Companion.getEnd())), false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(346814553, true, new DictionaryDiseaseScreenKt$DiseaseDescriptionPopup$1$1$1$2(str2), composer, 54), composer, 805306368, 508);
         // Closes the outer column opened at the start of the body.
         composerImpl.endNode();
     }

@@ -3,7 +3,10 @@ package com.zenrolia.mediktor.ui.dictionary.detail;
 
 
 
+import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
 import com.zenrolia.mediktor.ui.dictionary.composables.ComposeScreensJava;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.RowScope;
 import kotlin.Pair;
 import androidx.compose.foundation.ScrollKt;
@@ -49,10 +52,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import O3.D_2;
 
-import Q.F_2;
 import Q.y3_2;
 
-import S0.y_2;
 
 
 import android.annotation.SuppressLint;
@@ -150,7 +151,7 @@ public abstract class DictionaryDiseaseScreenKt {
                 DiseaseDescriptionPopup(name, descriptionExtended, confirmText, webViewAvailable, (Function0) rememberedValue2, startRestartGroup, (dirty << 6) & 7168);
             }
             startRestartGroup.endReplaceGroup();
-            y3_2.a(androidx.compose.foundation.layout.a_2.n(Modifier.Companion, 0.0F, 8, 0.0F, 0.0F, 13), ShapesKt.getMediktorRoundedRectShape(), 0L, 0L, 0.0F, 2, null, ComposableLambdaKt.rememberComposableLambda(-844656865, true, new DictionaryDiseaseScreenKt$DictionaryDiseaseDetail$2(data, rememberSaveable), startRestartGroup, 54), startRestartGroup, 12779574, 92);
+            y3_2.a(ComposeJava.padding(Modifier.Companion, 0.0F, 8, 0.0F, 0.0F, 13), ShapesKt.getMediktorRoundedRectShape(), 0L, 0L, 0.0F, 2, null, ComposableLambdaKt.rememberComposableLambda(-844656865, true, new DictionaryDiseaseScreenKt$DictionaryDiseaseDetail$2(data, rememberSaveable), startRestartGroup, 54), startRestartGroup, 12779574, 92);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
@@ -266,7 +267,7 @@ public abstract class DictionaryDiseaseScreenKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillMaxWidth = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
             ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
-            Modifier backgroundModifier = ComposeScreensJava.background(fillMaxWidth, ((ColorScheme) startRestartGroup.consume(localColorScheme)).n, RectangleShapeKt.getRectangleShape());
+            Modifier backgroundModifier = ComposeJava.background(fillMaxWidth, ComposeJava.background(((ColorScheme) startRestartGroup.consume(localColorScheme))), RectangleShapeKt.getRectangleShape());
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlignment, startRestartGroup, 0);
             int compositeKeyHash = startRestartGroup.getCompoundKeyHash();
@@ -287,9 +288,9 @@ public abstract class DictionaryDiseaseScreenKt {
                 startRestartGroup.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeScreensJava.set(startRestartGroup, columnMeasurePolicy, setMeasurePolicy);
+            ComposeJava.set(startRestartGroup, columnMeasurePolicy, setMeasurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeScreensJava.set(startRestartGroup, localMap, setLocalMap);
+            ComposeJava.set(startRestartGroup, localMap, setLocalMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written on first insert, or when the stored value differs
             // from the current hash.
@@ -297,8 +298,8 @@ public abstract class DictionaryDiseaseScreenKt {
                 startRestartGroup.updateRememberedValue(compositeKeyHash); startRestartGroup.apply(compositeKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeScreensJava.set(startRestartGroup, materializedModifier, setModifier);
-            Modifier animatedModifier = androidx.compose.animation.b_2.a(modifierCompanion);
+            ComposeJava.set(startRestartGroup, materializedModifier, setModifier);
+            Modifier animatedModifier = ComposeJava.animateContentSize(modifierCompanion);
             Alignment boxAlignment = Alignment.Companion.getTopStart();
             MeasurePolicy topBarMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int compositeKeyHash2 = startRestartGroup.getCompoundKeyHash();
@@ -314,12 +315,12 @@ public abstract class DictionaryDiseaseScreenKt {
             } else {
                 startRestartGroup.useNode();
             }
-            ComposeScreensJava.set(startRestartGroup, topBarMeasurePolicy, setMeasurePolicy);
-            ComposeScreensJava.set(startRestartGroup, localMap2, setLocalMap);
+            ComposeJava.set(startRestartGroup, topBarMeasurePolicy, setMeasurePolicy);
+            ComposeJava.set(startRestartGroup, localMap2, setLocalMap);
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compositeKeyHash2)) {
                 startRestartGroup.updateRememberedValue(compositeKeyHash2); startRestartGroup.apply(compositeKeyHash2, setCompositeKeyHash);
             }
-            ComposeScreensJava.set(startRestartGroup, materializedModifier2, setModifier);
+            ComposeJava.set(startRestartGroup, materializedModifier2, setModifier);
             // The top bar stays collapsed without images (once loaded) or after scrolling past its expanded height.
             boolean collapsed = dictionaryDiseaseUiState.getDisease().getImages().isEmpty() && !dictionaryDiseaseUiState.getLoading() || isCollapsedState(state);
             // The onBack bits move from slot 2 (256/128) into slot 3 (2048/1024) by shifting left
@@ -345,13 +346,13 @@ public abstract class DictionaryDiseaseScreenKt {
                 } else {
                     startRestartGroup.useNode();
                 }
-                ComposeScreensJava.set(startRestartGroup, loadingMeasurePolicy, setMeasurePolicy);
-                ComposeScreensJava.set(startRestartGroup, localMap3, setLocalMap);
+                ComposeJava.set(startRestartGroup, loadingMeasurePolicy, setMeasurePolicy);
+                ComposeJava.set(startRestartGroup, localMap3, setLocalMap);
                 if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compositeKeyHash3)) {
                     startRestartGroup.updateRememberedValue(compositeKeyHash3); startRestartGroup.apply(compositeKeyHash3, setCompositeKeyHash);
                 }
-                ComposeScreensJava.set(startRestartGroup, materializedModifier3, setModifier);
-                ComposeScreensJava.CircularProgress(ComposeScreensJava.size(modifierCompanion, 40), startRestartGroup, 6, 0);
+                ComposeJava.set(startRestartGroup, materializedModifier3, setModifier);
+                ComposeScreensJava.CircularProgress(ComposeJava.size(modifierCompanion, 40), startRestartGroup, 6, 0);
                 startRestartGroup.endNode();
                 startRestartGroup.endReplaceGroup();
             } else {
@@ -370,19 +371,19 @@ public abstract class DictionaryDiseaseScreenKt {
                 } else {
                     startRestartGroup.useNode();
                 }
-                ComposeScreensJava.set(startRestartGroup, contentMeasurePolicy, setMeasurePolicy);
-                ComposeScreensJava.set(startRestartGroup, localMap4, setLocalMap);
+                ComposeJava.set(startRestartGroup, contentMeasurePolicy, setMeasurePolicy);
+                ComposeJava.set(startRestartGroup, localMap4, setLocalMap);
                 if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compositeKeyHash4)) {
                     startRestartGroup.updateRememberedValue(compositeKeyHash4); startRestartGroup.apply(compositeKeyHash4, setCompositeKeyHash);
                 }
-                ComposeScreensJava.set(startRestartGroup, materializedModifier4, setModifier);
-                androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                ComposeJava.set(startRestartGroup, materializedModifier4, setModifier);
+                BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 // The cards column scrolls with the same state that drives the top bar collapse,
                 // so the two stay in sync.
-                Modifier verticalScroll = ScrollKt.verticalScroll$default(modifierCompanion, scrollState);
+                Modifier verticalScroll = ScrollKt.verticalScroll(modifierCompanion, scrollState, true, null, false);
                 float padding = 8;
-                Modifier paddedModifier = androidx.compose.foundation.layout.a_2.l(verticalScroll, padding, 0.0F, 2);
-                MeasurePolicy cardsMeasurePolicy = ColumnKt.columnMeasurePolicy(ComposeScreensJava.spacedBy(padding), startAlignment, startRestartGroup, 6);
+                Modifier paddedModifier = ComposeJava.padding(verticalScroll, padding, 0.0F, 2);
+                MeasurePolicy cardsMeasurePolicy = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy(padding), startAlignment, startRestartGroup, 6);
                 int compositeKeyHash5 = startRestartGroup.getCompoundKeyHash();
                 CompositionLocalMap localMap5 = startRestartGroup.getCurrentCompositionLocalMap();
                 Modifier materializedModifier5 = ComposedModifierKt.materializeModifier(startRestartGroup, paddedModifier);
@@ -396,12 +397,12 @@ public abstract class DictionaryDiseaseScreenKt {
                 } else {
                     startRestartGroup.useNode();
                 }
-                ComposeScreensJava.set(startRestartGroup, cardsMeasurePolicy, setMeasurePolicy);
-                ComposeScreensJava.set(startRestartGroup, localMap5, setLocalMap);
+                ComposeJava.set(startRestartGroup, cardsMeasurePolicy, setMeasurePolicy);
+                ComposeJava.set(startRestartGroup, localMap5, setLocalMap);
                 if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compositeKeyHash5)) {
                     startRestartGroup.updateRememberedValue(compositeKeyHash5); startRestartGroup.apply(compositeKeyHash5, setCompositeKeyHash);
                 }
-                ComposeScreensJava.set(startRestartGroup, materializedModifier5, setModifier);
+                ComposeJava.set(startRestartGroup, materializedModifier5, setModifier);
                 // Passes changed = 0, so the detail card compares its own arguments.
                 DictionaryDiseaseDetail(dictionaryDiseaseUiState.getDisease(), dictionaryDiseaseUiState.getWebViewAvailable(), startRestartGroup, 0);
                 DictionaryGenericMatchBarData symptoms = dictionaryDiseaseUiState.getSymptoms();
@@ -461,18 +462,18 @@ public abstract class DictionaryDiseaseScreenKt {
                 com.zenrolia.mediktor.ui.common.composables.BaseKt.RelativeSpecialists(dictionaryDiseaseUiState.getSpecialists(), startRestartGroup, 0);
                 // Leaves 48 units of space at the end, so the last card can scroll clear of the
                 // overlaid button box.
-                SpacerKt.Spacer(ComposeScreensJava.padding(modifierCompanion, 48), startRestartGroup, 0);
+                SpacerKt.Spacer(ComposeJava.padding(modifierCompanion, 48), startRestartGroup, 0);
                 startRestartGroup.endNode();
                 // Fades the scrolled content out behind the bottom button.
                 Pair[] gradientStops = new Pair[3];
                 // Stops run from transparent at 0, to half-alpha background at 0.1, to full
                 // background at 1.0.
                 gradientStops[0] = new Pair(0.0F, new Color(Color.f));
-                gradientStops[1] = new Pair(0.1F, new Color(ComposeScreensJava.copyAlpha(0.5F, ((ColorScheme) startRestartGroup.consume(localColorScheme)).p)));
-                gradientStops[2] = new Pair(1.0F, new Color(((ColorScheme) startRestartGroup.consume(localColorScheme)).p));
+                gradientStops[1] = new Pair(0.1F, new Color(ComposeJava.copyAlpha(0.5F, ComposeJava.surface(((ColorScheme) startRestartGroup.consume(localColorScheme))))));
+                gradientStops[2] = new Pair(1.0F, new Color(ComposeJava.surface(((ColorScheme) startRestartGroup.consume(localColorScheme)))));
                 // The button box is aligned to the bottom of the content box and overlays the
                 // scroll column instead of following it.
-                Modifier buttonBoxModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.a(boxScope.a(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Alignment.Companion.getBottomCenter()), D_2.u(Arrays.copyOf(gradientStops, 3))), padding, 32);
+                Modifier buttonBoxModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.a(boxScope.align(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Alignment.Companion.getBottomCenter()), D_2.u(Arrays.copyOf(gradientStops, 3))), padding, 32);
                 MeasurePolicy buttonBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                 int compositeKeyHash6 = startRestartGroup.getCompoundKeyHash();
                 CompositionLocalMap localMap6 = startRestartGroup.getCurrentCompositionLocalMap();
@@ -487,16 +488,16 @@ public abstract class DictionaryDiseaseScreenKt {
                 } else {
                     startRestartGroup.useNode();
                 }
-                ComposeScreensJava.set(startRestartGroup, buttonBoxMeasurePolicy, setMeasurePolicy);
-                ComposeScreensJava.set(startRestartGroup, localMap6, setLocalMap);
+                ComposeJava.set(startRestartGroup, buttonBoxMeasurePolicy, setMeasurePolicy);
+                ComposeJava.set(startRestartGroup, localMap6, setLocalMap);
                 if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compositeKeyHash6)) {
                     startRestartGroup.updateRememberedValue(compositeKeyHash6); startRestartGroup.apply(compositeKeyHash6, setCompositeKeyHash);
                 }
-                ComposeScreensJava.set(startRestartGroup, materializedModifier6, setModifier);
+                ComposeJava.set(startRestartGroup, materializedModifier6, setModifier);
                 Modifier buttonModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 RoundedCornerShape buttonShape = RoundedCornerShapeKt.RoundedCornerShape(20);
                 PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
-                ButtonColors buttonColors = F_2.a(ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, startRestartGroup, 0), 0L, 0L, startRestartGroup, 14);
+                ButtonColors buttonColors = ComposeJava.buttonColors(ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, startRestartGroup, 0), startRestartGroup, 0);
                 startRestartGroup.startReplaceGroup(476235075);
                 // The click lambda captures both the UI state and onClickButton, so a change in
                 // either (slot 0 reads 4, or slot 5 reads 131072) rebuilds it.
@@ -508,7 +509,7 @@ public abstract class DictionaryDiseaseScreenKt {
                 }
                 Function0 function02 = (Function0) rememberedValue7;
                 startRestartGroup.endReplaceGroup();
-                ButtonKt.Button(function02, buttonModifier, false, buttonShape, buttonColors, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1552896034, true, new Function3() {
+                ButtonKt.Button(function02, buttonModifier, false, buttonShape, buttonColors, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1552896034, true, new Function3() {
                     @Override
                     public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                         invoke((RowScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
@@ -526,7 +527,7 @@ public abstract class DictionaryDiseaseScreenKt {
                                 return;
                             }
                         }
-                        ComposeScreensJava.Text(dictionaryDiseaseUiState.getButtonText(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, it, 0, 0, 131070);
+                        ComposeJava.Text(dictionaryDiseaseUiState.getButtonText(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, it, 0, 0, 131070);
                     }
                 }, startRestartGroup, 54), startRestartGroup, 805306416, 484);
                 startRestartGroup.endNode();
@@ -708,15 +709,15 @@ public abstract class DictionaryDiseaseScreenKt {
                             composerImpl.useNode();
                         }
                         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        ComposeScreensJava.set(it, columnMeasurePolicy, setMeasurePolicy);
+                        ComposeJava.set(it, columnMeasurePolicy, setMeasurePolicy);
                         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        ComposeScreensJava.set(it, localMap, setLocalMap);
+                        ComposeJava.set(it, localMap, setLocalMap);
                         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                             composerImpl.updateRememberedValue(compositeKeyHash); composerImpl.apply(compositeKeyHash, setCompositeKeyHash);
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        ComposeScreensJava.set(it, materializedModifier, setModifier);
+                        ComposeJava.set(it, materializedModifier, setModifier);
                         Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), it, 0);
                         int compositeKeyHash2 = composerImpl.getCompoundKeyHash();
@@ -732,15 +733,15 @@ public abstract class DictionaryDiseaseScreenKt {
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposeScreensJava.set(it, rowMeasurePolicy, setMeasurePolicy);
-                        ComposeScreensJava.set(it, localMap2, setLocalMap);
+                        ComposeJava.set(it, rowMeasurePolicy, setMeasurePolicy);
+                        ComposeJava.set(it, localMap2, setLocalMap);
                         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash2)) {
                             composerImpl.updateRememberedValue(compositeKeyHash2); composerImpl.apply(compositeKeyHash2, setCompositeKeyHash);
                         }
-                        ComposeScreensJava.set(it, materializedModifier2, setModifier);
-                        ComposeScreensJava.Icon(PainterResources_androidKt.painterResource(drawableId, it, 0), null, null, Color.g, it, 3120, 4);
+                        ComposeJava.set(it, materializedModifier2, setModifier);
+                        ComposeJava.Icon(PainterResources_androidKt.painterResource(drawableId, it, 0), null, null, Color.g, it, 3120, 4);
                         float spacing = 16;
-                        SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.q(modifierCompanion, spacing), it, 0);
+                        SpacerKt.Spacer(ComposeJava.width(modifierCompanion, spacing), it, 0);
                         String subtitleDialog = data.getSubtitleDialog();
                         // The weight of 1.0 always passes this check; the subtitle takes the row
                         // width left after the icon and the 16-unit spacer.
@@ -748,11 +749,11 @@ public abstract class DictionaryDiseaseScreenKt {
                             String message = "invalid weight " + 1.0F + "; must be greater than zero";
                             throw new IllegalArgumentException(message.toString());
                         }
-                        ComposeScreensJava.Text(subtitleDialog, new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, it, 0, 0, 131068);
+                        ComposeJava.Text(subtitleDialog, new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, it, 0, 0, 131068);
                         composerImpl.endNode();
-                        SpacerKt.Spacer(ComposeScreensJava.height(modifierCompanion, 32), it, 0);
-                        ComposeScreensJava.Text(data.getLegalDisclaimerTitle(), null, 0L, 0L, null, y_2.L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, it, 196608, 0, 131038);
-                        SpacerKt.Spacer(ComposeScreensJava.height(modifierCompanion, spacing), it, 0);
+                        SpacerKt.Spacer(ComposeJava.height(modifierCompanion, 32), it, 0);
+                        ComposeJava.Text(data.getLegalDisclaimerTitle(), null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, it, 196608, 0, 131038);
+                        SpacerKt.Spacer(ComposeJava.height(modifierCompanion, spacing), it, 0);
                         com.zenrolia.mediktor.ui.common.composables.BaseKt.HtmlText_T042LqI(data.getLegalDisclaimerBody(), null, 0L, null, false, it, 0, 30);
                         composerImpl.endNode();
                     }
@@ -975,7 +976,7 @@ public abstract class DictionaryDiseaseScreenKt {
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             State canScrollForward = (State) rememberedValue;
-            Object rememberedValue2 = x5.a_2.a(startRestartGroup, false, -393639649);
+            startRestartGroup.endReplaceGroup(); startRestartGroup.startReplaceGroup(-393639649); Object rememberedValue2 = startRestartGroup.rememberedValue();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = ScrollStateKt.canScrollBackwardWithMargin(scrollState, 10);
                 startRestartGroup.updateRememberedValue(rememberedValue2);
@@ -994,7 +995,7 @@ public abstract class DictionaryDiseaseScreenKt {
             }
             State loading = (State) rememberedValue3;
             startRestartGroup.endReplaceGroup();
-            Q.l_2.a(onDismiss, ComposeScreensJava.padding(Modifier.Companion, 16), new e1.o_2(3), ComposableLambdaKt.rememberComposableLambda(1726698529, true, new Function2() {
+            Q.l_2.a(onDismiss, ComposeJava.padding(Modifier.Companion, 16), new e1.o_2(3), ComposableLambdaKt.rememberComposableLambda(1726698529, true, new Function2() {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());

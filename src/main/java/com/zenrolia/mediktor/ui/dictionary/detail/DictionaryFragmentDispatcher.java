@@ -1,12 +1,12 @@
 package com.zenrolia.mediktor.ui.dictionary.detail;
 
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.runtime.State;
 import com.zenrolia.mediktorcore.domain.model.ErrorAction;
 
 import kotlin.jvm.functions.Function1;
 
-import m0.B_2;
 
 // Shared Function1 for several lambdas; lambdaId selects which body runs.
 public final class DictionaryFragmentDispatcher implements Function1 {
@@ -26,7 +26,7 @@ public final class DictionaryFragmentDispatcher implements Function1 {
                 return DictionaryDiseaseFragment$onViewCreated$1$1$1.onCheckDiseaseClick((DictionaryDiseaseFragment) this.$instance, (String) obj);
             default:
                 // Every id from 3 upward lands here.
-                return DictionaryDiseaseScreenKt$DictionaryGenericCard$4$1$3.applyArrowRotation((State) this.$instance, (B_2) obj);
+                return DictionaryDiseaseScreenKt$DictionaryGenericCard$4$1$3.applyArrowRotation((State) this.$instance, (GraphicsLayerScope) obj);
         }
     }
 

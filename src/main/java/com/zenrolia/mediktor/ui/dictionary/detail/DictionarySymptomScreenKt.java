@@ -1,5 +1,7 @@
 package com.zenrolia.mediktor.ui.dictionary.detail;
 
+import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +12,6 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import com.zenrolia.mediktor.R;
-import com.zenrolia.mediktor.ui.dictionary.composables.ComposeScreensJava;
 import kotlin.jvm.functions.Function2;
 import measure.LayoutPolicy;
 
@@ -361,12 +362,12 @@ public abstract class DictionarySymptomScreenKt {
                         }
                         Function0 onClick = (Function0) rememberedClick;
                         layoutComposer.endReplaceGroup();
-                        Modifier clickable = ComposeScreensJava.clickable(fullWidth, interactionSource, null, false, null, onClick, 28);
+                        Modifier clickable = ComposeJava.clickable(fullWidth, interactionSource, null, false, null, onClick, 28);
                         float horizontalPadding = 16;
                         // Each row gets 16 of horizontal padding. The same value is passed to the
                         // divider, so the divider can extend past that padding and span the full
                         // row width.
-                        Modifier padded = androidx.compose.foundation.layout.a_2.l(clickable, horizontalPadding, 0.0F, 2);
+                        Modifier padded = ComposeJava.padding(clickable, horizontalPadding, 0.0F, 2);
                         Alignment.Vertical centerVertically = Alignments.centerVertically;
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, contentComposer, 48);
                         int rowKeyHash = layoutComposer.getCompoundKeyHash();
@@ -402,7 +403,7 @@ public abstract class DictionarySymptomScreenKt {
                         // icon out.
                         Texts.text(name, new LayoutWeightElement(Ranges.coerceAtMost(1.0F, Float.MAX_VALUE), true), 0L, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, contentComposer, 0, 0, 131068);
-                        Spacers.spacer(contentComposer, androidx.compose.foundation.layout.c_2.q(modifier, horizontalPadding));
+                        Spacers.spacer(contentComposer, ComposeJava.width(modifier, horizontalPadding));
                         IconComponent.icon(PainterResources.painterResource(R.drawable.ic_mdk_next, contentComposer, 0), null, null,
                                 ColorResources.colorResource(contentComposer, R.color.MK4ThemeColorGR1), contentComposer, 48, 4);
                         layoutComposer.endNode();
@@ -414,7 +415,7 @@ public abstract class DictionarySymptomScreenKt {
                             layoutComposer.endReplaceGroup();
                         } else {
                             layoutComposer.startReplaceGroup(2031975003);
-                            Spacers.spacer(contentComposer, ComposeScreensJava.height(modifier, 4));
+                            Spacers.spacer(contentComposer, ComposeJava.height(modifier, 4));
                             layoutComposer.endReplaceGroup();
                         }
                         index = nextIndex;
@@ -505,7 +506,7 @@ public abstract class DictionarySymptomScreenKt {
         } else {
             // A top padding of 8 separates the surface from the element above. The mask 13 tells
             // the padding helper that only the top value was supplied.
-            Surfaces.surface(androidx.compose.foundation.layout.a_2.n(ModifierRoot.instance, 0.0F, 8, 0.0F, 0.0F, 13),
+            Surfaces.surface(ComposeJava.padding(ModifierRoot.instance, 0.0F, 8, 0.0F, 0.0F, 13),
                     ShapesKt.getMediktorRoundedRectShape(), 0L, 0L, 0.0F, 2, null,
                     ComposableLambdaKt.rememberLambda(308613140, runtimeComposer, new Lambda2() {
                 @Override
@@ -524,7 +525,7 @@ public abstract class DictionarySymptomScreenKt {
                     }
                     ModifierRoot modifier = ModifierRoot.instance;
                     // 24 padding on all sides of the card content.
-                    Modifier cardPadding = ComposeScreensJava.padding(modifier, 24);
+                    Modifier cardPadding = ComposeJava.padding(modifier, 24);
                     SymptomDetailData data = $data;
                     Arrangement.Vertical top = Arrangements.top;
                     Alignment.Horizontal start = Alignments.start;
@@ -560,7 +561,7 @@ public abstract class DictionarySymptomScreenKt {
                     float spacing = 16;
                     // The urgency row gets vertical padding of 16. The mask 1 leaves the
                     // horizontal value at its default.
-                    Modifier urgencyRowPadding = androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, spacing, 1);
+                    Modifier urgencyRowPadding = ComposeJava.padding(modifier, 0.0F, spacing, 1);
                     HorizontalArrangement startArrangement = Arrangements.start;
                     RowPolicy urgencyRowPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, contentComposer, 48);
                     int urgencyKeyHash = layoutComposer.getCompoundKeyHash();
@@ -587,7 +588,7 @@ public abstract class DictionarySymptomScreenKt {
                     // width evenly. The 32 spacer between them sits outside the weights.
                     Texts.text(data.getUrgency(), rowScope.weight(modifier, 1.0F, true), 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L,
                             0, false, 0, 0, null, null, contentComposer, 0, 0, 130556);
-                    Spacers.spacer(contentComposer, androidx.compose.foundation.layout.a_2.l(modifier, 32, 0.0F, 2));
+                    Spacers.spacer(contentComposer, ComposeJava.padding(modifier, 32, 0.0F, 2));
                     Modifier dotsWeight = rowScope.weight(modifier, 1.0F, true);
                     LayoutPolicy dotsPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false);
                     int dotsKeyHash = layoutComposer.getCompoundKeyHash();
@@ -643,17 +644,17 @@ public abstract class DictionarySymptomScreenKt {
                     // Frequency and severity each take weight 1 with vertical padding of 16.
                     // Between them are a 16 spacer, a vertical divider and another 16 spacer.
                     Texts.text(data.getFrequency(),
-                            androidx.compose.foundation.layout.a_2.l(rowScope.weight(modifier, 1.0F, true), 0.0F, spacing, 1), 0L, 0L, null,
+                            ComposeJava.padding(rowScope.weight(modifier, 1.0F, true), 0.0F, spacing, 1), 0L, 0L, null,
                             null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, contentComposer, 0, 0, 130556);
-                    Spacers.spacer(contentComposer, androidx.compose.foundation.layout.a_2.l(modifier, spacing, 0.0F, 2));
+                    Spacers.spacer(contentComposer, ComposeJava.padding(modifier, spacing, 0.0F, 2));
                     MaterialComponents.verticalDivider(null, 0.0F, 0L, contentComposer, 0, 7);
-                    Spacers.spacer(contentComposer, androidx.compose.foundation.layout.a_2.l(modifier, spacing, 0.0F, 2));
+                    Spacers.spacer(contentComposer, ComposeJava.padding(modifier, spacing, 0.0F, 2));
                     Texts.text(data.getSeverity(),
-                            androidx.compose.foundation.layout.a_2.l(rowScope.weight(modifier, 1.0F, true), 0.0F, spacing, 1), 0L, 0L, null,
+                            ComposeJava.padding(rowScope.weight(modifier, 1.0F, true), 0.0F, spacing, 1), 0L, 0L, null,
                             null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, contentComposer, 0, 0, 130556);
                     layoutComposer.endNode();
                     MaterialComponents.horizontalDivider(null, 0.0F, 0L, contentComposer, 0, 7);
-                    Modifier descriptionPadding = androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, spacing, 0.0F, 0.0F, 13);
+                    Modifier descriptionPadding = ComposeJava.padding(modifier, 0.0F, spacing, 0.0F, 0.0F, 13);
                     // Name, description and the optional sections are stacked with 16 between each
                     // pair.
                     ColumnPolicy descriptionPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(spacing), start, contentComposer, 6);
@@ -813,7 +814,7 @@ public abstract class DictionarySymptomScreenKt {
             ModifierRoot modifier = ModifierRoot.instance;
             Modifier fillMaxSize = SizeKt.fillMaxSize(modifier, 1.0F);
             CompositionLocalKey themeColorsLocal = ThemeColorsKt.localThemeColors;
-            Modifier background = ComposeScreensJava.background(fillMaxSize, ((ThemeColors) runtimeComposer.consume(themeColorsLocal)).background, ShapeHolder.rectangle);
+            Modifier background = ComposeJava.background(fillMaxSize, ((ThemeColors) runtimeComposer.consume(themeColorsLocal)).background, ShapeHolder.rectangle);
             Arrangement.Vertical top = Arrangements.top;
             Alignment.Horizontal start = Alignments.start;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, runtimeComposer, 0);
@@ -896,7 +897,7 @@ public abstract class DictionarySymptomScreenKt {
                     ComposeHelpers.updateCompositeKeyHash(loadingKeyHash, runtimeComposer, loadingKeyHash, setKeyHash);
                 }
                 RuntimeHelpers.updateNode(runtimeComposer, loadingModifier, setModifier);
-                ProgressIndicators.circular(0.0F, 0, 6, 30, 0L, 0L, runtimeComposer, ComposeScreensJava.size(modifier, 40));
+                ProgressIndicators.circular(0.0F, 0, 6, 30, 0L, 0L, runtimeComposer, ComposeJava.size(modifier, 40));
                 runtimeComposer.endNode();
                 runtimeComposer.endReplaceGroup();
             } else {
@@ -921,12 +922,12 @@ public abstract class DictionarySymptomScreenKt {
                     ComposeHelpers.updateCompositeKeyHash(contentKeyHash, runtimeComposer, contentKeyHash, setKeyHash);
                 }
                 RuntimeHelpers.updateNode(runtimeComposer, contentModifier, setModifier);
-                androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 // The scroll state drives both this column and the top bar's collapse. Scrolling
                 // the content therefore collapses the bar.
                 Modifier scrollable = ScrollSupport.verticalScroll(modifier, scrollState);
                 float padding = 8;
-                Modifier scrollPadding = androidx.compose.foundation.layout.a_2.l(scrollable, padding, 0.0F, 2);
+                Modifier scrollPadding = ComposeJava.padding(scrollable, padding, 0.0F, 2);
                 ColumnPolicy scrollPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(padding), start, runtimeComposer, 6);
                 int scrollKeyHash = runtimeComposer.getCompoundKeyHash();
                 LocalValuesMap scrollLocals = runtimeComposer.getCurrentCompositionLocalMap();
@@ -980,7 +981,7 @@ public abstract class DictionarySymptomScreenKt {
                 // The content ends with 48 of empty space. The button area is aligned to the box
                 // bottom over the scrolling column, and this space lets the last card scroll out
                 // from under it.
-                Spacers.spacer(runtimeComposer, ComposeScreensJava.padding(modifier, 48));
+                Spacers.spacer(runtimeComposer, ComposeJava.padding(modifier, 48));
                 runtimeComposer.endNode();
                 // Gradient that fades the content behind the bottom button
                 Pair[] colorStops = new Pair[3];
@@ -998,7 +999,7 @@ public abstract class DictionarySymptomScreenKt {
                 colorStops[2] = new Pair(lastStop, surfaceColor);
                 // The button area spans the full width at the bottom centre, with horizontal
                 // padding 8 and vertical padding 32, and the gradient drawn as its background.
-                Modifier buttonArea = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.a(boxScope.a(SizeKt.fillMaxWidth(modifier, 1.0F), Alignments.bottomCenter), BrushFactory.gradient(Arrays.copyOf(colorStops, 3))), padding, 32);
+                Modifier buttonArea = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.a(boxScope.align(SizeKt.fillMaxWidth(modifier, 1.0F), Alignments.bottomCenter), BrushFactory.gradient(Arrays.copyOf(colorStops, 3))), padding, 32);
                 LayoutPolicy buttonAreaPolicy = BoxPolicies.boxPolicy(topStart, false);
                 int buttonAreaKeyHash = runtimeComposer.getCompoundKeyHash();
                 LocalValuesMap buttonAreaLocals = runtimeComposer.getCurrentCompositionLocalMap();

@@ -1,7 +1,11 @@
 package com.zenrolia.mediktor.ui.profile.edit;
 
 
+import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
 import com.zenrolia.mediktor.ui.dictionary.composables.ComposeScreensJava;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import coil3.request.ImageRequest;
+import coil3.request.ImageRequestsKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -50,13 +54,11 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
-import C2.s_2;
 
 
 
 import G.e0_2;
 
-import Q.F_2;
 import Q.R2_2;
 import Q.S3_2;
 import Q.f1_2;
@@ -110,10 +112,10 @@ public abstract class BaseKt {
      */
     public static final void ProfileButtons(String cancel, Function0 onCancel, String save, Function0 onSave,
             Modifier modifier, boolean enabled, Composer $composer2, int $changed, int $default) {
-        Intrinsics.checkNotNullParameter("cancel", cancel);
-        Intrinsics.checkNotNullParameter("onCancel", onCancel);
-        Intrinsics.checkNotNullParameter("save", save);
-        Intrinsics.checkNotNullParameter("onSave", onSave);
+        Intrinsics.checkNotNullParameter(cancel, "cancel");
+        Intrinsics.checkNotNullParameter(onCancel, "onCancel");
+        Intrinsics.checkNotNullParameter(save, "save");
+        Intrinsics.checkNotNullParameter(onSave, "onSave");
         Composer $composer3 = (Composer) $composer2;
         $composer3.startRestartGroup(-2118610466);
         int $dirty;
@@ -190,24 +192,24 @@ public abstract class BaseKt {
             } else {
                 $composer3.useNode();
             }
-            ComposeScreensJava.set($composer3, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeScreensJava.set($composer3, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeJava.set($composer3, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.set($composer3, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written when the node is new, or when the stored value no
             // longer matches, so an unchanged hash costs no write.
             if ($composer3.getInserting() || !Intrinsics.areEqual($composer3.rememberedValue(), compositeKeyHash)) {
                 $composer3.updateRememberedValue(compositeKeyHash); $composer3.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            ComposeScreensJava.set($composer3, materialized, ComposeUiNode.Companion.getSetModifier());
+            ComposeJava.set($composer3, materialized, ComposeUiNode.Companion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             float cornerRadius = 30;
             RoundedCornerShape cancelShape = RoundedCornerShapeKt.RoundedCornerShape(cornerRadius);
             u_2 border = ComposeScreensJava.borderStroke(1, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, $composer3, 0));
             // A weight of 1 with fill on both buttons gives them equal shares of the row, minus
             // the 8-wide spacer between them.
-            Modifier cancelModifier = rowScope.c(companion, 1.0F, true);
+            Modifier cancelModifier = rowScope.weight(companion, 1.0F, true);
             FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
-            ButtonKt.OutlinedButton(onCancel, cancelModifier.d(fillElement), false, cancelShape, null, null, border, null, null, ComposableLambdaKt.rememberComposableLambda(-747324088, true, new Function3() {
+            ButtonKt.OutlinedButton(onCancel, cancelModifier.d(fillElement), false, cancelShape, null, null, border, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-747324088, true, new Function3() {
                 @Override
                 public Object invoke(Object o1, Object o2, Object o3) {
                     invoke((RowScope) o1, (Composer) o2, ((Number) o3).intValue());
@@ -215,7 +217,7 @@ public abstract class BaseKt {
                 }
 
                 public final void invoke(RowScope outlinedButtonScope, Composer $composer4, int $changed3) {
-                    Intrinsics.checkNotNullParameter("$this$OutlinedButton", outlinedButtonScope);
+                    Intrinsics.checkNotNullParameter(outlinedButtonScope, "$this$OutlinedButton");
                     // 0x11 covers the changed bits of the scope and the composer slot. A value of
                     // 16 means nothing changed, so the text is skipped when allowed.
                     if (($changed3 & 0x11) == 16) {
@@ -226,14 +228,14 @@ public abstract class BaseKt {
                         }
                     }
                     long textColor = ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, $composer4, 0);
-                    Modifier textModifier = ComposeScreensJava.padding(Modifier.Companion, 8);
-                    ComposeScreensJava.Text(cancel, textModifier, textColor, 0L, null, null, null, 0L, null, new Y0.i(3), 0L, 0, false, 0, 0, null, null, $composer4, 48, 0, 130552);
+                    Modifier textModifier = ComposeJava.padding(Modifier.Companion, 8);
+                    ComposeJava.Text(cancel, textModifier, textColor, 0L, null, null, null, 0L, null, ComposeJava.textAlign(3), 0L, 0, false, 0, 0, null, null, $composer4, 48, 0, 130552);
                 }
             }, $composer3, 54), $composer3, $dirty >> 3 & 0xe | 0x30000000, 436);
-            SpacerKt.Spacer(ComposeScreensJava.padding(companion, 8), $composer3, 0);
+            SpacerKt.Spacer(ComposeJava.padding(companion, 8), $composer3, 0);
             RoundedCornerShape saveShape = RoundedCornerShapeKt.RoundedCornerShape(cornerRadius);
-            ButtonColors colors = F_2.a(ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, $composer3, 0), 0L, 0L, $composer3, 14);
-            Modifier saveModifier = rowScope.c(companion, 1.0F, true).d(fillElement);
+            ButtonColors colors = ComposeJava.buttonColors(ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, $composer3, 0), $composer3, 0);
+            Modifier saveModifier = rowScope.weight(companion, 1.0F, true).d(fillElement);
             b0.b_2 saveContent = ComposableLambdaKt.rememberComposableLambda(-994812406, true, new Function3() {
                 @Override
                 public Object invoke(Object o1, Object o2, Object o3) {
@@ -250,8 +252,8 @@ public abstract class BaseKt {
                             return;
                         }
                     }
-                    Modifier textModifier = ComposeScreensJava.padding(Modifier.Companion, 8);
-                    ComposeScreensJava.Text(save, textModifier, 0L, 0L, null, null, null, 0L, null, new Y0.i(3), 0L, 0, false, 0, 0, null, null, $composer4, 48, 0, 130556);
+                    Modifier textModifier = ComposeJava.padding(Modifier.Companion, 8);
+                    ComposeJava.Text(save, textModifier, 0L, 0L, null, null, null, 0L, null, ComposeJava.textAlign(3), 0L, 0, false, 0, 0, null, null, $composer4, 48, 0, 130556);
                 }
             }, $composer3, 54);
             // Shifting by 9 lines onSave up with the first slot and enabled with the third; the
@@ -287,10 +289,10 @@ public abstract class BaseKt {
     public static final void ProfileDateInput(String placeholder, long initialDate, String pattern,
             String confirmText, Function1 onSend, Composer $composer2, int $changed) {
         int $dirty = $changed;
-        Intrinsics.checkNotNullParameter("placeholder", placeholder);
-        Intrinsics.checkNotNullParameter("pattern", pattern);
-        Intrinsics.checkNotNullParameter("confirmText", confirmText);
-        Intrinsics.checkNotNullParameter("onSend", onSend);
+        Intrinsics.checkNotNullParameter(placeholder, "placeholder");
+        Intrinsics.checkNotNullParameter(pattern, "pattern");
+        Intrinsics.checkNotNullParameter(confirmText, "confirmText");
+        Intrinsics.checkNotNullParameter(onSend, "onSend");
         Composer $composer3 = (Composer) $composer2;
         $composer3.startRestartGroup(-483331210);
         // This function has no default mask, so every parameter is compared unless the caller
@@ -364,7 +366,7 @@ public abstract class BaseKt {
             $composer3.endReplaceGroup();
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Modifier.Companion companion = Modifier.Companion;
-            Modifier rowModifier = ComposeScreensJava.height(SizeKt.fillMaxWidth(companion, 1.0F), m2_2.b);
+            Modifier rowModifier = ComposeJava.height(SizeKt.fillMaxWidth(companion, 1.0F), m2_2.b);
             Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(start, centerVertically, $composer3, 48);
             int compositeKeyHash = $composer3.getCompoundKeyHash();
@@ -383,15 +385,15 @@ public abstract class BaseKt {
                 $composer3.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeScreensJava.set($composer3, rowMeasurePolicy, setMeasurePolicy);
+            ComposeJava.set($composer3, rowMeasurePolicy, setMeasurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeScreensJava.set($composer3, localMap, setLocalMap);
+            ComposeJava.set($composer3, localMap, setLocalMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer3.getInserting() || !Intrinsics.areEqual($composer3.rememberedValue(), compositeKeyHash)) {
                 $composer3.updateRememberedValue(compositeKeyHash); $composer3.apply(compositeKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeScreensJava.set($composer3, materialized, setModifier);
+            ComposeJava.set($composer3, materialized, setModifier);
             u_2 border = ComposeScreensJava.borderStroke(1, borderColor);
             RoundedCornerShape fieldShape = RoundedCornerShapeKt.getCircleShape();
             p_2 borderBrush = border.b;
@@ -406,9 +408,9 @@ public abstract class BaseKt {
                     new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true)), 1), fieldShape);
             $composer3.startReplaceGroup(-576083399);
             Object interactionValue = $composer3.rememberedValue();
-            MutableInteractionSource interactionSource = (MutableInteractionSource) (interactionValue == empty ? ComposeScreensJava.rememberInteractionSource($composer3) : interactionValue);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (interactionValue == empty ? ComposeJava.rememberInteractionSource($composer3) : interactionValue);
             $composer3.endReplaceGroup();
-            Indication indication = ComposeScreensJava.ripple(0.0F, 3, borderColor);
+            Indication indication = ComposeJava.ripple(0.0F, 3, borderColor);
             $composer3.startReplaceGroup(-576079410);
             Object toggleValue = $composer3.rememberedValue();
             if (toggleValue == empty) {
@@ -419,9 +421,9 @@ public abstract class BaseKt {
             }
             Function0 onFieldClick = (Function0) toggleValue;
             $composer3.endReplaceGroup();
-            Modifier clickableModifier = ComposeScreensJava.clickable(fieldModifier, interactionSource, indication, false, null, onFieldClick, 28);
+            Modifier clickableModifier = ComposeJava.clickable(fieldModifier, interactionSource, indication, false, null, onFieldClick, 28);
             float padding = 16;
-            Modifier innerModifier = ComposeScreensJava.padding(clickableModifier, padding);
+            Modifier innerModifier = ComposeJava.padding(clickableModifier, padding);
             MeasurePolicy innerMeasurePolicy = RowKt.rowMeasurePolicy(start, centerVertically, $composer3, 54);
             int innerKeyHash = $composer3.getCompoundKeyHash();
             CompositionLocalMap innerLocalMap = $composer3.getCurrentCompositionLocalMap();
@@ -438,24 +440,24 @@ public abstract class BaseKt {
             } else {
                 $composer3.useNode();
             }
-            ComposeScreensJava.set($composer3, innerMeasurePolicy, setMeasurePolicy);
-            ComposeScreensJava.set($composer3, innerLocalMap, setLocalMap);
+            ComposeJava.set($composer3, innerMeasurePolicy, setMeasurePolicy);
+            ComposeJava.set($composer3, innerLocalMap, setLocalMap);
             if ($composer3.getInserting() || !Intrinsics.areEqual($composer3.rememberedValue(), innerKeyHash)) {
                 $composer3.updateRememberedValue(innerKeyHash); $composer3.apply(innerKeyHash, setCompositeKeyHash);
             }
-            ComposeScreensJava.set($composer3, innerMaterialized, setModifier);
+            ComposeJava.set($composer3, innerMaterialized, setModifier);
             Painter calendarIcon = PainterResources_androidKt.painterResource(R.drawable.ic_mdk_calendar, $composer3, 0);
             ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
-            ComposeScreensJava.Icon(calendarIcon, null, null, ((ColorScheme) $composer3.consume(localColorScheme)).s, $composer3, 48, 4);
+            ComposeJava.Icon(calendarIcon, null, null, ComposeJava.onSurfaceVariant(((ColorScheme) $composer3.consume(localColorScheme))), $composer3, 48, 4);
             String dateText = currentDateText(dateText$delegate);
-            long textColor = ((ColorScheme) $composer3.consume(localColorScheme)).s;
-            ComposeScreensJava.Text(dateText, a_2.n(companion, padding, 0.0F, 0.0F, 0.0F, 14), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 48, 0, 131064);
+            long textColor = ComposeJava.onSurfaceVariant(((ColorScheme) $composer3.consume(localColorScheme)));
+            ComposeJava.Text(dateText, ComposeJava.padding(companion, padding, 0.0F, 0.0F, 0.0F, 14), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 48, 0, 131064);
             $composer3.endNode();
             $composer3.startReplaceGroup(-576058329);
             // The dialog exists in composition only while the flag is set, so dismissing it
             // removes it from the tree.
             if (isDialogVisible(showDialog$delegate)) {
-                r0_2 dialogColors = r0_2.a(t0_2.b($composer3), ((ColorScheme) $composer3.consume(localColorScheme)).p);
+                r0_2 dialogColors = r0_2.a(t0_2.b($composer3), ComposeJava.surface(((ColorScheme) $composer3.consume(localColorScheme))));
                 $composer3.startReplaceGroup(-576052882);
                 Object dismissValue = $composer3.rememberedValue();
                 if (dismissValue == empty) {
@@ -488,7 +490,7 @@ public abstract class BaseKt {
                         r0_2 defaultColors = t0_2.b($composer4);
                         ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
                         r0_2 pickerColors = r0_2.a(defaultColors,
-                                ((ColorScheme) ((Composer) $composer4).consume(colorSchemeLocal)).p);
+                                ComposeJava.surface(((ColorScheme) ((Composer) $composer4).consume(colorSchemeLocal))));
                         f1_2.b(datePickerState, null, null,
                                 ComposableSingletons$BaseKt.INSTANCE.getLambda_1$mediktor_release(), null, false,
                                 pickerColors, $composer4, 199680, 22);
@@ -564,11 +566,11 @@ public abstract class BaseKt {
             double maxValue, List<String> errors, Function1 onSend, Function1 onValueChange, Composer $composer2,
             int $changed, int $default) {
         int $dirty = $changed;
-        Intrinsics.checkNotNullParameter("decimalSeparator", decimalSeparator);
-        Intrinsics.checkNotNullParameter("placeholder", placeholder);
-        Intrinsics.checkNotNullParameter("initialValue", initialValue);
-        Intrinsics.checkNotNullParameter("errors", errors);
-        Intrinsics.checkNotNullParameter("onSend", onSend);
+        Intrinsics.checkNotNullParameter(decimalSeparator, "decimalSeparator");
+        Intrinsics.checkNotNullParameter(placeholder, "placeholder");
+        Intrinsics.checkNotNullParameter(initialValue, "initialValue");
+        Intrinsics.checkNotNullParameter(errors, "errors");
+        Intrinsics.checkNotNullParameter(onSend, "onSend");
         Composer $composer3 = (Composer) $composer2;
         $composer3.startRestartGroup(-2042211673);
         if (($default & 1) != 0) {
@@ -660,7 +662,7 @@ public abstract class BaseKt {
                 $composer3.updateRememberedValue(maxCheckValue);
             }
             Function1 textFilter = (Function1) maxCheckValue;
-            Object charFilterValue = x5.a_2.a($composer3, false, -1693276372);
+            $composer3.endReplaceGroup(); $composer3.startReplaceGroup(-1693276372); Object charFilterValue = $composer3.rememberedValue();
             if (charFilterValue == empty) {
                 charFilterValue = (Function1) ch -> decimalInputComponentFunction$lambda$4$lambda$3((Character) ch);
                 $composer3.updateRememberedValue(charFilterValue);
@@ -691,7 +693,7 @@ public abstract class BaseKt {
     }
 
     private static final boolean validateDecimalFormat(y6.f_2 decimalRegex, String text) {
-        Intrinsics.checkNotNullParameter("it", text);
+        Intrinsics.checkNotNullParameter(text, "it");
         return decimalRegex.b(text);
     }
 
@@ -701,7 +703,7 @@ public abstract class BaseKt {
      * fails. An unparsable value fails.
      */
     private static final boolean validateDecimalMax(y6.f_2 decimalRegex, double maxValue, String text) {
-        Intrinsics.checkNotNullParameter("it", text);
+        Intrinsics.checkNotNullParameter(text, "it");
         if (decimalRegex.b(text)) {
             Number value = LocaleExtKt.parseAsDouble(y6.o_2.W(text, ',', '.'));
             if (value != null && value.doubleValue() <= maxValue) {
@@ -736,11 +738,11 @@ public abstract class BaseKt {
             boolean isFocused, boolean isSelected, Function0 onSend, Function2 onInfo, Composer $composer2,
             int $changed, int $default) {
         int $dirty = $changed;
-        Intrinsics.checkNotNullParameter("text", text);
-        Intrinsics.checkNotNullParameter("imgUrl", imgUrl);
-        Intrinsics.checkNotNullParameter("infoMessage", infoMessage);
-        Intrinsics.checkNotNullParameter("onSend", onSend);
-        Intrinsics.checkNotNullParameter("onInfo", onInfo);
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(imgUrl, "imgUrl");
+        Intrinsics.checkNotNullParameter(infoMessage, "infoMessage");
+        Intrinsics.checkNotNullParameter(onSend, "onSend");
+        Intrinsics.checkNotNullParameter(onInfo, "onInfo");
         Composer $composer3 = (Composer) $composer2;
         $composer3.startRestartGroup(-1923592096);
         if (($default & 1) != 0) {
@@ -807,13 +809,13 @@ public abstract class BaseKt {
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Modifier.Companion companion = Modifier.Companion;
             // Faded when neither focused nor selected
-            Modifier cardModifier = AlphaKt.alpha(ClipKt.clip(ComposeScreensJava.border(companion, 1, borderColor, ShapesKt.getMediktorRoundedRectShape()), ShapesKt.getMediktorRoundedRectShape()), !isFocused && !isSelected ? 0.25F : 1.0F);
+            Modifier cardModifier = AlphaKt.alpha(ClipKt.clip(ComposeJava.border(companion, 1, borderColor, ShapesKt.getMediktorRoundedRectShape()), ShapesKt.getMediktorRoundedRectShape()), !isFocused && !isSelected ? 0.25F : 1.0F);
             $composer3.startReplaceGroup(-971630607);
             Object interactionValue = $composer3.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            MutableInteractionSource interactionSource = (MutableInteractionSource) (interactionValue == empty ? ComposeScreensJava.rememberInteractionSource($composer3) : interactionValue);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (interactionValue == empty ? ComposeJava.rememberInteractionSource($composer3) : interactionValue);
             $composer3.endReplaceGroup();
-            Indication indication = ComposeScreensJava.ripple(0.0F, 3, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, $composer3, 0));
+            Indication indication = ComposeJava.ripple(0.0F, 3, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, $composer3, 0));
             $composer3.startReplaceGroup(-971625574);
             // The click handler is rebuilt only when onSend's slot reads changed (1048576 =
             // 0x100000 in the 0x380000 slot).
@@ -825,7 +827,7 @@ public abstract class BaseKt {
             }
             Function0 onCardClick = (Function0) clickValue;
             $composer3.endReplaceGroup();
-            Modifier clickableModifier = ComposeScreensJava.clickable(cardModifier, interactionSource, indication, false, null, onCardClick, 28);
+            Modifier clickableModifier = ComposeJava.clickable(cardModifier, interactionSource, indication, false, null, onCardClick, 28);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, $composer3, 48);
             int compositeKeyHash = $composer3.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer3.getCurrentCompositionLocalMap();
@@ -843,15 +845,15 @@ public abstract class BaseKt {
                 $composer3.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeScreensJava.set($composer3, columnMeasurePolicy, setMeasurePolicy);
+            ComposeJava.set($composer3, columnMeasurePolicy, setMeasurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeScreensJava.set($composer3, localMap, setLocalMap);
+            ComposeJava.set($composer3, localMap, setLocalMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer3.getInserting() || !Intrinsics.areEqual($composer3.rememberedValue(), compositeKeyHash)) {
                 $composer3.updateRememberedValue(compositeKeyHash); $composer3.apply(compositeKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeScreensJava.set($composer3, materialized, setModifier);
+            ComposeJava.set($composer3, materialized, setModifier);
             Modifier boxModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = $composer3.getCompoundKeyHash();
@@ -867,22 +869,20 @@ public abstract class BaseKt {
             } else {
                 $composer3.useNode();
             }
-            ComposeScreensJava.set($composer3, boxMeasurePolicy, setMeasurePolicy);
-            ComposeScreensJava.set($composer3, boxLocalMap, setLocalMap);
+            ComposeJava.set($composer3, boxMeasurePolicy, setMeasurePolicy);
+            ComposeJava.set($composer3, boxLocalMap, setLocalMap);
             if ($composer3.getInserting() || !Intrinsics.areEqual($composer3.rememberedValue(), boxKeyHash)) {
                 $composer3.updateRememberedValue(boxKeyHash); $composer3.apply(boxKeyHash, setCompositeKeyHash);
             }
-            ComposeScreensJava.set($composer3, boxMaterialized, setModifier);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            M2.h_2 requestBuilder = new M2.h_2((Context) $composer3.consume(AndroidCompositionLocals_androidKt.b));
+            ComposeJava.set($composer3, boxMaterialized, setModifier);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            ImageRequest.Builder requestBuilder = new ImageRequest.Builder((Context) $composer3.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             // The image request is built on every recomposition from the current context and URL.
-            requestBuilder.c = imgUrl;
-            requestBuilder.b();
-            M2.i imageRequest = requestBuilder.a();
+            requestBuilder.data(imgUrl);
+            ImageRequestsKt.crossfade(requestBuilder, true);
+            ImageRequest imageRequest = requestBuilder.build();
             float padding = 8;
-            s_2.d(imageRequest, ComposeScreensJava.size(boxScope.a(a_2.n(companion, padding, 32, padding, 0.0F, 8), Alignment.Companion.getTopCenter()), 110),
-                    ComposableSingletons$BaseKt.INSTANCE.getLambda_2$mediktor_release(), null, $composer3, 24624, 0,
-                    131048);
+            ComposeJava.asyncImage(imageRequest, ComposeJava.size(boxScope.align(ComposeJava.padding(companion, padding, 32, padding, 0.0F, 8), Alignment.Companion.getTopCenter()), 110), ComposableSingletons$BaseKt.INSTANCE.getLambda_2$mediktor_release(), null, $composer3, 0);
             $composer3.startReplaceGroup(397749157);
             int textBits = $dirty & 0xe;
             // The info handler captures text, onInfo and infoMessage, so a change to any of them
@@ -896,11 +896,11 @@ public abstract class BaseKt {
             }
             Function0 onInfoClick = (Function0) infoValue;
             $composer3.endReplaceGroup();
-            ButtonsKt.InfoIconButton(isMale, onInfoClick, ComposeScreensJava.padding(companion, 4), $composer3,
+            ButtonsKt.InfoIconButton(isMale, onInfoClick, ComposeJava.padding(companion, 4), $composer3,
                     $dirty >> 6 & 0xe | 0x180, 0);
             $composer3.endNode();
             // The title is capped at two lines with ellipsis overflow.
-            ComposeScreensJava.Text(text, ComposeScreensJava.padding(companion, padding), 0L, 0L, null, null, null, 0L, null, new Y0.i(3), 0L, 2, false, 2, 2, null, null, $composer3, textBits | 0x30, 27696, 103932);
+            ComposeJava.Text(text, ComposeJava.padding(companion, padding), 0L, 0L, null, null, null, 0L, null, ComposeJava.textAlign(3), 0L, 2, false, 2, 2, null, null, $composer3, textBits | 0x30, 27696, 103932);
             $composer3.endNode();
         }
         ScopeUpdateScope endRestartGroup = $composer3.endRestartGroup();
@@ -1120,13 +1120,13 @@ public abstract class BaseKt {
             } else {
                 $composer3.useNode();
             }
-            ComposeScreensJava.set($composer3, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeScreensJava.set($composer3, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeJava.set($composer3, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.set($composer3, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer3.getInserting() || !Intrinsics.areEqual($composer3.rememberedValue(), compositeKeyHash)) {
                 $composer3.updateRememberedValue(compositeKeyHash); $composer3.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            ComposeScreensJava.set($composer3, materialized, ComposeUiNode.Companion.getSetModifier());
+            ComposeJava.set($composer3, materialized, ComposeUiNode.Companion.getSetModifier());
             B_2 currentValue = profileInputValue(inputValue$delegate);
             // The keyboard type comes from textFieldSize: 1 for plain text and 3 for decimals.
             e0_2 keyboardOptions = new e0_2(null, textFieldSize, 0, 123);
@@ -1175,7 +1175,7 @@ public abstract class BaseKt {
                             return;
                         }
                     }
-                    ComposeScreensJava.Text(placeholder, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer4, 0, 0, 131070);
+                    ComposeJava.Text(placeholder, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer4, 0, 0, 131070);
                 }
             }, $composer3, 54), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(882550062, true, new Function2() {
                 @Override
@@ -1201,7 +1201,7 @@ public abstract class BaseKt {
                     } else {
                         errorText = (String) $errors.get(1);
                     }
-                    ComposeScreensJava.Text(errorText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer4, 0, 0, 131070);
+                    ComposeJava.Text(errorText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer4, 0, 0, 131070);
                 }
             }, $composer3, 54), isError, null, keyboardOptions, null, true, 0, 0, null, fieldShape, colors, $composer3, 12582912,
                     12583296, 0, 1920888);
@@ -1218,12 +1218,12 @@ public abstract class BaseKt {
     }
 
     private static final boolean textInputValidationImpl(String it) {
-        Intrinsics.checkNotNullParameter("it", it);
+        Intrinsics.checkNotNullParameter(it, "it");
         return true;
     }
 
     private static final boolean textInputValidationImpl2(String it) {
-        Intrinsics.checkNotNullParameter("it", it);
+        Intrinsics.checkNotNullParameter(it, "it");
         return true;
     }
 
@@ -1254,7 +1254,7 @@ public abstract class BaseKt {
      */
     private static final Unit filterAndUpdateValue(String helpText, Function1 onSend, Function1 linkTapPredicate,
             MutableState inputValue$delegate, B_2 value) {
-        Intrinsics.checkNotNullParameter("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
         String text = value.a.w;
         StringBuilder builder = new StringBuilder();
         int length = text.length();
@@ -1265,7 +1265,7 @@ public abstract class BaseKt {
             }
         }
         String filtered = builder.toString();
-        Intrinsics.checkNotNullExpressionValue("toString(...)", filtered);
+        Intrinsics.checkNotNullExpressionValue(filtered, "toString(...)");
         B_2 filteredValue = B_2.b(value, filtered, 0L, 6);
         // With a comma separator, dots typed by the user are shown as commas
         setProfileInputValue(inputValue$delegate,
@@ -1291,9 +1291,9 @@ public abstract class BaseKt {
      */
     public static final void ProfileTextInput(String placeholder, String initialText, Function1 onSend,
             Composer $composer, int $changed) {
-        Intrinsics.checkNotNullParameter("placeholder", placeholder);
-        Intrinsics.checkNotNullParameter("initialText", initialText);
-        Intrinsics.checkNotNullParameter("onSend", onSend);
+        Intrinsics.checkNotNullParameter(placeholder, "placeholder");
+        Intrinsics.checkNotNullParameter(initialText, "initialText");
+        Intrinsics.checkNotNullParameter(onSend, "onSend");
         Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(175413856);
         int $dirty;

@@ -1,6 +1,7 @@
 package com.zenrolia.mediktor.ui.profile.edit;
 
 
+import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
 import com.zenrolia.mediktor.ui.dictionary.composables.ComposeScreensJava;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.layout.BoxKt;
@@ -61,7 +62,7 @@ final class ComposableSingletons$BaseKt$2 implements Function4 {
         ProvidableCompositionLocal localContentColor = ColorSchemeKt.getLocalColorScheme();
         Composer composerImpl2 = (Composer) composer;
         // Background uses the p colour from the current ColorScheme read through ColorSchemeKt.getLocalColorScheme(), clipped with RectangleShapeKt.getRectangleShape().
-        Modifier background = ComposeScreensJava.background(modifierCompanion, ((ColorScheme) composerImpl2.consume(localContentColor)).p, RectangleShapeKt.getRectangleShape());
+        Modifier background = ComposeJava.background(modifierCompanion, ComposeJava.surface(((ColorScheme) composerImpl2.consume(localContentColor))), RectangleShapeKt.getRectangleShape());
         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
         int compositeKeyHash = composerImpl2.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
@@ -82,18 +83,18 @@ final class ComposableSingletons$BaseKt$2 implements Function4 {
         } else {
             composerImpl2.useNode();
         }
-        ComposeScreensJava.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        ComposeScreensJava.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposeJava.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeJava.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Function2 setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The composite key hash is written only for new nodes or when it differs from the stored
         // value, avoiding redundant updates.
         if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), compositeKeyHash)) {
             composerImpl2.updateRememberedValue(compositeKeyHash); composerImpl2.apply(compositeKeyHash, setBlock);
         }
-        ComposeScreensJava.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+        ComposeJava.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
         // A loading indicator sized 40 sits inside the box; q(true) afterward closes the node
         // group opened above.
-        ComposeScreensJava.CircularProgress(ComposeScreensJava.size(modifierCompanion, 40), composer, 6, 0);
+        ComposeScreensJava.CircularProgress(ComposeJava.size(modifierCompanion, 40), composer, 6, 0);
         composerImpl2.endNode();
     }
 }

@@ -1,6 +1,6 @@
 package com.zenrolia.mediktor.ui.profile.edit;
 
-import com.zenrolia.mediktor.ui.dictionary.composables.ComposeScreensJava;
+import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import J3.c_2;
@@ -32,6 +32,6 @@ final class ComposableSingletons$ProfileBasicDataScreenKt$1 implements Function2
         }
         // Draws the c_2.s() icon with default tint; 48 and 12 are packed changed and default
         // flags.
-        ComposeScreensJava.Icon(c_2.s(), null, null, 0L, composer, 48, 12);
+        ComposeJava.Icon(c_2.s(), null, null, 0L, composer, 48, 12);
     }
 }

@@ -1,6 +1,6 @@
 package com.zenrolia.mediktor.ui.profile.edit;
 
-import com.zenrolia.mediktor.ui.dictionary.composables.ComposeScreensJava;
+import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import J3.c_2;
@@ -31,6 +31,6 @@ final class ComposableSingletons$ProfileMedicalDataScreenKt$1 implements Functio
             }
         }
         // Same icon and flags as the basic-data screen's equivalent lambda.
-        ComposeScreensJava.Icon(c_2.s(), null, null, 0L, composer, 48, 12);
+        ComposeJava.Icon(c_2.s(), null, null, 0L, composer, 48, 12);
     }
 }

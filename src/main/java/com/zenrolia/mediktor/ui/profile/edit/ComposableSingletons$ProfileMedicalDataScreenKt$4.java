@@ -1,8 +1,8 @@
 package com.zenrolia.mediktor.ui.profile.edit;
 
+import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import com.zenrolia.mediktor.R;
-import com.zenrolia.mediktor.ui.dictionary.composables.ComposeScreensJava;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import L4.v0_2;
@@ -36,6 +36,6 @@ final class ComposableSingletons$ProfileMedicalDataScreenKt$4 implements Functio
         }
         // Tints the v0_2.u() icon with the MK4ThemeColorG1 resource colour; default flag 4 differs
         // because a tint is supplied.
-        ComposeScreensJava.Icon(v0_2.u(), null, null, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, composer, 0), composer, 48, 4);
+        ComposeJava.Icon(v0_2.u(), null, null, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, composer, 0), composer, 48, 4);
     }
 }

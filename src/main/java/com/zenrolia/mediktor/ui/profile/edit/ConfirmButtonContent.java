@@ -2,8 +2,8 @@ package com.zenrolia.mediktor.ui.profile.edit;
 
 
 
+import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
 import androidx.compose.foundation.layout.RowScope;
-import com.zenrolia.mediktor.ui.dictionary.composables.ComposeScreensJava;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +26,7 @@ final class ConfirmButtonContent implements Function3 {
     }
 
     public final void invoke(RowScope buttonScope, Composer $composer, int $changed) {
-        Intrinsics.checkNotNullParameter("$this$Button", buttonScope);
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
         if (($changed & 0x11) == 16) {
             Composer $composer2 = (Composer) $composer;
             if ($composer2.getSkipping()) {
@@ -34,7 +34,7 @@ final class ConfirmButtonContent implements Function3 {
                 return;
             }
         }
-        ComposeScreensJava.Text($confirmText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+        ComposeJava.Text($confirmText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
     }
 
     public ConfirmButtonContent(String confirmText) {

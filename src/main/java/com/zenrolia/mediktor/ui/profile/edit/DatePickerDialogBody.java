@@ -1,5 +1,6 @@
 package com.zenrolia.mediktor.ui.profile.edit;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -52,7 +53,7 @@ final class DatePickerDialogBody implements Function2 {
         }
         Function0 onConfirm = (Function0) remembered;
         $composer2.endReplaceGroup();
-        ButtonKt.Button(onConfirm, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-83269129, true, new ConfirmButtonContent($confirmText), $composer2, 54), $composer2, 805306368, 510);
+        ButtonKt.Button(onConfirm, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-83269129, true, new ConfirmButtonContent($confirmText), $composer2, 54), $composer2, 805306368, 510);
     }
 
     public DatePickerDialogBody(Function1 onSend, g1_2 pickerState, MutableState showDialog$delegate, String confirmText) {
