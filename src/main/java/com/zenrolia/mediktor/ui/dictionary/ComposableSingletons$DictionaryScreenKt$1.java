@@ -1,6 +1,7 @@
 package com.zenrolia.mediktor.ui.dictionary;
 
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
@@ -66,7 +67,7 @@ final class ComposableSingletons$DictionaryScreenKt$1 implements Function2 {
         }
         // Only the strings argument is supplied; the mask 14 tells the generated constructor to
         // use defaults for the three parameters after the leading false.
-        DictionaryUiState dictionaryUiState = new DictionaryUiState(false, 0, null, null, new DictionaryStrings("Dictionary", CollectionsKt.listOf(new String[]{"Diseases", "Symptoms"})), 14, null);
+        DictionaryUiState dictionaryUiState = new DictionaryUiState(false, 0, "", MapsKt.emptyMap(), new DictionaryStrings("Dictionary", CollectionsKt.listOf(new String[]{"Diseases", "Symptoms"})));
         Composer composerImpl2 = (Composer) composer;
         // Each callback is remembered in its own keyed group, so it is created on first
         // composition and the same instance is reused afterwards, which keeps the screen from

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 
 
-import Z1.a_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Resolves creation extras in order: the explicit producer, then the owner's defaults, then the
@@ -39,7 +39,7 @@ public final class DictionaryCreationExtrasProducer extends Lambda implements Fu
             if (factoryOwner != null) {
                 extras = factoryOwner.getDefaultViewModelCreationExtras();
             } else {
-                extras = a_2.b;
+                extras = CreationExtras.Empty.INSTANCE;
             }
         }
         return extras;

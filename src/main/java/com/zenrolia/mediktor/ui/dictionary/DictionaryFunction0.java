@@ -8,6 +8,6 @@ import kotlin.jvm.functions.Function0;
 public final class DictionaryFunction0 implements Function0 {
     @Override
     public final Object invoke() {
-        return ComposableSingletons$DictionaryScreenKt$1.onDismissClicked();
+        return ComposableSingletons$DictionaryScreenKt$1.doNothing();
     }
 }

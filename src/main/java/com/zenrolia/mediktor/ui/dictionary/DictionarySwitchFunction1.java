@@ -21,18 +21,18 @@ public final class DictionarySwitchFunction1 implements Function1 {
             case 0:
                 // The cast fails with ClassCastException if the argument type does not match the
                 // chosen case.
-                return ComposableSingletons$DictionaryScreenKt$1.onTabSelected((Integer) obj);
+                return ComposableSingletons$DictionaryScreenKt$1.ignoreInt((Integer) obj);
             case 1:
-                return ComposableSingletons$DictionaryScreenKt$1.onQueryChanged((String) obj);
+                return ComposableSingletons$DictionaryScreenKt$1.ignoreFirstString((String) obj);
             case 2:
-                return ComposableSingletons$DictionaryScreenKt$1.onErrorAction((ErrorAction) obj);
+                return ComposableSingletons$DictionaryScreenKt$1.ignoreErrorAction((ErrorAction) obj);
             case 3:
-                return ComposableSingletons$DictionaryScreenKt$1.onSearchChanged((String) obj);
+                return ComposableSingletons$DictionaryScreenKt$1.ignoreSecondString((String) obj);
             case 4:
-                return ComposableSingletons$DictionaryScreenKt$1.onTermSelected((String) obj);
+                return ComposableSingletons$DictionaryScreenKt$1.ignoreThirdString((String) obj);
             default:
                 // Every unlisted id, including negative ones, lands here.
-                return ComposableSingletons$DictionaryScreenKt$4.onTabSelected((Integer) obj);
+                return ComposableSingletons$DictionaryScreenKt$4.ignoreTabSelection((Integer) obj);
         }
     }
 }

@@ -9,10 +9,7 @@ import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import com.zenrolia.mediktor.api.DictionaryTab
 import com.zenrolia.mediktor.domain.DictionaryElement
-import com.zenrolia.mediktor.domain.diseasesSearchToElementData
-import com.zenrolia.mediktor.domain.diseasesToElementData
-import com.zenrolia.mediktor.domain.statementsSearchToElementData
-import com.zenrolia.mediktor.domain.statementsToElementData
+import com.zenrolia.mediktor.domain.DictionaryKt
 import com.zenrolia.mediktorcore.Provider
 import com.zenrolia.mediktorcore.common.tmk
 import com.zenrolia.mediktorcore.data.api.errorhandling.ApiResult
@@ -29,7 +26,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
@@ -37,7 +33,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 
-class DictionaryViewModel(
+class DictionaryViewModel internal constructor(
     private val translationRepository: TranslationRepository,
     private val userRepository: UserRepository,
     private val dictionaryRepository: DictionaryRepository,
@@ -65,7 +61,7 @@ class DictionaryViewModel(
     private val dictionaryStrings: Flow<DictionaryStrings> = localization.map {
         DictionaryStrings(
             title = localization.value.tmk("tmk372"),
-            options = listOf(
+            tabs = listOf(
                 localization.value.tmk("enfermedades"),
                 localization.value.tmk("evaluator.sintomas")
             )
@@ -95,11 +91,11 @@ class DictionaryViewModel(
             selectedDictionaryElements
         ) { dictionaryStrings, isLoading, selectedTabIndex, searchText, selectedDictionaryElements ->
             DictionaryUiState(
-                isLoading = isLoading,
-                tabIndex = selectedTabIndex.index,
-                searchText = searchText,
-                dictionaryElements = selectedDictionaryElements,
-                localizedStrings = dictionaryStrings
+                loading = isLoading,
+                selectedTabIndex = selectedTabIndex.index,
+                search = searchText,
+                selectedDictionaryElements = selectedDictionaryElements,
+                dictionaryStrings = dictionaryStrings
             )
         }.stateIn(
             viewModelScope,
@@ -117,7 +113,6 @@ class DictionaryViewModel(
     init {
         // Reload or search the current tab whenever the search text or the selected tab changes
         search
-            .distinctUntilChanged()
             .combine(selectedTab) { a, b -> a to b }
             .onEach { (searchText, selectedTab) ->
                 if (searchText.isEmpty()) {
@@ -153,7 +148,7 @@ class DictionaryViewModel(
         val result = dictionaryRepository.fetchAllDiseases()
         when (result) {
             is ApiResult.Success -> {
-                fullDiseases = result.data.conclusions.diseasesToElementData().toAlphabeticalMap()
+                fullDiseases = DictionaryKt.diseasesToElementData(result.data.conclusions).toAlphabeticalMap()
                 diseases.value = fullDiseases
             }
             is ApiResult.Error -> result.parseApiErrorAndPushBack()
@@ -166,7 +161,7 @@ class DictionaryViewModel(
         val result = dictionaryRepository.fetchAllSymptoms()
         when (result) {
             is ApiResult.Success -> {
-                fullSymptoms = result.data.statementList.statementsToElementData().toAlphabeticalMap()
+                fullSymptoms = DictionaryKt.statementsToElementData(result.data.statementList).toAlphabeticalMap()
                 symptoms.value = fullSymptoms
             }
             is ApiResult.Error -> result.parseApiErrorAndPushBack()
@@ -181,7 +176,7 @@ class DictionaryViewModel(
     private fun ApiResult.Error.parseApiErrorAndPushBack() {
         _errorState.trySend(exception.toErrorState(
             localization = localization.value,
-            errorAction = ErrorAction.Back
+            errorAction = ErrorAction.Back.INSTANCE
         ))
     }
 
@@ -200,7 +195,7 @@ class DictionaryViewModel(
             is ApiResult.Success -> {
                 // Search results replace only the visible map; fullDiseases is kept untouched so
                 // clearing the search can restore it without a network call.
-                val diseases = result.data.result.diseasesSearchToElementData()
+                val diseases = DictionaryKt.diseasesSearchToElementData(result.data.result)
                 this.diseases.value = diseases.toAlphabeticalMap()
             }
             is ApiResult.Error -> result.parseApiErrorAndPushBack()
@@ -213,7 +208,7 @@ class DictionaryViewModel(
         val result = dictionaryRepository.statementSearch(search)
         when (result) {
             is ApiResult.Success -> {
-                val symptoms = result.data.result.statementsSearchToElementData()
+                val symptoms = DictionaryKt.statementsSearchToElementData(result.data.result)
                 this.symptoms.value = symptoms.toAlphabeticalMap()
             }
             is ApiResult.Error -> result.parseApiErrorAndPushBack()
@@ -256,7 +251,7 @@ class DictionaryViewModel(
     }
 
     fun trackCallToAction(cta: String, id: String) {
-        eventManager.sendAnalyticsEvent(cta, userRepository.getExternUserId(), id)
+        eventManager.sendAnalyticsEvent(cta, userRepository.externUserId, id)
     }
 
     fun trackScreen() {
