@@ -7,8 +7,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-import y6.h_2;
-import y6.o_2;
+import kotlin.text.StringsKt;
 
 public abstract class CollectionsExtKt {
     /**
@@ -16,8 +15,8 @@ public abstract class CollectionsExtKt {
      * entry shows its key instead of failing.
      */
     public static final String tmk(Map<String, String> map, String key) {
-        Intrinsics.f("<this>", map);
-        Intrinsics.f("key", key);
+        Intrinsics.checkNotNullParameter(map, "<this>");
+        Intrinsics.checkNotNullParameter(key, "key");
         return map.getOrDefault(key, key);
     }
 
@@ -27,26 +26,26 @@ public abstract class CollectionsExtKt {
      * ClassCastException.
      */
     public static final String tmkParser(String template, Pair[] values) {
-        Intrinsics.f("<this>", template);
-        Intrinsics.f("values", values);
+        Intrinsics.checkNotNullParameter(template, "<this>");
+        Intrinsics.checkNotNullParameter(values, "values");
         String result = template;
         for (Pair pair : values) {
-            String replaced = o_2.X(result, (String) pair.first, String.valueOf(((Number) pair.second).intValue()));
+            String replaced = StringsKt.replace(result, (String) pair.getFirst(), String.valueOf(((Number) pair.getSecond()).intValue()), false);
             result = replaced;
         }
         return result;
     }
 
     public static final String tmkPlural(Map<String, String> map, Pair keys, int frequency) {
-        Intrinsics.f("<this>", map);
-        Intrinsics.f("keys", keys);
+        Intrinsics.checkNotNullParameter(map, "<this>");
+        Intrinsics.checkNotNullParameter(keys, "keys");
         // Exactly 1 selects the singular key; 0 and every other count select the plural key.
-        String key = (String) (frequency == 1 ? keys.first : keys.second);
+        String key = (String) (frequency == 1 ? keys.getFirst() : keys.getSecond());
         return map.getOrDefault(key, key);
     }
 
     public static final String toFormattedDate(Long timestamp, String pattern) {
-        Intrinsics.f("pattern", pattern);
+        Intrinsics.checkNotNullParameter(pattern, "pattern");
         String formatted;
         try {
             // A null timestamp formats the current time. A pattern that SimpleDateFormat rejects
@@ -60,8 +59,8 @@ public abstract class CollectionsExtKt {
     }
 
     public static final boolean isACall(String str) {
-        Intrinsics.f("<this>", str);
+        Intrinsics.checkNotNullParameter(str, "<this>");
         // The match includes the space after "tel:", so "tel:123" without a space is not detected.
-        return h_2.d0(str, "tel: ");
+        return StringsKt.contains(str, "tel: ", false);
     }
 }

@@ -1,8 +1,7 @@
 package com.zenrolia.mediktorcore.data.local.entities;
 
-import builders.StringBuilderHelper;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair of a tmk key and its text value; both are required non-null.
@@ -12,8 +11,8 @@ public final class TmkEntity {
     private final String value;
 
     public TmkEntity(String tmk, String value) {
-        Intrinsics.checkParameter("tmk", tmk);
-        Intrinsics.checkParameter("value", value);
+        Intrinsics.checkNotNullParameter(tmk, "tmk");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.tmk = tmk;
         this.value = value;
     }
@@ -47,6 +46,6 @@ public final class TmkEntity {
 
     @Override
     public String toString() {
-        return StringBuilderHelper.concat("TmkEntity(tmk=", this.tmk, ", value=", this.value, ")");
+        return "TmkEntity(tmk=" + this.tmk + ", value=" + this.value + ")";
     }
 }
