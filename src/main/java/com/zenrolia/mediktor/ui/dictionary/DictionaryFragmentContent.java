@@ -54,7 +54,7 @@ final class DictionaryFragmentContent implements Function2 {
             State errorState = SnapshotStateKt.collectAsState(this.fragment.getViewModel().getErrorState(), null, null, composer, 48, 2);
             // Only the language is read here, so a language change recomposes this level while
             // state changes recompose the inner content.
-            BaseKt.LayoutDirectionProvider(selectedLanguageOf(selectedLanguage), ComposableLambdaKt.rememberComposableLambda(-942557379, true, new DictionaryScreenContent(this.fragment, uiState, errorState), composer, 54), composer, 48);
+            BaseKt.LayoutDirectionProvider(selectedLanguageOf(selectedLanguage), (Function2) ComposableLambdaKt.rememberComposableLambda(-942557379, true, new DictionaryScreenContent(this.fragment, uiState, errorState), composer, 54), composer, 48);
             return;
         }
         ((Composer) composer).skipToGroupEnd();

@@ -124,7 +124,7 @@ public final class HistoricalFragment extends Fragment {
                             if ((Pair & 3) != 2 || !((Composer) composer).getSkipping()) {
                                 // Layout direction follows the language selected in the view model
                                 // and is read again whenever that value changes.
-                                BaseKt.LayoutDirectionProvider((String) SnapshotStateKt.collectAsState(HistoricalFragment.this.getViewModel().getSelectedLanguage(), null, composer, 0, 1).getValue(), ComposableLambdaKt.rememberComposableLambda(1123916297, true, new Function2() {
+                                BaseKt.LayoutDirectionProvider((String) SnapshotStateKt.collectAsState(HistoricalFragment.this.getViewModel().getSelectedLanguage(), null, composer, 0, 1).getValue(), (Function2) ComposableLambdaKt.rememberComposableLambda(1123916297, true, new Function2() {
 
                                     @Override
                                     public Object invoke(Object obj, Object obj2) {

@@ -44,7 +44,7 @@ final class SettingsContent implements Function2 {
             // the language changes.
             BaseKt.LayoutDirectionProvider(
                     selectedLanguageValue(stateObservable2),
-                    ComposableLambdaKt.rememberComposableLambda(1227309552, true,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1227309552, true,
                             new SettingsScreenContent(fragment), composer, 54),
                     composer, 48
             );
