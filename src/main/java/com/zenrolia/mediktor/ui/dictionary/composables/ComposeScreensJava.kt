@@ -21,6 +21,7 @@ import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -62,3 +63,9 @@ fun JavaTopAppBar(
 fun fadeIn(): EnterTransition = androidx.compose.animation.fadeIn()
 
 fun fadeOut(): ExitTransition = androidx.compose.animation.fadeOut()
+
+@JvmName("boxColor")
+fun boxColor(color: Color): Any = color
+
+@JvmName("verticalGradient")
+fun verticalGradient(colorStops: Array<Pair<Float, Color>>): Brush = Brush.verticalGradient(*colorStops)

@@ -1,5 +1,42 @@
 package com.zenrolia.mediktor.ui.dictionary.detail;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.unit.Density;
+import com.zenrolia.mediktor.ui.dictionary.composables.ComposeScreensJava;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.ranges.RangesKt;
 import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import kotlin.Pair;
@@ -13,38 +50,15 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import com.zenrolia.mediktor.R;
 import kotlin.jvm.functions.Function2;
-import measure.LayoutPolicy;
 
-import node.ComposeNodeHolder;
-import node.NodeCompanion;
-import node.NodeFactory;
 
-import platform.LocalDensityHolder;
 
-import brush.BrushFactory;
 
-import material.ButtonColors;
-import material.ButtonStyles;
-import material.IconComponent;
-import material.MaterialComponents;
-import material.ProgressIndicators;
-import material.Surfaces;
-import material.Texts;
-import material.ThemeColors;
-import material.ThemeColorsKt;
 
-import font.FontWeights;
 
 import androidx.compose.runtime.State;
-import runtime.ComposerDefaults;
-import runtime.CompositionLocalKey;
-import runtime.LocalValuesMap;
 import androidx.compose.runtime.MutableState;
-import runtime.RestartScope;
-import runtime.RuntimeHelpers;
 
-import support.ColorResources;
-import support.ScrollSupport;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
@@ -63,12 +77,7 @@ import com.zenrolia.mediktor.ui.theme.ShapesKt;
 import com.zenrolia.mediktorcore.domain.model.ErrorAction;
 import com.zenrolia.mediktorcore.domain.model.ErrorState;
 
-import collections.ListFactory;
 
-import ui.Alignments;
-import ui.BoxAlignment;
-import ui.ModifierMaterializer;
-import ui.ModifierRoot;
 
 import java.util.Arrays;
 import java.util.List;
@@ -76,49 +85,25 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import graphics.ColorValue;
-import graphics.ShapeHolder;
 
 
-import foundation.ScreenState;
 
-import layout.Arrangements;
-import layout.BoxPolicies;
-import layout.ColumnPolicies;
-import layout.ColumnPolicy;
-import layout.HorizontalArrangement;
-import layout.PaddingSpec;
-import layout.RowContentScope;
-import layout.RowPolicies;
-import layout.RowPolicy;
-import layout.RowScopeImpl;
-import layout.Spacers;
 
-import functions.Lambda2;
-import functions.Lambda3;
 
-import ranges.Ranges;
 
-import painter.PainterResources;
 
-import style.TextAlignment;
 
-import shape.RoundedShape;
-import shape.RoundedShapes;
 
-import unit.DensityScale;
 
-import interaction.InteractionTracker;
 
-import util.ComposeHelpers;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import saveable.SaveableState;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 public abstract class DictionarySymptomScreenKt {
     // Sample data for previews
-    private static final SymptomDetailData dictionarySymptomDetailDataPreview = new SymptomDetailData(ListFactory.listOf(new ImageCopyrighted[]{new ImageCopyrighted("https://dev.app.example/backoffice/downloads/File.Download?userId=00000000-0000-0000-0000-000000000000&type=media&id=35e7aea5-22ea-47c2-aba0-d3085e81524b&d=1619518671400&b&l=1920",
+    private static final SymptomDetailData dictionarySymptomDetailDataPreview = new SymptomDetailData(CollectionsKt.listOf(new ImageCopyrighted[]{new ImageCopyrighted("https://dev.app.example/backoffice/downloads/File.Download?userId=00000000-0000-0000-0000-000000000000&type=media&id=35e7aea5-22ea-47c2-aba0-d3085e81524b&d=1619518671400&b&l=1920",
             true),
             new ImageCopyrighted("https://dev.app.example/backoffice/downloads/File.Download?userId=00000000-0000-0000-0000-000000000000&type=media&id=a7fb12ca-0680-41fc-8d95-ecd3f1b7d0e1&d=1560870748089&b&l=1920",
             true)}), "Urgencia muy baja", 5, "Poco frecuente", "Moderadamente grave", "Bronquitis",
@@ -129,7 +114,7 @@ public abstract class DictionarySymptomScreenKt {
     private static final AssociatedSymptomsData associatedSymptomsDataPreview;
 
     static {
-        List diseases = ListFactory.listOf(new DictionaryGenericElementMatchBarData[]{new DictionaryGenericElementMatchBarData("1",
+        List diseases = CollectionsKt.listOf(new DictionaryGenericElementMatchBarData[]{new DictionaryGenericElementMatchBarData("1",
                 "Bronquitis", 80), new DictionaryGenericElementMatchBarData("2", "Lorem ipsum dolor sit amet", 40),
                 new DictionaryGenericElementMatchBarData("3", "Lorem ipsum dolor sit amet", 10),
                 new DictionaryGenericElementMatchBarData("4", "Lorem ipsum dolor sit amet", 65),
@@ -138,7 +123,7 @@ public abstract class DictionarySymptomScreenKt {
                 "The match bar describes how the symptoms and the disease match each other. This match can be high, moderate, low or very low depending on the length of the bar.",
                 "OK");
         associatedSymptomsDataPreview = new AssociatedSymptomsData("Associated symptoms",
-                ListFactory.listOf(new AssociatedSymptomsElement[]{new AssociatedSymptomsElement("1",
+                CollectionsKt.listOf(new AssociatedSymptomsElement[]{new AssociatedSymptomsElement("1",
                 "Lorem ipsum dolor sit amet, consectetur adipiscing elit."),
                 new AssociatedSymptomsElement("2", "Lorem ipsum dolor sit amet, consectetur adipiscing elit."),
                 new AssociatedSymptomsElement("3", "Lorem ipsum dolor sit amet, consectetur adipiscing elit."),
@@ -196,7 +181,7 @@ public abstract class DictionarySymptomScreenKt {
         if ((dirty & 0x93) == 146 && runtimeComposer.getSkipping()) {
             runtimeComposer.skipToGroupEnd();
         } else {
-            Object empty = ComposerDefaults.empty;
+            Object empty = Composer.Companion.getEmpty();
             // When onSymptomClick was omitted, a remembered no-op replaces it. Remembering it
             // keeps the same instance across recompositions, so children see no change.
             if (symptomClickDefault != 0) {
@@ -231,7 +216,7 @@ public abstract class DictionarySymptomScreenKt {
             }
             Function0 initState = (Function0) rememberedInit;
             runtimeComposer.endReplaceGroup();
-            MutableState explanationVisible = (MutableState) SaveableState.rememberSaveable(inputs, null,
+            MutableState explanationVisible = (MutableState) RememberSaveableKt.rememberSaveable(inputs, null,
                     null, initState, runtimeComposer, 3072, 6);
             runtimeComposer.startReplaceGroup(2144028274);
             // The popup is composed only while the flag is true, and dismissing it flips the flag
@@ -256,7 +241,7 @@ public abstract class DictionarySymptomScreenKt {
             }
             runtimeComposer.endReplaceGroup();
             String title = $associatedSymptomsData.getTitle();
-            long titleColor = ColorResources.colorResource(runtimeComposer, R.color.MK4ThemeColorG2);
+            long titleColor = ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG2, runtimeComposer, 0);
             runtimeComposer.startReplaceGroup(2144042883);
             // (dirty & 0x380) == 256 means the cardClick slot reported "changed". The info click
             // is rebuilt when either the card click callback or the state object changes;
@@ -273,7 +258,7 @@ public abstract class DictionarySymptomScreenKt {
             Function0 onInfoClick = (Function0) rememberedInfoClick;
             runtimeComposer.endReplaceGroup();
             Function1 $onSymptomClick = symptomClick;
-            BaseKt.DefaultCardInfo_OadGlvw(title, titleColor, false, onInfoClick, null, ComposableLambdaKt.rememberLambda(1905308571, runtimeComposer, new Lambda2() {
+            BaseKt.DefaultCardInfo_OadGlvw(title, titleColor, false, onInfoClick, null, ComposableLambdaKt.rememberComposableLambda(1905308571, true, new Function2() {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
@@ -290,24 +275,24 @@ public abstract class DictionarySymptomScreenKt {
                             return;
                         }
                     }
-                    Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(24);
+                    Arrangement.HorizontalOrVertical spacing = ComposeJava.spacedBy(24);
                     AssociatedSymptomsData data = $associatedSymptomsData;
                     Function1 clickHandler = $onSymptomClick;
-                    ModifierRoot modifier = ModifierRoot.instance;
+                    Modifier modifier = Modifier.Companion;
                     // Rows are spaced 24 apart and start-aligned. Dividers and the trailing spacer
                     // are composed inside this spacing, not in place of it.
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(spacing, Alignments.start, contentComposer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), contentComposer, 6);
                     Composer layoutComposer = (Composer) contentComposer;
                     int columnKeyHash = layoutComposer.getCompoundKeyHash();
-                    LocalValuesMap columnLocals = layoutComposer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ModifierMaterializer.materialize(contentComposer, modifier);
-                    ComposeNodeHolder.Companion.getClass();
-                    NodeFactory factory = NodeCompanion.constructor;
+                    CompositionLocalMap columnLocals = layoutComposer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(contentComposer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Layout nodes can only be emitted through the UI applier. Any other applier
                     // fails here before a node is started.
                     boolean validApplier = layoutComposer.getApplier() instanceof Applier;
                     if (!validApplier) {
-                        RuntimeHelpers.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     layoutComposer.startReusableNode();
@@ -318,15 +303,15 @@ public abstract class DictionarySymptomScreenKt {
                     } else {
                         layoutComposer.useNode();
                     }
-                    RuntimeHelpers.updateNode(contentComposer, columnPolicy, NodeCompanion.setMeasurePolicy);
-                    RuntimeHelpers.updateNode(contentComposer, columnLocals, NodeCompanion.setCompositionLocalMap);
-                    Function2 setKeyHash = NodeCompanion.setCompositeKeyHash;
+                    ComposeJava.set(contentComposer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeJava.set(contentComposer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key hash is written only when inserting or when the stored
                     // value differs. This avoids a redundant write on every recomposition.
                     if (layoutComposer.getInserting() || !Intrinsics.areEqual(layoutComposer.rememberedValue(), columnKeyHash)) {
-                        ComposeHelpers.updateCompositeKeyHash(columnKeyHash, layoutComposer, columnKeyHash, setKeyHash);
+                        layoutComposer.updateRememberedValue(columnKeyHash); layoutComposer.apply(columnKeyHash, setKeyHash);
                     }
-                    RuntimeHelpers.updateNode(contentComposer, columnModifier, NodeCompanion.setModifier);
+                    ComposeJava.set(contentComposer, columnModifier, ComposeUiNode.Companion.getSetModifier());
                     layoutComposer.startReplaceGroup(-831951904);
                     int index = 0;
                     for (Object item : data.getElements()) {
@@ -334,20 +319,20 @@ public abstract class DictionarySymptomScreenKt {
                         // Guards the running index against int overflow. A negative index can only
                         // come from wrapping past Integer.MAX_VALUE.
                         if (index < 0) {
-                            ListFactory.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         AssociatedSymptomsElement element = (AssociatedSymptomsElement) item;
                         Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                         layoutComposer.startReplaceGroup(-1735597922);
                         Object rememberedSource = layoutComposer.rememberedValue();
-                        Object emptyMarker = ComposerDefaults.empty;
+                        Object emptyMarker = Composer.Companion.getEmpty();
                         // Each row keeps its own interaction source in its remembered slot, so
                         // press state is tracked per row.
                         if (rememberedSource == emptyMarker) {
-                            rememberedSource = ComposeHelpers.rememberInteractionSource(layoutComposer);
+                            rememberedSource = ComposeJava.rememberInteractionSource(layoutComposer);
                         }
-                        InteractionTracker interactionSource = (InteractionTracker) rememberedSource;
+                        MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedSource;
                         layoutComposer.endReplaceGroup();
                         layoutComposer.startReplaceGroup(-1735593899);
                         // The row click is rebuilt when either the handler or the element changes.
@@ -368,15 +353,15 @@ public abstract class DictionarySymptomScreenKt {
                         // divider, so the divider can extend past that padding and span the full
                         // row width.
                         Modifier padded = ComposeJava.padding(clickable, horizontalPadding, 0.0F, 2);
-                        Alignment.Vertical centerVertically = Alignments.centerVertically;
-                        RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, contentComposer, 48);
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, contentComposer, 48);
                         int rowKeyHash = layoutComposer.getCompoundKeyHash();
-                        LocalValuesMap rowLocals = layoutComposer.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = ModifierMaterializer.materialize(contentComposer, padded);
-                        ComposeNodeHolder.Companion.getClass();
-                        NodeFactory rowFactory = NodeCompanion.constructor;
+                        CompositionLocalMap rowLocals = layoutComposer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(contentComposer, padded);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                         if (!validApplier) {
-                            RuntimeHelpers.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         layoutComposer.startReusableNode();
@@ -385,37 +370,37 @@ public abstract class DictionarySymptomScreenKt {
                         } else {
                             layoutComposer.useNode();
                         }
-                        RuntimeHelpers.updateNode(contentComposer, rowPolicy, NodeCompanion.setMeasurePolicy);
-                        RuntimeHelpers.updateNode(contentComposer, rowLocals, NodeCompanion.setCompositionLocalMap);
-                        Function2 setRowKeyHash = NodeCompanion.setCompositeKeyHash;
+                        ComposeJava.set(contentComposer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeJava.set(contentComposer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setRowKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (layoutComposer.getInserting() || !Intrinsics.areEqual(layoutComposer.rememberedValue(), rowKeyHash)) {
-                            ComposeHelpers.updateCompositeKeyHash(rowKeyHash, layoutComposer, rowKeyHash, setRowKeyHash);
+                            layoutComposer.updateRememberedValue(rowKeyHash); layoutComposer.apply(rowKeyHash, setRowKeyHash);
                         }
-                        RuntimeHelpers.updateNode(contentComposer, rowModifier, NodeCompanion.setModifier);
+                        ComposeJava.set(contentComposer, rowModifier, ComposeUiNode.Companion.getSetModifier());
                         String name = element.getName();
                         // Weight validation inlined from the layout library
                         if (!(1.0F > 0.0)) {
-                            String message = ComposeHelpers.concat("invalid weight ", 1.0F, "; must be greater than zero");
+                            String message = "invalid weight " + 1.0F + "; must be greater than zero";
                             throw new IllegalArgumentException(message.toString());
                         }
                         // Weight 1 with fill lets the name take all width left after the spacer
                         // and the chevron icon. Long names therefore shrink instead of pushing the
                         // icon out.
-                        Texts.text(name, new LayoutWeightElement(Ranges.coerceAtMost(1.0F, Float.MAX_VALUE), true), 0L, 0L, null, null,
+                        ComposeJava.Text(name, new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), 0L, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, contentComposer, 0, 0, 131068);
-                        Spacers.spacer(contentComposer, ComposeJava.width(modifier, horizontalPadding));
-                        IconComponent.icon(PainterResources.painterResource(R.drawable.ic_mdk_next, contentComposer, 0), null, null,
-                                ColorResources.colorResource(contentComposer, R.color.MK4ThemeColorGR1), contentComposer, 48, 4);
+                        SpacerKt.Spacer(ComposeJava.width(modifier, horizontalPadding), contentComposer, 0);
+                        ComposeJava.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_mdk_next, contentComposer, 0), null, null,
+                                ColorResources_androidKt.colorResource(R.color.MK4ThemeColorGR1, contentComposer, 0), contentComposer, 48, 4);
                         layoutComposer.endNode();
                         // Divider between rows, a small spacer after the last one
-                        if (index != ListFactory.lastIndex(data.getElements())) {
+                        if (index != CollectionsKt.getLastIndex(data.getElements())) {
                             layoutComposer.startReplaceGroup(2031834914);
                             SettingsScreenKt.DividerIgnoringParentPadding_5_Ve2oQ(null, 0.0F, 0L, horizontalPadding, contentComposer, 3072,
                                     7);
                             layoutComposer.endReplaceGroup();
                         } else {
                             layoutComposer.startReplaceGroup(2031975003);
-                            Spacers.spacer(contentComposer, ComposeJava.height(modifier, 4));
+                            SpacerKt.Spacer(ComposeJava.height(modifier, 4), contentComposer, 0);
                             layoutComposer.endReplaceGroup();
                         }
                         index = nextIndex;
@@ -435,11 +420,11 @@ public abstract class DictionarySymptomScreenKt {
         }
         // A non-null scope means this call can be recomposed on its own. The block re-enters with
         // the same arguments and flags captured at this call.
-        RestartScope restartScope = runtimeComposer.endRestartGroup();
+        ScopeUpdateScope restartScope = runtimeComposer.endRestartGroup();
         if (restartScope != null) {
             Function1 finalSymptomClick = symptomClick;
             Function0 finalCardClick = cardClick;
-            restartScope.updateBlock = new Lambda2() {
+            restartScope.updateBlock = new Function2() {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     // The captured symptomClick and cardClick are the resolved values, possibly
@@ -466,7 +451,7 @@ public abstract class DictionarySymptomScreenKt {
      * The flag's initial value is false, so the popup is hidden until the info action is used.
      */
     private static final MutableState createBooleanState() {
-        return RuntimeHelpers.mutableStateOf(Boolean.FALSE, Object.defaultPolicy);
+        return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     private static final boolean isExplanationCardVisible(MutableState state) {
@@ -491,7 +476,7 @@ public abstract class DictionarySymptomScreenKt {
     private static final Unit recomposeAssociatedSymptomsCard(AssociatedSymptomsData data, Function1 onSymptomClick,
             Function0 onCardClick, int changed, int defaults, Composer composer, int forcedChanged) {
         // OR-ing 1 into changed forces this call to recompose instead of skipping on re-entry.
-        DictionaryAssociatedSymptomsCard(data, onSymptomClick, onCardClick, composer, RuntimeHelpers.updateChangedFlags(changed | 1), defaults);
+        DictionaryAssociatedSymptomsCard(data, onSymptomClick, onCardClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -506,9 +491,9 @@ public abstract class DictionarySymptomScreenKt {
         } else {
             // A top padding of 8 separates the surface from the element above. The mask 13 tells
             // the padding helper that only the top value was supplied.
-            Surfaces.surface(ComposeJava.padding(ModifierRoot.instance, 0.0F, 8, 0.0F, 0.0F, 13),
+            ComposeJava.Surface(ComposeJava.padding(Modifier.Companion, 0.0F, 8, 0.0F, 0.0F, 13),
                     ShapesKt.getMediktorRoundedRectShape(), 0L, 0L, 0.0F, 2, null,
-                    ComposableLambdaKt.rememberLambda(308613140, runtimeComposer, new Lambda2() {
+                    ComposableLambdaKt.rememberComposableLambda(308613140, true, new Function2() {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
@@ -523,22 +508,22 @@ public abstract class DictionarySymptomScreenKt {
                             return;
                         }
                     }
-                    ModifierRoot modifier = ModifierRoot.instance;
+                    Modifier modifier = Modifier.Companion;
                     // 24 padding on all sides of the card content.
                     Modifier cardPadding = ComposeJava.padding(modifier, 24);
                     SymptomDetailData data = $data;
-                    Arrangement.Vertical top = Arrangements.top;
-                    Alignment.Horizontal start = Alignments.start;
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, contentComposer, 0);
+                    Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+                    Alignment.Horizontal start = Alignment.Companion.getStart();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, contentComposer, 0);
                     Composer layoutComposer = (Composer) contentComposer;
                     int columnKeyHash = layoutComposer.getCompoundKeyHash();
-                    LocalValuesMap columnLocals = layoutComposer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ModifierMaterializer.materialize(contentComposer, cardPadding);
-                    ComposeNodeHolder.Companion.getClass();
-                    NodeFactory factory = NodeCompanion.constructor;
+                    CompositionLocalMap columnLocals = layoutComposer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(contentComposer, cardPadding);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     boolean validApplier = layoutComposer.getApplier() instanceof Applier;
                     if (!validApplier) {
-                        RuntimeHelpers.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     layoutComposer.startReusableNode();
@@ -547,28 +532,28 @@ public abstract class DictionarySymptomScreenKt {
                     } else {
                         layoutComposer.useNode();
                     }
-                    Function2 setMeasurePolicy = NodeCompanion.setMeasurePolicy;
-                    RuntimeHelpers.updateNode(contentComposer, columnPolicy, setMeasurePolicy);
-                    Function2 setLocals = NodeCompanion.setCompositionLocalMap;
-                    RuntimeHelpers.updateNode(contentComposer, columnLocals, setLocals);
-                    Function2 setKeyHash = NodeCompanion.setCompositeKeyHash;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeJava.set(contentComposer, columnPolicy, setMeasurePolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeJava.set(contentComposer, columnLocals, setLocals);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (layoutComposer.getInserting() || !Intrinsics.areEqual(layoutComposer.rememberedValue(), columnKeyHash)) {
-                        ComposeHelpers.updateCompositeKeyHash(columnKeyHash, layoutComposer, columnKeyHash, setKeyHash);
+                        layoutComposer.updateRememberedValue(columnKeyHash); layoutComposer.apply(columnKeyHash, setKeyHash);
                     }
-                    Function2 setModifier = NodeCompanion.setModifier;
-                    RuntimeHelpers.updateNode(contentComposer, columnModifier, setModifier);
-                    Alignment.Vertical centerVertically = Alignments.centerVertically;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeJava.set(contentComposer, columnModifier, setModifier);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     float spacing = 16;
                     // The urgency row gets vertical padding of 16. The mask 1 leaves the
                     // horizontal value at its default.
                     Modifier urgencyRowPadding = ComposeJava.padding(modifier, 0.0F, spacing, 1);
-                    HorizontalArrangement startArrangement = Arrangements.start;
-                    RowPolicy urgencyRowPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, contentComposer, 48);
+                    Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
+                    MeasurePolicy urgencyRowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, contentComposer, 48);
                     int urgencyKeyHash = layoutComposer.getCompoundKeyHash();
-                    LocalValuesMap urgencyLocals = layoutComposer.getCurrentCompositionLocalMap();
-                    Modifier urgencyModifier = ModifierMaterializer.materialize(contentComposer, urgencyRowPadding);
+                    CompositionLocalMap urgencyLocals = layoutComposer.getCurrentCompositionLocalMap();
+                    Modifier urgencyModifier = ComposedModifierKt.materializeModifier(contentComposer, urgencyRowPadding);
                     if (!validApplier) {
-                        RuntimeHelpers.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     layoutComposer.startReusableNode();
@@ -577,25 +562,25 @@ public abstract class DictionarySymptomScreenKt {
                     } else {
                         layoutComposer.useNode();
                     }
-                    RuntimeHelpers.updateNode(contentComposer, urgencyRowPolicy, setMeasurePolicy);
-                    RuntimeHelpers.updateNode(contentComposer, urgencyLocals, setLocals);
+                    ComposeJava.set(contentComposer, urgencyRowPolicy, setMeasurePolicy);
+                    ComposeJava.set(contentComposer, urgencyLocals, setLocals);
                     if (layoutComposer.getInserting() || !Intrinsics.areEqual(layoutComposer.rememberedValue(), urgencyKeyHash)) {
-                        ComposeHelpers.updateCompositeKeyHash(urgencyKeyHash, layoutComposer, urgencyKeyHash, setKeyHash);
+                        layoutComposer.updateRememberedValue(urgencyKeyHash); layoutComposer.apply(urgencyKeyHash, setKeyHash);
                     }
-                    RuntimeHelpers.updateNode(contentComposer, urgencyModifier, setModifier);
-                    RowScopeImpl rowScope = RowScopeImpl.instance;
+                    ComposeJava.set(contentComposer, urgencyModifier, setModifier);
+                    RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     // The urgency text and the dots box both take weight 1, so they split the row
                     // width evenly. The 32 spacer between them sits outside the weights.
-                    Texts.text(data.getUrgency(), rowScope.weight(modifier, 1.0F, true), 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L,
+                    ComposeJava.Text(data.getUrgency(), rowScope.weight(modifier, 1.0F, true), 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L,
                             0, false, 0, 0, null, null, contentComposer, 0, 0, 130556);
-                    Spacers.spacer(contentComposer, ComposeJava.padding(modifier, 32, 0.0F, 2));
+                    SpacerKt.Spacer(ComposeJava.padding(modifier, 32, 0.0F, 2), contentComposer, 0);
                     Modifier dotsWeight = rowScope.weight(modifier, 1.0F, true);
-                    LayoutPolicy dotsPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false);
+                    MeasurePolicy dotsPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int dotsKeyHash = layoutComposer.getCompoundKeyHash();
-                    LocalValuesMap dotsLocals = layoutComposer.getCurrentCompositionLocalMap();
-                    Modifier dotsModifier = ModifierMaterializer.materialize(contentComposer, dotsWeight);
+                    CompositionLocalMap dotsLocals = layoutComposer.getCurrentCompositionLocalMap();
+                    Modifier dotsModifier = ComposedModifierKt.materializeModifier(contentComposer, dotsWeight);
                     if (!validApplier) {
-                        RuntimeHelpers.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     layoutComposer.startReusableNode();
@@ -604,29 +589,29 @@ public abstract class DictionarySymptomScreenKt {
                     } else {
                         layoutComposer.useNode();
                     }
-                    RuntimeHelpers.updateNode(contentComposer, dotsPolicy, setMeasurePolicy);
-                    RuntimeHelpers.updateNode(contentComposer, dotsLocals, setLocals);
+                    ComposeJava.set(contentComposer, dotsPolicy, setMeasurePolicy);
+                    ComposeJava.set(contentComposer, dotsLocals, setLocals);
                     if (layoutComposer.getInserting() || !Intrinsics.areEqual(layoutComposer.rememberedValue(), dotsKeyHash)) {
-                        ComposeHelpers.updateCompositeKeyHash(dotsKeyHash, layoutComposer, dotsKeyHash, setKeyHash);
+                        layoutComposer.updateRememberedValue(dotsKeyHash); layoutComposer.apply(dotsKeyHash, setKeyHash);
                     }
-                    RuntimeHelpers.updateNode(contentComposer, dotsModifier, setModifier);
+                    ComposeJava.set(contentComposer, dotsModifier, setModifier);
                     // The dots box is start-aligned, so the dots begin at the left edge of their
                     // half of the row.
                     com.zenrolia.mediktor.ui.renbetor.composables.summaryscreen.BaseKt.UrgencyLevelDots(data.getUrgencyLevel(),
                             contentComposer, 0);
                     layoutComposer.endNode();
                     layoutComposer.endNode();
-                    MaterialComponents.horizontalDivider(null, 0.0F, 0L, contentComposer, 0, 7);
+                    ComposeJava.HorizontalDivider(null, 0.0F, 0L, contentComposer, 0, 7);
                     // This sizes the frequency/severity row from its content's intrinsic height,
                     // so the vertical divider between them matches the taller text instead of
                     // stretching or collapsing.
                     Modifier infoRowHeight = IntrinsicKt.height(modifier, 1);
-                    RowPolicy infoRowPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, contentComposer, 48);
+                    MeasurePolicy infoRowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, contentComposer, 48);
                     int infoKeyHash = layoutComposer.getCompoundKeyHash();
-                    LocalValuesMap infoLocals = layoutComposer.getCurrentCompositionLocalMap();
-                    Modifier infoModifier = ModifierMaterializer.materialize(contentComposer, infoRowHeight);
+                    CompositionLocalMap infoLocals = layoutComposer.getCurrentCompositionLocalMap();
+                    Modifier infoModifier = ComposedModifierKt.materializeModifier(contentComposer, infoRowHeight);
                     if (!validApplier) {
-                        RuntimeHelpers.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     layoutComposer.startReusableNode();
@@ -635,34 +620,34 @@ public abstract class DictionarySymptomScreenKt {
                     } else {
                         layoutComposer.useNode();
                     }
-                    RuntimeHelpers.updateNode(contentComposer, infoRowPolicy, setMeasurePolicy);
-                    RuntimeHelpers.updateNode(contentComposer, infoLocals, setLocals);
+                    ComposeJava.set(contentComposer, infoRowPolicy, setMeasurePolicy);
+                    ComposeJava.set(contentComposer, infoLocals, setLocals);
                     if (layoutComposer.getInserting() || !Intrinsics.areEqual(layoutComposer.rememberedValue(), infoKeyHash)) {
-                        ComposeHelpers.updateCompositeKeyHash(infoKeyHash, layoutComposer, infoKeyHash, setKeyHash);
+                        layoutComposer.updateRememberedValue(infoKeyHash); layoutComposer.apply(infoKeyHash, setKeyHash);
                     }
-                    RuntimeHelpers.updateNode(contentComposer, infoModifier, setModifier);
+                    ComposeJava.set(contentComposer, infoModifier, setModifier);
                     // Frequency and severity each take weight 1 with vertical padding of 16.
                     // Between them are a 16 spacer, a vertical divider and another 16 spacer.
-                    Texts.text(data.getFrequency(),
+                    ComposeJava.Text(data.getFrequency(),
                             ComposeJava.padding(rowScope.weight(modifier, 1.0F, true), 0.0F, spacing, 1), 0L, 0L, null,
-                            null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, contentComposer, 0, 0, 130556);
-                    Spacers.spacer(contentComposer, ComposeJava.padding(modifier, spacing, 0.0F, 2));
-                    MaterialComponents.verticalDivider(null, 0.0F, 0L, contentComposer, 0, 7);
-                    Spacers.spacer(contentComposer, ComposeJava.padding(modifier, spacing, 0.0F, 2));
-                    Texts.text(data.getSeverity(),
+                            null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, contentComposer, 0, 0, 130556);
+                    SpacerKt.Spacer(ComposeJava.padding(modifier, spacing, 0.0F, 2), contentComposer, 0);
+                    ComposeJava.VerticalDivider(null, 0.0F, 0L, contentComposer, 0, 7);
+                    SpacerKt.Spacer(ComposeJava.padding(modifier, spacing, 0.0F, 2), contentComposer, 0);
+                    ComposeJava.Text(data.getSeverity(),
                             ComposeJava.padding(rowScope.weight(modifier, 1.0F, true), 0.0F, spacing, 1), 0L, 0L, null,
-                            null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, contentComposer, 0, 0, 130556);
+                            null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, contentComposer, 0, 0, 130556);
                     layoutComposer.endNode();
-                    MaterialComponents.horizontalDivider(null, 0.0F, 0L, contentComposer, 0, 7);
+                    ComposeJava.HorizontalDivider(null, 0.0F, 0L, contentComposer, 0, 7);
                     Modifier descriptionPadding = ComposeJava.padding(modifier, 0.0F, spacing, 0.0F, 0.0F, 13);
                     // Name, description and the optional sections are stacked with 16 between each
                     // pair.
-                    ColumnPolicy descriptionPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(spacing), start, contentComposer, 6);
+                    MeasurePolicy descriptionPolicy = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy(spacing), start, contentComposer, 6);
                     int descriptionKeyHash = layoutComposer.getCompoundKeyHash();
-                    LocalValuesMap descriptionLocals = layoutComposer.getCurrentCompositionLocalMap();
-                    Modifier descriptionModifier = ModifierMaterializer.materialize(contentComposer, descriptionPadding);
+                    CompositionLocalMap descriptionLocals = layoutComposer.getCurrentCompositionLocalMap();
+                    Modifier descriptionModifier = ComposedModifierKt.materializeModifier(contentComposer, descriptionPadding);
                     if (!validApplier) {
-                        RuntimeHelpers.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     layoutComposer.startReusableNode();
@@ -671,15 +656,15 @@ public abstract class DictionarySymptomScreenKt {
                     } else {
                         layoutComposer.useNode();
                     }
-                    RuntimeHelpers.updateNode(contentComposer, descriptionPolicy, setMeasurePolicy);
-                    RuntimeHelpers.updateNode(contentComposer, descriptionLocals, setLocals);
+                    ComposeJava.set(contentComposer, descriptionPolicy, setMeasurePolicy);
+                    ComposeJava.set(contentComposer, descriptionLocals, setLocals);
                     if (layoutComposer.getInserting() || !Intrinsics.areEqual(layoutComposer.rememberedValue(), descriptionKeyHash)) {
-                        ComposeHelpers.updateCompositeKeyHash(descriptionKeyHash, layoutComposer, descriptionKeyHash, setKeyHash);
+                        layoutComposer.updateRememberedValue(descriptionKeyHash); layoutComposer.apply(descriptionKeyHash, setKeyHash);
                     }
-                    RuntimeHelpers.updateNode(contentComposer, descriptionModifier, setModifier);
+                    ComposeJava.set(contentComposer, descriptionModifier, setModifier);
                     String name = data.getName();
-                    FontWeights titleWeight = FontWeights.heading;
-                    Texts.text(name, null, ColorResources.colorResource(contentComposer, R.color.MK4ThemeColorG2), 0L, null, titleWeight, null, 0L, null, null,
+                    FontWeight titleWeight = FontWeight.Companion.getBold();
+                    ComposeJava.Text(name, null, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG2, contentComposer, 0), 0L, null, titleWeight, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, contentComposer, 196608, 0, 131034);
                     // The description is rendered as HTML text rather than plain text.
                     BaseKt.HtmlText_T042LqI(data.getDescription(), null, 0L, null, false, contentComposer, 0, 30);
@@ -689,27 +674,27 @@ public abstract class DictionarySymptomScreenKt {
                     // an empty value hides both lines. Each check still sits in its own replace
                     // group, so showing or hiding one section does not disturb the others.
                     if (((CharSequence) data.getKeywords().second).length() > 0) {
-                        Texts.text((String) data.getKeywords().first, null, ColorResources.colorResource(contentComposer, R.color.MK4ThemeColorGR2), 0L,
+                        ComposeJava.Text((String) data.getKeywords().first, null, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorGR2, contentComposer, 0), 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, contentComposer, 0, 0,
                                 131066);
-                        Texts.text((String) data.getKeywords().second, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        ComposeJava.Text((String) data.getKeywords().second, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, contentComposer, 0, 0, 131070);
                     }
                     layoutComposer.endReplaceGroup();
                     layoutComposer.startReplaceGroup(1463889624);
                     if (((CharSequence) data.getAuthor().second).length() > 0) {
-                        Texts.text((String) data.getAuthor().first, null, ColorResources.colorResource(contentComposer, R.color.MK4ThemeColorGR2), 0L, null,
+                        ComposeJava.Text((String) data.getAuthor().first, null, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorGR2, contentComposer, 0), 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, contentComposer, 0, 0, 131066);
-                        Texts.text((String) data.getAuthor().second, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        ComposeJava.Text((String) data.getAuthor().second, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, contentComposer, 0, 0, 131070);
                     }
                     layoutComposer.endReplaceGroup();
                     layoutComposer.startReplaceGroup(1463899233);
                     if (((CharSequence) data.getCopyright().second).length() > 0) {
-                        Texts.text((String) data.getCopyright().first, null, ColorResources.colorResource(contentComposer, R.color.MK4ThemeColorGR2), 0L,
+                        ComposeJava.Text((String) data.getCopyright().first, null, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorGR2, contentComposer, 0), 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, contentComposer, 0, 0,
                                 131066);
-                        Texts.text((String) data.getCopyright().second, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        ComposeJava.Text((String) data.getCopyright().second, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, contentComposer, 0, 0, 131070);
                     }
                     layoutComposer.endReplaceGroup();
@@ -719,9 +704,9 @@ public abstract class DictionarySymptomScreenKt {
                 }
             }), runtimeComposer, 12779574, 92);
         }
-        RestartScope restartScope = runtimeComposer.endRestartGroup();
+        ScopeUpdateScope restartScope = runtimeComposer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new Lambda2() {
+            restartScope.updateBlock = new Function2() {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     return recomposeSymptomDetail($data, changed, (Composer) composerArg, ((Number) changedArg).intValue());
@@ -733,7 +718,7 @@ public abstract class DictionarySymptomScreenKt {
     private static final Unit recomposeSymptomDetail(SymptomDetailData data, int changed, Composer composer,
             int forcedChanged) {
         // Forces re-entry to recompose, as in the card above.
-        DictionarySymptomDetail(data, composer, RuntimeHelpers.updateChangedFlags(changed | 1));
+        DictionarySymptomDetail(data, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -781,18 +766,18 @@ public abstract class DictionarySymptomScreenKt {
         if ((0x492493 & dirtyAll) == 4793490 && runtimeComposer.getSkipping()) {
             runtimeComposer.skipToGroupEnd();
         } else {
-            ScreenState scrollState = ScrollSupport.rememberScrollState(runtimeComposer);
+            ScrollState scrollState = ScrollKt.rememberScrollState(0, runtimeComposer, 0, 1);
             // The top bar receives the maximum scroll distance converted from pixels to dp using
             // the current density.
-            float topBarMaxOffset = ((DensityScale) runtimeComposer.consume(LocalDensityHolder.localDensity)).toDp(scrollState.maxValue.getIntValue());
+            float topBarMaxOffset = ComposeJava.toDp((Density) runtimeComposer.consume(CompositionLocalsKt.getLocalDensity()), scrollState.getMaxValue());
             runtimeComposer.startReplaceGroup(-1502149140);
             Object rememberedCollapsed = runtimeComposer.rememberedValue();
-            Object empty = ComposerDefaults.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedCollapsed == empty) {
                 // A derived state recomputes only when the scroll value it reads changes, and
                 // recomposes readers only when the boolean flips. This avoids recomposing on every
                 // scrolled pixel.
-                rememberedCollapsed = RuntimeHelpers.derivedStateOf((Function0) () -> isTopBarCollapsed(scrollState));
+                rememberedCollapsed = SnapshotStateKt.derivedStateOf((Function0) () -> isTopBarCollapsed(scrollState));
                 runtimeComposer.updateRememberedValue(rememberedCollapsed);
             }
             State collapsedState = (State) rememberedCollapsed;
@@ -811,21 +796,21 @@ public abstract class DictionarySymptomScreenKt {
             // Shifting right by 3 and masking 0xe moves errorState's flags from slot 0x70 into the
             // callee's first slot.
             DialogsKt.ErrorDialog(errorState, errorClick, runtimeComposer, dirtyAll >> 3 & 0xe);
-            ModifierRoot modifier = ModifierRoot.instance;
+            Modifier modifier = Modifier.Companion;
             Modifier fillMaxSize = SizeKt.fillMaxSize(modifier, 1.0F);
-            CompositionLocalKey themeColorsLocal = ThemeColorsKt.localThemeColors;
-            Modifier background = ComposeJava.background(fillMaxSize, ((ThemeColors) runtimeComposer.consume(themeColorsLocal)).background, ShapeHolder.rectangle);
-            Arrangement.Vertical top = Arrangements.top;
-            Alignment.Horizontal start = Alignments.start;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, runtimeComposer, 0);
+            ProvidableCompositionLocal themeColorsLocal = ColorSchemeKt.getLocalColorScheme();
+            Modifier background = ComposeJava.background(fillMaxSize, ComposeJava.background((ColorScheme) runtimeComposer.consume(themeColorsLocal)), RectangleShapeKt.getRectangleShape());
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, runtimeComposer, 0);
             int columnKeyHash = runtimeComposer.getCompoundKeyHash();
-            LocalValuesMap columnLocals = runtimeComposer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ModifierMaterializer.materialize(runtimeComposer, background);
-            ComposeNodeHolder.Companion.getClass();
-            NodeFactory factory = NodeCompanion.constructor;
+            CompositionLocalMap columnLocals = runtimeComposer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(runtimeComposer, background);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             boolean validApplier = runtimeComposer.getApplier() instanceof Applier;
             if (!validApplier) {
-                RuntimeHelpers.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             runtimeComposer.startReusableNode();
@@ -834,23 +819,23 @@ public abstract class DictionarySymptomScreenKt {
             } else {
                 runtimeComposer.useNode();
             }
-            Function2 setMeasurePolicy = NodeCompanion.setMeasurePolicy;
-            RuntimeHelpers.updateNode(runtimeComposer, columnPolicy, setMeasurePolicy);
-            Function2 setLocals = NodeCompanion.setCompositionLocalMap;
-            RuntimeHelpers.updateNode(runtimeComposer, columnLocals, setLocals);
-            Function2 setKeyHash = NodeCompanion.setCompositeKeyHash;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeJava.set(runtimeComposer, columnPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeJava.set(runtimeComposer, columnLocals, setLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (runtimeComposer.getInserting() || !Intrinsics.areEqual(runtimeComposer.rememberedValue(), columnKeyHash)) {
-                ComposeHelpers.updateCompositeKeyHash(columnKeyHash, runtimeComposer, columnKeyHash, setKeyHash);
+                runtimeComposer.updateRememberedValue(columnKeyHash); runtimeComposer.apply(columnKeyHash, setKeyHash);
             }
-            Function2 setModifier = NodeCompanion.setModifier;
-            RuntimeHelpers.updateNode(runtimeComposer, columnModifier, setModifier);
-            BoxAlignment topStart = Alignments.topStart;
-            LayoutPolicy topBarPolicy = BoxPolicies.boxPolicy(topStart, false);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeJava.set(runtimeComposer, columnModifier, setModifier);
+            Alignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy topBarPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int topBarKeyHash = runtimeComposer.getCompoundKeyHash();
-            LocalValuesMap topBarLocals = runtimeComposer.getCurrentCompositionLocalMap();
-            Modifier topBarModifier = ModifierMaterializer.materialize(runtimeComposer, modifier);
+            CompositionLocalMap topBarLocals = runtimeComposer.getCurrentCompositionLocalMap();
+            Modifier topBarModifier = ComposedModifierKt.materializeModifier(runtimeComposer, modifier);
             if (!validApplier) {
-                RuntimeHelpers.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             runtimeComposer.startReusableNode();
@@ -859,12 +844,12 @@ public abstract class DictionarySymptomScreenKt {
             } else {
                 runtimeComposer.useNode();
             }
-            RuntimeHelpers.updateNode(runtimeComposer, topBarPolicy, setMeasurePolicy);
-            RuntimeHelpers.updateNode(runtimeComposer, topBarLocals, setLocals);
+            ComposeJava.set(runtimeComposer, topBarPolicy, setMeasurePolicy);
+            ComposeJava.set(runtimeComposer, topBarLocals, setLocals);
             if (runtimeComposer.getInserting() || !Intrinsics.areEqual(runtimeComposer.rememberedValue(), topBarKeyHash)) {
-                ComposeHelpers.updateCompositeKeyHash(topBarKeyHash, runtimeComposer, topBarKeyHash, setKeyHash);
+                runtimeComposer.updateRememberedValue(topBarKeyHash); runtimeComposer.apply(topBarKeyHash, setKeyHash);
             }
-            RuntimeHelpers.updateNode(runtimeComposer, topBarModifier, setModifier);
+            ComposeJava.set(runtimeComposer, topBarModifier, setModifier);
             // The collapsed flag is read here, so only this scope depends on it.
             boolean collapsed = isCollapsed(collapsedState);
             com.zenrolia.mediktor.ui.dictionary.composables.BaseKt.DictionaryTopBar_3xixttE($dictionarySymptomUiState.getSymptom()
@@ -877,12 +862,12 @@ public abstract class DictionarySymptomScreenKt {
             if ($dictionarySymptomUiState.getLoading()) {
                 runtimeComposer.startReplaceGroup(556865034);
                 Modifier loadingSize = SizeKt.fillMaxSize(modifier, 1.0F);
-                LayoutPolicy loadingPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
+                MeasurePolicy loadingPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int loadingKeyHash = runtimeComposer.getCompoundKeyHash();
-                LocalValuesMap loadingLocals = runtimeComposer.getCurrentCompositionLocalMap();
-                Modifier loadingModifier = ModifierMaterializer.materialize(runtimeComposer, loadingSize);
+                CompositionLocalMap loadingLocals = runtimeComposer.getCurrentCompositionLocalMap();
+                Modifier loadingModifier = ComposedModifierKt.materializeModifier(runtimeComposer, loadingSize);
                 if (!validApplier) {
-                    RuntimeHelpers.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 runtimeComposer.startReusableNode();
@@ -891,23 +876,23 @@ public abstract class DictionarySymptomScreenKt {
                 } else {
                     runtimeComposer.useNode();
                 }
-                RuntimeHelpers.updateNode(runtimeComposer, loadingPolicy, setMeasurePolicy);
-                RuntimeHelpers.updateNode(runtimeComposer, loadingLocals, setLocals);
+                ComposeJava.set(runtimeComposer, loadingPolicy, setMeasurePolicy);
+                ComposeJava.set(runtimeComposer, loadingLocals, setLocals);
                 if (runtimeComposer.getInserting() || !Intrinsics.areEqual(runtimeComposer.rememberedValue(), loadingKeyHash)) {
-                    ComposeHelpers.updateCompositeKeyHash(loadingKeyHash, runtimeComposer, loadingKeyHash, setKeyHash);
+                    runtimeComposer.updateRememberedValue(loadingKeyHash); runtimeComposer.apply(loadingKeyHash, setKeyHash);
                 }
-                RuntimeHelpers.updateNode(runtimeComposer, loadingModifier, setModifier);
-                ProgressIndicators.circular(0.0F, 0, 6, 30, 0L, 0L, runtimeComposer, ComposeJava.size(modifier, 40));
+                ComposeJava.set(runtimeComposer, loadingModifier, setModifier);
+                ComposeScreensJava.CircularProgress(ComposeJava.size(modifier, 40), runtimeComposer, 6, 0);
                 runtimeComposer.endNode();
                 runtimeComposer.endReplaceGroup();
             } else {
                 runtimeComposer.startReplaceGroup(83174381);
-                LayoutPolicy contentPolicy = BoxPolicies.boxPolicy(topStart, false);
+                MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int contentKeyHash = runtimeComposer.getCompoundKeyHash();
-                LocalValuesMap contentLocals = runtimeComposer.getCurrentCompositionLocalMap();
-                Modifier contentModifier = ModifierMaterializer.materialize(runtimeComposer, modifier);
+                CompositionLocalMap contentLocals = runtimeComposer.getCurrentCompositionLocalMap();
+                Modifier contentModifier = ComposedModifierKt.materializeModifier(runtimeComposer, modifier);
                 if (!validApplier) {
-                    RuntimeHelpers.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 runtimeComposer.startReusableNode();
@@ -916,24 +901,24 @@ public abstract class DictionarySymptomScreenKt {
                 } else {
                     runtimeComposer.useNode();
                 }
-                RuntimeHelpers.updateNode(runtimeComposer, contentPolicy, setMeasurePolicy);
-                RuntimeHelpers.updateNode(runtimeComposer, contentLocals, setLocals);
+                ComposeJava.set(runtimeComposer, contentPolicy, setMeasurePolicy);
+                ComposeJava.set(runtimeComposer, contentLocals, setLocals);
                 if (runtimeComposer.getInserting() || !Intrinsics.areEqual(runtimeComposer.rememberedValue(), contentKeyHash)) {
-                    ComposeHelpers.updateCompositeKeyHash(contentKeyHash, runtimeComposer, contentKeyHash, setKeyHash);
+                    runtimeComposer.updateRememberedValue(contentKeyHash); runtimeComposer.apply(contentKeyHash, setKeyHash);
                 }
-                RuntimeHelpers.updateNode(runtimeComposer, contentModifier, setModifier);
+                ComposeJava.set(runtimeComposer, contentModifier, setModifier);
                 BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 // The scroll state drives both this column and the top bar's collapse. Scrolling
                 // the content therefore collapses the bar.
-                Modifier scrollable = ScrollSupport.verticalScroll(modifier, scrollState);
+                Modifier scrollable = ScrollKt.verticalScroll(modifier, scrollState, true, null, false);
                 float padding = 8;
                 Modifier scrollPadding = ComposeJava.padding(scrollable, padding, 0.0F, 2);
-                ColumnPolicy scrollPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(padding), start, runtimeComposer, 6);
+                MeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy(padding), start, runtimeComposer, 6);
                 int scrollKeyHash = runtimeComposer.getCompoundKeyHash();
-                LocalValuesMap scrollLocals = runtimeComposer.getCurrentCompositionLocalMap();
-                Modifier scrollModifier = ModifierMaterializer.materialize(runtimeComposer, scrollPadding);
+                CompositionLocalMap scrollLocals = runtimeComposer.getCurrentCompositionLocalMap();
+                Modifier scrollModifier = ComposedModifierKt.materializeModifier(runtimeComposer, scrollPadding);
                 if (!validApplier) {
-                    RuntimeHelpers.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 runtimeComposer.startReusableNode();
@@ -942,12 +927,12 @@ public abstract class DictionarySymptomScreenKt {
                 } else {
                     runtimeComposer.useNode();
                 }
-                RuntimeHelpers.updateNode(runtimeComposer, scrollPolicy, setMeasurePolicy);
-                RuntimeHelpers.updateNode(runtimeComposer, scrollLocals, setLocals);
+                ComposeJava.set(runtimeComposer, scrollPolicy, setMeasurePolicy);
+                ComposeJava.set(runtimeComposer, scrollLocals, setLocals);
                 if (runtimeComposer.getInserting() || !Intrinsics.areEqual(runtimeComposer.rememberedValue(), scrollKeyHash)) {
-                    ComposeHelpers.updateCompositeKeyHash(scrollKeyHash, runtimeComposer, scrollKeyHash, setKeyHash);
+                    runtimeComposer.updateRememberedValue(scrollKeyHash); runtimeComposer.apply(scrollKeyHash, setKeyHash);
                 }
-                RuntimeHelpers.updateNode(runtimeComposer, scrollModifier, setModifier);
+                ComposeJava.set(runtimeComposer, scrollModifier, setModifier);
                 DictionarySymptomDetail($dictionarySymptomUiState.getSymptom(), runtimeComposer, 0);
                 DictionaryGenericMatchBarData associatedDisease = $dictionarySymptomUiState.getAssociatedDisease();
                 runtimeComposer.startReplaceGroup(1373029555);
@@ -981,31 +966,31 @@ public abstract class DictionarySymptomScreenKt {
                 // The content ends with 48 of empty space. The button area is aligned to the box
                 // bottom over the scrolling column, and this space lets the last card scroll out
                 // from under it.
-                Spacers.spacer(runtimeComposer, ComposeJava.padding(modifier, 48));
+                SpacerKt.Spacer(ComposeJava.padding(modifier, 48), runtimeComposer, 0);
                 runtimeComposer.endNode();
                 // Gradient that fades the content behind the bottom button
                 Pair[] colorStops = new Pair[3];
                 Float firstStop = 0.0F;
-                long transparent = ColorValue.transparent;
-                ColorValue transparentColor = new ColorValue(transparent);
+                long transparent = ComposeJava.transparent();
+                Object transparentColor = ComposeScreensJava.boxColor(transparent);
                 colorStops[0] = new Pair(firstStop, transparentColor);
                 Float middleStop = 0.1F;
-                long halfSurface = ColorValue.withAlpha(0.5F, ((ThemeColors) runtimeComposer.consume(themeColorsLocal)).surface);
-                ColorValue halfSurfaceColor = new ColorValue(halfSurface);
+                long halfSurface = ComposeJava.copyAlpha(0.5F, ComposeJava.surface((ColorScheme) runtimeComposer.consume(themeColorsLocal)));
+                Object halfSurfaceColor = ComposeScreensJava.boxColor(halfSurface);
                 colorStops[1] = new Pair(middleStop, halfSurfaceColor);
                 Float lastStop = 1.0F;
-                long surface = ((ThemeColors) runtimeComposer.consume(themeColorsLocal)).surface;
-                ColorValue surfaceColor = new ColorValue(surface);
+                long surface = ComposeJava.surface((ColorScheme) runtimeComposer.consume(themeColorsLocal));
+                Object surfaceColor = ComposeScreensJava.boxColor(surface);
                 colorStops[2] = new Pair(lastStop, surfaceColor);
                 // The button area spans the full width at the bottom centre, with horizontal
                 // padding 8 and vertical padding 32, and the gradient drawn as its background.
-                Modifier buttonArea = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.a(boxScope.align(SizeKt.fillMaxWidth(modifier, 1.0F), Alignments.bottomCenter), BrushFactory.gradient(Arrays.copyOf(colorStops, 3))), padding, 32);
-                LayoutPolicy buttonAreaPolicy = BoxPolicies.boxPolicy(topStart, false);
+                Modifier buttonArea = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.a(boxScope.align(SizeKt.fillMaxWidth(modifier, 1.0F), Alignment.Companion.getBottomCenter()), ComposeScreensJava.verticalGradient(Arrays.copyOf(colorStops, 3))), padding, 32);
+                MeasurePolicy buttonAreaPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int buttonAreaKeyHash = runtimeComposer.getCompoundKeyHash();
-                LocalValuesMap buttonAreaLocals = runtimeComposer.getCurrentCompositionLocalMap();
-                Modifier buttonAreaModifier = ModifierMaterializer.materialize(runtimeComposer, buttonArea);
+                CompositionLocalMap buttonAreaLocals = runtimeComposer.getCurrentCompositionLocalMap();
+                Modifier buttonAreaModifier = ComposedModifierKt.materializeModifier(runtimeComposer, buttonArea);
                 if (!validApplier) {
-                    RuntimeHelpers.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 runtimeComposer.startReusableNode();
@@ -1014,16 +999,16 @@ public abstract class DictionarySymptomScreenKt {
                 } else {
                     runtimeComposer.useNode();
                 }
-                RuntimeHelpers.updateNode(runtimeComposer, buttonAreaPolicy, setMeasurePolicy);
-                RuntimeHelpers.updateNode(runtimeComposer, buttonAreaLocals, setLocals);
+                ComposeJava.set(runtimeComposer, buttonAreaPolicy, setMeasurePolicy);
+                ComposeJava.set(runtimeComposer, buttonAreaLocals, setLocals);
                 if (runtimeComposer.getInserting() || !Intrinsics.areEqual(runtimeComposer.rememberedValue(), buttonAreaKeyHash)) {
-                    ComposeHelpers.updateCompositeKeyHash(buttonAreaKeyHash, runtimeComposer, buttonAreaKeyHash, setKeyHash);
+                    runtimeComposer.updateRememberedValue(buttonAreaKeyHash); runtimeComposer.apply(buttonAreaKeyHash, setKeyHash);
                 }
-                RuntimeHelpers.updateNode(runtimeComposer, buttonAreaModifier, setModifier);
+                ComposeJava.set(runtimeComposer, buttonAreaModifier, setModifier);
                 Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-                RoundedShape buttonShape = RoundedShapes.rounded(20);
-                PaddingSpec defaultPadding = ButtonStyles.defaultPadding;
-                ButtonColors buttonColors = ButtonStyles.colors(ColorResources.colorResource(runtimeComposer, R.color.MK4ThemeColorG1), 0L, 0L, runtimeComposer, 14);
+                RoundedCornerShape buttonShape = RoundedCornerShapeKt.RoundedCornerShape(20);
+                PaddingValues defaultPadding = ButtonDefaults.INSTANCE.getContentPadding();
+                ButtonColors buttonColors = ComposeJava.buttonColors(ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, runtimeComposer, 0), runtimeComposer, 0);
                 runtimeComposer.startReplaceGroup(1373071312);
                 // The click lambda captures both the UI state and onClickButton. It is rebuilt
                 // when either slot reports "changed" (4 for the state, 1048576 for the callback).
@@ -1035,14 +1020,14 @@ public abstract class DictionarySymptomScreenKt {
                 }
                 Function0 onButtonClick = (Function0) rememberedButtonClick;
                 runtimeComposer.endReplaceGroup();
-                MaterialComponents.button(onButtonClick, fullWidth, false, buttonShape, buttonColors, null, null, null, null, ComposableLambdaKt.rememberLambda(611008074, runtimeComposer, new Lambda3() {
+                ButtonKt.Button(onButtonClick, fullWidth, false, buttonShape, buttonColors, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(611008074, true, new Function3() {
                     @Override
                     public Object invoke(Object scope, Object composerArg, Object changedArg) {
-                        invoke((RowContentScope) scope, (Composer) composerArg, ((Number) changedArg).intValue());
+                        invoke((RowScope) scope, (Composer) composerArg, ((Number) changedArg).intValue());
                         return Unit.INSTANCE;
                     }
 
-                    public final void invoke(RowContentScope rowScope, Composer contentComposer, int contentChanged) {
+                    public final void invoke(RowScope rowScope, Composer contentComposer, int contentChanged) {
                         Intrinsics.checkParameter("$this$Button", rowScope);
                         // For a three-argument content lambda, the "same" check uses mask 0x11
                         // with expected value 16.
@@ -1053,7 +1038,7 @@ public abstract class DictionarySymptomScreenKt {
                                 return;
                             }
                         }
-                        Texts.text($dictionarySymptomUiState.getButtonText(), null, 0L, 0L, null, null, null, 0L, null,
+                        ComposeJava.Text($dictionarySymptomUiState.getButtonText(), null, 0L, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, contentComposer, 0, 0, 131070);
                     }
                 }), runtimeComposer, 805306416, 484);
@@ -1065,9 +1050,9 @@ public abstract class DictionarySymptomScreenKt {
             }
             runtimeComposer.endNode();
         }
-        RestartScope restartScope = runtimeComposer.endRestartGroup();
+        ScopeUpdateScope restartScope = runtimeComposer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new Lambda2() {
+            restartScope.updateBlock = new Function2() {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     return recomposeSymptomScreen($dictionarySymptomUiState, errorState, onBack, onErrorAction, onDiseaseClick,
@@ -1098,12 +1083,12 @@ public abstract class DictionarySymptomScreenKt {
             Function0 onBack, Function1 onErrorAction, Function1 onDiseaseClick, Function1 onSymptomClick, Function1 onClickButton,
             Function1 onAnalytic, int changed, Composer composer, int forcedChanged) {
         DictionarySymptomScreen(state, errorState, onBack, onErrorAction, onDiseaseClick, onSymptomClick, onClickButton, onAnalytic,
-                composer, RuntimeHelpers.updateChangedFlags(changed | 1));
+                composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
     // The top bar collapses once the scrolled distance leaves less than the collapsed height
-    private static final boolean isTopBarCollapsed(ScreenState scrollState) {
+    private static final boolean isTopBarCollapsed(ScrollState scrollState) {
         // True once the expanded height minus the scrolled amount falls below the collapsed
         // height. For example, with an expanded height of 200 and a collapsed height of 56, the
         // bar collapses when the scroll value exceeds 144.
