@@ -24,7 +24,7 @@ import com.zenrolia.mediktor.ui.theme.MediktorTheme
 class DictionaryDiseaseFragment : Fragment(R.layout.fragment_mediktor_sdk) {
 
   private val viewModel by viewModels<DictionaryDiseaseViewModel>(factoryProducer = {
-    DictionaryDiseaseViewModel.factory
+    DictionaryDiseaseViewModel.Factory
   })
 
   override fun onViewCreated(view: View, bundle: Bundle?) {
@@ -49,8 +49,8 @@ class DictionaryDiseaseFragment : Fragment(R.layout.fragment_mediktor_sdk) {
             },
             { symptomId ->
               viewModel.trackCallToAction(
-                source = "SymptomItems",
-                targetId = symptomId
+                cta = "SymptomItems",
+                id = symptomId
               )
               // Records the symptom tap before navigating, passing the symptom id under the
               // "dictionaryDetail" key.
@@ -85,6 +85,6 @@ class DictionaryDiseaseFragment : Fragment(R.layout.fragment_mediktor_sdk) {
 
   companion object {
     @JvmStatic
-    fun viewModelFactory(): ViewModelProvider.Factory = DictionaryDiseaseViewModel.factory
+    fun viewModelFactory(): ViewModelProvider.Factory = DictionaryDiseaseViewModel.Factory
   }
 }

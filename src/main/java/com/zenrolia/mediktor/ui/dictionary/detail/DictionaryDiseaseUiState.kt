@@ -11,12 +11,12 @@ import com.zenrolia.mediktor.domain.RelativeSpecialists
  */
 data class DictionaryDiseaseUiState(
   val loading: Boolean = true,
-  val disease: DiseaseDetailData = DiseaseDetailData.empty,
-  val symptoms: DictionaryGenericMatchBarData = DictionaryGenericMatchBarData.empty,
-  val watchOut: AdviceData = AdviceData.empty,
-  val selfCare: AdviceData = AdviceData.empty,
-  val preHospitalCare: AdviceData = AdviceData.empty,
-  val specialists: RelativeSpecialists = RelativeSpecialists.empty,
+  val disease: DiseaseDetailData = DiseaseDetailData.Empty,
+  val symptoms: DictionaryGenericMatchBarData = DictionaryGenericMatchBarData.Empty,
+  val watchOut: AdviceData = AdviceData.Empty,
+  val selfCare: AdviceData = AdviceData.Empty,
+  val preHospitalCare: AdviceData = AdviceData.Empty,
+  val specialists: RelativeSpecialists = RelativeSpecialists.Empty,
   val buttonText: String = "",
   val webViewAvailable: Boolean
 )

@@ -7,12 +7,8 @@ import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
-import com.zenrolia.mediktor.domain.toDiseaseDetailData
-import com.zenrolia.mediktor.domain.toPreHospitalCareData
-import com.zenrolia.mediktor.domain.toSelfCareData
-import com.zenrolia.mediktor.domain.toSpecialistData
-import com.zenrolia.mediktor.domain.toSymptomsData
-import com.zenrolia.mediktor.domain.toWatchOutData
+import com.zenrolia.mediktor.domain.BaseKt
+import com.zenrolia.mediktor.domain.DictionaryKt
 import com.zenrolia.mediktorcore.Provider
 import com.zenrolia.mediktorcore.common.tmk
 import com.zenrolia.mediktorcore.data.api.errorhandling.ApiResult
@@ -48,8 +44,8 @@ internal class DictionaryDiseaseViewModel(
      * triggers a reload through the flow in init.
      */
     private val detailId = savedStateHandle.getStateFlow("dictionaryDetail", "")
-    private val localization = translationRepository.getLocalizationTmkMap()
-    val selectedLanguage: StateFlow<String?> = userRepository.getSelectedLanguageFlow()
+    private val localization = translationRepository.localizationTmkMap
+    val selectedLanguage: StateFlow<String> = userRepository.selectedLanguageFlow
     private val webViewAvailable = platformRepository.getWebViewAvailable()
     /**
      * Unlimited capacity means trySend from the mapping step never fails or suspends, so an error
@@ -82,21 +78,21 @@ internal class DictionaryDiseaseViewModel(
             is ApiResult.Success -> {
                 val conclusion = result.data.conclusion
                 dictionaryDiseaseUiState.value = DictionaryDiseaseUiState(
-                    isLoading = false,
-                    diseaseDetailData = conclusion.toDiseaseDetailData(localizationMap),
-                    symptomsData = conclusion.toSymptomsData(localizationMap),
-                    watchOutData = conclusion.toWatchOutData(localizationMap),
-                    selfCareData = conclusion.toSelfCareData(localizationMap),
-                    preHospitalCareData = conclusion.toPreHospitalCareData(localizationMap),
-                    specialistData = conclusion.toSpecialistData(localizationMap),
-                    noResults = localizationMap.tmk("tmk1980"),
+                    loading = false,
+                    disease = BaseKt.toDiseaseDetailData(conclusion, localizationMap),
+                    symptoms = DictionaryKt.toSymptomsData(conclusion, localizationMap),
+                    watchOut = DictionaryKt.toWatchOutData(conclusion, localizationMap),
+                    selfCare = DictionaryKt.toSelfCareData(conclusion, localizationMap),
+                    preHospitalCare = DictionaryKt.toPreHospitalCareData(conclusion, localizationMap),
+                    specialists = BaseKt.toSpecialistData(conclusion, localizationMap),
+                    buttonText = localizationMap.tmk("tmk1980"),
                     webViewAvailable = webViewAvailable
                 )
             }
             is ApiResult.Error -> {
                 // Errors carry ErrorAction.Back and leave dictionaryDiseaseUiState untouched, so
                 // the previous content or loading state stays visible behind the error.
-                val errorState = result.exception.toErrorState(localizationMap, ErrorAction.Back)
+                val errorState = result.exception.toErrorState(localizationMap, ErrorAction.Back.INSTANCE)
                 _errorState.trySend(errorState)
             }
         }
@@ -109,7 +105,7 @@ internal class DictionaryDiseaseViewModel(
     }
 
     fun onAnalytic(onInfoCta: String) {
-        eventManager.sendAnalyticsEvent("InfoButton", userRepository.getExternUserId(), onInfoCta)
+        eventManager.sendAnalyticsEvent("InfoButton", userRepository.externUserId, onInfoCta)
     }
 
     fun errorHandled() {
@@ -123,7 +119,7 @@ internal class DictionaryDiseaseViewModel(
      * the shown disease.
      */
     fun trackCallToAction(cta: String, id: String = detailId.value) {
-        eventManager.sendAnalyticsEvent(cta, userRepository.getExternUserId(), id)
+        eventManager.sendAnalyticsEvent(cta, userRepository.externUserId, id)
     }
 
     companion object {

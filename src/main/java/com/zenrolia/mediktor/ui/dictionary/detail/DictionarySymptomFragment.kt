@@ -23,7 +23,7 @@ import com.zenrolia.mediktor.ui.theme.MediktorTheme
  */
 internal class DictionarySymptomFragment : Fragment(R.layout.fragment_mediktor_sdk) {
 
-    private val viewModel: DictionarySymptomViewModel by viewModels { DictionarySymptomViewModel.factory }
+    private val viewModel: DictionarySymptomViewModel by viewModels { DictionarySymptomViewModel.Factory }
 
     /**
      * Tracking runs in onResume, so the screen is logged again each time the user returns to it,
@@ -90,6 +90,6 @@ internal class DictionarySymptomFragment : Fragment(R.layout.fragment_mediktor_s
 
     companion object {
         @JvmStatic
-        fun viewModelFactory(): ViewModelProvider.Factory = DictionarySymptomViewModel.factory
+        fun viewModelFactory(): ViewModelProvider.Factory = DictionarySymptomViewModel.Factory
     }
 }

@@ -7,9 +7,7 @@ import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
-import com.zenrolia.mediktor.domain.toAssociatedDiseasesData
-import com.zenrolia.mediktor.domain.toAssociatedSymptomsData
-import com.zenrolia.mediktor.domain.toSymptomData
+import com.zenrolia.mediktor.domain.DictionaryKt
 import com.zenrolia.mediktorcore.Provider
 import com.zenrolia.mediktorcore.common.tmk
 import com.zenrolia.mediktorcore.data.api.errorhandling.ApiResult
@@ -35,7 +33,7 @@ import kotlinx.coroutines.flow.stateIn
  * DictionarySymptomViewModel is the view model for a symptom in the dictionary.
  *
  */
-class DictionarySymptomViewModel(
+internal class DictionarySymptomViewModel(
     private val userRepository: UserRepository,
     private val translationRepository: TranslationRepository,
     internal val renbeTorRepository: RenbeTorRepository,
@@ -65,9 +63,9 @@ class DictionarySymptomViewModel(
      */
     private val detailId: StateFlow<String> = savedStateHandle.getStateFlow("dictionaryDetail", "")
 
-    private val localization = translationRepository.getLocalizationTmkMap()
+    private val localization = translationRepository.localizationTmkMap
 
-    val selectedLanguage = userRepository.getSelectedLanguageFlow()
+    val selectedLanguage = userRepository.selectedLanguageFlow
 
     private val webViewAvailable: Boolean = platformRepository.getWebViewAvailable()
 
@@ -121,17 +119,17 @@ class DictionarySymptomViewModel(
                 // statement and map.
                 _dictionarySymptomUiState.value = DictionarySymptomUiState(
                     false,
-                    symptomData = statement.toSymptomData(map),
-                    associatedDiseases = statement.toAssociatedDiseasesData(map),
-                    associatedSymptoms = statement.toAssociatedSymptomsData(map),
-                    tmk = map.tmk("tmk1981"),
+                    symptom = DictionaryKt.toSymptomData(statement, map),
+                    associatedDisease = DictionaryKt.toAssociatedDiseasesData(statement, map),
+                    associatedSymptoms = DictionaryKt.toAssociatedSymptomsData(statement, map),
+                    buttonText = map.tmk("tmk1981"),
                 )
             }
             is ApiResult.Error -> {
                 _errorState.trySend(
                     result.exception.toErrorState(
                         map,
-                        ErrorAction.Back,
+                        ErrorAction.Back.INSTANCE,
                     )
                 )
             }
@@ -151,7 +149,7 @@ class DictionarySymptomViewModel(
      * @param onInfoCta The on info call-to-action.
      */
     fun onAnalytic(onInfoCta: String) {
-        eventManager.sendAnalyticsEvent("InfoButton", userRepository.getExternUserId(), onInfoCta)
+        eventManager.sendAnalyticsEvent("InfoButton", userRepository.externUserId, onInfoCta)
     }
 
     /**
@@ -162,7 +160,7 @@ class DictionarySymptomViewModel(
     fun trackCallToAction(cta: String, id: String = detailId.value) {
         // The id defaults to the detail id current at call time, not the one when the view model
         // was created.
-        eventManager.sendAnalyticsEvent(cta, userRepository.getExternUserId(), id)
+        eventManager.sendAnalyticsEvent(cta, userRepository.externUserId, id)
     }
 
     /**
