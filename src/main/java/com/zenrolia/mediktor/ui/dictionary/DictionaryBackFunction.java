@@ -25,6 +25,6 @@ final class DictionaryBackFunction extends FunctionReferenceImpl implements Func
     @Override
     public Object invoke() {
         invoke_2();
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

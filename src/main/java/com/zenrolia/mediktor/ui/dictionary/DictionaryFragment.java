@@ -83,7 +83,7 @@ public final class DictionaryFragment extends Fragment {
             @Override
             public Object invoke(Object composer, Object changed) {
                 invoke((Composer) composer, ((Number) changed).intValue());
-                return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(Composer composer, int i) {

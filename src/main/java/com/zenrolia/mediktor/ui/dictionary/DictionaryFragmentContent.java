@@ -40,7 +40,7 @@ final class DictionaryFragmentContent implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int i) {

@@ -57,7 +57,7 @@ final class DictionaryScreenContent implements Function2 {
         Intrinsics.checkNotNullParameter(errorAction, "it");
         dictionaryFragment.getViewModel().errorHandled();
         FragmentExtKt.onErrorAction(dictionaryFragment, errorAction);
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Unit invoke$lambda$6$lambda$5(DictionaryFragment dictionaryFragment, String str) {
@@ -68,20 +68,20 @@ final class DictionaryScreenContent implements Function2 {
         // The disease id travels under the "dictionaryDetail" key, the same key the symptom route
         // uses.
         NavControllerExtKt.navigateSafe(FragmentKt.findNavController(dictionaryFragment), R.id.action_dictionaryFragment_to_dictionaryDiseaseFragment, BundleKt.bundleOf(new Pair("dictionaryDetail", str)));
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Unit invoke$lambda$8$lambda$7(DictionaryFragment dictionaryFragment, String str) {
         Intrinsics.checkNotNullParameter(str, "symptomId");
         dictionaryFragment.getViewModel().trackCallToAction("SymptomItems", str);
         NavControllerExtKt.navigateSafe(FragmentKt.findNavController(dictionaryFragment), R.id.action_dictionaryFragment_to_dictionarySymptomFragment, BundleKt.bundleOf(new Pair("dictionaryDetail", str)));
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int i) {

@@ -24,6 +24,6 @@ final class DictionarySearchFunction extends FunctionReferenceImpl implements Fu
     @Override
     public Object invoke(Object p0) {
         invoke((String) p0);
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

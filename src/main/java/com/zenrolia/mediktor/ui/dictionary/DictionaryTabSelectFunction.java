@@ -23,6 +23,6 @@ final class DictionaryTabSelectFunction extends FunctionReferenceImpl implements
         // Unboxes the generic argument. A non-Number argument throws ClassCastException, and null
         // throws NullPointerException.
         invoke(((Number)(Number) p0).intValue());
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,11 @@ package com.zenrolia.mediktor.ui.profile;
 
 
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import kotlin.collections.CollectionsKt;
 import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
 import kotlin.Pair;
 import androidx.compose.foundation.layout.Arrangement;
@@ -77,7 +82,6 @@ import com.zenrolia.mediktorcore.domain.model.ErrorState;
 
 import d6.ListFactory;
 
-import e.StringBuilderHelper;
 
 import f0.AlignmentConstants;
 import f0.HorizontalAlignment;
@@ -130,17 +134,17 @@ public abstract class ProfileScreenKt {
         Pair medication = new Pair("Medication", "Aspirin");
         Pair riskFactors = new Pair("Risk Factors", "-");
         // Sample medical info for previews; a "-" value is shown as text like any other value.
-        medicalUserInfoPreview = new MedicalUserInfo("Medical Info", "Edit", ListFactory.l0(allergies, medicalHistory, vaccination, medication, riskFactors));
+        medicalUserInfoPreview = new MedicalUserInfo("Medical Info", "Edit", CollectionsKt.listOf(allergies, medicalHistory, vaccination, medication, riskFactors));
         Category category = new Category("1725b605-d1cf-4a92-bcbe-eebb23e76b5d", "Allergies", "Search allergies", "Allergies selected:", "");
         StatementCategory statementCategory = new StatementCategory("7", "Allergy to Peanuts");
         StatementCategory statementCategory2 = new StatementCategory("8", "Allergy to Shellfish");
         StatementCategory statementCategory3 = new StatementCategory("9", "Allergy to Milk");
         StatementCategory statementCategory4 = new StatementCategory("10", "Allergy to Eggs");
-        List allergyStatements = ListFactory.l0(statementCategory, statementCategory2, statementCategory3, statementCategory4);
+        List allergyStatements = CollectionsKt.listOf(statementCategory, statementCategory2, statementCategory3, statementCategory4);
         // The first element is the category and the second is its full statement list; the
         // selected list further down is a subset by id ("7", "8", "9").
         categoryDataPreview = new Pair(category, allergyStatements);
-        categorySelectedDataPreview = ListFactory.l0(new StatementCategory("7", "Peanuts"), new StatementCategory("8", "Shellfish"), new StatementCategory("9", "Milk"));
+        categorySelectedDataPreview = CollectionsKt.listOf(new StatementCategory("7", "Peanuts"), new StatementCategory("8", "Shellfish"), new StatementCategory("9", "Milk"));
     }
 
     /**
@@ -179,11 +183,11 @@ public abstract class ProfileScreenKt {
             composerImpl.skipToGroupEnd();
         } else {
             RoundedShape mediktorRoundedRectShape = ShapesKt.getMediktorRoundedRectShape();
-            SurfaceContainer.a(ComposeJava.padding(ModifierCompanion.b, 16, 0.0F, 2), mediktorRoundedRectShape, 0L, 0L, 0.0F, 2, null, ComposableLambdaKt.c(-1930781554, composerImpl, new Function2() {
+            SurfaceContainer.a(ComposeJava.padding(ModifierCompanion.b, 16, 0.0F, 2), mediktorRoundedRectShape, 0L, 0L, 0.0F, 2, null, ComposableLambdaKt.rememberComposableLambda(-1930781554, true, new Function2() {
                 @Override
                 public Object invoke(Object o1, Object o2) {
                     invoke((Composer) o1, ((Number) o2).intValue());
-                    return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer composer1, int changed1) {
@@ -196,7 +200,7 @@ public abstract class ProfileScreenKt {
                             return;
                         }
                     }
-                    long labelColor = ColorResources.k(composer1, R.color.MK4ThemeColorGR2);
+                    long labelColor = ColorResources_androidKt.colorResource(R.color.MK4ThemeColorGR2, composer1, 0);
                     ModifierCompanion modifierCompanion = ModifierCompanion.b;
                     float cardPadding = 16;
                     Modifier paddedModifier = ComposeJava.padding(modifierCompanion, cardPadding);
@@ -207,7 +211,7 @@ public abstract class ProfileScreenKt {
                     int columnKeyHash = cardComposer.getCompoundKeyHash();
                     LocalValueMap columnLocals = cardComposer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ModifierFactory.d(composer1, paddedModifier);
-                    ComposeNodeHolder.c.getClass();
+                    ComposeUiNode.Companion.getClass();
                     ComposeNodeFactory nodeFactory = ComposeNodeCompanion.b;
                     // Nodes can only be emitted into the expected applier type; any other applier
                     // fails here before anything is inserted.
@@ -232,7 +236,7 @@ public abstract class ProfileScreenKt {
                     // The key hash is written only on insert or when it differs, which avoids
                     // rewriting an unchanged value on every pass.
                     if (cardComposer.getInserting() || !Intrinsics.areEqual(cardComposer.rememberedValue(), columnKeyHash)) {
-                        StringBuilderHelper.t(columnKeyHash, cardComposer, columnKeyHash, setKeyHash);
+                        cardComposer.updateRememberedValue(columnKeyHash); cardComposer.apply(columnKeyHash, setKeyHash);
                     }
                     ComposeSetBlock setModifier = ComposeNodeCompanion.c;
                     ComposeChangedFlags.X(composer1, columnModifier, setModifier);
@@ -241,7 +245,7 @@ public abstract class ProfileScreenKt {
                     Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     CompositionLocalKey interactiveLocal = ContentColorLocal.a;
                     Modifier headerModifier = InteractiveComponentSizeKt.minimumInteractiveComponentSize(fullWidth);
-                    RowLayoutPolicy headerPolicy = RowLayoutKt.a(spaceBetween, centerVertically, composer1, 54);
+                    RowLayoutPolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer1, 54);
                     int headerKeyHash = cardComposer.getCompoundKeyHash();
                     LocalValueMap headerLocals = cardComposer.getCurrentCompositionLocalMap();
                     Modifier headerMaterialized = ModifierFactory.d(composer1, headerModifier);
@@ -258,21 +262,21 @@ public abstract class ProfileScreenKt {
                     ComposeChangedFlags.X(composer1, headerPolicy, setMeasurePolicy);
                     ComposeChangedFlags.X(composer1, headerLocals, setLocals);
                     if (cardComposer.getInserting() || !Intrinsics.areEqual(cardComposer.rememberedValue(), headerKeyHash)) {
-                        StringBuilderHelper.t(headerKeyHash, cardComposer, headerKeyHash, setKeyHash);
+                        cardComposer.updateRememberedValue(headerKeyHash); cardComposer.apply(headerKeyHash, setKeyHash);
                     }
                     ComposeChangedFlags.X(composer1, headerMaterialized, setModifier);
                     String title = basicUserInfo.getTitle();
                     CompositionLocalKey typographyLocal = TypographyLocal.a;
-                    TextKt.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) ((Composer) composer1).consume(typographyLocal)).i, composer1, 0, 0, 65534);
+                    ComposeJava.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) ((Composer) composer1).consume(typographyLocal)).getTitleSmall(), composer1, 0, 0, 65534);
                     // The replaceable group wraps the conditional button so that toggling editable
                     // does not shift the slots of the siblings that follow.
                     cardComposer.startReplaceGroup(1479784547);
                     if (editable) {
-                        Buttons.j(onEdit, null, false, null, null, null, null, null, null, ComposableLambdaKt.c(1838933056, composer1, new Function2() {
+                        Buttons.j(onEdit, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1838933056, true, new Function2() {
                             @Override
                             public Object invoke(Object o1, Object o2, Object o3) {
                                 invoke((RowContentScope) o1, (Composer) o2, ((Number) o3).intValue());
-                                return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+                                return Unit.INSTANCE;
                             }
 
                             public final void invoke(RowContentScope rowScope, Composer composer2, int changed2) {
@@ -287,16 +291,16 @@ public abstract class ProfileScreenKt {
                                     }
                                 }
                                 ImageVector editIcon = UiHelpers.D();
-                                long editColor = ColorResources.k(composer2, R.color.MK4ThemeColorG1);
+                                long editColor = ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, composer2, 0);
                                 ModifierCompanion iconModifierCompanion = ModifierCompanion.b;
                                 IconComponent.b(editIcon, null, ComposeJava.size(iconModifierCompanion, 12), editColor, composer2, 432, 0);
                                 Spacer.b(composer2, ComposeJava.padding(iconModifierCompanion, 4));
                                 String edit = basicUserInfo.getEdit();
                                 CompositionLocalKey editTypographyLocal = TypographyLocal.a;
-                                TextStyle editStyle = ((Typography) ((Composer) composer2).consume(editTypographyLocal)).k;
-                                TextKt.b(edit, null, ColorResources.k(composer2, R.color.MK4ThemeColorG1), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, editStyle, composer2, 0, 0, 65530);
+                                TextStyle editStyle = ((Typography) ((Composer) composer2).consume(editTypographyLocal)).getBodyMedium();
+                                ComposeJava.Text(edit, null, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, composer2, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, editStyle, composer2, 0, 0, 65530);
                             }
-                        }), composer1, 805306368, 510);
+                        }, composer1, 54), composer1, 805306368, 510);
                     }
                     // These calls must mirror the openings above, in order: first the conditional
                     // group, then the header row node. An extra or missing end call corrupts the
@@ -307,7 +311,7 @@ public abstract class ProfileScreenKt {
                     float rowSpacing = 4;
                     // Detail rows are spaced 4 apart, and each divider adds another 4 of vertical
                     // padding.
-                    ColumnLayoutPolicy detailsPolicy = ColumnLayoutKt.a(Arrangement.g(rowSpacing), start, composer1, 6);
+                    ColumnLayoutPolicy detailsPolicy = ColumnLayoutKt.a(ComposeJava.spacedBy(rowSpacing), start, composer1, 6);
                     int detailsKeyHash = cardComposer.getCompoundKeyHash();
                     LocalValueMap detailsLocals = cardComposer.getCurrentCompositionLocalMap();
                     Modifier detailsModifier = ModifierFactory.d(composer1, modifierCompanion);
@@ -324,7 +328,7 @@ public abstract class ProfileScreenKt {
                     ComposeChangedFlags.X(composer1, detailsPolicy, setMeasurePolicy);
                     ComposeChangedFlags.X(composer1, detailsLocals, setLocals);
                     if (cardComposer.getInserting() || !Intrinsics.areEqual(cardComposer.rememberedValue(), detailsKeyHash)) {
-                        StringBuilderHelper.t(detailsKeyHash, cardComposer, detailsKeyHash, setKeyHash);
+                        cardComposer.updateRememberedValue(detailsKeyHash); cardComposer.apply(detailsKeyHash, setKeyHash);
                     }
                     ComposeChangedFlags.X(composer1, detailsModifier, setModifier);
                     String nameLabel = (String) name.w;
@@ -334,38 +338,38 @@ public abstract class ProfileScreenKt {
                     Locale locale = Locale.ROOT;
                     String strUpperCase = nameLabel.toUpperCase(locale);
                     Intrinsics.checkNotNullExpressionValue(strUpperCase, "toUpperCase(...)");
-                    TextKt.b(strUpperCase, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 0, 0, 131066);
+                    ComposeJava.Text(strUpperCase, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 0, 0, 131066);
                     String nameValue = (String) name.x;
                     FontWeight valueWeight = FontWeight.L;
-                    TextKt.b(nameValue, null, 0L, 0L, null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 196608, 0, 131038);
+                    ComposeJava.Text(nameValue, null, 0L, 0L, null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 196608, 0, 131038);
                     // The divider is passed the card padding (16) so it can span the card edge to
                     // edge despite the column padding; no divider follows the last row.
                     SettingsScreenKt.DividerIgnoringParentPadding_5_Ve2oQ(ComposeJava.padding(modifierCompanion, 0.0F, rowSpacing, 1), 0.0F, 0L, cardPadding, composer1, 3078, 6);
                     String strUpperCase2 = ((String) basicUserInfo.getGender().w).toUpperCase(locale);
                     Intrinsics.checkNotNullExpressionValue(strUpperCase2, "toUpperCase(...)");
-                    TextKt.b(strUpperCase2, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 0, 0, 131066);
-                    TextKt.b((String) basicUserInfo.getGender().x, null, 0L, 0L, null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 196608, 0, 131038);
+                    ComposeJava.Text(strUpperCase2, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 0, 0, 131066);
+                    ComposeJava.Text((String) basicUserInfo.getGender().x, null, 0L, 0L, null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 196608, 0, 131038);
                     SettingsScreenKt.DividerIgnoringParentPadding_5_Ve2oQ(ComposeJava.padding(modifierCompanion, 0.0F, rowSpacing, 1), 0.0F, 0L, cardPadding, composer1, 3078, 6);
                     String strUpperCase3 = ((String) basicUserInfo.getAge().w).toUpperCase(locale);
                     Intrinsics.checkNotNullExpressionValue(strUpperCase3, "toUpperCase(...)");
-                    TextKt.b(strUpperCase3, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 0, 0, 131066);
-                    TextKt.b((String) basicUserInfo.getAge().x, null, 0L, 0L, null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 196608, 0, 131038);
+                    ComposeJava.Text(strUpperCase3, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 0, 0, 131066);
+                    ComposeJava.Text((String) basicUserInfo.getAge().x, null, 0L, 0L, null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 196608, 0, 131038);
                     SettingsScreenKt.DividerIgnoringParentPadding_5_Ve2oQ(ComposeJava.padding(modifierCompanion, 0.0F, rowSpacing, 1), 0.0F, 0L, cardPadding, composer1, 3078, 6);
                     String strUpperCase4 = ((String) basicUserInfo.getWeight().w).toUpperCase(locale);
                     Intrinsics.checkNotNullExpressionValue(strUpperCase4, "toUpperCase(...)");
-                    TextKt.b(strUpperCase4, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 0, 0, 131066);
-                    TextKt.b((String) basicUserInfo.getWeight().x, null, 0L, 0L, null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 196608, 0, 131038);
+                    ComposeJava.Text(strUpperCase4, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 0, 0, 131066);
+                    ComposeJava.Text((String) basicUserInfo.getWeight().x, null, 0L, 0L, null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 196608, 0, 131038);
                     SettingsScreenKt.DividerIgnoringParentPadding_5_Ve2oQ(ComposeJava.padding(modifierCompanion, 0.0F, rowSpacing, 1), 0.0F, 0L, cardPadding, composer1, 3078, 6);
                     String strUpperCase5 = ((String) basicUserInfo.getHeight().w).toUpperCase(locale);
                     Intrinsics.checkNotNullExpressionValue(strUpperCase5, "toUpperCase(...)");
-                    TextKt.b(strUpperCase5, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 0, 0, 131066);
-                    TextKt.b((String) basicUserInfo.getHeight().x, null, 0L, 0L, null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 196608, 0, 131038);
+                    ComposeJava.Text(strUpperCase5, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 0, 0, 131066);
+                    ComposeJava.Text((String) basicUserInfo.getHeight().x, null, 0L, 0L, null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 196608, 0, 131038);
                     // Closes the details column and then the outer card column, in reverse order
                     // of opening.
                     cardComposer.endNode();
                     cardComposer.endNode();
                 }
-            }), composerImpl, 12779574, 92);
+            }, composerImpl, 54), composerImpl, 12779574, 92);
         }
         // The scope is registered so that a later invalidation can re-run this card alone with the
         // same arguments.
@@ -378,7 +382,7 @@ public abstract class ProfileScreenKt {
     private static final Unit ProfileBasicCard$lambda$16(Pair name, BasicUserInfo basicUserInfo, boolean editable, Function0 onEdit, int changed, Composer composer, int force) {
         // Setting bit 1 on the original flags forces the re-run to recompose instead of skipping.
         ProfileBasicCard(name, basicUserInfo, editable, onEdit, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -418,11 +422,11 @@ public abstract class ProfileScreenKt {
             // text always matches the latest localization map.
             AcceptDialogUiState acceptDialogUiState = new AcceptDialogUiState(ProfileDeleteAccount$lambda$25(showDialog), CollectionsExtKt.tmk(localization, "tmk1123"), CollectionsExtKt.tmk(localization, "tmk1124"), CollectionsExtKt.tmk(localization, "tmk322"), CollectionsExtKt.tmk(localization, "tmk323"));
             RoundedShape mediktorRoundedRectShape = ShapesKt.getMediktorRoundedRectShape();
-            SurfaceContainer.a(ComposeJava.padding(SizeKt.fillMaxWidth(ModifierCompanion.b, 1.0F), 16, 0.0F, 2), mediktorRoundedRectShape, 0L, 0L, 0.0F, 2, null, ComposableLambdaKt.c(-1543460929, composerImpl, new Function2() {
+            SurfaceContainer.a(ComposeJava.padding(SizeKt.fillMaxWidth(ModifierCompanion.b, 1.0F), 16, 0.0F, 2), mediktorRoundedRectShape, 0L, 0L, 0.0F, 2, null, ComposableLambdaKt.rememberComposableLambda(-1543460929, true, new Function2() {
                 @Override
                 public Object invoke(Object o1, Object o2) {
                     invoke((Composer) o1, ((Number) o2).intValue());
-                    return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer composer1, int changed1) {
@@ -434,12 +438,12 @@ public abstract class ProfileScreenKt {
                         }
                     }
                     Modifier rowModifier = PaddingKt.k(ModifierCompanion.b, 8, 16);
-                    RowLayoutPolicy rowPolicy = RowLayoutKt.a(Arrangement.INSTANCE.getStart(), AlignmentConstants.F, composer1, 0);
+                    RowLayoutPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), AlignmentConstants.F, composer1, 0);
                     Composer rowComposer = (Composer) composer1;
                     int rowKeyHash = rowComposer.getCompoundKeyHash();
                     LocalValueMap rowLocals = rowComposer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ModifierFactory.d(composer1, rowModifier);
-                    ComposeNodeHolder.c.getClass();
+                    ComposeUiNode.Companion.getClass();
                     ComposeNodeFactory nodeFactory = ComposeNodeCompanion.b;
                     if (!(rowComposer.getApplier() instanceof ComposeApplierType)) {
                         ComposablesKt.invalidApplier();
@@ -455,7 +459,7 @@ public abstract class ProfileScreenKt {
                     ComposeChangedFlags.X(composer1, rowLocals, ComposeNodeCompanion.d);
                     ComposeSetBlock setKeyHash = ComposeNodeCompanion.f;
                     if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), rowKeyHash)) {
-                        StringBuilderHelper.t(rowKeyHash, rowComposer, rowKeyHash, setKeyHash);
+                        rowComposer.updateRememberedValue(rowKeyHash); rowComposer.apply(rowKeyHash, setKeyHash);
                     }
                     ComposeChangedFlags.X(composer1, rowMaterialized, ComposeNodeCompanion.c);
                     rowComposer.startReplaceGroup(844507952);
@@ -465,7 +469,7 @@ public abstract class ProfileScreenKt {
                     if (rememberedClick == Composer.Companion.getEmpty()) {
                         rememberedClick = (Function0) () -> {
                             ProfileDeleteAccount$lambda$26(showDialog, true);
-                            return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+                            return Unit.INSTANCE;
                         };
                         rowComposer.updateRememberedValue(rememberedClick);
                     }
@@ -474,11 +478,11 @@ public abstract class ProfileScreenKt {
                     ContentPadding contentPadding = ButtonDefaults.a;
                     // The button is tinted with the urgency level 4 color from the summary screen,
                     // which marks it as a destructive action.
-                    Buttons.j(openDialog, null, false, null, ButtonDefaults.f(SummaryScreenKt.getUrgencyLevel4Color(), composer1), null, null, null, null, ComposableLambdaKt.c(-1774024002, composer1, new Function2() {
+                    Buttons.j(openDialog, null, false, null, ButtonDefaults.f(SummaryScreenKt.getUrgencyLevel4Color(), composer1), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1774024002, true, new Function2() {
                         @Override
                         public Object invoke(Object o1, Object o2, Object o3) {
                             invoke((RowContentScope) o1, (Composer) o2, ((Number) o3).intValue());
-                            return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+                            return Unit.INSTANCE;
                         }
 
                         public final void invoke(RowContentScope rowScope, Composer composer2, int changed2) {
@@ -491,12 +495,12 @@ public abstract class ProfileScreenKt {
                                 }
                             }
                             IconComponent.b(IconVectors.u(), null, null, 0L, composer2, 48, 12);
-                            TextKt.b(CollectionsExtKt.tmk(localization, "tmk1123"), ComposeJava.padding(ModifierCompanion.b, 8, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 131068);
+                            ComposeJava.Text(CollectionsExtKt.tmk(localization, "tmk1123"), ComposeJava.padding(ModifierCompanion.b, 8, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 131068);
                         }
-                    }), composer1, 805306374, 494);
+                    }, composer1, 54), composer1, 805306374, 494);
                     rowComposer.endNode();
                 }
-            }), composerImpl, 12779574, 92);
+            }, composerImpl, 54), composerImpl, 12779574, 92);
             // The dialog is emitted only while visible; hiding it removes it from composition
             // entirely.
             if (ProfileDeleteAccount$lambda$25(showDialog)) {
@@ -549,7 +553,7 @@ public abstract class ProfileScreenKt {
     private static final Unit ProfileDeleteAccount$lambda$28$lambda$27(Function0 onDeleteAccount, MutableValueState showDialog) {
         ProfileDeleteAccount$lambda$26(showDialog, false);
         onDeleteAccount.invoke();
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -557,12 +561,12 @@ public abstract class ProfileScreenKt {
      */
     private static final Unit ProfileDeleteAccount$lambda$30$lambda$29(MutableValueState showDialog) {
         ProfileDeleteAccount$lambda$26(showDialog, false);
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Unit ProfileDeleteAccount$lambda$31(Map map, Function0 onDeleteAccount, int changed, Composer composer, int force) {
         ProfileDeleteAccount(map, onDeleteAccount, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -615,16 +619,16 @@ public abstract class ProfileScreenKt {
                 composerImpl.endReplaceGroup();
             }
             // The label color is read once, outside the card, and captured by the content lambda.
-            final long titleColor = ColorResources.k(composerImpl, R.color.MK4ThemeColorGR2);
+            final long titleColor = ColorResources_androidKt.colorResource(R.color.MK4ThemeColorGR2, composerImpl, 0);
             RoundedShape mediktorRoundedRectShape = ShapesKt.getMediktorRoundedRectShape();
             // This is a final copy of the resolved action, so the content lambda sees the default
             // no-op when onEdit was omitted.
             final Function0 onEditAction = editAction;
-            SurfaceContainer.a(ComposeJava.padding(ModifierCompanion.b, 16, 0.0F, 2), mediktorRoundedRectShape, 0L, 0L, 0.0F, 2, null, ComposableLambdaKt.c(-1274202602, composerImpl, new Function2() {
+            SurfaceContainer.a(ComposeJava.padding(ModifierCompanion.b, 16, 0.0F, 2), mediktorRoundedRectShape, 0L, 0L, 0.0F, 2, null, ComposableLambdaKt.rememberComposableLambda(-1274202602, true, new Function2() {
                 @Override
                 public Object invoke(Object o1, Object o2) {
                     invoke((Composer) o1, ((Number) o2).intValue());
-                    return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer composer1, int changed1) {
@@ -645,7 +649,7 @@ public abstract class ProfileScreenKt {
                     int columnKeyHash = cardComposer.getCompoundKeyHash();
                     LocalValueMap columnLocals = cardComposer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ModifierFactory.d(composer1, paddedModifier);
-                    ComposeNodeHolder.c.getClass();
+                    ComposeUiNode.Companion.getClass();
                     ComposeNodeFactory nodeFactory = ComposeNodeCompanion.b;
                     boolean validApplier = cardComposer.getApplier() instanceof ComposeApplierType;
                     if (!validApplier) {
@@ -664,7 +668,7 @@ public abstract class ProfileScreenKt {
                     ComposeChangedFlags.X(composer1, columnLocals, setLocals);
                     ComposeSetBlock setKeyHash = ComposeNodeCompanion.f;
                     if (cardComposer.getInserting() || !Intrinsics.areEqual(cardComposer.rememberedValue(), columnKeyHash)) {
-                        StringBuilderHelper.t(columnKeyHash, cardComposer, columnKeyHash, setKeyHash);
+                        cardComposer.updateRememberedValue(columnKeyHash); cardComposer.apply(columnKeyHash, setKeyHash);
                     }
                     ComposeSetBlock setModifier = ComposeNodeCompanion.c;
                     ComposeChangedFlags.X(composer1, columnModifier, setModifier);
@@ -673,7 +677,7 @@ public abstract class ProfileScreenKt {
                     Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     CompositionLocalKey interactiveLocal = ContentColorLocal.a;
                     Modifier headerModifier = InteractiveComponentSizeKt.minimumInteractiveComponentSize(fullWidth);
-                    RowLayoutPolicy headerPolicy = RowLayoutKt.a(spaceBetween, centerVertically, composer1, 54);
+                    RowLayoutPolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer1, 54);
                     int headerKeyHash = cardComposer.getCompoundKeyHash();
                     LocalValueMap headerLocals = cardComposer.getCurrentCompositionLocalMap();
                     Modifier headerMaterialized = ModifierFactory.d(composer1, headerModifier);
@@ -690,19 +694,19 @@ public abstract class ProfileScreenKt {
                     ComposeChangedFlags.X(composer1, headerPolicy, setMeasurePolicy);
                     ComposeChangedFlags.X(composer1, headerLocals, setLocals);
                     if (cardComposer.getInserting() || !Intrinsics.areEqual(cardComposer.rememberedValue(), headerKeyHash)) {
-                        StringBuilderHelper.t(headerKeyHash, cardComposer, headerKeyHash, setKeyHash);
+                        cardComposer.updateRememberedValue(headerKeyHash); cardComposer.apply(headerKeyHash, setKeyHash);
                     }
                     ComposeChangedFlags.X(composer1, headerMaterialized, setModifier);
                     String title = medicalUserInfo.getTitle();
                     CompositionLocalKey typographyLocal = TypographyLocal.a;
-                    TextKt.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) ((Composer) composer1).consume(typographyLocal)).i, composer1, 0, 0, 65534);
+                    ComposeJava.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) ((Composer) composer1).consume(typographyLocal)).getTitleSmall(), composer1, 0, 0, 65534);
                     cardComposer.startReplaceGroup(1402401032);
                     if (editable) {
-                        Buttons.j(onEditAction, null, false, null, null, null, null, null, null, ComposableLambdaKt.c(-182767580, composer1, new Function2() {
+                        Buttons.j(onEditAction, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-182767580, true, new Function2() {
                             @Override
                             public Object invoke(Object o1, Object o2, Object o3) {
                                 invoke((RowContentScope) o1, (Composer) o2, ((Number) o3).intValue());
-                                return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+                                return Unit.INSTANCE;
                             }
 
                             public final void invoke(RowContentScope rowScope, Composer composer2, int changed2) {
@@ -715,22 +719,22 @@ public abstract class ProfileScreenKt {
                                     }
                                 }
                                 ImageVector editIcon = UiHelpers.D();
-                                long editColor = ColorResources.k(composer2, R.color.MK4ThemeColorG1);
+                                long editColor = ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, composer2, 0);
                                 ModifierCompanion iconModifierCompanion = ModifierCompanion.b;
                                 IconComponent.b(editIcon, null, ComposeJava.size(iconModifierCompanion, 12), editColor, composer2, 432, 0);
                                 Spacer.b(composer2, ComposeJava.padding(iconModifierCompanion, 4));
                                 String edit = medicalUserInfo.getEdit();
                                 CompositionLocalKey editTypographyLocal = TypographyLocal.a;
-                                TextStyle editStyle = ((Typography) ((Composer) composer2).consume(editTypographyLocal)).k;
-                                TextKt.b(edit, null, ColorResources.k(composer2, R.color.MK4ThemeColorG1), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, editStyle, composer2, 0, 0, 65530);
+                                TextStyle editStyle = ((Typography) ((Composer) composer2).consume(editTypographyLocal)).getBodyMedium();
+                                ComposeJava.Text(edit, null, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, composer2, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, editStyle, composer2, 0, 0, 65530);
                             }
-                        }), composer1, 805306368, 510);
+                        }, composer1, 54), composer1, 805306368, 510);
                     }
                     cardComposer.endReplaceGroup();
                     cardComposer.endNode();
                     Spacer.b(composer1, ComposeJava.padding(modifierCompanion, 8));
                     float rowSpacing = 4;
-                    ColumnLayoutPolicy detailsPolicy = ColumnLayoutKt.a(Arrangement.g(rowSpacing), start, composer1, 6);
+                    ColumnLayoutPolicy detailsPolicy = ColumnLayoutKt.a(ComposeJava.spacedBy(rowSpacing), start, composer1, 6);
                     int detailsKeyHash = cardComposer.getCompoundKeyHash();
                     LocalValueMap detailsLocals = cardComposer.getCurrentCompositionLocalMap();
                     Modifier detailsModifier = ModifierFactory.d(composer1, modifierCompanion);
@@ -747,7 +751,7 @@ public abstract class ProfileScreenKt {
                     ComposeChangedFlags.X(composer1, detailsPolicy, setMeasurePolicy);
                     ComposeChangedFlags.X(composer1, detailsLocals, setLocals);
                     if (cardComposer.getInserting() || !Intrinsics.areEqual(cardComposer.rememberedValue(), detailsKeyHash)) {
-                        StringBuilderHelper.t(detailsKeyHash, cardComposer, detailsKeyHash, setKeyHash);
+                        cardComposer.updateRememberedValue(detailsKeyHash); cardComposer.apply(detailsKeyHash, setKeyHash);
                     }
                     ComposeChangedFlags.X(composer1, detailsModifier, setModifier);
                     // The group around the loop lets the number of rows change between
@@ -759,7 +763,7 @@ public abstract class ProfileScreenKt {
                         // The index only goes negative if the counter overflows, which is treated
                         // as a fatal error.
                         if (index < 0) {
-                            ListFactory.o0();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Pair categoryPair = (Pair) item;
@@ -767,13 +771,13 @@ public abstract class ProfileScreenKt {
                         String value = (String) categoryPair.x;
                         String strUpperCase = label.toUpperCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(strUpperCase, "toUpperCase(...)");
-                        TextKt.b(strUpperCase, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 0, 0, 131066);
-                        TextKt.b(value, null, 0L, 0L, null, FontWeight.L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 196608, 0, 131038);
+                        ComposeJava.Text(strUpperCase, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 0, 0, 131066);
+                        ComposeJava.Text(value, null, 0L, 0L, null, FontWeight.L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 196608, 0, 131038);
                         // Each row gets its own group, because the divider inside it is
                         // conditional.
                         cardComposer.startReplaceGroup(1402437220);
                         // no divider after the last category
-                        if (index != ListFactory.k0(medicalUserInfo.getCategories())) {
+                        if (index != CollectionsKt.getLastIndex(medicalUserInfo.getCategories())) {
                             SettingsScreenKt.DividerIgnoringParentPadding_5_Ve2oQ(ComposeJava.padding(modifierCompanion, 0.0F, rowSpacing, 1), 0.0F, 0L, cardPadding, composer1, 3078, 6);
                         }
                         cardComposer.endReplaceGroup();
@@ -784,7 +788,7 @@ public abstract class ProfileScreenKt {
                     cardComposer.endNode();
                     cardComposer.endNode();
                 }
-            }), composerImpl, 12779574, 92);
+            }, composerImpl, 54), composerImpl, 12779574, 92);
         }
         RecomposeScopeHolder recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
@@ -800,12 +804,12 @@ public abstract class ProfileScreenKt {
      * Default edit action; it intentionally does nothing.
      */
     private static final Unit ProfileMedicalCard$lambda$21$lambda$20() {
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Unit ProfileMedicalCard$lambda$22(MedicalUserInfo medicalUserInfo, boolean editable, Function0 onEdit, int changed, int defaults, Composer composer, int force) {
         ProfileMedicalCard(medicalUserInfo, editable, onEdit, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -897,7 +901,7 @@ public abstract class ProfileScreenKt {
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             LocalValueMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierFactory.d(composerImpl, modifierCompanion);
-            ComposeNodeHolder.c.getClass();
+            ComposeUiNode.Companion.getClass();
             ComposeNodeFactory nodeFactory = ComposeNodeCompanion.b;
             boolean validApplier = composerImpl.getApplier() instanceof ComposeApplierType;
             if (!validApplier) {
@@ -916,15 +920,15 @@ public abstract class ProfileScreenKt {
             ComposeChangedFlags.X(composerImpl, columnLocals, setLocals);
             ComposeSetBlock setKeyHash = ComposeNodeCompanion.f;
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-                StringBuilderHelper.t(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                composerImpl.updateRememberedValue(columnKeyHash); composerImpl.apply(columnKeyHash, setKeyHash);
             }
             ComposeSetBlock setModifier = ComposeNodeCompanion.c;
             ComposeChangedFlags.X(composerImpl, columnModifier, setModifier);
-            TopAppBars.b(ComposableLambdaKt.c(-1018139772, composerImpl, new Function2() {
+            TopAppBars.b(ComposableLambdaKt.rememberComposableLambda(-1018139772, true, new Function2() {
                 @Override
                 public Object invoke(Object o1, Object o2) {
                     invoke((Composer) o1, ((Number) o2).intValue());
-                    return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer composer1, int changed1) {
@@ -937,13 +941,13 @@ public abstract class ProfileScreenKt {
                     }
                     // The title is read inside the lambda, so title changes recompose only the app
                     // bar content.
-                    TextKt.b(ProfileScreenKt.ProfileScreen$lambda$1(profileUiState).getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 0, 0, 131070);
+                    ComposeJava.Text(ProfileScreenKt.ProfileScreen$lambda$1(profileUiState).getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 0, 0, 131070);
                 }
-            }), null, ComposableLambdaKt.c(1570697922, composerImpl, new Function2() {
+            }, composerImpl, 54), null, ComposableLambdaKt.rememberComposableLambda(1570697922, true, new Function2() {
                 @Override
                 public Object invoke(Object o1, Object o2) {
                     invoke((Composer) o1, ((Number) o2).intValue());
-                    return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer composer1, int changed1) {
@@ -956,13 +960,13 @@ public abstract class ProfileScreenKt {
                     }
                     Buttons.f(onBack, null, false, null, null, ComposableSingletons$ProfileScreenKt.INSTANCE.getLambda_1$mediktor_release(), composer1, 196608, 30);
                 }
-            }), null, 0.0F, null, null, composerImpl, 390, 250);
+            }, composerImpl, 54), null, 0.0F, null, null, composerImpl, 390, 250);
             // While loading, only a centered 40-size spinner is shown, and the cards and delete
             // section are not composed at all.
             if (ProfileScreen$lambda$1(profileUiState).getLoading()) {
                 composerImpl.startReplaceGroup(-1592394592);
                 Modifier boxModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
-                MeasurePolicy boxPolicy = BoxLayout.e(AlignmentConstants.A, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentConstants.A, false);
                 int boxKeyHash = composerImpl.getCompoundKeyHash();
                 LocalValueMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ModifierFactory.d(composerImpl, boxModifier);
@@ -979,7 +983,7 @@ public abstract class ProfileScreenKt {
                 ComposeChangedFlags.X(composerImpl, boxPolicy, setMeasurePolicy);
                 ComposeChangedFlags.X(composerImpl, boxLocals, setLocals);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
-                    StringBuilderHelper.t(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+                    composerImpl.updateRememberedValue(boxKeyHash); composerImpl.apply(boxKeyHash, setKeyHash);
                 }
                 ComposeChangedFlags.X(composerImpl, boxMaterialized, setModifier);
                 // Ends the box node and then the loading group.
@@ -1008,7 +1012,7 @@ public abstract class ProfileScreenKt {
                 ComposeChangedFlags.X(composerImpl, contentPolicy, setMeasurePolicy);
                 ComposeChangedFlags.X(composerImpl, contentLocals, setLocals);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), contentKeyHash)) {
-                    StringBuilderHelper.t(contentKeyHash, composerImpl, contentKeyHash, setKeyHash);
+                    composerImpl.updateRememberedValue(contentKeyHash); composerImpl.apply(contentKeyHash, setKeyHash);
                 }
                 ComposeChangedFlags.X(composerImpl, contentModifier, setModifier);
                 Spacer.b(composerImpl, ComposeJava.height(modifierCompanion, 4));
@@ -1056,7 +1060,7 @@ public abstract class ProfileScreenKt {
 
     private static final Unit ProfileScreen$lambda$12(ProfileViewModel viewModel, Function0 onBack, Function0 onEditBasicUserInfo, Function0 onEditMedicalUserInfo, Function0 onDeleteAccount, Function1 onErrorAction, int changed, Composer composer, int force) {
         ProfileScreen(viewModel, onBack, onEditBasicUserInfo, onEditMedicalUserInfo, onDeleteAccount, onErrorAction, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final ErrorState ProfileScreen$lambda$3(MutableValueState errorStateHolder) {
@@ -1073,7 +1077,7 @@ public abstract class ProfileScreenKt {
     private static final Unit ProfileScreen$lambda$6$lambda$5(MutableValueState errorStateHolder, ErrorState it) {
         Intrinsics.checkNotNullParameter(it, "it");
         ProfileScreen$lambda$4(errorStateHolder, it);
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1084,7 +1088,7 @@ public abstract class ProfileScreenKt {
         Intrinsics.checkNotNullParameter(errorAction, "errorAction");
         ProfileScreen$lambda$4(errorStateHolder, null);
         onErrorAction.invoke(errorAction);
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -5,7 +5,8 @@ package com.zenrolia.mediktor.ui.dictionary.composables;
 import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import a.a_2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ArrowBackKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -20,7 +21,7 @@ final class BaseComposableLambda1 implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((Composer) composer, ((Number) changed).intValue());
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int changed) {
@@ -31,7 +32,7 @@ final class BaseComposableLambda1 implements Function2 {
         } else {
             // The 48 and 12 are the packed changed and default masks for the callee's parameters,
             // so they must match its signature.
-            ComposeJava.Icon(a_2.r(), null, null, 0L, composer, 48, 12);
+            ComposeJava.Icon(ArrowBackKt.getArrowBack(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
         }
     }
 }

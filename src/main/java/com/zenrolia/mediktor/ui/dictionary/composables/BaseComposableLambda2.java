@@ -21,8 +21,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import C2.SubcomposeAsyncImageScope;
-import C2.g_2;
+import coil3.compose.SubcomposeAsyncImageScope;
+import coil3.compose.AsyncImagePainter;
 
 
 
@@ -30,7 +30,6 @@ import C2.g_2;
 import androidx.compose.runtime.Composer;
 
 
-import e.StringBuilderHelper;
 
 
 
@@ -45,11 +44,11 @@ final class BaseComposableLambda2 implements Function4 {
 
     @Override
     public Object invoke(Object scope, Object state, Object composer, Object changed) {
-        invoke((SubcomposeAsyncImageScope) scope, (g_2) state, (Composer) composer, ((Number) changed).intValue());
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        invoke((SubcomposeAsyncImageScope) scope, (AsyncImagePainter.State) state, (Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(SubcomposeAsyncImageScope subcomposeAsyncImageScope, g_2 it, Composer composer, int changed) {
+    public final void invoke(SubcomposeAsyncImageScope subcomposeAsyncImageScope, AsyncImagePainter.State it, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(subcomposeAsyncImageScope, "$this$SubcomposeAsyncImage");
         Intrinsics.checkNotNullParameter(it, "it");
         // Bits 128 set and bit 1 clear mean the state argument is unchanged, so the content can be
@@ -87,7 +86,7 @@ final class BaseComposableLambda2 implements Function4 {
                 // The key hash is written only on insert or when it changed, which avoids
                 // rewriting an unchanged node.
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                    StringBuilderHelper.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+                    composerImpl.updateRememberedValue(compositeKeyHash); composerImpl.apply(compositeKeyHash, setCompositeKeyHash);
                 }
                 ComposeJava.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                 // The indicator is drawn at 40 inside the box.

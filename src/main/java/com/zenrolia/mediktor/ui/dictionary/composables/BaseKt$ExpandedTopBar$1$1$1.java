@@ -1,5 +1,9 @@
 package com.zenrolia.mediktor.ui.dictionary.composables;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.layout.SizeKt;
@@ -20,37 +24,29 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import coilcompose.AsyncImageKt;
 
 import com.zenrolia.mediktor.domain.ImageCopyrighted;
 
 
-import imagerequest.ImageRequest;
-import imagerequest.ImageRequestBuilder;
+import coil3.request.ImageRequest;
+import coil3.request.ImageRequestsKt;
 
 import java.util.List;
 
 
-import layout.BoxLayout;
 
-import material.IconComponent;
 
-import node.ComposeNodeHolder;
 
-import pager.PagerScope;
+import androidx.compose.foundation.pager.PagerScope;
 
-import painting.BackStackIterable;
 
 import androidx.compose.runtime.SnapshotStateKt;
 
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 
-import uilayout.ContentScale;
-import uilayout.ContentScales;
-import uilayout.MeasurePolicy;
+import androidx.compose.ui.layout.ContentScale;
 
-import util.StringBuilderHelper;
 
 final class BaseKt$ExpandedTopBar$1$1$1 implements Function4 {
     final List<ImageCopyrighted> $images;
@@ -58,7 +54,7 @@ final class BaseKt$ExpandedTopBar$1$1$1 implements Function4 {
     @Override
     public Object invoke(Object page, Object index, Object composer, Object flags) {
         invoke((PagerScope) page, ((Number) index).intValue(), (Composer) composer, ((Number) flags).intValue());
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -66,17 +62,17 @@ final class BaseKt$ExpandedTopBar$1$1$1 implements Function4 {
      * list, and the page count is derived from that same list.
      */
     public final void invoke(PagerScope pagerScope, int pageIndex, Composer composer, int flags) {
-        Intrinsics.f("$this$HorizontalPager", pagerScope);
+        Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
         Alignment center = Alignment.Companion.getCenter();
         Modifier modifier = Modifier.Companion;
         Modifier fillMaxSize = SizeKt.fillMaxSize(modifier, 1.0f);
         List<ImageCopyrighted> list = $images;
-        MeasurePolicy boxMeasurePolicy = BoxLayout.e(center, false);
+        MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
         Composer composerImpl = (Composer) composer;
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
-        ComposeNodeHolder.c.getClass();
+        ComposeUiNode.Companion.getClass();
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
@@ -88,25 +84,25 @@ final class BaseKt$ExpandedTopBar$1$1$1 implements Function4 {
         } else {
             composerImpl.useNode();
         }
-        SnapshotStateKt.X(composer, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        SnapshotStateKt.X(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposeJava.set(composer, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeJava.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-            StringBuilderHelper.t(keyHash, composerImpl, keyHash, setKeyHash);
+            composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, setKeyHash);
         }
-        SnapshotStateKt.X(composer, boxModifier, ComposeUiNode.Companion.getSetModifier());
+        ComposeJava.set(composer, boxModifier, ComposeUiNode.Companion.getSetModifier());
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         // The request is built from the current Android Context, with the page's image as its
         // data.
-        ImageRequestBuilder requestBuilder = new ImageRequestBuilder((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-        requestBuilder.c = list.get(pageIndex).getImage();
-        requestBuilder.b();
+        ImageRequest.Builder requestBuilder = new ImageRequest.Builder((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+        requestBuilder.data(list.get(pageIndex).getImage());
+        ImageRequestsKt.crossfade(requestBuilder, true);
         ImageRequest request = requestBuilder.build();
-        ContentScale contentScale = ContentScales.a;
+        ContentScale contentScale = ContentScale.Companion.getCrop();
         // The placeholder lambda is shown while loading, and contentScale decides how the image
         // fills the page box.
-        AsyncImageKt.d(request, null, ComposableSingletons$BaseKt.INSTANCE.getLambda_2$mediktor_release(), contentScale, composer, 24624, 48, 129004);
-        IconComponent.a(BackStackIterable.D(R.drawable.ic_mdk_copyright, composer, 0), null, boxScope.align(modifier, Alignment.Companion.getBottomEnd()), 0L, composer, 48, 8);
+        ComposeJava.asyncImage(request, Modifier.Companion, ComposableSingletons$BaseKt.INSTANCE.getLambda_2$mediktor_release(), contentScale, composer, 0);
+        ComposeJava.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_mdk_copyright, composer, 0), null, boxScope.align(modifier, Alignment.Companion.getBottomEnd()), 0L, composer, 48, 8);
         composerImpl.endNode();
     }
 

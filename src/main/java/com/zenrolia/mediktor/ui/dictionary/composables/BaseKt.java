@@ -1,5 +1,32 @@
 package com.zenrolia.mediktor.ui.dictionary.composables;
 
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.pager.PagerStateKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.unit.Density;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.Arrangement;
@@ -22,20 +49,13 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 
-import animation.AnimationSpecKt;
 
-import bridge.ImagePageCountProvider;
 import app.ui.bridge.ScreenFactory;
 import app.ui.bridge.ScreenStateProvider;
 import app.ui.bridge.ValueMapper;
 
-import callbacks.CollapsedTopBarRestart;
-import callbacks.DictionaryCardRestart;
-import callbacks.ToggleStateClick;
 
-import collections.ListFactory;
 
-import colorres.ColorResources;
 
 import com.zenrolia.mediktor.domain.DictionaryGenericElementMatchBarData;
 import com.zenrolia.mediktor.domain.DictionaryGenericMatchBarData;
@@ -43,11 +63,9 @@ import com.zenrolia.mediktor.domain.ImageCopyrighted;
 import com.zenrolia.mediktor.ui.common.composables.DialogsKt;
 import com.zenrolia.mediktor.ui.settings.SettingsScreenKt;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function3;
 
-import graphics.ShapeHolder;
 
-import interaction.DataState;
 
 import java.util.Collection;
 import java.util.List;
@@ -58,52 +76,23 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import layout.Arrangement;
-import layout.BoxLayout;
-import layout.PaddingValues;
-import layout.RowLayoutKt;
-import layout.RowMeasurePolicy;
-import layout.SpacerKt;
 
-import material.CheckboxDefaults;
-import material.ContentColorValue;
-import material.IconComponent;
-import material.LocalContentColor;
-import material.TextKt;
-import material.Typography;
-import material.TypographyKt;
 
-import node.ComposeNodeHolder;
 
-import pager.PagerState;
-import pager.PagerStateKt;
 
-import pagerui.PagerLayout;
 
-import painting.BackStackIterable;
 
-import platform.CompositionLocalsKt;
 
-import ranges.ConfigurationHelper;
 
-import runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
-import runtime.RecomposeScope;
-
-import saveable.RememberSaveableKt;
 
 
-import style.TextAlign;
 
-import text.TextStyle;
 
-import ui.AlignmentValue;
 
-import uilayout.MeasurePolicy;
 
-import unit.Density;
 
-import util.StringBuilderHelper;
+
 
 /**
  * Composable top bars and the match-bar card of the dictionary screen. Changed-flag words give
@@ -179,28 +168,28 @@ public abstract class BaseKt {
             final Modifier modifier3 = modifier2;
             // dirty >> 3 & 14 moves the dialogVisible slot (slot 1) into slot 0 of the visibility
             // call. 200064 marks the constant arguments as static.
-            androidx.compose.animation.a_2.c(dialogVisible, null, AnimationSpecKt.b(null, 0.0f, 3), AnimationSpecKt.c(null, 3), null, ComposableLambdaKt.c(1497182055, composerImpl, new Callback() {
+            AnimatedVisibilityKt.AnimatedVisibility(dialogVisible, null, ComposeScreensJava.fadeIn(), ComposeScreensJava.fadeOut(), null, (Function3) ComposableLambdaKt.rememberComposableLambda(1497182055, true, new Function3() {
                 @Override
                 public Object invoke(Object obj, Object obj2, Object obj3) {
                     invoke((AnimatedVisibilityScope) obj, (Composer) obj2, ((Number) obj3).intValue());
-                    return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(AnimatedVisibilityScope animatedVisibilityScope, Composer composer2, int number) {
-                    Intrinsics.f("$this$AnimatedVisibility", animatedVisibilityScope);
+                    Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
                     Modifier modifier4 = modifier3;
-                    CompositionLocal compositionLocal = LocalContentColor.a;
+                    CompositionLocal compositionLocal = ColorSchemeKt.getLocalColorScheme();
                     Composer composerImpl2 = (Composer) composer2;
                     // The background uses the current content colour. Width is filled and the
                     // height is fixed to the collapsed value.
-                    Modifier modifier5 = ComposeJava.height(SizeKt.fillMaxWidth(ComposeJava.background(modifier4, ((ContentColorValue) composerImpl2.consume(compositionLocal)).p, ShapeHolder.a), 1.0f), BaseKt.getCOLLAPSED_TOP_BAR_HEIGHT());
+                    Modifier modifier5 = ComposeJava.height(SizeKt.fillMaxWidth(ComposeJava.background(modifier4, ComposeJava.surface((ColorScheme) composerImpl2.consume(compositionLocal)), RectangleShapeKt.getRectangleShape()), 1.0f), BaseKt.getCOLLAPSED_TOP_BAR_HEIGHT());
                     Function0 function0 = back;
                     String str = title;
-                    MeasurePolicy boxMeasurePolicy = BoxLayout.e(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int boxKeyHash = composerImpl2.getCompoundKeyHash();
                     CompositionLocalMap boxLocalMap = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposedModifierKt.materializeModifier(composer2, modifier5);
-                    ComposeNodeHolder.c.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     boolean hasApplier = composerImpl2.getApplier() instanceof Applier;
                     if (!hasApplier) {
@@ -214,20 +203,20 @@ public abstract class BaseKt {
                         composerImpl2.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    SnapshotStateKt.X(composer2, boxMeasurePolicy, setMeasurePolicy);
+                    ComposeJava.set(composer2, boxMeasurePolicy, setMeasurePolicy);
                     Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    SnapshotStateKt.X(composer2, boxLocalMap, setLocalMap);
+                    ComposeJava.set(composer2, boxLocalMap, setLocalMap);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written on first insertion, or when the stored value
                     // differs, so a reused node does not keep a stale key.
                     if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), boxKeyHash)) {
-                        StringBuilderHelper.t(boxKeyHash, composerImpl2, boxKeyHash, setKeyHash);
+                        composerImpl2.updateRememberedValue(boxKeyHash); composerImpl2.apply(boxKeyHash, setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    SnapshotStateKt.X(composer2, boxModifier, setModifier);
-                    AlignmentValue verticalAlignment = Alignment.Companion.getCenterVertically();
+                    ComposeJava.set(composer2, boxModifier, setModifier);
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     Modifier rowBase = Modifier.Companion;
-                    RowMeasurePolicy rowMeasurePolicy = RowLayoutKt.a(Arrangement.INSTANCE.getStart(), verticalAlignment, composer2, 48);
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer2, 48);
                     int rowKeyHash = composerImpl2.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer2, rowBase);
@@ -241,29 +230,29 @@ public abstract class BaseKt {
                     } else {
                         composerImpl2.useNode();
                     }
-                    SnapshotStateKt.X(composer2, rowMeasurePolicy, setMeasurePolicy);
-                    SnapshotStateKt.X(composer2, rowLocalMap, setLocalMap);
+                    ComposeJava.set(composer2, rowMeasurePolicy, setMeasurePolicy);
+                    ComposeJava.set(composer2, rowLocalMap, setLocalMap);
                     if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), rowKeyHash)) {
-                        StringBuilderHelper.t(rowKeyHash, composerImpl2, rowKeyHash, setKeyHash);
+                        composerImpl2.updateRememberedValue(rowKeyHash); composerImpl2.apply(rowKeyHash, setKeyHash);
                     }
-                    SnapshotStateKt.X(composer2, rowModifier, setModifier);
+                    ComposeJava.set(composer2, rowModifier, setModifier);
                     // The back button comes first in the row, then the title.
-                    CheckboxDefaults.f(function0, null, false, null, null, ComposableSingletons$BaseKt.INSTANCE.getLambda_1$mediktor_release(), composer2, 196608, 30);
-                    CompositionLocal typographyLocal = TypographyKt.a;
-                    TextStyle textStyle = ((Typography) ((Composer) composer2).consume(typographyLocal)).g;
+                    IconButtonKt.IconButton(function0, null, false, null, null, ComposableSingletons$BaseKt.INSTANCE.getLambda_1$mediktor_release(), composer2, 196608, 30);
+                    CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                    TextStyle textStyle = ((Typography) ((Composer) composer2).consume(typographyLocal)).getTitleLarge();
                     // The title is clamped to one line, and the trailing arguments set the
                     // overflow mode. Changing those arguments changes how a long title is cut.
-                    TextKt.b(str, null, 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 2, false, 1, 0, null, textStyle, composer2, 0, 3120, 54782);
+                    ComposeJava.Text(str, null, 0L, 0L, null, null, null, 0L, null, ComposeJava.textAlign(3), 0L, 2, false, 1, 0, null, textStyle, composer2, 0, 3120, 54782);
                     composerImpl2.endNode();
                     composerImpl2.endNode();
                 }
-            }), composerImpl, dirty >> 3 & 14 | 200064, 18);
+            }, composerImpl, 54), composerImpl, dirty >> 3 & 14 | 200064, 18);
         }
         // Registers a restart lambda that reruns this function with the same arguments when only
         // its own state changes.
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CollapsedTopBarRestart(modifier2, dialogVisible, title, back, changed, defaults, 0));
+            scope.updateScope((restartComposer, restartFlags) -> accessRenderCollapsedTopBar(modifier2, dialogVisible, title, back, changed, defaults, (Composer) restartComposer, (Integer) restartFlags));
         }
     }
 
@@ -273,7 +262,7 @@ public abstract class BaseKt {
      */
     private static final Unit renderCollapsedTopBar(Modifier modifier, boolean dialogVisible, String title, Function0 back, int changed, int defaults, Composer composer, int flags) {
         CollapsedTopBar(modifier, dialogVisible, title, back, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -282,7 +271,7 @@ public abstract class BaseKt {
      * back to remembered no-op handlers, so the body can invoke them unconditionally.
      */
     public static final void DictionaryGenericMatchBarCard(DictionaryGenericMatchBarData dictionaryGenericMatchBarData, Function1 function1, Function0 ignoreBack, Composer composer, int changed, int defaults) {
-        Intrinsics.f("dictionaryGenericMatchBarData", dictionaryGenericMatchBarData);
+        Intrinsics.checkNotNullParameter(dictionaryGenericMatchBarData, "dictionaryGenericMatchBarData");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-815173735);
         int dirty;
@@ -354,7 +343,7 @@ public abstract class BaseKt {
             composerImpl.endReplaceGroup();
             // Dialog visibility survives configuration changes. It has no keys (empty array), so
             // it is never reset by input changes, and it starts false.
-            MutableState isDialogVisible = (MutableState) RememberSaveableKt.U(objArr, null, null, stateFactory, composerImpl, 3072, 6);
+            MutableState isDialogVisible = (MutableState) ComposeJava.rememberSaveable(objArr, stateFactory, composerImpl, 0);
             composerImpl.startReplaceGroup(-953472437);
             // The dialog is composed only while the flag is true. Its texts are taken from the
             // same data object as the card.
@@ -377,7 +366,7 @@ public abstract class BaseKt {
             }
             composerImpl.endReplaceGroup();
             String title = dictionaryGenericMatchBarData.getTitle();
-            long titleColor = ColorResources.k(composerImpl, R.color.MK4ThemeColorG2);
+            long titleColor = ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG2, composerImpl, 0);
             composerImpl.startReplaceGroup(-953456953);
             // (dirty & 896) == 256 is true when the infoClick slot reports a change. Either that
             // or a new state object forces a new click handler.
@@ -386,17 +375,17 @@ public abstract class BaseKt {
             if (clickChanged || obj3 == empty) {
                 // The info click flips dialog visibility and then runs infoClick (see
                 // toggleStateAndRun).
-                obj3 = new ToggleStateClick(infoClick, isDialogVisible, 0);
+                obj3 = (Function0) () -> accessToggleStateAndRun(infoClick, isDialogVisible);
                 composerImpl.updateRememberedValue(obj3);
             }
             Function0 onInfoClick = (Function0) obj3;
             composerImpl.endReplaceGroup();
             Function1 onElementClick = elementClick;
-            com.zenrolia.mediktor.ui.common.composables.BaseKt.DefaultCardInfo_OadGlvw(title, titleColor, false, onInfoClick, null, ComposableLambdaKt.c(63579786, composerImpl, new Function2() {
+            com.zenrolia.mediktor.ui.common.composables.BaseKt.DefaultCardInfo_OadGlvw(title, titleColor, false, onInfoClick, null, (Function2) ComposableLambdaKt.rememberComposableLambda(63579786, true, new Function2() {
                 @Override
                 public Object invoke(Object obj4, Object obj5) {
                     invoke((Composer) obj4, ((Number) obj5).intValue());
-                    return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer composer2, int flags) {
@@ -408,7 +397,7 @@ public abstract class BaseKt {
                         }
                     }
                     // Rows are spaced 24 apart vertically.
-                    Arrangement.HorizontalOrVertical spacing = Arrangement.g(24);
+                    Arrangement.HorizontalOrVertical spacing = ComposeJava.spacedBy(24);
                     DictionaryGenericMatchBarData dictionaryGenericMatchBarData2 = dictionaryGenericMatchBarData;
                     Function1 function12 = onElementClick;
                     Modifier modifier = Modifier.Companion;
@@ -417,7 +406,7 @@ public abstract class BaseKt {
                     int columnKeyHash = composerImpl3.getCompoundKeyHash();
                     CompositionLocalMap columnLocalMap = composerImpl3.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer2, modifier);
-                    ComposeNodeHolder.c.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     boolean hasApplier = composerImpl3.getApplier() instanceof Applier;
                     if (!hasApplier) {
@@ -430,13 +419,13 @@ public abstract class BaseKt {
                     } else {
                         composerImpl3.useNode();
                     }
-                    SnapshotStateKt.X(composer2, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    SnapshotStateKt.X(composer2, columnLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeJava.set(composer2, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeJava.set(composer2, columnLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl3.getInserting() || !Intrinsics.areEqual(composerImpl3.rememberedValue(), columnKeyHash)) {
-                        StringBuilderHelper.t(columnKeyHash, composerImpl3, columnKeyHash, setKeyHash);
+                        composerImpl3.updateRememberedValue(columnKeyHash); composerImpl3.apply(columnKeyHash, setKeyHash);
                     }
-                    SnapshotStateKt.X(composer2, columnModifier, ComposeUiNode.Companion.getSetModifier());
+                    ComposeJava.set(composer2, columnModifier, ComposeUiNode.Companion.getSetModifier());
                     composerImpl3.startReplaceGroup(760244389);
                     int index = 0;
                     // An empty element list produces an empty column, with no dividers and no
@@ -446,7 +435,7 @@ public abstract class BaseKt {
                         // This guards the running index against int overflow, which is only
                         // reachable with more than Integer.MAX_VALUE elements.
                         if (index < 0) {
-                            ListFactory.o0();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         DictionaryGenericElementMatchBarData dictionaryGenericElementMatchBarData2 = (DictionaryGenericElementMatchBarData) element;
@@ -457,9 +446,9 @@ public abstract class BaseKt {
                         Object obj4 = composerImpl3.rememberedValue();
                         Object rememberMutableInteractionSource = Composer.Companion.getEmpty();
                         if (obj4 == rememberMutableInteractionSource) {
-                            obj4 = StringBuilderHelper.q(composerImpl3);
+                            obj4 = ComposeJava.rememberInteractionSource(composerImpl3);
                         }
-                        DataState interactionSource = (DataState) obj4;
+                        MutableInteractionSource interactionSource = (MutableInteractionSource) obj4;
                         composerImpl3.endReplaceGroup();
                         composerImpl3.startReplaceGroup(1012461721);
                         // The row click is recreated when either the handler or the element
@@ -477,12 +466,12 @@ public abstract class BaseKt {
                         // 16 of horizontal padding, also reused for the spacers and the divider
                         // inset.
                         Modifier paddedRow = ComposeJava.padding(clickableRow, f2, 0.0f, 2);
-                        AlignmentValue verticalAlignment = Alignment.Companion.getCenterVertically();
-                        RowMeasurePolicy rowMeasurePolicy = RowLayoutKt.a(Arrangement.INSTANCE.getStart(), verticalAlignment, composer2, 48);
+                        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer2, 48);
                         int rowKeyHash = composerImpl3.getCompoundKeyHash();
                         CompositionLocalMap rowLocalMap = composerImpl3.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer2, paddedRow);
-                        ComposeNodeHolder.c.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 rowNodeFactory = ComposeUiNode.Companion.getConstructor();
                         if (!hasApplier) {
                             ComposablesKt.invalidApplier();
@@ -494,38 +483,38 @@ public abstract class BaseKt {
                         } else {
                             composerImpl3.useNode();
                         }
-                        SnapshotStateKt.X(composer2, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        SnapshotStateKt.X(composer2, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeJava.set(composer2, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeJava.set(composer2, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 setRowKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composerImpl3.getInserting() || !Intrinsics.areEqual(composerImpl3.rememberedValue(), rowKeyHash)) {
-                            StringBuilderHelper.t(rowKeyHash, composerImpl3, rowKeyHash, setRowKeyHash);
+                            composerImpl3.updateRememberedValue(rowKeyHash); composerImpl3.apply(rowKeyHash, setRowKeyHash);
                         }
-                        SnapshotStateKt.X(composer2, rowModifier, ComposeUiNode.Companion.getSetModifier());
+                        ComposeJava.set(composer2, rowModifier, ComposeUiNode.Companion.getSetModifier());
                         String name = dictionaryGenericElementMatchBarData2.getName();
                         // The weight must be positive. Its constant 1 always passes this check.
                         if (!(1.0f > 0.0)) {
-                            String message = StringBuilderHelper.h("invalid weight ", 1.0f, "; must be greater than zero");
+                            String message = "invalid weight " + 1.0f + "; must be greater than zero";
                             throw new IllegalArgumentException(message.toString());
                         }
                         // Weight 1 lets the name take all width left over after the bar and the
                         // icon.
-                        TextKt.b(name, new LayoutWeightElement(ConfigurationHelper.t(1.0f, Float.MAX_VALUE), true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131068);
-                        SpacerKt.b(composer2, ComposeJava.width(modifier, f2));
+                        ComposeJava.Text(name, new LayoutWeightElement(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131068);
+                        SpacerKt.Spacer(ComposeJava.width(modifier, f2), composer2, 0);
                         // 0.3f is the fraction passed for the bar's size alongside the element
                         // percentage.
                         com.zenrolia.mediktor.ui.common.composables.BaseKt.CoincidenceBar(null, dictionaryGenericElementMatchBarData2.getPercentage(), 0.3f, composer2, 384, 1);
-                        SpacerKt.b(composer2, ComposeJava.width(modifier, f2));
-                        IconComponent.a(BackStackIterable.D(R.drawable.ic_mdk_next, composer2, 0), null, null, ColorResources.k(composer2, R.color.MK4ThemeColorGR1), composer2, 48, 4);
+                        SpacerKt.Spacer(ComposeJava.width(modifier, f2), composer2, 0);
+                        ComposeJava.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_mdk_next, composer2, 0), null, null, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorGR1, composer2, 0), composer2, 48, 4);
                         composerImpl3.endNode();
                         // A divider is drawn between rows only. After the last row (index equal to
                         // the last index of the list) a 4-high spacer is drawn instead.
-                        if (index != ListFactory.k0(dictionaryGenericMatchBarData2.getElements())) {
+                        if (index != CollectionsKt.getLastIndex(dictionaryGenericMatchBarData2.getElements())) {
                             composerImpl3.startReplaceGroup(1322419550);
                             SettingsScreenKt.DividerIgnoringParentPadding_5_Ve2oQ(null, 0.0f, 0L, f2, composer2, 3072, 7);
                             composerImpl3.endReplaceGroup();
                         } else {
                             composerImpl3.startReplaceGroup(1322559639);
-                            SpacerKt.b(composer2, ComposeJava.height(modifier, 4));
+                            SpacerKt.Spacer(ComposeJava.height(modifier, 4), composer2, 0);
                             composerImpl3.endReplaceGroup();
                         }
                         index = nextIndex;
@@ -537,13 +526,13 @@ public abstract class BaseKt {
                 // Passes only the element id to the click handler, not the whole element.
                 private static final Unit selectElement(Function1 function12, DictionaryGenericElementMatchBarData dictionaryGenericElementMatchBarData) {
                     function12.invoke(dictionaryGenericElementMatchBarData.getId());
-                    return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-            }), composerImpl, 196608, 20);
+            }, composerImpl, 54), composerImpl, 196608, 20);
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DictionaryCardRestart(dictionaryGenericMatchBarData, elementClick, infoClick, changed, defaults, 0));
+            scope.updateScope((restartComposer, restartFlags) -> accessInvokeDictionaryGenericMatchBarCard(dictionaryGenericMatchBarData, elementClick, infoClick, changed, defaults, (Composer) restartComposer, (Integer) restartFlags));
         }
     }
 
@@ -567,7 +556,7 @@ public abstract class BaseKt {
      */
     private static final Unit toggleState(MutableState mutablestate) {
         setDialogVisible(mutablestate, !isDialogVisible(mutablestate));
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -577,24 +566,24 @@ public abstract class BaseKt {
     private static final Unit toggleStateAndRun(Function0 function0, MutableState mutablestate) {
         setDialogVisible(mutablestate, !isDialogVisible(mutablestate));
         function0.invoke();
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Unit invokeDictionaryGenericMatchBarCard(DictionaryGenericMatchBarData dictionaryGenericMatchBarData, Function1 function1, Function0 function0, int changed, int defaults, Composer composer, int flags) {
         DictionaryGenericMatchBarCard(dictionaryGenericMatchBarData, function1, function0, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Default element click. It rejects a null id and otherwise does nothing.
      */
     private static final Unit noOpElementClick(String it) {
-        Intrinsics.f("it", it);
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        Intrinsics.checkNotNullParameter(it, "it");
+        return Unit.INSTANCE;
     }
 
     private static final Unit noOpClick() {
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -603,9 +592,9 @@ public abstract class BaseKt {
      */
     public static final void DictionaryTopBar_3xixttE(String title, List<ImageCopyrighted> images, boolean dialogVisible, Function0 back, float opacity, Composer composer, int changed) {
         int dirty = changed;
-        Intrinsics.f("title", title);
-        Intrinsics.f("images", images);
-        Intrinsics.f("onBack", back);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(images, "images");
+        Intrinsics.checkNotNullParameter(back, "onBack");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-651028969);
         if ((changed & 6) == 0) {
@@ -638,7 +627,7 @@ public abstract class BaseKt {
             // negated.
             ExpandedTopBar_uFdPcIQ(images, opacity, !dialogVisible, back, composerImpl, shifted & 14 | dirty2 >> 9 & 112 | backBits);
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope((restartComposer, restartFlags) -> accessRenderDictionaryTopBar(title, images, dialogVisible, back, opacity, changed, (Composer) restartComposer, (Integer) restartFlags));
         }
@@ -646,7 +635,7 @@ public abstract class BaseKt {
 
     private static final Unit renderDictionaryTopBar(String title, List images, boolean dialogVisible, Function0 back, float opacity, int changed, Composer composer, int flags) {
         DictionaryTopBar_3xixttE(title, images, dialogVisible, back, opacity, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -680,39 +669,39 @@ public abstract class BaseKt {
             int imagesChanged = (dirty & 14) == 4 ? 1 : 0;
             Object it = composerImpl.rememberedValue();
             if (imagesChanged != 0 || it == Composer.Companion.getEmpty()) {
-                it = new ImagePageCountProvider(1, images);
+                it = (Function0) () -> accessCountImages(images);
                 composerImpl.updateRememberedValue(it);
             }
             Function0 pageCountProvider = (Function0) it;
             composerImpl.endReplaceGroup();
-            PagerState pagerState = PagerStateKt.b(pageCountProvider, composerImpl);
+            PagerState pagerState = PagerStateKt.rememberPagerState(0, 0.0f, pageCountProvider, composerImpl, 0, 3);
             // The expanded bar shrinks by the given amount once it exceeds 16dp.
-            float adjustedHeight = Float.compare(opacity, ((Density) composerImpl.consume(CompositionLocalsKt.f)).v0(16)) > 0 ? EXPANDED_TOP_BAR_HEIGHT - opacity : EXPANDED_TOP_BAR_HEIGHT;
+            float adjustedHeight = Float.compare(opacity, ComposeJava.toPx((Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity()), 16)) > 0 ? EXPANDED_TOP_BAR_HEIGHT - opacity : EXPANDED_TOP_BAR_HEIGHT;
             // dirty >> 6 & 14 moves the dialogVisible slot (slot 2) to slot 0 for the visibility
             // call.
-            androidx.compose.animation.a_2.c(dialogVisible, null, AnimationSpecKt.b(null, 0.0f, 3), AnimationSpecKt.c(null, 3), null, ComposableLambdaKt.c(-925942067, composerImpl, new Callback() {
+            AnimatedVisibilityKt.AnimatedVisibility(dialogVisible, null, ComposeScreensJava.fadeIn(), ComposeScreensJava.fadeOut(), null, (Function3) ComposableLambdaKt.rememberComposableLambda(-925942067, true, new Function3() {
                 @Override
                 public Object invoke(Object obj, Object obj2, Object obj3) {
                     invoke((AnimatedVisibilityScope) obj, (Composer) obj2, ((Number) obj3).intValue());
-                    return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(AnimatedVisibilityScope animatedVisibilityScope, Composer composer2, int number) {
-                    Intrinsics.f("$this$AnimatedVisibility", animatedVisibilityScope);
+                    Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
                     Modifier modifier3 = Modifier.Companion;
-                    CompositionLocal colorSchemeLocal = LocalContentColor.a;
+                    CompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
                     Composer composerImpl5 = (Composer) composer2;
                     // The height is computed once outside the animation. Example: opacity 50 above
                     // the 16dp threshold gives 200 - 50 = 150.
-                    Modifier modifier4 = ComposeJava.height(SizeKt.fillMaxWidth(ComposeJava.background(modifier3, ((ContentColorValue) composerImpl5.consume(colorSchemeLocal)).p, ShapeHolder.a), 1.0f), adjustedHeight);
+                    Modifier modifier4 = ComposeJava.height(SizeKt.fillMaxWidth(ComposeJava.background(modifier3, ComposeJava.surface((ColorScheme) composerImpl5.consume(colorSchemeLocal)), RectangleShapeKt.getRectangleShape()), 1.0f), adjustedHeight);
                     List<ImageCopyrighted> list2 = images;
                     PagerState state = pagerState;
                     Function0 function0 = back;
-                    MeasurePolicy boxMeasurePolicy = BoxLayout.e(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int boxKeyHash = composerImpl5.getCompoundKeyHash();
                     CompositionLocalMap boxLocalMap = composerImpl5.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposedModifierKt.materializeModifier(composer2, modifier4);
-                    ComposeNodeHolder.c.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     boolean hasApplier = composerImpl5.getApplier() instanceof Applier;
                     if (!hasApplier) {
@@ -726,28 +715,28 @@ public abstract class BaseKt {
                         composerImpl5.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    SnapshotStateKt.X(composer2, boxMeasurePolicy, setMeasurePolicy);
+                    ComposeJava.set(composer2, boxMeasurePolicy, setMeasurePolicy);
                     Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    SnapshotStateKt.X(composer2, boxLocalMap, setLocalMap);
+                    ComposeJava.set(composer2, boxLocalMap, setLocalMap);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl5.getInserting() || !Intrinsics.areEqual(composerImpl5.rememberedValue(), boxKeyHash)) {
-                        StringBuilderHelper.t(boxKeyHash, composerImpl5, boxKeyHash, setKeyHash);
+                        composerImpl5.updateRememberedValue(boxKeyHash); composerImpl5.apply(boxKeyHash, setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    SnapshotStateKt.X(composer2, boxModifier, setModifier);
+                    ComposeJava.set(composer2, boxModifier, setModifier);
                     composerImpl5.startReplaceGroup(-1597249995);
                     // The pager is composed only when there are images, so its page lambda never
                     // indexes an empty list. The back row is always drawn.
                     if (!((Collection) list2).isEmpty()) {
                         float f3 = 16;
-                        PaddingValues paddingValues = androidx.compose.foundation.layout.a_2.a(f3, 0.0f, 2);
+                        PaddingValues paddingValues = ComposeJava.paddingValues(f3, 0.0f, 2);
                         // Pages get 16 of horizontal content padding and 16 of vertical padding.
-                        PagerLayout.c(state, ComposeJava.padding(modifier3, 0.0f, f3, 1), paddingValues, null, 0, 4, null, null, false, false, null, null, null, ComposableLambdaKt.c(-491347376, composer2, new BaseKt$ExpandedTopBar$1$1$1(list2)), composer2, 197040, 3072, 8152);
+                        ComposeJava.HorizontalPager(state, ComposeJava.padding(modifier3, 0.0f, f3, 1), paddingValues, null, 0, 4, null, null, false, false, null, null, null, (Function4) ComposableLambdaKt.rememberComposableLambda(-491347376, true, new BaseKt$ExpandedTopBar$1$1$1(list2), composer2, 54), composer2, 197040, 3072, 8152);
                     }
                     composerImpl5.endReplaceGroup();
                     // The back row is added after the pager in the same box, so it draws on top of
                     // the images.
-                    RowMeasurePolicy rowMeasurePolicy = RowLayoutKt.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer2, 0);
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer2, 0);
                     int rowKeyHash = composerImpl5.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composerImpl5.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer2, modifier3);
@@ -761,19 +750,19 @@ public abstract class BaseKt {
                     } else {
                         composerImpl5.useNode();
                     }
-                    SnapshotStateKt.X(composer2, rowMeasurePolicy, setMeasurePolicy);
-                    SnapshotStateKt.X(composer2, rowLocalMap, setLocalMap);
+                    ComposeJava.set(composer2, rowMeasurePolicy, setMeasurePolicy);
+                    ComposeJava.set(composer2, rowLocalMap, setLocalMap);
                     if (composerImpl5.getInserting() || !Intrinsics.areEqual(composerImpl5.rememberedValue(), rowKeyHash)) {
-                        StringBuilderHelper.t(rowKeyHash, composerImpl5, rowKeyHash, setKeyHash);
+                        composerImpl5.updateRememberedValue(rowKeyHash); composerImpl5.apply(rowKeyHash, setKeyHash);
                     }
-                    SnapshotStateKt.X(composer2, rowModifier, setModifier);
-                    CheckboxDefaults.f(function0, null, false, null, null, ComposableSingletons$BaseKt.INSTANCE.getLambda_3$mediktor_release(), composer2, 196608, 30);
+                    ComposeJava.set(composer2, rowModifier, setModifier);
+                    IconButtonKt.IconButton(function0, null, false, null, null, ComposableSingletons$BaseKt.INSTANCE.getLambda_3$mediktor_release(), composer2, 196608, 30);
                     composerImpl5.endNode();
                     composerImpl5.endNode();
                 }
-            }), composerImpl, dirty >> 6 & 14 | 200064, 18);
+            }, composerImpl, 54), composerImpl, dirty >> 6 & 14 | 200064, 18);
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope((restartComposer, restartFlags) -> accessRenderExpandedTopBar(images, opacity, dialogVisible, back, changed, (Composer) restartComposer, (Integer) restartFlags));
         }
@@ -788,7 +777,7 @@ public abstract class BaseKt {
 
     private static final Unit renderExpandedTopBar(List images, float opacity, boolean dialogVisible, Function0 back, int changed, Composer composer, int flags) {
         ExpandedTopBar_uFdPcIQ(images, opacity, dialogVisible, back, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Entry points used by the generated lambda and restart classes.

@@ -11,12 +11,12 @@ public final class ComposableSingletons$DictionaryDiseaseScreenKt {
      * Built once with a fixed key so the composer sees one stable lambda and a stable group across
      * recompositions.
      */
-    public static Function2 lambda_1 = new ComposableLambdaImpl(1885355125, DictionaryDiseaseComposableLambda1.INSTANCE, false);
+    public static Function2 lambda_1 = new ComposableLambdaImpl(1885355125, false, DictionaryDiseaseComposableLambda1.INSTANCE);
     /**
      * Changing this key loses remembered state in that group; the negative value is just the hash.
      */
-    public static Function3 lambda_2 = new ComposableLambdaImpl(-1174039052, DictionaryDiseaseComposableLambda2.INSTANCE, false);
-    public static Function3 lambda_3 = new ComposableLambdaImpl(-45003221, DictionaryDiseaseComposableLambda3.INSTANCE, false);
+    public static Function3 lambda_2 = new ComposableLambdaImpl(-1174039052, false, DictionaryDiseaseComposableLambda2.INSTANCE);
+    public static Function3 lambda_3 = new ComposableLambdaImpl(-45003221, false, DictionaryDiseaseComposableLambda3.INSTANCE);
 
     public final Function3 getLambda_2$mediktor_release() {
         return lambda_2;

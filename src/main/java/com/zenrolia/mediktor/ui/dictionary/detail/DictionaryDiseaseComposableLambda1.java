@@ -24,33 +24,33 @@ final class DictionaryDiseaseComposableLambda1 implements Function2 {
     }
 
     private static final Unit invoke$lambda$1$lambda$0() {
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Unit invoke$lambda$3$lambda$2(ErrorAction it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Unit invoke$lambda$5$lambda$4(String it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Unit invoke$lambda$7$lambda$6(String it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Unit invoke$lambda$9$lambda$8(String it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((Composer) composer, ((Number) changed).intValue());
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int changed) {

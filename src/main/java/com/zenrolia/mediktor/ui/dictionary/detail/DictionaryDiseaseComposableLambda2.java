@@ -21,7 +21,7 @@ final class DictionaryDiseaseComposableLambda2 implements Function3 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         invoke((AnimatedVisibilityScope) scope, (Composer) composer, ((Number) changed).intValue());
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(AnimatedVisibilityScope AnimatedContent, Composer composer, int changed) {

@@ -774,7 +774,7 @@ public abstract class DictionaryDiseaseScreenKt {
                 }
                 Function0 function04 = (Function0) rememberedValue6;
                 startRestartGroup.endReplaceGroup();
-                com.zenrolia.mediktor.ui.common.composables.BaseKt.DefaultCardInfo_OadGlvw(title, titleColor, false, function04, null, ComposableLambdaKt.rememberComposableLambda(-433581575, true, new DictionaryDiseaseScreenKt$DictionaryGenericCard$4(rememberSaveable, state2, drawableId, state, data, arrowAngle), startRestartGroup, 54), startRestartGroup, 196608, 20);
+                com.zenrolia.mediktor.ui.common.composables.BaseKt.DefaultCardInfo_OadGlvw(title, titleColor, false, function04, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-433581575, true, new DictionaryDiseaseScreenKt$DictionaryGenericCard$4(rememberSaveable, state2, drawableId, state, data, arrowAngle), startRestartGroup, 54), startRestartGroup, 196608, 20);
             }
         } else {
             startRestartGroup.skipToGroupEnd();

@@ -216,8 +216,7 @@ public abstract class DictionarySymptomScreenKt {
             }
             Function0 initState = (Function0) rememberedInit;
             runtimeComposer.endReplaceGroup();
-            MutableState explanationVisible = (MutableState) RememberSaveableKt.rememberSaveable(inputs, null,
-                    null, initState, runtimeComposer, 3072, 6);
+            MutableState explanationVisible = (MutableState) ComposeJava.rememberSaveable(inputs, initState, runtimeComposer, 0);
             runtimeComposer.startReplaceGroup(2144028274);
             // The popup is composed only while the flag is true, and dismissing it flips the flag
             // back. Its replace group is still started and ended when it is hidden, so the group
@@ -571,7 +570,7 @@ public abstract class DictionarySymptomScreenKt {
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     // The urgency text and the dots box both take weight 1, so they split the row
                     // width evenly. The 32 spacer between them sits outside the weights.
-                    ComposeJava.Text(data.getUrgency(), rowScope.weight(modifier, 1.0F, true), 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L,
+                    ComposeJava.Text(data.getUrgency(), rowScope.weight(modifier, 1.0F, true), 0L, 0L, null, null, null, 0L, null, ComposeJava.textAlign(3), 0L,
                             0, false, 0, 0, null, null, contentComposer, 0, 0, 130556);
                     SpacerKt.Spacer(ComposeJava.padding(modifier, 32, 0.0F, 2), contentComposer, 0);
                     Modifier dotsWeight = rowScope.weight(modifier, 1.0F, true);
@@ -630,13 +629,13 @@ public abstract class DictionarySymptomScreenKt {
                     // Between them are a 16 spacer, a vertical divider and another 16 spacer.
                     ComposeJava.Text(data.getFrequency(),
                             ComposeJava.padding(rowScope.weight(modifier, 1.0F, true), 0.0F, spacing, 1), 0L, 0L, null,
-                            null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, contentComposer, 0, 0, 130556);
+                            null, null, 0L, null, ComposeJava.textAlign(3), 0L, 0, false, 0, 0, null, null, contentComposer, 0, 0, 130556);
                     SpacerKt.Spacer(ComposeJava.padding(modifier, spacing, 0.0F, 2), contentComposer, 0);
                     ComposeJava.VerticalDivider(null, 0.0F, 0L, contentComposer, 0, 7);
                     SpacerKt.Spacer(ComposeJava.padding(modifier, spacing, 0.0F, 2), contentComposer, 0);
                     ComposeJava.Text(data.getSeverity(),
                             ComposeJava.padding(rowScope.weight(modifier, 1.0F, true), 0.0F, spacing, 1), 0L, 0L, null,
-                            null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, contentComposer, 0, 0, 130556);
+                            null, null, 0L, null, ComposeJava.textAlign(3), 0L, 0, false, 0, 0, null, null, contentComposer, 0, 0, 130556);
                     layoutComposer.endNode();
                     ComposeJava.HorizontalDivider(null, 0.0F, 0L, contentComposer, 0, 7);
                     Modifier descriptionPadding = ComposeJava.padding(modifier, 0.0F, spacing, 0.0F, 0.0F, 13);
@@ -1020,7 +1019,7 @@ public abstract class DictionarySymptomScreenKt {
                 }
                 Function0 onButtonClick = (Function0) rememberedButtonClick;
                 runtimeComposer.endReplaceGroup();
-                ButtonKt.Button(onButtonClick, fullWidth, false, buttonShape, buttonColors, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(611008074, true, new Function3() {
+                ButtonKt.Button(onButtonClick, fullWidth, false, buttonShape, buttonColors, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(611008074, true, new Function3() {
                     @Override
                     public Object invoke(Object scope, Object composerArg, Object changedArg) {
                         invoke((RowScope) scope, (Composer) composerArg, ((Number) changedArg).intValue());

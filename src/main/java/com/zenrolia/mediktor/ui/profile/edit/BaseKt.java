@@ -213,7 +213,7 @@ public abstract class BaseKt {
                 @Override
                 public Object invoke(Object o1, Object o2, Object o3) {
                     invoke((RowScope) o1, (Composer) o2, ((Number) o3).intValue());
-                    return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(RowScope outlinedButtonScope, Composer $composer4, int $changed3) {
@@ -240,7 +240,7 @@ public abstract class BaseKt {
                 @Override
                 public Object invoke(Object o1, Object o2, Object o3) {
                     invoke((RowScope) o1, (Composer) o2, ((Number) o3).intValue());
-                    return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(RowScope buttonScope, Composer $composer4, int $changed3) {
@@ -278,7 +278,7 @@ public abstract class BaseKt {
             int $force) {
         ProfileButtons(cancel, onCancel, save, onSave, modifier3, enabled, $composer2, RecomposeScopeImplKt.updateChangedFlags($changed | 1),
                 $default);
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -475,7 +475,7 @@ public abstract class BaseKt {
                     @Override
                     public Object invoke(Object o1, Object o2, Object o3) {
                         invoke((ColumnScope) o1, (Composer) o2, ((Number) o3).intValue());
-                        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke(ColumnScope dialogScope, Composer $composer4, int $changed4) {
@@ -512,19 +512,19 @@ public abstract class BaseKt {
      */
     private static final Unit profileDateInputComponentFunction(MutableState showDialog$delegate) {
         ProfileDateInput$lambda$5(showDialog$delegate, !isDialogVisible(showDialog$delegate));
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Unit profileDateInputComponentFunction$lambda$6$lambda$2(MutableState showDialog$delegate) {
         ProfileDateInput$lambda$5(showDialog$delegate, !isDialogVisible(showDialog$delegate));
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Unit profileDateInputComponentFunction$lambda$10(String placeholder, long initialDate,
             String pattern, String confirmText, Function1 onSend, int $changed, Composer $composer, int $force) {
         ProfileDateInput(placeholder, initialDate, pattern, confirmText, onSend, $composer,
                 RecomposeScopeImplKt.updateChangedFlags($changed | 1));
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -689,7 +689,7 @@ public abstract class BaseKt {
     }
 
     private static final Unit setDecimalErrorFlag(boolean it) {
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final boolean validateDecimalFormat(y6.f_2 decimalRegex, String text) {
@@ -726,7 +726,7 @@ public abstract class BaseKt {
             int $changed, int $default, Composer $composer, int $force) {
         ProfileDecimalInput(decimalSeparator, placeholder, initialValue, maxValue, errors, onSend, onValueChange,
                 $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -915,13 +915,13 @@ public abstract class BaseKt {
 
     private static final Unit genderTitleComponentFunctionV2$lambda$4$lambda$2(Function0 $onSend) {
         $onSend.invoke();
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Unit genderTitleComponentFunctionV2$lambda$4$lambda$3(Function2 $onInfo, String $text,
             String $infoMessage) {
         $onInfo.invoke($text, $infoMessage);
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Unit genderTitleComponentFunctionV2$lambda$6(String text, String imgUrl, boolean isMale,
@@ -929,7 +929,7 @@ public abstract class BaseKt {
             int $changed, int $default, Composer $composer, int $force) {
         ProfileGender(text, imgUrl, isMale, infoMessage, isFocused, isSelected, onSend, onInfo, $composer,
                 RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1164,7 +1164,7 @@ public abstract class BaseKt {
                 @Override
                 public Object invoke(Object o1, Object o2) {
                     invoke((Composer) o1, ((Number) o2).intValue());
-                    return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer $composer4, int $changed3) {
@@ -1181,7 +1181,7 @@ public abstract class BaseKt {
                 @Override
                 public Object invoke(Object o1, Object o2) {
                     invoke((Composer) o1, ((Number) o2).intValue());
-                    return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer $composer4, int $changed3) {
@@ -1232,7 +1232,7 @@ public abstract class BaseKt {
     }
 
     private static final Unit textInputComponentFunctionV2$lambda$4(boolean it) {
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final MutableState createTextState(String initialText) {
@@ -1273,7 +1273,7 @@ public abstract class BaseKt {
                         ? B_2.b(filteredValue, y6.o_2.W(filteredValue.a.w, '.', ','), 0L, 6)
                         : filteredValue);
         onSend.invoke(profileInputValue(inputValue$delegate).a.w);
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Unit profileInput$lambda$9(int textFieldSize, String placeholder, String initialText,
@@ -1282,7 +1282,7 @@ public abstract class BaseKt {
             int $force) {
         profileInput(textFieldSize, placeholder, initialText, helpText, sendTextFilter, showErrorFilter,
                 linkTapPredicate, errors, onSend, onValueChange, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1325,6 +1325,6 @@ public abstract class BaseKt {
     private static final Unit textInputComponentFunction$lambda$0(String placeholder, String initialText,
             Function1 onSend, int $changed, Composer $composer, int $force) {
         ProfileTextInput(placeholder, initialText, onSend, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ final class ConfirmButtonContent implements Function3 {
     @Override
     public Object invoke(Object o1, Object o2, Object o3) {
         invoke((RowScope) o1, (Composer) o2, ((Number) o3).intValue());
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(RowScope buttonScope, Composer $composer, int $changed) {

@@ -29,7 +29,7 @@ final class DatePickerDialogBody implements Function2 {
     @Override
     public Object invoke(Object o1, Object o2) {
         invoke((Composer) o1, ((Number) o2).intValue());
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer $composer, int $changed) {
@@ -69,6 +69,6 @@ final class DatePickerDialogBody implements Function2 {
         BaseKt.ProfileDateInput$lambda$5(showDialog$delegate, !BaseKt.isDialogVisible(showDialog$delegate));
         Long selected = ((h1_2) pickerState).b();
         onSend.invoke(selected != null ? selected.longValue() : 0L);
-        return Unit.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
