@@ -1,16 +1,16 @@
 package com.zenrolia.mediktor.ui.dictionary;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import c6.Lazy;
 
 import kotlin.jvm.functions.Function0;
 
-import q6.Lambda;
 
-import Z1.CreationExtras;
-import Z1.a_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Resolves creation extras in order: the explicit producer, then the owner's defaults, then the
@@ -39,7 +39,7 @@ public final class DictionaryCreationExtrasProducer extends Lambda implements Fu
             if (factoryOwner != null) {
                 extras = factoryOwner.getDefaultViewModelCreationExtras();
             } else {
-                extras = a_2.b;
+                extras = CreationExtras.Empty.INSTANCE;
             }
         }
         return extras;

@@ -6,6 +6,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.zenrolia.mediktor.R
@@ -23,7 +24,7 @@ import com.zenrolia.mediktor.ui.theme.MediktorTheme
 class DictionaryDiseaseFragment : Fragment(R.layout.fragment_mediktor_sdk) {
 
   private val viewModel by viewModels<DictionaryDiseaseViewModel>(factoryProducer = {
-    DictionaryDiseaseViewModel.factory
+    DictionaryDiseaseViewModel.Factory
   })
 
   override fun onViewCreated(view: View, bundle: Bundle?) {
@@ -48,8 +49,8 @@ class DictionaryDiseaseFragment : Fragment(R.layout.fragment_mediktor_sdk) {
             },
             { symptomId ->
               viewModel.trackCallToAction(
-                source = "SymptomItems",
-                targetId = symptomId
+                cta = "SymptomItems",
+                id = symptomId
               )
               // Records the symptom tap before navigating, passing the symptom id under the
               // "dictionaryDetail" key.
@@ -82,4 +83,8 @@ class DictionaryDiseaseFragment : Fragment(R.layout.fragment_mediktor_sdk) {
     viewModel.trackScreen()
   }
 
+  companion object {
+    @JvmStatic
+    fun viewModelFactory(): ViewModelProvider.Factory = DictionaryDiseaseViewModel.Factory
+  }
 }
