@@ -1,14 +1,11 @@
 package com.zenrolia.mediktor.domain;
 
-import U1.ToStringHelper;
 
-import e.StringBuilderHelper;
 
-import j2.AnalyticsHook;
 
 import java.util.List;
 
-import q6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder for the associated symptoms screen; all four fields are non-null and take
@@ -25,10 +22,10 @@ public final class AssociatedSymptomsData {
      * passed, not copied.
      */
     public AssociatedSymptomsData(String title, List<AssociatedSymptomsElement> elements, String bodyDialog, String confirmText) {
-        Intrinsics.checkNotNullParameter("title", title);
-        Intrinsics.checkNotNullParameter("elements", elements);
-        Intrinsics.checkNotNullParameter("bodyDialog", bodyDialog);
-        Intrinsics.checkNotNullParameter("confirmText", confirmText);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(elements, "elements");
+        Intrinsics.checkNotNullParameter(bodyDialog, "bodyDialog");
+        Intrinsics.checkNotNullParameter(confirmText, "confirmText");
         this.title = title;
         this.elements = elements;
         this.bodyDialog = bodyDialog;
@@ -65,7 +62,7 @@ public final class AssociatedSymptomsData {
     public int hashCode() {
         // Combines fields in declaration order with factor 31; this must stay consistent with
         // equals, so any field added to one must be added to the other.
-        return this.confirmText.hashCode() + AnalyticsHook.hashWith(StringBuilderHelper.combineListHash(this.elements, this.title.hashCode() * 31, 31), 31, this.bodyDialog);
+        return this.confirmText.hashCode() + ((this.title.hashCode() * 31 + this.elements.hashCode()) * 31 + this.bodyDialog.hashCode()) * 31;
     }
 
     public String toString() {
@@ -74,6 +71,6 @@ public final class AssociatedSymptomsData {
         String bodyDialog = this.bodyDialog;
         String confirmText = this.confirmText;
         StringBuilder builder = new StringBuilder("AssociatedSymptomsData(title=").append(title).append(", elements=").append(elements).append(", bodyDialog=");
-        return ToStringHelper.appendFieldsAndFinish(builder, bodyDialog, ", confirmText=", confirmText, ")");
+        return builder.append(bodyDialog).append(", confirmText=").append(confirmText).append(")").toString();
     }
 }

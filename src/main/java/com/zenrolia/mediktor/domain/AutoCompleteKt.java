@@ -2,7 +2,7 @@ package com.zenrolia.mediktor.domain;
 
 import com.zenrolia.mediktorcore.data.api.model.TextAutocompleteVO;
 
-import q6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AutoCompleteKt {
     /**
@@ -10,7 +10,7 @@ public abstract class AutoCompleteKt {
      * counts as 0.
      */
     public static final AutoComplete toAutoComplete(TextAutocompleteVO textAutocompleteVO) {
-        Intrinsics.checkNotNullParameter("<this>", textAutocompleteVO);
+        Intrinsics.checkNotNullParameter(textAutocompleteVO, "<this>");
         String word = textAutocompleteVO.getWord();
         String word2 = textAutocompleteVO.getWord();
         if (word2 == null) {
@@ -22,7 +22,7 @@ public abstract class AutoCompleteKt {
         // Throws StringIndexOutOfBoundsException if end < begin or end > word length; e.g. begin 2
         // with a missing end gives substring(2, 0) and fails.
         String substring = word2.substring(intValue, innerIndexEnd != null ? innerIndexEnd.intValue() : 0);
-        Intrinsics.checkNotNullExpressionValue("substring(...)", substring);
+        Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
         return new AutoComplete(word == null ? "" : word, substring);
     }
 
@@ -30,7 +30,7 @@ public abstract class AutoCompleteKt {
      * Plain string form: the same text serves as both the full word and the shown part.
      */
     public static final AutoComplete toAutoComplete(String str) {
-        Intrinsics.checkNotNullParameter("<this>", str);
+        Intrinsics.checkNotNullParameter(str, "<this>");
         return new AutoComplete(str, str);
     }
 }

@@ -1,8 +1,8 @@
 package com.zenrolia.mediktor.domain;
 
-import V6.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
-import j6.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Load state of the avatar; declaration order sets ordinal values.

@@ -7,25 +7,25 @@ import com.zenrolia.mediktorcore.data.api.model.ConclusionVO;
 import com.zenrolia.mediktorcore.data.api.model.ExternUserStatementResponseVO;
 import com.zenrolia.mediktorcore.data.api.model.MediaFileVO;
 
-import d6.CollectionsHelper;
-import d6.EmptyList;
-import d6.ListUtils;
+import kotlin.collections.CollectionsKt;
+
+
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import q6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import y6.StringUtilsKt;
+import kotlin.text.StringsKt;
 
 public abstract class BaseKt {
     /**
      * Maps 0, 1 and 2 to their localized labels; null or any other value yields "".
      */
     public static final String getFrequency(Integer num, Map<String, String> map) {
-        Intrinsics.checkNotNullParameter("localization", map);
+        Intrinsics.checkNotNullParameter(map, "localization");
         return (num != null && num.intValue() == 0) ? CollectionsExtKt.tmk(map, "tmk147") : (num != null && num.intValue() == 1) ? CollectionsExtKt.tmk(map, "tmk148") : (num != null && num.intValue() == 2) ? CollectionsExtKt.tmk(map, "tmk149") : "";
     }
 
@@ -36,7 +36,7 @@ public abstract class BaseKt {
     public static final String getGenderName(List<ExternUserStatementResponseVO> list) {
         ExternUserStatementResponseVO externUserStatementResponseVO;
         String descriptionShort;
-        Intrinsics.checkNotNullParameter("userStatements", list);
+        Intrinsics.checkNotNullParameter(list, "userStatements");
         Iterator<ExternUserStatementResponseVO> it = list.iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -44,7 +44,7 @@ public abstract class BaseKt {
                 break;
             }
             externUserStatementResponseVO = it.next();
-            if (ListUtils.contains(Constants.StatementIds.INSTANCE.getGenders(), externUserStatementResponseVO.getStatementId())) {
+            if (CollectionsKt.contains(Constants.StatementIds.INSTANCE.getGenders(), externUserStatementResponseVO.getStatementId())) {
                 break;
             }
         }
@@ -56,17 +56,17 @@ public abstract class BaseKt {
      * Unit 0 picks one label; every other value, including negatives, picks the second.
      */
     public static final String getHeightMagnitude(int unit, Map<String, String> map) {
-        Intrinsics.checkNotNullParameter("localization", map);
+        Intrinsics.checkNotNullParameter(map, "localization");
         return unit == 0 ? CollectionsExtKt.tmk(map, "tmk396") : CollectionsExtKt.tmk(map, "tmk397");
     }
 
     public static final String getSeverity(Integer num, Map<String, String> map) {
-        Intrinsics.checkNotNullParameter("localization", map);
+        Intrinsics.checkNotNullParameter(map, "localization");
         return (num != null && num.intValue() == 0) ? CollectionsExtKt.tmk(map, "tmk156") : (num != null && num.intValue() == 1) ? CollectionsExtKt.tmk(map, "tmk157") : (num != null && num.intValue() == 2) ? CollectionsExtKt.tmk(map, "tmk158") : "";
     }
 
     public static final String getWeightMagnitude(int unit, Map<String, String> map) {
-        Intrinsics.checkNotNullParameter("localization", map);
+        Intrinsics.checkNotNullParameter(map, "localization");
         return unit == 0 ? CollectionsExtKt.tmk(map, "tmk398") : CollectionsExtKt.tmk(map, "tmk399");
     }
 
@@ -78,7 +78,7 @@ public abstract class BaseKt {
         Integer urgencyValue;
         int urgency;
         List<MediaFileVO> mediaFileList;
-        Intrinsics.checkNotNullParameter("localization", map);
+        Intrinsics.checkNotNullParameter(map, "localization");
         // A null conclusion is allowed: every field then falls back to "" or an empty list instead
         // of throwing.
         if (conclusionVO == null || (urgencyValue = conclusionVO.getUrgency()) == null) {
@@ -87,7 +87,7 @@ public abstract class BaseKt {
             urgency = urgencyValue;
         }
         int urgencyLevel = 5 - urgency;
-        List<ImageCopyrighted> images = toImages((conclusionVO == null || (mediaFileList = conclusionVO.getMediaFileList()) == null) ? EmptyList.INSTANCE : mediaFileList);
+        List<ImageCopyrighted> images = toImages((conclusionVO == null || (mediaFileList = conclusionVO.getMediaFileList()) == null) ? CollectionsKt.emptyList() : mediaFileList);
         String urgencyName = SummaryKt.getUrgencyName(urgencyLevel, map);
         String frequency = getFrequency(conclusionVO != null ? conclusionVO.getFrequencyEnum() : null, map);
         String severity = getSeverity(conclusionVO != null ? conclusionVO.getSeverityEnum() : null, map);
@@ -111,9 +111,9 @@ public abstract class BaseKt {
     }
 
     public static final List<ImageCopyrighted> toImages(List<MediaFileVO> list) {
-        Intrinsics.checkNotNullParameter("<this>", list);
+        Intrinsics.checkNotNullParameter(list, "<this>");
         Iterable<MediaFileVO> iterable = (Iterable) list;
-        ArrayList arrayList = new ArrayList(CollectionsHelper.sizeOrDefault(iterable));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (MediaFileVO mediaFileVO : iterable) {
             String mediaURL = mediaFileVO.getMediaURL();
             String str = "";
@@ -124,7 +124,7 @@ public abstract class BaseKt {
             if (copyright != null) {
                 str = copyright;
             }
-            arrayList.add(new ImageCopyrighted(mediaURL, !StringUtilsKt.isBlank(str)));
+            arrayList.add(new ImageCopyrighted(mediaURL, !StringsKt.isBlank(str)));
         }
         return arrayList;
     }
@@ -135,12 +135,12 @@ public abstract class BaseKt {
      */
     public static final RelativeSpecialists toSpecialistData(ConclusionVO conclusionVO, Map<String, String> map) {
         List<String> emptyList;
-        Intrinsics.checkNotNullParameter("localization", map);
+        Intrinsics.checkNotNullParameter(map, "localization");
         String tmk = CollectionsExtKt.tmk(map, "tmk159");
         List<CategoryVO> specialtyList = conclusionVO != null ? conclusionVO.getSpecialtyList() : null;
         if (specialtyList != null) {
             Iterable<CategoryVO> iterable = (Iterable) specialtyList;
-            ArrayList arrayList = new ArrayList(CollectionsHelper.sizeOrDefault(iterable));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (CategoryVO categoryVO : iterable) {
                 String name = categoryVO.getName();
                 if (name == null) {
@@ -150,7 +150,7 @@ public abstract class BaseKt {
             }
             emptyList = arrayList;
         } else {
-            emptyList = EmptyList.INSTANCE;
+            emptyList = CollectionsKt.emptyList();
         }
         return new RelativeSpecialists(tmk, emptyList);
     }

@@ -1,12 +1,9 @@
 package com.zenrolia.mediktor.domain;
 
-import U1.ToStringHelper;
 
-import e.StringBuilderHelper;
 
-import j2.AnalyticsHook;
 
-import q6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder for the basic user edit form; all nine fields are required non-null and
@@ -24,15 +21,15 @@ public final class BasicUserEditInfo {
     private final PhysicalStatement weightInput;
 
     public BasicUserEditInfo(DateOfBirthStatement dateOfBirthInput, GenderStatement genderInput, PhysicalStatement weightInput, PhysicalStatement heightInput, String decimalSeparator, String datePattern, String confirmDateText, String cancel, String saveChanges) {
-        Intrinsics.checkNotNullParameter("dateOfBirthInput", dateOfBirthInput);
-        Intrinsics.checkNotNullParameter("genderInput", genderInput);
-        Intrinsics.checkNotNullParameter("weightInput", weightInput);
-        Intrinsics.checkNotNullParameter("heightInput", heightInput);
-        Intrinsics.checkNotNullParameter("decimalSeparator", decimalSeparator);
-        Intrinsics.checkNotNullParameter("datePattern", datePattern);
-        Intrinsics.checkNotNullParameter("confirmDateText", confirmDateText);
-        Intrinsics.checkNotNullParameter("cancel", cancel);
-        Intrinsics.checkNotNullParameter("saveChanges", saveChanges);
+        Intrinsics.checkNotNullParameter(dateOfBirthInput, "dateOfBirthInput");
+        Intrinsics.checkNotNullParameter(genderInput, "genderInput");
+        Intrinsics.checkNotNullParameter(weightInput, "weightInput");
+        Intrinsics.checkNotNullParameter(heightInput, "heightInput");
+        Intrinsics.checkNotNullParameter(decimalSeparator, "decimalSeparator");
+        Intrinsics.checkNotNullParameter(datePattern, "datePattern");
+        Intrinsics.checkNotNullParameter(confirmDateText, "confirmDateText");
+        Intrinsics.checkNotNullParameter(cancel, "cancel");
+        Intrinsics.checkNotNullParameter(saveChanges, "saveChanges");
         this.dateOfBirthInput = dateOfBirthInput;
         this.genderInput = genderInput;
         this.weightInput = weightInput;
@@ -95,7 +92,7 @@ public final class BasicUserEditInfo {
         // Folds the four statement inputs by multiplying the running sum by 31 before each add,
         // then the four strings through hashWith, and finally adds saveChanges without
         // multiplying; field order matters for the hash value.
-        return this.saveChanges.hashCode() + AnalyticsHook.hashWith(AnalyticsHook.hashWith(AnalyticsHook.hashWith(AnalyticsHook.hashWith((this.heightInput.hashCode() + ((this.weightInput.hashCode() + ((this.genderInput.hashCode() + (this.dateOfBirthInput.hashCode() * 31)) * 31)) * 31)) * 31, 31, this.decimalSeparator), 31, this.datePattern), 31, this.confirmDateText), 31, this.cancel);
+        return this.saveChanges.hashCode() + (((((this.heightInput.hashCode() + ((this.weightInput.hashCode() + ((this.genderInput.hashCode() + (this.dateOfBirthInput.hashCode() * 31)) * 31)) * 31)) * 31 + this.decimalSeparator.hashCode()) * 31 + this.datePattern.hashCode()) * 31 + this.confirmDateText.hashCode()) * 31 + this.cancel.hashCode()) * 31;
     }
 
     public String toString() {
@@ -119,8 +116,8 @@ public final class BasicUserEditInfo {
         sb.append(", decimalSeparator=");
         // The helper appends the field, the next label, the next field, then the following label,
         // so the labels passed must lead into the field that comes after.
-        StringBuilderHelper.appendFields(sb, decimalSeparator, ", datePattern=", datePattern, ", confirmDateText=");
-        StringBuilderHelper.appendFields(sb, confirmDateText, ", cancel=", cancel, ", saveChanges=");
-        return ToStringHelper.appendLastField(sb, saveChanges, ")");
+        sb.append(decimalSeparator).append(", datePattern=").append(datePattern).append(", confirmDateText=");
+        sb.append(confirmDateText).append(", cancel=").append(cancel).append(", saveChanges=");
+        return sb.append(saveChanges).append(")").toString();
     }
 }

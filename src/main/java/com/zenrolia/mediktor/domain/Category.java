@@ -1,12 +1,9 @@
 package com.zenrolia.mediktor.domain;
 
-import U1.ToStringHelper;
 
-import e.StringBuilderHelper;
 
-import j2.AnalyticsHook;
 
-import q6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder for a category; all five strings are required non-null and compared field
@@ -20,11 +17,11 @@ public final class Category {
     private final String statementNullifierId;
 
     public Category(String id, String name, String placeholder, String selected, String statementNullifierId) {
-        Intrinsics.checkNotNullParameter("id", id);
-        Intrinsics.checkNotNullParameter("name", name);
-        Intrinsics.checkNotNullParameter("placeholder", placeholder);
-        Intrinsics.checkNotNullParameter("selected", selected);
-        Intrinsics.checkNotNullParameter("statementNullifierId", statementNullifierId);
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(placeholder, "placeholder");
+        Intrinsics.checkNotNullParameter(selected, "selected");
+        Intrinsics.checkNotNullParameter(statementNullifierId, "statementNullifierId");
         this.id = id;
         this.name = name;
         this.placeholder = placeholder;
@@ -66,7 +63,7 @@ public final class Category {
     public int hashCode() {
         // Hashes id, name, placeholder and selected through 31-step hashWith calls, then adds
         // statementNullifierId last without a multiply.
-        return this.statementNullifierId.hashCode() + AnalyticsHook.hashWith(AnalyticsHook.hashWith(AnalyticsHook.hashWith(this.id.hashCode() * 31, 31, this.name), 31, this.placeholder), 31, this.selected);
+        return this.statementNullifierId.hashCode() + (((this.id.hashCode() * 31 + this.name.hashCode()) * 31 + this.placeholder.hashCode()) * 31 + this.selected.hashCode()) * 31;
     }
 
     public String toString() {
@@ -75,10 +72,10 @@ public final class Category {
         String placeholder = this.placeholder;
         String selected = this.selected;
         String statementNullifierId = this.statementNullifierId;
-        StringBuilder builder = StringBuilderHelper.newBuilder("Category(id=", id, ", name=", name, ", placeholder=");
+        StringBuilder builder = new StringBuilder("Category(id=").append(id).append(", name=").append(name).append(", placeholder=");
         // Appends placeholder and selected with their labels and ends on the statementNullifierId
         // label, which the final call fills in and closes.
-        StringBuilderHelper.appendFields(builder, placeholder, ", selected=", selected, ", statementNullifierId=");
-        return ToStringHelper.appendLastField(builder, statementNullifierId, ")");
+        builder.append(placeholder).append(", selected=").append(selected).append(", statementNullifierId=");
+        return builder.append(statementNullifierId).append(")").toString();
     }
 }

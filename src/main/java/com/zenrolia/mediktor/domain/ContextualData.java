@@ -1,12 +1,9 @@
 package com.zenrolia.mediktor.domain;
 
-import text.ToStringHelper;
 
-import strings.StringBuilderHelper;
 
-import hashing.AnalyticsHook;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holding the nine display strings of a contextual card. Instances compare and
@@ -28,15 +25,15 @@ public final class ContextualData implements SummaryCardData {
      * field is assigned, so a failing call never leaves a partly built instance.
      */
     public ContextualData(String title, String location, String date, String hour, String weather, String season, String titleDialog, String bodyDialog, String confirmText) {
-        NullChecks.checkNotNullParameter("title", title);
-        NullChecks.checkNotNullParameter("location", location);
-        NullChecks.checkNotNullParameter("date", date);
-        NullChecks.checkNotNullParameter("hour", hour);
-        NullChecks.checkNotNullParameter("weather", weather);
-        NullChecks.checkNotNullParameter("season", season);
-        NullChecks.checkNotNullParameter("titleDialog", titleDialog);
-        NullChecks.checkNotNullParameter("bodyDialog", bodyDialog);
-        NullChecks.checkNotNullParameter("confirmText", confirmText);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(location, "location");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(hour, "hour");
+        Intrinsics.checkNotNullParameter(weather, "weather");
+        Intrinsics.checkNotNullParameter(season, "season");
+        Intrinsics.checkNotNullParameter(titleDialog, "titleDialog");
+        Intrinsics.checkNotNullParameter(bodyDialog, "bodyDialog");
+        Intrinsics.checkNotNullParameter(confirmText, "confirmText");
         this.title = title;
         this.location = location;
         this.date = date;
@@ -59,7 +56,7 @@ public final class ContextualData implements SummaryCardData {
         ContextualData contextualData = (ContextualData) other;
         // All nine fields must match. The order of the checks only decides how early a mismatch
         // returns, not the result.
-        if (!NullChecks.areEqual(this.title, contextualData.title) || !NullChecks.areEqual(this.location, contextualData.location) || !NullChecks.areEqual(this.date, contextualData.date) || !NullChecks.areEqual(this.hour, contextualData.hour) || !NullChecks.areEqual(this.weather, contextualData.weather) || !NullChecks.areEqual(this.season, contextualData.season) || !NullChecks.areEqual(this.titleDialog, contextualData.titleDialog) || !NullChecks.areEqual(this.bodyDialog, contextualData.bodyDialog) || !NullChecks.areEqual(this.confirmText, contextualData.confirmText)) {
+        if (!Intrinsics.areEqual(this.title, contextualData.title) || !Intrinsics.areEqual(this.location, contextualData.location) || !Intrinsics.areEqual(this.date, contextualData.date) || !Intrinsics.areEqual(this.hour, contextualData.hour) || !Intrinsics.areEqual(this.weather, contextualData.weather) || !Intrinsics.areEqual(this.season, contextualData.season) || !Intrinsics.areEqual(this.titleDialog, contextualData.titleDialog) || !Intrinsics.areEqual(this.bodyDialog, contextualData.bodyDialog) || !Intrinsics.areEqual(this.confirmText, contextualData.confirmText)) {
             return false;
         }
         return true;
@@ -105,7 +102,7 @@ public final class ContextualData implements SummaryCardData {
     public int hashCode() {
         // Folds in every field that equals compares, so equal instances hash alike. Calling
         // hashCode on each field directly relies on the constructor's non-null checks.
-        return this.confirmText.hashCode() + AnalyticsHook.hashCombine(AnalyticsHook.hashCombine(AnalyticsHook.hashCombine(AnalyticsHook.hashCombine(AnalyticsHook.hashCombine(AnalyticsHook.hashCombine(AnalyticsHook.hashCombine(this.title.hashCode() * 31, 31, this.location), 31, this.date), 31, this.hour), 31, this.weather), 31, this.season), 31, this.titleDialog), 31, this.bodyDialog);
+        return this.confirmText.hashCode() + (((((((this.title.hashCode() * 31 + this.location.hashCode()) * 31 + this.date.hashCode()) * 31 + this.hour.hashCode()) * 31 + this.weather.hashCode()) * 31 + this.season.hashCode()) * 31 + this.titleDialog.hashCode()) * 31 + this.bodyDialog.hashCode()) * 31;
     }
 
     @Override
@@ -121,10 +118,10 @@ public final class ContextualData implements SummaryCardData {
         String confirmText = this.confirmText;
         // Fields are written in constructor order, giving "ContextualData(title=..., location=...,
         // ..., confirmText=...)".
-        StringBuilder builder = StringBuilderHelper.startBuilder("ContextualData(title=", title, ", location=", location, ", date=");
-        StringBuilderHelper.appendAll(builder, date, ", hour=", hour, ", weather=");
-        StringBuilderHelper.appendAll(builder, weather, ", season=", season, ", titleDialog=");
-        StringBuilderHelper.appendAll(builder, titleDialog, ", bodyDialog=", bodyDialog, ", confirmText=");
-        return ToStringHelper.finish(builder, confirmText, ")");
+        StringBuilder builder = new StringBuilder("ContextualData(title=").append(title).append(", location=").append(location).append(", date=");
+        builder.append(date).append(", hour=").append(hour).append(", weather=");
+        builder.append(weather).append(", season=").append(season).append(", titleDialog=");
+        builder.append(titleDialog).append(", bodyDialog=").append(bodyDialog).append(", confirmText=");
+        return builder.append(confirmText).append(")").toString();
     }
 }

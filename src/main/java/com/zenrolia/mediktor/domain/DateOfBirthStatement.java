@@ -1,10 +1,8 @@
 package com.zenrolia.mediktor.domain;
 
-import strings.StringBuilderHelper;
 
-import hashing.AnalyticsHook;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable title and placeholder pair plus a long value. Equality and hash cover all three
@@ -20,8 +18,8 @@ public final class DateOfBirthStatement {
      * with no check.
      */
     public DateOfBirthStatement(String title, String placeholder, long value) {
-        NullChecks.checkNotNullParameter("title", title);
-        NullChecks.checkNotNullParameter("placeholder", placeholder);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(placeholder, "placeholder");
         this.title = title;
         this.placeholder = placeholder;
         this.value = value;
@@ -36,7 +34,7 @@ public final class DateOfBirthStatement {
             return false;
         }
         DateOfBirthStatement dateOfBirthStatement = (DateOfBirthStatement) other;
-        if (!NullChecks.areEqual(this.title, dateOfBirthStatement.title) || !NullChecks.areEqual(this.placeholder, dateOfBirthStatement.placeholder) || this.value != dateOfBirthStatement.value) {
+        if (!Intrinsics.areEqual(this.title, dateOfBirthStatement.title) || !Intrinsics.areEqual(this.placeholder, dateOfBirthStatement.placeholder) || this.value != dateOfBirthStatement.value) {
             return false;
         }
         return true;
@@ -58,7 +56,7 @@ public final class DateOfBirthStatement {
     public int hashCode() {
         // Long.hashCode XORs the high and low 32 bits, so values that differ only above bit 31
         // still hash differently.
-        return Long.hashCode(this.value) + AnalyticsHook.hashCombine(this.title.hashCode() * 31, 31, this.placeholder);
+        return Long.hashCode(this.value) + (this.title.hashCode() * 31 + this.placeholder.hashCode()) * 31;
     }
 
     @Override
@@ -66,7 +64,7 @@ public final class DateOfBirthStatement {
         String title = this.title;
         String placeholder = this.placeholder;
         long value = this.value;
-        StringBuilder builder = StringBuilderHelper.startBuilder("DateOfBirthStatement(title=", title, ", placeholder=", placeholder, ", value=");
+        StringBuilder builder = new StringBuilder("DateOfBirthStatement(title=").append(title).append(", placeholder=").append(placeholder).append(", value=");
         // Appended as a plain decimal, e.g. "DateOfBirthStatement(title=A, placeholder=B,
         // value=0)".
         builder.append(value);

@@ -1,10 +1,8 @@
 package com.zenrolia.mediktor.domain;
 
-import strings.StringBuilderHelper;
 
-import hashing.AnalyticsHook;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row of a match bar: an id, a display name and an integer percentage. Equality and hash cover
@@ -20,8 +18,8 @@ public final class DictionaryGenericElementMatchBarData {
      * range check, so values below 0 or above 100 pass through.
      */
     public DictionaryGenericElementMatchBarData(String id, String name, int percentage) {
-        NullChecks.checkNotNullParameter("id", id);
-        NullChecks.checkNotNullParameter("name", name);
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
         this.percentage = percentage;
@@ -36,7 +34,7 @@ public final class DictionaryGenericElementMatchBarData {
             return false;
         }
         DictionaryGenericElementMatchBarData dictionaryGenericElementMatchBarData = (DictionaryGenericElementMatchBarData) other;
-        if (!NullChecks.areEqual(this.id, dictionaryGenericElementMatchBarData.id) || !NullChecks.areEqual(this.name, dictionaryGenericElementMatchBarData.name) || this.percentage != dictionaryGenericElementMatchBarData.percentage) {
+        if (!Intrinsics.areEqual(this.id, dictionaryGenericElementMatchBarData.id) || !Intrinsics.areEqual(this.name, dictionaryGenericElementMatchBarData.name) || this.percentage != dictionaryGenericElementMatchBarData.percentage) {
             return false;
         }
         return true;
@@ -58,7 +56,7 @@ public final class DictionaryGenericElementMatchBarData {
     public int hashCode() {
         // Calls hashCode on id and name directly, which relies on the constructor's non-null
         // checks.
-        return Integer.hashCode(this.percentage) + AnalyticsHook.hashCombine(this.id.hashCode() * 31, 31, this.name);
+        return Integer.hashCode(this.percentage) + (this.id.hashCode() * 31 + this.name.hashCode()) * 31;
     }
 
     @Override
@@ -66,7 +64,7 @@ public final class DictionaryGenericElementMatchBarData {
         String id = this.id;
         String name = this.name;
         int percentage = this.percentage;
-        StringBuilder builder = StringBuilderHelper.startBuilder("DictionaryGenericElementMatchBarData(id=", id, ", name=", name, ", percentage=");
-        return AnalyticsHook.appendIntAndFinish(builder, percentage, ")");
+        StringBuilder builder = new StringBuilder("DictionaryGenericElementMatchBarData(id=").append(id).append(", name=").append(name).append(", percentage=");
+        return builder.append(percentage).append(")").toString();
     }
 }

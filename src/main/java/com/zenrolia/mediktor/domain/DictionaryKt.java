@@ -1,6 +1,6 @@
 package com.zenrolia.mediktor.domain;
 
-import pairs.LabeledText;
+import kotlin.Pair;
 
 import com.zenrolia.mediktorcore.common.CollectionsExtKt;
 import com.zenrolia.mediktorcore.data.api.model.ActionVO;
@@ -11,15 +11,15 @@ import com.zenrolia.mediktorcore.data.api.model.StatementConclusionVO;
 import com.zenrolia.mediktorcore.data.api.model.StatementSearchResultVO;
 import com.zenrolia.mediktorcore.data.api.model.StatementVO;
 
-import collections.CollectionUtils;
-import collections.EmptyListSupplier;
+
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless mappers from API value objects to domain display data. A missing id or text becomes ""
@@ -34,7 +34,7 @@ public abstract class DictionaryKt {
         String conclusionId;
         if (list != null) {
             Iterable<ConclusionSearchResultVO> iterable = list;
-            Collection<DictionaryElement> destination = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable));
+            Collection<DictionaryElement> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (ConclusionSearchResultVO conclusionSearchResultVO : iterable) {
                 ConclusionVO conclusion = conclusionSearchResultVO.getConclusion();
                 if (conclusion == null || (conclusionId = conclusion.getConclusionId()) == null) {
@@ -48,7 +48,7 @@ public abstract class DictionaryKt {
             }
             return (List) destination;
         }
-        return EmptyListSupplier.EMPTY_LIST;
+        return CollectionsKt.emptyList();
     }
 
     /**
@@ -58,7 +58,7 @@ public abstract class DictionaryKt {
     public static final List<DictionaryElement> diseasesToElementData(List<ConclusionVO> list) {
         String descriptionText;
         if (list != null) {
-            Collection<DictionaryElement> destination = new ArrayList<>(CollectionUtils.sizeOrDefault(list));
+            Collection<DictionaryElement> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (ConclusionVO conclusionVO : list) {
                 String conclusionId = conclusionVO.getConclusionId();
                 if (conclusionId == null) {
@@ -74,7 +74,7 @@ public abstract class DictionaryKt {
             }
             return (List) destination;
         }
-        return EmptyListSupplier.EMPTY_LIST;
+        return CollectionsKt.emptyList();
     }
 
     /**
@@ -85,7 +85,7 @@ public abstract class DictionaryKt {
         String statementId;
         if (list != null) {
             Iterable<StatementSearchResultVO> iterable = list;
-            Collection<DictionaryElement> destination = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable));
+            Collection<DictionaryElement> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (StatementSearchResultVO statementSearchResultVO : iterable) {
                 StatementVO statementVO = statementSearchResultVO.getStatement();
                 if (statementVO == null || (statementId = statementVO.getStatementId()) == null) {
@@ -97,7 +97,7 @@ public abstract class DictionaryKt {
             }
             return (List) destination;
         }
-        return EmptyListSupplier.EMPTY_LIST;
+        return CollectionsKt.emptyList();
     }
 
     /**
@@ -107,7 +107,7 @@ public abstract class DictionaryKt {
     public static final List<DictionaryElement> statementsToElementData(List<StatementVO> list) {
         String descriptionText;
         if (list != null) {
-            Collection<DictionaryElement> destination = new ArrayList<>(CollectionUtils.sizeOrDefault(list));
+            Collection<DictionaryElement> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (StatementVO statementVO : list) {
                 String statementId = statementVO.getStatementId();
                 if (statementId == null) {
@@ -123,7 +123,7 @@ public abstract class DictionaryKt {
             }
             return (List) destination;
         }
-        return EmptyListSupplier.EMPTY_LIST;
+        return CollectionsKt.emptyList();
     }
 
     /**
@@ -134,12 +134,12 @@ public abstract class DictionaryKt {
     public static final DictionaryGenericMatchBarData toAssociatedDiseasesData(StatementVO statementVO, Map<String, String> localization) {
         List list;
         List<StatementConclusionVO> conclusionList;
-        NullChecks.checkNotNullParameter("localization", localization);
+        Intrinsics.checkNotNullParameter(localization, "localization");
         String associatedDiseasesTitle = CollectionsExtKt.tmk(localization, "tmk1977");
         if (statementVO == null || (conclusionList = statementVO.getConclusionList()) == null) {
             list = null;
         } else {
-            Collection<DictionaryGenericElementMatchBarData> destination = new ArrayList<>(CollectionUtils.sizeOrDefault(conclusionList));
+            Collection<DictionaryGenericElementMatchBarData> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(conclusionList, 10));
             for (StatementConclusionVO statementConclusionVO : conclusionList) {
                 ConclusionVO conclusionVO = statementConclusionVO.getConclusion();
                 String conclusionName = "";
@@ -165,7 +165,7 @@ public abstract class DictionaryKt {
             list = (List) destination;
         }
         if (list == null) {
-            list = EmptyListSupplier.EMPTY_LIST;
+            list = CollectionsKt.emptyList();
         }
         return new DictionaryGenericMatchBarData(associatedDiseasesTitle, list, CollectionsExtKt.tmk(localization, "tmk2015"), CollectionsExtKt.tmk(localization, "access.btnOk"));
     }
@@ -177,12 +177,12 @@ public abstract class DictionaryKt {
     public static final AssociatedSymptomsData toAssociatedSymptomsData(StatementVO statementVO, Map<String, String> localization) {
         List list;
         List<StatementConclusionVO> symptomsOrSigns;
-        NullChecks.checkNotNullParameter("localization", localization);
+        Intrinsics.checkNotNullParameter(localization, "localization");
         String associatedSymptomsTitle = CollectionsExtKt.tmk(localization, "tmk2025");
         if (statementVO == null || (symptomsOrSigns = statementVO.getSymptomsOrSigns()) == null) {
             list = null;
         } else {
-            Collection<AssociatedSymptomsElement> destination = new ArrayList<>(CollectionUtils.sizeOrDefault(symptomsOrSigns));
+            Collection<AssociatedSymptomsElement> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(symptomsOrSigns, 10));
             for (StatementConclusionVO statementConclusionVO : symptomsOrSigns) {
                 StatementVO symptomStatement = statementConclusionVO.getStatement();
                 String symptomName = "";
@@ -200,31 +200,31 @@ public abstract class DictionaryKt {
             list = (List) destination;
         }
         if (list == null) {
-            list = EmptyListSupplier.EMPTY_LIST;
+            list = CollectionsKt.emptyList();
         }
         return new AssociatedSymptomsData(associatedSymptomsTitle, list, CollectionsExtKt.tmk(localization, "tmk2026"), CollectionsExtKt.tmk(localization, "access.btnOk"));
     }
 
     public static final AdviceData toPreHospitalCareData(ConclusionVO conclusionVO, Map<String, String> localization) {
         List<ActionVO> actionList;
-        NullChecks.checkNotNullParameter("localization", localization);
+        Intrinsics.checkNotNullParameter(localization, "localization");
         // A null conclusion or action list becomes an empty list before filtering with 4, so
         // filterActions never receives null.
-        List<ActionVO> actions = AdviceDataKt.filterActions((conclusionVO == null || (actionList = conclusionVO.getActionList()) == null) ? EmptyListSupplier.EMPTY_LIST : actionList, 4L);
+        List<String> actions = AdviceDataKt.filterActions((conclusionVO == null || (actionList = conclusionVO.getActionList()) == null) ? CollectionsKt.emptyList() : actionList, 4L);
         return AdviceDataKt.preHospitalCareAdviceData(actions, localization);
     }
 
     public static final AdviceData toSelfCareData(ConclusionVO conclusionVO, Map<String, String> localization) {
         List<ActionVO> actionList;
-        NullChecks.checkNotNullParameter("localization", localization);
+        Intrinsics.checkNotNullParameter(localization, "localization");
         // Same as toPreHospitalCareData, but filters with 3 and builds the self-care card.
-        List<ActionVO> actions = AdviceDataKt.filterActions((conclusionVO == null || (actionList = conclusionVO.getActionList()) == null) ? EmptyListSupplier.EMPTY_LIST : actionList, 3L);
+        List<String> actions = AdviceDataKt.filterActions((conclusionVO == null || (actionList = conclusionVO.getActionList()) == null) ? CollectionsKt.emptyList() : actionList, 3L);
         return AdviceDataKt.selfCareAdviceData(actions, localization);
     }
 
     public static final SymptomDetailData toSymptomData(StatementVO statementVO, Map<String, String> localization) {
         List<MediaFileVO> mediaFileList;
-        NullChecks.checkNotNullParameter("localization", localization);
+        Intrinsics.checkNotNullParameter(localization, "localization");
         Integer enumValue = null;
         Integer urgencyOnPositive;
         // Inverts the scale as 5 minus urgencyOnPositive, so 1 becomes 4 and 5 becomes 0. A
@@ -235,7 +235,7 @@ public abstract class DictionaryKt {
         } else {
             mediaFileList = null;
         }
-        List<ImageCopyrighted> images = BaseKt.toImages(mediaFileList == null ? EmptyListSupplier.EMPTY_LIST : mediaFileList);
+        List<ImageCopyrighted> images = BaseKt.toImages(mediaFileList == null ? CollectionsKt.emptyList() : mediaFileList);
         String urgencyName = SummaryKt.getUrgencyName(urgencyLevel, localization);
         // enumValue is reused, first for frequency and then for severity. When statementVO is null
         // it stays null for both lookups.
@@ -255,15 +255,15 @@ public abstract class DictionaryKt {
         String largeText;
         String descriptionLarge = (statementVO == null || (largeText = statementVO.getDescriptionLarge()) == null) ? "" : largeText;
         String keywords;
-        LabeledText keywordsText = new LabeledText(CollectionsExtKt.tmk(localization, "conclusion_keywords_title"), (statementVO == null || (keywords = statementVO.getKeywords()) == null) ? "" : keywords);
+        Pair keywordsText = new Pair(CollectionsExtKt.tmk(localization, "conclusion_keywords_title"), (statementVO == null || (keywords = statementVO.getKeywords()) == null) ? "" : keywords);
         String author;
-        LabeledText authorText = new LabeledText(CollectionsExtKt.tmk(localization, "evaluator.author"), (statementVO == null || (author = statementVO.getAuthor()) == null) ? "" : author);
+        Pair authorText = new Pair(CollectionsExtKt.tmk(localization, "evaluator.author"), (statementVO == null || (author = statementVO.getAuthor()) == null) ? "" : author);
         String copyrightTitle = CollectionsExtKt.tmk(localization, "tmk518");
         String copyright;
         if (!(statementVO == null || (copyright = statementVO.getCopyright()) == null)) {
             copyrightText = copyright;
         }
-        return new SymptomDetailData(images, urgencyName, urgencyLevel, frequency, severity, descriptionShort, descriptionLarge, keywordsText, authorText, new LabeledText(copyrightTitle, copyrightText));
+        return new SymptomDetailData(images, urgencyName, urgencyLevel, frequency, severity, descriptionShort, descriptionLarge, keywordsText, authorText, new Pair(copyrightTitle, copyrightText));
     }
 
     /**
@@ -273,12 +273,12 @@ public abstract class DictionaryKt {
     public static final DictionaryGenericMatchBarData toSymptomsData(ConclusionVO conclusionVO, Map<String, String> localization) {
         List list;
         List<StatementConclusionVO> symptomsOrSigns;
-        NullChecks.checkNotNullParameter("localization", localization);
+        Intrinsics.checkNotNullParameter(localization, "localization");
         String associatedDiseasesTitle = CollectionsExtKt.tmk(localization, "tmk261");
         if (conclusionVO == null || (symptomsOrSigns = conclusionVO.getSymptomsOrSigns()) == null) {
             list = null;
         } else {
-            Collection<DictionaryGenericElementMatchBarData> destination = new ArrayList<>(CollectionUtils.sizeOrDefault(symptomsOrSigns));
+            Collection<DictionaryGenericElementMatchBarData> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(symptomsOrSigns, 10));
             for (StatementConclusionVO statementConclusionVO : symptomsOrSigns) {
                 StatementVO statementVO = statementConclusionVO.getStatement();
                 String symptomName = "";
@@ -301,16 +301,16 @@ public abstract class DictionaryKt {
             list = (List) destination;
         }
         if (list == null) {
-            list = EmptyListSupplier.EMPTY_LIST;
+            list = CollectionsKt.emptyList();
         }
         return new DictionaryGenericMatchBarData(associatedDiseasesTitle, list, CollectionsExtKt.tmk(localization, "tmk2015"), CollectionsExtKt.tmk(localization, "access.btnOk"));
     }
 
     public static final AdviceData toWatchOutData(ConclusionVO conclusionVO, Map<String, String> localization) {
         List<ActionVO> actionList;
-        NullChecks.checkNotNullParameter("localization", localization);
+        Intrinsics.checkNotNullParameter(localization, "localization");
         // Same as toPreHospitalCareData, but filters with 7 and builds the watch-out card.
-        List<ActionVO> actions = AdviceDataKt.filterActions((conclusionVO == null || (actionList = conclusionVO.getActionList()) == null) ? EmptyListSupplier.EMPTY_LIST : actionList, 7L);
+        List<String> actions = AdviceDataKt.filterActions((conclusionVO == null || (actionList = conclusionVO.getActionList()) == null) ? CollectionsKt.emptyList() : actionList, 7L);
         return AdviceDataKt.watchOutForAdviceData(actions, localization);
     }
 }

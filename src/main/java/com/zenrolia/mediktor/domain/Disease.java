@@ -2,15 +2,12 @@ package com.zenrolia.mediktor.domain;
 
 import com.zenrolia.mediktor.ui.diseasedetail.DiseaseTab;
 
-import strings.StringBuilderHelper;
 
-import hashing.AnalyticsHook;
 
 import java.util.List;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import numeric.HashUtils;
 
 /**
  * A disease entry with its detail, related symptoms, advice cards and tabs. Equality and hash
@@ -30,13 +27,13 @@ public final class Disease {
      * Every reference argument must be non-null. percentage is stored with no range check.
      */
     public Disease(String id, String name, int percentage, String coincidence, DiseaseDetailData detail, DiseaseRelativeSymptom relativeSymptoms, List<AdviceData> advices, List<? extends DiseaseTab> tabs) {
-        NullChecks.checkNotNullParameter("id", id);
-        NullChecks.checkNotNullParameter("name", name);
-        NullChecks.checkNotNullParameter("coincidence", coincidence);
-        NullChecks.checkNotNullParameter("detail", detail);
-        NullChecks.checkNotNullParameter("relativeSymptoms", relativeSymptoms);
-        NullChecks.checkNotNullParameter("advices", advices);
-        NullChecks.checkNotNullParameter("tabs", tabs);
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(coincidence, "coincidence");
+        Intrinsics.checkNotNullParameter(detail, "detail");
+        Intrinsics.checkNotNullParameter(relativeSymptoms, "relativeSymptoms");
+        Intrinsics.checkNotNullParameter(advices, "advices");
+        Intrinsics.checkNotNullParameter(tabs, "tabs");
         this.id = id;
         this.name = name;
         this.percentage = percentage;
@@ -59,7 +56,7 @@ public final class Disease {
             return false;
         }
         Disease disease = (Disease) other;
-        if (!NullChecks.areEqual(this.id, disease.id) || !NullChecks.areEqual(this.name, disease.name) || this.percentage != disease.percentage || !NullChecks.areEqual(this.coincidence, disease.coincidence) || !NullChecks.areEqual(this.detail, disease.detail) || !NullChecks.areEqual(this.relativeSymptoms, disease.relativeSymptoms) || !NullChecks.areEqual(this.advices, disease.advices) || !NullChecks.areEqual(this.tabs, disease.tabs)) {
+        if (!Intrinsics.areEqual(this.id, disease.id) || !Intrinsics.areEqual(this.name, disease.name) || this.percentage != disease.percentage || !Intrinsics.areEqual(this.coincidence, disease.coincidence) || !Intrinsics.areEqual(this.detail, disease.detail) || !Intrinsics.areEqual(this.relativeSymptoms, disease.relativeSymptoms) || !Intrinsics.areEqual(this.advices, disease.advices) || !Intrinsics.areEqual(this.tabs, disease.tabs)) {
             return false;
         }
         return true;
@@ -102,7 +99,7 @@ public final class Disease {
         // Combines every field that equals compares, so equal Disease values hash alike. It relies
         // on the constructor's non-null checks and on the nested detail, symptoms and lists
         // hashing by value.
-        return this.tabs.hashCode() + StringBuilderHelper.listHash(this.advices, (this.relativeSymptoms.hashCode() + ((this.detail.hashCode() + AnalyticsHook.hashCombine(HashUtils.combine(this.percentage, AnalyticsHook.hashCombine(this.id.hashCode() * 31, 31, this.name), 31), 31, this.coincidence)) * 31)) * 31, 31);
+        return this.tabs.hashCode() + ((this.relativeSymptoms.hashCode() + ((this.detail.hashCode() + (((this.id.hashCode() * 31 + this.name.hashCode()) * 31 + Integer.hashCode(this.percentage)) * 31 + this.coincidence.hashCode()) * 31) * 31)) * 31 + this.advices.hashCode()) * 31;
     }
 
     @Override
@@ -115,8 +112,8 @@ public final class Disease {
         DiseaseRelativeSymptom relativeSymptoms = this.relativeSymptoms;
         List<AdviceData> advices = this.advices;
         List<DiseaseTab> tabs = this.tabs;
-        StringBuilder builder = StringBuilderHelper.startBuilder("Disease(id=", id, ", name=", name, ", percentage=");
-        AnalyticsHook.appendInt(builder, percentage, ", coincidence=", coincidence, ", detail=");
+        StringBuilder builder = new StringBuilder("Disease(id=").append(id).append(", name=").append(name).append(", percentage=");
+        builder.append(percentage).append(", coincidence=").append(coincidence).append(", detail=");
         return builder.append(detail).append(", relativeSymptoms=").append(relativeSymptoms).append(", advices=")
                 .append(advices).append(", tabs=").append(tabs).append(")").toString();
     }

@@ -2,7 +2,7 @@ package com.zenrolia.mediktor.domain;
 
 import java.util.List;
 
-import q6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder for a summary card that lists diseases and an info dialog. Every field is
@@ -22,14 +22,14 @@ public final class DiseaseData implements SummaryCardData {
       super();
       // Each reference argument is null-checked by name before any field is set, so a null never
       // reaches the object and the constructor fails on the first null argument.
-      k_2.f("title", title);
-      k_2.f("content", content);
-      k_2.f("showMore", showMore);
-      k_2.f("showLess", showLess);
-      k_2.f("titleDialog", titleDialog);
-      k_2.f("bodyDialog", bodyDialog);
-      k_2.f("extraBodyDialog", extraBodyDialog);
-      k_2.f("confirmText", confirmText);
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(content, "content");
+      Intrinsics.checkNotNullParameter(showMore, "showMore");
+      Intrinsics.checkNotNullParameter(showLess, "showLess");
+      Intrinsics.checkNotNullParameter(titleDialog, "titleDialog");
+      Intrinsics.checkNotNullParameter(bodyDialog, "bodyDialog");
+      Intrinsics.checkNotNullParameter(extraBodyDialog, "extraBodyDialog");
+      Intrinsics.checkNotNullParameter(confirmText, "confirmText");
       this.title = title;
       // The lists are stored as passed, not copied, so changes made by the caller through its own
       // reference show up in equals and hashCode.
@@ -52,22 +52,22 @@ public final class DiseaseData implements SummaryCardData {
          DiseaseData data = (DiseaseData)other;
          // Fields are compared in declaration order and the method stops at the first mismatch;
          // the two lists compare element by element, in order.
-         if (!k_2.a(this.title, data.title)) {
+         if (!Intrinsics.areEqual(this.title, data.title)) {
             return false;
-         } else if (!k_2.a(this.content, data.content)) {
+         } else if (!Intrinsics.areEqual(this.content, data.content)) {
             return false;
-         } else if (!k_2.a(this.showMore, data.showMore)) {
+         } else if (!Intrinsics.areEqual(this.showMore, data.showMore)) {
             return false;
-         } else if (!k_2.a(this.showLess, data.showLess)) {
+         } else if (!Intrinsics.areEqual(this.showLess, data.showLess)) {
             return false;
-         } else if (!k_2.a(this.titleDialog, data.titleDialog)) {
+         } else if (!Intrinsics.areEqual(this.titleDialog, data.titleDialog)) {
             return false;
-         } else if (!k_2.a(this.bodyDialog, data.bodyDialog)) {
+         } else if (!Intrinsics.areEqual(this.bodyDialog, data.bodyDialog)) {
             return false;
-         } else if (!k_2.a(this.extraBodyDialog, data.extraBodyDialog)) {
+         } else if (!Intrinsics.areEqual(this.extraBodyDialog, data.extraBodyDialog)) {
             return false;
          } else {
-            return k_2.a(this.confirmText, data.confirmText);
+            return Intrinsics.areEqual(this.confirmText, data.confirmText);
          }
       }
    }

@@ -1,6 +1,6 @@
 package com.zenrolia.mediktor.domain;
 
-import q6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One explanatory row of the disease dialog: a percentage plus two texts.
@@ -15,8 +15,8 @@ public final class DiseaseInfo {
     */
    public DiseaseInfo(int infoPercentage, String infoCoincidence, String infoExplanation) {
       super();
-      k_2.f("infoCoincidence", infoCoincidence);
-      k_2.f("infoExplanation", infoExplanation);
+      Intrinsics.checkNotNullParameter(infoCoincidence, "infoCoincidence");
+      Intrinsics.checkNotNullParameter(infoExplanation, "infoExplanation");
       this.infoPercentage = infoPercentage;
       this.infoCoincidence = infoCoincidence;
       this.infoExplanation = infoExplanation;
@@ -34,10 +34,10 @@ public final class DiseaseInfo {
          // two string comparisons.
          if (this.infoPercentage != info.infoPercentage) {
             return false;
-         } else if (!k_2.a(this.infoCoincidence, info.infoCoincidence)) {
+         } else if (!Intrinsics.areEqual(this.infoCoincidence, info.infoCoincidence)) {
             return false;
          } else {
-            return k_2.a(this.infoExplanation, info.infoExplanation);
+            return Intrinsics.areEqual(this.infoExplanation, info.infoExplanation);
          }
       }
    }

@@ -2,7 +2,7 @@ package com.zenrolia.mediktor.domain;
 
 import java.util.List;
 
-import q6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Symptom detail with a title, a positive and a negative statement group, and a "more about" text.
@@ -21,12 +21,12 @@ public final class DiseaseRelativeSymptom {
     */
    public DiseaseRelativeSymptom(String title, String positiveTitle, List<String> positiveStatements, String negativeTitle, List<String> negativeStatements, String moreAbout) {
       super();
-      k_2.f("title", title);
-      k_2.f("positiveTitle", positiveTitle);
-      k_2.f("positiveStatements", positiveStatements);
-      k_2.f("negativeTitle", negativeTitle);
-      k_2.f("negativeStatements", negativeStatements);
-      k_2.f("moreAbout", moreAbout);
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(positiveTitle, "positiveTitle");
+      Intrinsics.checkNotNullParameter(positiveStatements, "positiveStatements");
+      Intrinsics.checkNotNullParameter(negativeTitle, "negativeTitle");
+      Intrinsics.checkNotNullParameter(negativeStatements, "negativeStatements");
+      Intrinsics.checkNotNullParameter(moreAbout, "moreAbout");
       this.title = title;
       this.positiveTitle = positiveTitle;
       this.positiveStatements = positiveStatements;
@@ -44,18 +44,18 @@ public final class DiseaseRelativeSymptom {
       } else {
          DiseaseRelativeSymptom symptom = (DiseaseRelativeSymptom)other;
          // All six fields take part in equality, including moreAbout, which has no getter here.
-         if (!k_2.a(this.title, symptom.title)) {
+         if (!Intrinsics.areEqual(this.title, symptom.title)) {
             return false;
-         } else if (!k_2.a(this.positiveTitle, symptom.positiveTitle)) {
+         } else if (!Intrinsics.areEqual(this.positiveTitle, symptom.positiveTitle)) {
             return false;
-         } else if (!k_2.a(this.positiveStatements, symptom.positiveStatements)) {
+         } else if (!Intrinsics.areEqual(this.positiveStatements, symptom.positiveStatements)) {
             return false;
-         } else if (!k_2.a(this.negativeTitle, symptom.negativeTitle)) {
+         } else if (!Intrinsics.areEqual(this.negativeTitle, symptom.negativeTitle)) {
             return false;
-         } else if (!k_2.a(this.negativeStatements, symptom.negativeStatements)) {
+         } else if (!Intrinsics.areEqual(this.negativeStatements, symptom.negativeStatements)) {
             return false;
          } else {
-            return k_2.a(this.moreAbout, symptom.moreAbout);
+            return Intrinsics.areEqual(this.moreAbout, symptom.moreAbout);
          }
       }
    }

@@ -1,6 +1,6 @@
 package com.zenrolia.mediktor.domain;
 
-import q6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A named item in a medical data list, flagged when it is new.
@@ -11,7 +11,7 @@ public final class ElementData {
 
    public ElementData(String name, boolean isNew) {
       super();
-      k_2.f("name", name);
+      Intrinsics.checkNotNullParameter(name, "name");
       this.name = name;
       this.isNew = isNew;
    }
@@ -24,7 +24,7 @@ public final class ElementData {
          return false;
       } else {
          ElementData data = (ElementData)other;
-         if (!k_2.a(this.name, data.name)) {
+         if (!Intrinsics.areEqual(this.name, data.name)) {
             return false;
          } else {
             // Two elements with the same name but a different isNew flag are not equal.

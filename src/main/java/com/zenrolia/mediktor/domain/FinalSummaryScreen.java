@@ -2,20 +2,20 @@ package com.zenrolia.mediktor.domain;
 
 import java.util.List;
 
-import q6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Footer content made of summary cards. It is one implementation of FooterType.
  */
 public final class FinalSummaryScreen implements FooterType {
-   private final List<SummaryCard> cards;
+   private final List<SummaryCardData> cards;
 
-   public FinalSummaryScreen(List<? extends SummaryCard> cards) {
+   public FinalSummaryScreen(List<? extends SummaryCardData> cards) {
       super();
-      k_2.f("cards", cards);
+      Intrinsics.checkNotNullParameter(cards, "cards");
       // The unchecked cast only widens the wildcard; the same list instance is stored without
       // copying.
-      this.cards = (List<SummaryCard>)cards;
+      this.cards = (List<SummaryCardData>)cards;
    }
 
    @Override
@@ -27,11 +27,11 @@ public final class FinalSummaryScreen implements FooterType {
       } else {
          FinalSummaryScreen screen = (FinalSummaryScreen)other;
          // Equality is decided entirely by the card list, element by element.
-         return k_2.a(this.cards, screen.cards);
+         return Intrinsics.areEqual(this.cards, screen.cards);
       }
    }
 
-   public final List<SummaryCard> getCards() {
+   public final List<SummaryCardData> getCards() {
       return this.cards;
    }
 

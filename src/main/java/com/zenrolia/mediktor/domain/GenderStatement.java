@@ -1,6 +1,6 @@
 package com.zenrolia.mediktor.domain;
 
-import q6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A title plus the id of the selected gender, both required.
@@ -11,8 +11,8 @@ public final class GenderStatement {
 
    public GenderStatement(String title, String genderIdSelected) {
       super();
-      k_2.f("title", title);
-      k_2.f("genderIdSelected", genderIdSelected);
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(genderIdSelected, "genderIdSelected");
       this.title = title;
       this.genderIdSelected = genderIdSelected;
    }
@@ -25,12 +25,12 @@ public final class GenderStatement {
          return false;
       } else {
          GenderStatement statement = (GenderStatement)other;
-         if (!k_2.a(this.title, statement.title)) {
+         if (!Intrinsics.areEqual(this.title, statement.title)) {
             return false;
          } else {
             // The id comparison is exact and case-sensitive, as with any string compared for
             // equality.
-            return k_2.a(this.genderIdSelected, statement.genderIdSelected);
+            return Intrinsics.areEqual(this.genderIdSelected, statement.genderIdSelected);
          }
       }
    }

@@ -1,6 +1,6 @@
 package com.zenrolia.mediktor.domain;
 
-import q6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One selectable feedback choice, identified by id and shown with its description.
@@ -11,8 +11,8 @@ public final class GiveFeedbackOption {
 
    public GiveFeedbackOption(String id, String description) {
       super();
-      k_2.f("id", id);
-      k_2.f("description", description);
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(description, "description");
       this.id = id;
       this.description = description;
    }
@@ -27,10 +27,10 @@ public final class GiveFeedbackOption {
          GiveFeedbackOption option = (GiveFeedbackOption)other;
          // Equality needs both the id and the description to match, so the same id with another
          // text counts as a different option.
-         if (!k_2.a(this.id, option.id)) {
+         if (!Intrinsics.areEqual(this.id, option.id)) {
             return false;
          } else {
-            return k_2.a(this.description, option.description);
+            return Intrinsics.areEqual(this.description, option.description);
          }
       }
    }

@@ -1,6 +1,6 @@
 package com.zenrolia.mediktor.domain;
 
-import q6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row of session history. date is display text and rawDate is the numeric timestamp kept next
@@ -21,10 +21,10 @@ public final class HistoricalData {
     */
    public HistoricalData(String id, String date, long rawDate, String reason, String urgency, int urgencyLevel, boolean isAnonymous) {
       super();
-      k_2.f("id", id);
-      k_2.f("date", date);
-      k_2.f("reason", reason);
-      k_2.f("urgency", urgency);
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(date, "date");
+      Intrinsics.checkNotNullParameter(reason, "reason");
+      Intrinsics.checkNotNullParameter(urgency, "urgency");
       this.id = id;
       this.date = date;
       this.rawDate = rawDate;
@@ -44,15 +44,15 @@ public final class HistoricalData {
          HistoricalData data = (HistoricalData)other;
          // Both date and rawDate take part in equality, so identical display text with different
          // timestamps still differs.
-         if (!k_2.a(this.id, data.id)) {
+         if (!Intrinsics.areEqual(this.id, data.id)) {
             return false;
-         } else if (!k_2.a(this.date, data.date)) {
+         } else if (!Intrinsics.areEqual(this.date, data.date)) {
             return false;
          } else if (this.rawDate != data.rawDate) {
             return false;
-         } else if (!k_2.a(this.reason, data.reason)) {
+         } else if (!Intrinsics.areEqual(this.reason, data.reason)) {
             return false;
-         } else if (!k_2.a(this.urgency, data.urgency)) {
+         } else if (!Intrinsics.areEqual(this.urgency, data.urgency)) {
             return false;
          } else if (this.urgencyLevel != data.urgencyLevel) {
             return false;

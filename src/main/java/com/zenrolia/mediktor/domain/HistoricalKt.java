@@ -3,15 +3,15 @@ package com.zenrolia.mediktor.domain;
 import com.zenrolia.mediktorcore.common.CollectionsExtKt;
 import com.zenrolia.mediktorcore.data.api.model.SessionVO;
 
-import d6.o_2;
-import d6.v_2;
+
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
-import q6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class HistoricalKt {
    /**
@@ -19,14 +19,14 @@ public abstract class HistoricalKt {
     * externUserId must be non-null.
     */
    public static final List<HistoricalData> toHistoricalData(List<SessionVO> sessions, Map<String, String> localization, String externUserId) {
-      k_2.f("localization", localization);
-      k_2.f("externUserId", externUserId);
+      Intrinsics.checkNotNullParameter(localization, "localization");
+      Intrinsics.checkNotNullParameter(externUserId, "externUserId");
       if (sessions == null) {
-         return v_2.w;
+         return CollectionsKt.emptyList();
       } else {
          Iterable<SessionVO> iterable = (Iterable<SessionVO>)sessions;
          // The list is sized up front from the source size.
-         Collection<HistoricalData> result = new ArrayList<>(o_2.p0(iterable));
+         Collection<HistoricalData> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
          for (SessionVO session : iterable) {
             Integer urgency = session.getUrgency();
@@ -62,7 +62,7 @@ public abstract class HistoricalKt {
             String urgencyName = SummaryKt.getUrgencyName(urgencyLevel, localization);
             // A session is marked anonymous whenever its extern user id differs from the caller's,
             // including when the session's id is null.
-            boolean isAnonymous = !k_2.a(session.getExternUserId(), externUserId);
+            boolean isAnonymous = !Intrinsics.areEqual(session.getExternUserId(), externUserId);
             result.add(new HistoricalData(sessionId, formattedDate, timestamp, reason, urgencyName, urgencyLevel, isAnonymous));
          }
 

@@ -1,6 +1,6 @@
 package com.zenrolia.mediktor.domain;
 
-import q6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageCopyrighted {
    private final boolean hasCopyright;
@@ -8,7 +8,7 @@ public final class ImageCopyrighted {
 
    public ImageCopyrighted(String image, boolean hasCopyright) {
       super();
-      k_2.f("image", image);
+      Intrinsics.checkNotNullParameter(image, "image");
       this.image = image;
       this.hasCopyright = hasCopyright;
    }
@@ -21,7 +21,7 @@ public final class ImageCopyrighted {
          return false;
       } else {
          ImageCopyrighted copyrighted = (ImageCopyrighted)other;
-         if (!k_2.a(this.image, copyrighted.image)) {
+         if (!Intrinsics.areEqual(this.image, copyrighted.image)) {
             return false;
          } else {
             return this.hasCopyright == copyrighted.hasCopyright;

@@ -2,7 +2,7 @@ package com.zenrolia.mediktor.domain;
 
 import java.util.List;
 
-import q6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A titled list of ElementData entries.
@@ -13,8 +13,8 @@ public final class MedicalData {
 
    public MedicalData(String title, List<ElementData> dataList) {
       super();
-      k_2.f("title", title);
-      k_2.f("dataList", dataList);
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(dataList, "dataList");
       this.title = title;
       // The list is stored by reference; an empty list is accepted.
       this.dataList = dataList;
@@ -28,12 +28,12 @@ public final class MedicalData {
          return false;
       } else {
          MedicalData data = (MedicalData)other;
-         if (!k_2.a(this.title, data.title)) {
+         if (!Intrinsics.areEqual(this.title, data.title)) {
             return false;
          } else {
             // Equal only when the titles match and both lists hold equal elements in the same
             // order.
-            return k_2.a(this.dataList, data.dataList);
+            return Intrinsics.areEqual(this.dataList, data.dataList);
          }
       }
    }

@@ -3,7 +3,7 @@ package com.zenrolia.mediktor.domain;
 import java.util.List;
 import java.util.Map;
 
-import q6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data for editing medical info: all categories with their statements, the current selections
@@ -23,12 +23,12 @@ public final class MedicalUserEditInfo {
     */
    public MedicalUserEditInfo(Map<Category, ? extends List<StatementCategory>> categories, Map<String, ? extends List<StatementCategory>> categoriesSelected, String add, String error, String cancel, String saveChanges) {
       super();
-      k_2.f("categories", categories);
-      k_2.f("categoriesSelected", categoriesSelected);
-      k_2.f("add", add);
-      k_2.f("error", error);
-      k_2.f("cancel", cancel);
-      k_2.f("saveChanges", saveChanges);
+      Intrinsics.checkNotNullParameter(categories, "categories");
+      Intrinsics.checkNotNullParameter(categoriesSelected, "categoriesSelected");
+      Intrinsics.checkNotNullParameter(add, "add");
+      Intrinsics.checkNotNullParameter(error, "error");
+      Intrinsics.checkNotNullParameter(cancel, "cancel");
+      Intrinsics.checkNotNullParameter(saveChanges, "saveChanges");
       this.categories = (Map<Category, List<StatementCategory>>)categories;
       this.categoriesSelected = (Map<String, List<StatementCategory>>)categoriesSelected;
       this.add = add;
@@ -47,18 +47,18 @@ public final class MedicalUserEditInfo {
          MedicalUserEditInfo info = (MedicalUserEditInfo)other;
          // Maps compare by their entries, so ordering inside a map does not matter, but list order
          // inside each value does.
-         if (!k_2.a(this.categories, info.categories)) {
+         if (!Intrinsics.areEqual(this.categories, info.categories)) {
             return false;
-         } else if (!k_2.a(this.categoriesSelected, info.categoriesSelected)) {
+         } else if (!Intrinsics.areEqual(this.categoriesSelected, info.categoriesSelected)) {
             return false;
-         } else if (!k_2.a(this.add, info.add)) {
+         } else if (!Intrinsics.areEqual(this.add, info.add)) {
             return false;
-         } else if (!k_2.a(this.error, info.error)) {
+         } else if (!Intrinsics.areEqual(this.error, info.error)) {
             return false;
-         } else if (!k_2.a(this.cancel, info.cancel)) {
+         } else if (!Intrinsics.areEqual(this.cancel, info.cancel)) {
             return false;
          } else {
-            return k_2.a(this.saveChanges, info.saveChanges);
+            return Intrinsics.areEqual(this.saveChanges, info.saveChanges);
          }
       }
    }

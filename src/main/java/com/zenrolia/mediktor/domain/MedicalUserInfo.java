@@ -1,14 +1,12 @@
 package com.zenrolia.mediktor.domain;
 
-import c6.ProfileValue;
+import kotlin.Pair;
 
-import e.StringBuilderHelper;
 
-import j2.AnalyticsHook;
 
 import java.util.List;
 
-import q6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder; equality and hash cover title, edit and categories in that order, so two
@@ -17,15 +15,15 @@ import q6.Intrinsics;
 public final class MedicalUserInfo {
     private final String title;
     private final String edit;
-    private final List<ProfileValue> categories;
+    private final List<Pair> categories;
 
     /**
      * Every argument must be non-null; Intrinsics.f rejects a null before any field is assigned.
      */
-    public MedicalUserInfo(String title, String edit, List<ProfileValue> categories) {
-        Intrinsics.f("title", title);
-        Intrinsics.f("edit", edit);
-        Intrinsics.f("categories", categories);
+    public MedicalUserInfo(String title, String edit, List<Pair> categories) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(edit, "edit");
+        Intrinsics.checkNotNullParameter(categories, "categories");
         this.title = title;
         this.edit = edit;
         this.categories = categories;
@@ -40,12 +38,12 @@ public final class MedicalUserInfo {
             return false;
         }
         MedicalUserInfo medicalUserInfo = (MedicalUserInfo) obj;
-        return Intrinsics.a(this.title, medicalUserInfo.title) &&
-                Intrinsics.a(this.edit, medicalUserInfo.edit) &&
-                Intrinsics.a(this.categories, medicalUserInfo.categories);
+        return Intrinsics.areEqual(this.title, medicalUserInfo.title) &&
+                Intrinsics.areEqual(this.edit, medicalUserInfo.edit) &&
+                Intrinsics.areEqual(this.categories, medicalUserInfo.categories);
     }
 
-    public final List<ProfileValue> getCategories() {
+    public final List<Pair> getCategories() {
         return this.categories;
     }
 
@@ -61,17 +59,17 @@ public final class MedicalUserInfo {
     public int hashCode() {
         // Hash folds title, then edit, then categories with multiplier 31; keep this order in step
         // with equals when adding fields.
-        return this.categories.hashCode() + AnalyticsHook.c(this.title.hashCode() * 31, 31, this.edit);
+        return this.categories.hashCode() + (this.title.hashCode() * 31 + this.edit.hashCode()) * 31;
     }
 
     @Override
     public String toString() {
         String title = this.title;
         String edit = this.edit;
-        List<ProfileValue> categories = this.categories;
+        List<Pair> categories = this.categories;
         // Output reads like MedicalUserInfo(title=a, edit=b, categories=[...]), with the list
         // printed by its own toString.
-        StringBuilder builder = StringBuilderHelper.p("MedicalUserInfo(title=", title, ", edit=", edit, ", categories=");
+        StringBuilder builder = new StringBuilder("MedicalUserInfo(title=").append(title).append(", edit=").append(edit).append(", categories=");
         builder.append(categories);
         builder.append(")");
         return builder.toString();

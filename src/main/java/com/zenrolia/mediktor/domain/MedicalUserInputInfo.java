@@ -1,8 +1,7 @@
 package com.zenrolia.mediktor.domain;
 
-import e.StringBuilderHelper;
 
-import q6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value pair of statement and category ids; both fields take part in equals and hashCode.
@@ -16,8 +15,8 @@ public final class MedicalUserInputInfo {
      * them at a call site compiles silently.
      */
     public MedicalUserInputInfo(String statementId, String categoryId) {
-        Intrinsics.f("statementId", statementId);
-        Intrinsics.f("categoryId", categoryId);
+        Intrinsics.checkNotNullParameter(statementId, "statementId");
+        Intrinsics.checkNotNullParameter(categoryId, "categoryId");
         this.statementId = statementId;
         this.categoryId = categoryId;
     }
@@ -31,8 +30,8 @@ public final class MedicalUserInputInfo {
             return false;
         }
         MedicalUserInputInfo medicalUserInputInfo = (MedicalUserInputInfo) obj;
-        return Intrinsics.a(this.statementId, medicalUserInputInfo.statementId) &&
-                Intrinsics.a(this.categoryId, medicalUserInputInfo.categoryId);
+        return Intrinsics.areEqual(this.statementId, medicalUserInputInfo.statementId) &&
+                Intrinsics.areEqual(this.categoryId, medicalUserInputInfo.categoryId);
     }
 
     public final String getCategoryId() {
@@ -52,6 +51,6 @@ public final class MedicalUserInputInfo {
 
     @Override
     public String toString() {
-        return StringBuilderHelper.j("MedicalUserInputInfo(statementId=", this.statementId, ", categoryId=", this.categoryId, ")");
+        return "MedicalUserInputInfo(statementId=" + this.statementId + ", categoryId=" + this.categoryId + ")";
     }
 }

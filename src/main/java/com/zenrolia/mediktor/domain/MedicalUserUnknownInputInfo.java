@@ -1,8 +1,7 @@
 package com.zenrolia.mediktor.domain;
 
-import e.StringBuilderHelper;
 
-import q6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value pair of free text and category id; both fields take part in equals and hashCode.
@@ -16,8 +15,8 @@ public final class MedicalUserUnknownInputInfo {
      * without error.
      */
     public MedicalUserUnknownInputInfo(String value, String categoryId) {
-        Intrinsics.f("value", value);
-        Intrinsics.f("categoryId", categoryId);
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(categoryId, "categoryId");
         this.value = value;
         this.categoryId = categoryId;
     }
@@ -31,8 +30,8 @@ public final class MedicalUserUnknownInputInfo {
             return false;
         }
         MedicalUserUnknownInputInfo medicalUserUnknownInputInfo = (MedicalUserUnknownInputInfo) obj;
-        return Intrinsics.a(this.value, medicalUserUnknownInputInfo.value) &&
-                Intrinsics.a(this.categoryId, medicalUserUnknownInputInfo.categoryId);
+        return Intrinsics.areEqual(this.value, medicalUserUnknownInputInfo.value) &&
+                Intrinsics.areEqual(this.categoryId, medicalUserUnknownInputInfo.categoryId);
     }
 
     public final String getCategoryId() {
@@ -51,6 +50,6 @@ public final class MedicalUserUnknownInputInfo {
 
     @Override
     public String toString() {
-        return StringBuilderHelper.j("MedicalUserUnknownInputInfo(value=", this.value, ", categoryId=", this.categoryId, ")");
+        return "MedicalUserUnknownInputInfo(value=" + this.value + ", categoryId=" + this.categoryId + ")";
     }
 }

@@ -1,6 +1,6 @@
 package com.zenrolia.mediktor.domain;
 
-import q6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MediktorStatementKt {
     /**
@@ -8,7 +8,7 @@ public abstract class MediktorStatementKt {
      * info flag is false.
      */
     public static final MediktorStatement toMediktorStatement(Statement statement, boolean isResponse) {
-        Intrinsics.f("<this>", statement);
+        Intrinsics.checkNotNullParameter(statement, "<this>");
         String id = statement.getId();
         // The info flag is true only for a non-response statement whose hasInfo is set and whose
         // info text is non-empty.

@@ -1,8 +1,8 @@
 package com.zenrolia.mediktor.domain;
 
-import V6.ColorResources;
+import kotlin.enums.EnumEntriesKt;
 
-import j6.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * UNSELECTED stands for neither YES nor NO being chosen.
@@ -12,5 +12,5 @@ public enum MultiRadioButtonState {
     NO,
     UNSELECTED;
 
-    private static final EnumEntries $ENTRIES = ColorResources.t(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

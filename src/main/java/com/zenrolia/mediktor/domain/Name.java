@@ -1,12 +1,9 @@
 package com.zenrolia.mediktor.domain;
 
-import U1.ToStringHelper;
 
-import e.StringBuilderHelper;
 
-import j2.AnalyticsHook;
 
-import q6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable text field model with title, placeholder and current value; all three drive equals and
@@ -21,9 +18,9 @@ public final class Name {
      * All three strings must be non-null; an empty string is accepted.
      */
     public Name(String title, String placeholder, String value) {
-        Intrinsics.f("title", title);
-        Intrinsics.f("placeholder", placeholder);
-        Intrinsics.f("value", value);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(placeholder, "placeholder");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.title = title;
         this.placeholder = placeholder;
         this.value = value;
@@ -38,9 +35,9 @@ public final class Name {
             return false;
         }
         Name name = (Name) obj;
-        return Intrinsics.a(this.title, name.title) &&
-                Intrinsics.a(this.placeholder, name.placeholder) &&
-                Intrinsics.a(this.value, name.value);
+        return Intrinsics.areEqual(this.title, name.title) &&
+                Intrinsics.areEqual(this.placeholder, name.placeholder) &&
+                Intrinsics.areEqual(this.value, name.value);
     }
 
     public final String getPlaceholder() {
@@ -59,13 +56,13 @@ public final class Name {
     public int hashCode() {
         // Hash chains title, placeholder, value with multiplier 31, the same order equals compares
         // them.
-        return this.value.hashCode() + AnalyticsHook.c(this.title.hashCode() * 31, 31, this.placeholder);
+        return this.value.hashCode() + (this.title.hashCode() * 31 + this.placeholder.hashCode()) * 31;
     }
 
     @Override
     public String toString() {
         String title = this.title;
         String placeholder = this.placeholder;
-        return ToStringHelper.j(StringBuilderHelper.p("Name(title=", title, ", placeholder=", placeholder, ", value="), this.value, ")");
+        return (new StringBuilder("Name(title=").append(title).append(", placeholder=").append(placeholder).append(", value=")).append(this.value).append(")").toString();
     }
 }

@@ -1,12 +1,10 @@
 package com.zenrolia.mediktor.domain;
 
-import e.StringBuilderHelper;
 
-import j2.AnalyticsHook;
 
 import java.util.List;
 
-import q6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable numeric input model; maxValue is a double and errors a list of message strings.
@@ -23,10 +21,10 @@ public final class PhysicalStatement {
      * pass through.
      */
     public PhysicalStatement(String title, String placeholder, String value, double maxValue, List<String> errors) {
-        Intrinsics.f("title", title);
-        Intrinsics.f("placeholder", placeholder);
-        Intrinsics.f("value", value);
-        Intrinsics.f("errors", errors);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(placeholder, "placeholder");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(errors, "errors");
         this.title = title;
         this.placeholder = placeholder;
         this.value = value;
@@ -43,11 +41,11 @@ public final class PhysicalStatement {
             return false;
         }
         PhysicalStatement physicalStatement = (PhysicalStatement) obj;
-        return Intrinsics.a(this.title, physicalStatement.title) &&
-                Intrinsics.a(this.placeholder, physicalStatement.placeholder) &&
-                Intrinsics.a(this.value, physicalStatement.value) &&
+        return Intrinsics.areEqual(this.title, physicalStatement.title) &&
+                Intrinsics.areEqual(this.placeholder, physicalStatement.placeholder) &&
+                Intrinsics.areEqual(this.value, physicalStatement.value) &&
                 Double.compare(this.maxValue, physicalStatement.maxValue) == 0 &&
-                Intrinsics.a(this.errors, physicalStatement.errors);
+                Intrinsics.areEqual(this.errors, physicalStatement.errors);
     }
 
     public final List<String> getErrors() {
@@ -72,7 +70,7 @@ public final class PhysicalStatement {
 
     @Override
     public int hashCode() {
-        int c = AnalyticsHook.c(AnalyticsHook.c(this.title.hashCode() * 31, 31, this.placeholder), 31, this.value);
+        int c = ((this.title.hashCode() * 31 + this.placeholder.hashCode()) * 31 + this.value.hashCode()) * 31;
         // The double is hashed as Double.hashCode does: upper and lower 32 bits of its raw bits
         // XORed together.
         long doubleToLongBits = Double.doubleToLongBits(this.maxValue);

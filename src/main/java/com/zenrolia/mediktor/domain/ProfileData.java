@@ -1,50 +1,47 @@
 package com.zenrolia.mediktor.domain;
 
-import U1.ToStringHelper;
 
-import c6.ProfileValue;
+import kotlin.Pair;
 
-import e.StringBuilderHelper;
 
-import j2.AnalyticsHook;
 
 import java.util.List;
 
-import q6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable summary card model for profile data; all eleven fields are non-null and all take part
  * in equals and hashCode.
  */
 public final class ProfileData implements SummaryCardData {
-    private final ProfileValue age;
+    private final Pair age;
     private final String confirmText;
-    private final ProfileValue gender;
-    private final ProfileValue height;
+    private final Pair gender;
+    private final Pair height;
     private final String infoDialog;
     private final List<MedicalData> medicalData;
     private final String subtitle;
     private final String title;
     private final String titleBasicData;
     private final String titleMedicalData;
-    private final ProfileValue weight;
+    private final Pair weight;
 
     /**
      * Every argument is checked for null in declaration order, so the first null one is the one
      * reported, before any field is set.
      */
-    public ProfileData(String title, String subtitle, ProfileValue gender, ProfileValue age, ProfileValue height, ProfileValue weight, String titleBasicData, String titleMedicalData, List<MedicalData> medicalData, String infoDialog, String confirmText) {
-        Intrinsics.f("title", title);
-        Intrinsics.f("subtitle", subtitle);
-        Intrinsics.f("gender", gender);
-        Intrinsics.f("age", age);
-        Intrinsics.f("height", height);
-        Intrinsics.f("weight", weight);
-        Intrinsics.f("titleBasicData", titleBasicData);
-        Intrinsics.f("titleMedicalData", titleMedicalData);
-        Intrinsics.f("medicalData", medicalData);
-        Intrinsics.f("infoDialog", infoDialog);
-        Intrinsics.f("confirmText", confirmText);
+    public ProfileData(String title, String subtitle, Pair gender, Pair age, Pair height, Pair weight, String titleBasicData, String titleMedicalData, List<MedicalData> medicalData, String infoDialog, String confirmText) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(gender, "gender");
+        Intrinsics.checkNotNullParameter(age, "age");
+        Intrinsics.checkNotNullParameter(height, "height");
+        Intrinsics.checkNotNullParameter(weight, "weight");
+        Intrinsics.checkNotNullParameter(titleBasicData, "titleBasicData");
+        Intrinsics.checkNotNullParameter(titleMedicalData, "titleMedicalData");
+        Intrinsics.checkNotNullParameter(medicalData, "medicalData");
+        Intrinsics.checkNotNullParameter(infoDialog, "infoDialog");
+        Intrinsics.checkNotNullParameter(confirmText, "confirmText");
         this.title = title;
         this.subtitle = subtitle;
         this.gender = gender;
@@ -67,22 +64,22 @@ public final class ProfileData implements SummaryCardData {
             return false;
         }
         ProfileData profileData = (ProfileData) obj;
-        // Equality compares all eleven fields; the ProfileValue fields and medicalData rely on
+        // Equality compares all eleven fields; the Pair fields and medicalData rely on
         // their own equals, so list order matters.
-        return Intrinsics.a(this.title, profileData.title) &&
-                Intrinsics.a(this.subtitle, profileData.subtitle) &&
-                Intrinsics.a(this.gender, profileData.gender) &&
-                Intrinsics.a(this.age, profileData.age) &&
-                Intrinsics.a(this.height, profileData.height) &&
-                Intrinsics.a(this.weight, profileData.weight) &&
-                Intrinsics.a(this.titleBasicData, profileData.titleBasicData) &&
-                Intrinsics.a(this.titleMedicalData, profileData.titleMedicalData) &&
-                Intrinsics.a(this.medicalData, profileData.medicalData) &&
-                Intrinsics.a(this.infoDialog, profileData.infoDialog) &&
-                Intrinsics.a(this.confirmText, profileData.confirmText);
+        return Intrinsics.areEqual(this.title, profileData.title) &&
+                Intrinsics.areEqual(this.subtitle, profileData.subtitle) &&
+                Intrinsics.areEqual(this.gender, profileData.gender) &&
+                Intrinsics.areEqual(this.age, profileData.age) &&
+                Intrinsics.areEqual(this.height, profileData.height) &&
+                Intrinsics.areEqual(this.weight, profileData.weight) &&
+                Intrinsics.areEqual(this.titleBasicData, profileData.titleBasicData) &&
+                Intrinsics.areEqual(this.titleMedicalData, profileData.titleMedicalData) &&
+                Intrinsics.areEqual(this.medicalData, profileData.medicalData) &&
+                Intrinsics.areEqual(this.infoDialog, profileData.infoDialog) &&
+                Intrinsics.areEqual(this.confirmText, profileData.confirmText);
     }
 
-    public final ProfileValue getAge() {
+    public final Pair getAge() {
         return this.age;
     }
 
@@ -90,11 +87,11 @@ public final class ProfileData implements SummaryCardData {
         return this.confirmText;
     }
 
-    public final ProfileValue getGender() {
+    public final Pair getGender() {
         return this.gender;
     }
 
-    public final ProfileValue getHeight() {
+    public final Pair getHeight() {
         return this.height;
     }
 
@@ -122,7 +119,7 @@ public final class ProfileData implements SummaryCardData {
         return this.titleMedicalData;
     }
 
-    public final ProfileValue getWeight() {
+    public final Pair getWeight() {
         return this.weight;
     }
 
@@ -132,17 +129,17 @@ public final class ProfileData implements SummaryCardData {
         // height, weight, titleBasicData, titleMedicalData, medicalData, infoDialog, then
         // confirmText added last. A new field must be inserted here and in equals to keep them
         // aligned.
-        return this.confirmText.hashCode() + AnalyticsHook.c(StringBuilderHelper.e(this.medicalData, AnalyticsHook.c(AnalyticsHook.c((this.weight.hashCode() + ((this.height.hashCode() + ((this.age.hashCode() + ((this.gender.hashCode() + AnalyticsHook.c(this.title.hashCode() * 31, 31, this.subtitle)) * 31)) * 31)) * 31)) * 31, 31, this.titleBasicData), 31, this.titleMedicalData), 31), 31, this.infoDialog);
+        return this.confirmText.hashCode() + (((((this.weight.hashCode() + ((this.height.hashCode() + ((this.age.hashCode() + ((this.gender.hashCode() + (this.title.hashCode() * 31 + this.subtitle.hashCode()) * 31) * 31)) * 31)) * 31)) * 31 + this.titleBasicData.hashCode()) * 31 + this.titleMedicalData.hashCode()) * 31 + this.medicalData.hashCode()) * 31 + this.infoDialog.hashCode()) * 31;
     }
 
     @Override
     public String toString() {
         String title = this.title;
         String subtitle = this.subtitle;
-        ProfileValue gender = this.gender;
-        ProfileValue age = this.age;
-        ProfileValue height = this.height;
-        ProfileValue weight = this.weight;
+        Pair gender = this.gender;
+        Pair age = this.age;
+        Pair height = this.height;
+        Pair weight = this.weight;
         String titleBasicData = this.titleBasicData;
         String titleMedicalData = this.titleMedicalData;
         List<MedicalData> medicalData = this.medicalData;
@@ -150,7 +147,7 @@ public final class ProfileData implements SummaryCardData {
         String confirmText = this.confirmText;
         // Output lists the fields in constructor order as name=value pairs, ending with
         // confirmText and a closing parenthesis.
-        StringBuilder builder = StringBuilderHelper.p("ProfileData(title=", title, ", subtitle=", subtitle, ", gender=");
+        StringBuilder builder = new StringBuilder("ProfileData(title=").append(title).append(", subtitle=").append(subtitle).append(", gender=");
         builder.append(gender);
         builder.append(", age=");
         builder.append(age);
@@ -161,11 +158,11 @@ public final class ProfileData implements SummaryCardData {
         builder.append(", titleBasicData=");
         // Appends titleBasicData, the titleMedicalData label and value, then the medicalData label
         // in one call.
-        StringBuilderHelper.x(builder, titleBasicData, ", titleMedicalData=", titleMedicalData, ", medicalData=");
+        builder.append(titleBasicData).append(", titleMedicalData=").append(titleMedicalData).append(", medicalData=");
         builder.append(medicalData);
         builder.append(", infoDialog=");
         builder.append(infoDialog);
         builder.append(", confirmText=");
-        return ToStringHelper.j(builder, confirmText, ")");
+        return builder.append(confirmText).append(")").toString();
     }
 }

@@ -1,12 +1,9 @@
 package com.zenrolia.mediktor.domain;
 
-import U1.ToStringHelper;
 
-import e.StringBuilderHelper;
 
-import j2.AnalyticsHook;
 
-import q6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable summary card model holding a session id and the texts for the card and its popup; all
@@ -39,24 +36,24 @@ public final class ProfileEnrichmentData implements SummaryCardData {
     public ProfileEnrichmentData(String sessionId, String title, String body, String disclaimer, String button, String popupTitle, String popupBody, String popupFillInTitle, String popupFillIn1, String popupFillIn2, String popupFillIn3, String popupFillIn4, String popupFillIn5, String popupFillIn6, String popupFillIn7, String popupFillIn8, String popupFillInFooter, String popupButton) {
         // Null checks run in parameter order before any field is assigned, so a failing call
         // leaves no partly built object.
-        Intrinsics.f("sessionId", sessionId);
-        Intrinsics.f("title", title);
-        Intrinsics.f("body", body);
-        Intrinsics.f("disclaimer", disclaimer);
-        Intrinsics.f("button", button);
-        Intrinsics.f("popupTitle", popupTitle);
-        Intrinsics.f("popupBody", popupBody);
-        Intrinsics.f("popupFillInTitle", popupFillInTitle);
-        Intrinsics.f("popupFillIn1", popupFillIn1);
-        Intrinsics.f("popupFillIn2", popupFillIn2);
-        Intrinsics.f("popupFillIn3", popupFillIn3);
-        Intrinsics.f("popupFillIn4", popupFillIn4);
-        Intrinsics.f("popupFillIn5", popupFillIn5);
-        Intrinsics.f("popupFillIn6", popupFillIn6);
-        Intrinsics.f("popupFillIn7", popupFillIn7);
-        Intrinsics.f("popupFillIn8", popupFillIn8);
-        Intrinsics.f("popupFillInFooter", popupFillInFooter);
-        Intrinsics.f("popupButton", popupButton);
+        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(body, "body");
+        Intrinsics.checkNotNullParameter(disclaimer, "disclaimer");
+        Intrinsics.checkNotNullParameter(button, "button");
+        Intrinsics.checkNotNullParameter(popupTitle, "popupTitle");
+        Intrinsics.checkNotNullParameter(popupBody, "popupBody");
+        Intrinsics.checkNotNullParameter(popupFillInTitle, "popupFillInTitle");
+        Intrinsics.checkNotNullParameter(popupFillIn1, "popupFillIn1");
+        Intrinsics.checkNotNullParameter(popupFillIn2, "popupFillIn2");
+        Intrinsics.checkNotNullParameter(popupFillIn3, "popupFillIn3");
+        Intrinsics.checkNotNullParameter(popupFillIn4, "popupFillIn4");
+        Intrinsics.checkNotNullParameter(popupFillIn5, "popupFillIn5");
+        Intrinsics.checkNotNullParameter(popupFillIn6, "popupFillIn6");
+        Intrinsics.checkNotNullParameter(popupFillIn7, "popupFillIn7");
+        Intrinsics.checkNotNullParameter(popupFillIn8, "popupFillIn8");
+        Intrinsics.checkNotNullParameter(popupFillInFooter, "popupFillInFooter");
+        Intrinsics.checkNotNullParameter(popupButton, "popupButton");
         this.sessionId = sessionId;
         this.title = title;
         this.body = body;
@@ -88,24 +85,24 @@ public final class ProfileEnrichmentData implements SummaryCardData {
         ProfileEnrichmentData profileEnrichmentData = (ProfileEnrichmentData) obj;
         // Equality compares every field, including sessionId, so two cards with identical texts
         // but different sessions are not equal.
-        return Intrinsics.a(this.sessionId, profileEnrichmentData.sessionId) &&
-                Intrinsics.a(this.title, profileEnrichmentData.title) &&
-                Intrinsics.a(this.body, profileEnrichmentData.body) &&
-                Intrinsics.a(this.disclaimer, profileEnrichmentData.disclaimer) &&
-                Intrinsics.a(this.button, profileEnrichmentData.button) &&
-                Intrinsics.a(this.popupTitle, profileEnrichmentData.popupTitle) &&
-                Intrinsics.a(this.popupBody, profileEnrichmentData.popupBody) &&
-                Intrinsics.a(this.popupFillInTitle, profileEnrichmentData.popupFillInTitle) &&
-                Intrinsics.a(this.popupFillIn1, profileEnrichmentData.popupFillIn1) &&
-                Intrinsics.a(this.popupFillIn2, profileEnrichmentData.popupFillIn2) &&
-                Intrinsics.a(this.popupFillIn3, profileEnrichmentData.popupFillIn3) &&
-                Intrinsics.a(this.popupFillIn4, profileEnrichmentData.popupFillIn4) &&
-                Intrinsics.a(this.popupFillIn5, profileEnrichmentData.popupFillIn5) &&
-                Intrinsics.a(this.popupFillIn6, profileEnrichmentData.popupFillIn6) &&
-                Intrinsics.a(this.popupFillIn7, profileEnrichmentData.popupFillIn7) &&
-                Intrinsics.a(this.popupFillIn8, profileEnrichmentData.popupFillIn8) &&
-                Intrinsics.a(this.popupFillInFooter, profileEnrichmentData.popupFillInFooter) &&
-                Intrinsics.a(this.popupButton, profileEnrichmentData.popupButton);
+        return Intrinsics.areEqual(this.sessionId, profileEnrichmentData.sessionId) &&
+                Intrinsics.areEqual(this.title, profileEnrichmentData.title) &&
+                Intrinsics.areEqual(this.body, profileEnrichmentData.body) &&
+                Intrinsics.areEqual(this.disclaimer, profileEnrichmentData.disclaimer) &&
+                Intrinsics.areEqual(this.button, profileEnrichmentData.button) &&
+                Intrinsics.areEqual(this.popupTitle, profileEnrichmentData.popupTitle) &&
+                Intrinsics.areEqual(this.popupBody, profileEnrichmentData.popupBody) &&
+                Intrinsics.areEqual(this.popupFillInTitle, profileEnrichmentData.popupFillInTitle) &&
+                Intrinsics.areEqual(this.popupFillIn1, profileEnrichmentData.popupFillIn1) &&
+                Intrinsics.areEqual(this.popupFillIn2, profileEnrichmentData.popupFillIn2) &&
+                Intrinsics.areEqual(this.popupFillIn3, profileEnrichmentData.popupFillIn3) &&
+                Intrinsics.areEqual(this.popupFillIn4, profileEnrichmentData.popupFillIn4) &&
+                Intrinsics.areEqual(this.popupFillIn5, profileEnrichmentData.popupFillIn5) &&
+                Intrinsics.areEqual(this.popupFillIn6, profileEnrichmentData.popupFillIn6) &&
+                Intrinsics.areEqual(this.popupFillIn7, profileEnrichmentData.popupFillIn7) &&
+                Intrinsics.areEqual(this.popupFillIn8, profileEnrichmentData.popupFillIn8) &&
+                Intrinsics.areEqual(this.popupFillInFooter, profileEnrichmentData.popupFillInFooter) &&
+                Intrinsics.areEqual(this.popupButton, profileEnrichmentData.popupButton);
     }
 
     public final String getBody() {
@@ -185,7 +182,7 @@ public final class ProfileEnrichmentData implements SummaryCardData {
         // Hash folds the first seventeen fields in constructor order with multiplier 31, starting
         // from sessionId times 31; popupButton is added last without a further multiply. A new
         // field must be placed in this chain and in equals together.
-        int c = AnalyticsHook.c(AnalyticsHook.c(AnalyticsHook.c(AnalyticsHook.c(AnalyticsHook.c(AnalyticsHook.c(AnalyticsHook.c(AnalyticsHook.c(AnalyticsHook.c(AnalyticsHook.c(AnalyticsHook.c(AnalyticsHook.c(AnalyticsHook.c(AnalyticsHook.c(AnalyticsHook.c(AnalyticsHook.c(this.sessionId.hashCode() * 31, 31, this.title), 31, this.body), 31, this.disclaimer), 31, this.button), 31, this.popupTitle), 31, this.popupBody), 31, this.popupFillInTitle), 31, this.popupFillIn1), 31, this.popupFillIn2), 31, this.popupFillIn3), 31, this.popupFillIn4), 31, this.popupFillIn5), 31, this.popupFillIn6), 31, this.popupFillIn7), 31, this.popupFillIn8), 31, this.popupFillInFooter);
+        int c = ((((((((((((((((this.sessionId.hashCode() * 31 + this.title.hashCode()) * 31 + this.body.hashCode()) * 31 + this.disclaimer.hashCode()) * 31 + this.button.hashCode()) * 31 + this.popupTitle.hashCode()) * 31 + this.popupBody.hashCode()) * 31 + this.popupFillInTitle.hashCode()) * 31 + this.popupFillIn1.hashCode()) * 31 + this.popupFillIn2.hashCode()) * 31 + this.popupFillIn3.hashCode()) * 31 + this.popupFillIn4.hashCode()) * 31 + this.popupFillIn5.hashCode()) * 31 + this.popupFillIn6.hashCode()) * 31 + this.popupFillIn7.hashCode()) * 31 + this.popupFillIn8.hashCode()) * 31 + this.popupFillInFooter.hashCode()) * 31;
         return this.popupButton.hashCode() + c;
     }
 
@@ -211,16 +208,16 @@ public final class ProfileEnrichmentData implements SummaryCardData {
         String popupButton = this.popupButton;
         // Each helper call appends one value, the next label, its value and the following label,
         // so labels and values alternate in constructor order.
-        StringBuilder builder = StringBuilderHelper.p("ProfileEnrichmentData(sessionId=", sessionId, ", title=", title, ", body=");
-        StringBuilderHelper.x(builder, body, ", disclaimer=", disclaimer, ", button=");
-        StringBuilderHelper.x(builder, button, ", popupTitle=", popupTitle, ", popupBody=");
-        StringBuilderHelper.x(builder, popupBody, ", popupFillInTitle=", popupFillInTitle, ", popupFillIn1=");
-        StringBuilderHelper.x(builder, popupFillIn1, ", popupFillIn2=", popupFillIn2, ", popupFillIn3=");
-        StringBuilderHelper.x(builder, popupFillIn3, ", popupFillIn4=", popupFillIn4, ", popupFillIn5=");
-        StringBuilderHelper.x(builder, popupFillIn5, ", popupFillIn6=", popupFillIn6, ", popupFillIn7=");
-        StringBuilderHelper.x(builder, popupFillIn7, ", popupFillIn8=", popupFillIn8, ", popupFillInFooter=");
+        StringBuilder builder = new StringBuilder("ProfileEnrichmentData(sessionId=").append(sessionId).append(", title=").append(title).append(", body=");
+        builder.append(body).append(", disclaimer=").append(disclaimer).append(", button=");
+        builder.append(button).append(", popupTitle=").append(popupTitle).append(", popupBody=");
+        builder.append(popupBody).append(", popupFillInTitle=").append(popupFillInTitle).append(", popupFillIn1=");
+        builder.append(popupFillIn1).append(", popupFillIn2=").append(popupFillIn2).append(", popupFillIn3=");
+        builder.append(popupFillIn3).append(", popupFillIn4=").append(popupFillIn4).append(", popupFillIn5=");
+        builder.append(popupFillIn5).append(", popupFillIn6=").append(popupFillIn6).append(", popupFillIn7=");
+        builder.append(popupFillIn7).append(", popupFillIn8=").append(popupFillIn8).append(", popupFillInFooter=");
         // Finishes with popupFillInFooter, the popupButton label and value, and the closing
         // parenthesis.
-        return ToStringHelper.k(builder, popupFillInFooter, ", popupButton=", popupButton, ")");
+        return builder.append(popupFillInFooter).append(", popupButton=").append(popupButton).append(")").toString();
     }
 }

@@ -1,10 +1,8 @@
 package com.zenrolia.mediktor.domain;
 
-import text.StringBuilderHelper;
 
-import hooks.AnalyticsHook;
 
-import q6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder for a recommendation summary card. Equality and hash cover all six
@@ -24,11 +22,11 @@ public final class RecommendationData implements SummaryCardData {
      * later in hashCode, which dereferences title without a check.
      */
     public RecommendationData(String title, String content, String popupTitle, String popupContentHtml, String confirmText, boolean hasInfoIcon) {
-        Intrinsics.f("title", title);
-        Intrinsics.f("content", content);
-        Intrinsics.f("popupTitle", popupTitle);
-        Intrinsics.f("popupContentHtml", popupContentHtml);
-        Intrinsics.f("confirmText", confirmText);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(popupTitle, "popupTitle");
+        Intrinsics.checkNotNullParameter(popupContentHtml, "popupContentHtml");
+        Intrinsics.checkNotNullParameter(confirmText, "confirmText");
         this.title = title;
         this.content = content;
         this.popupTitle = popupTitle;
@@ -83,7 +81,7 @@ public final class RecommendationData implements SummaryCardData {
         // Fields are folded in declaration order with multiplier 31, and the boolean is added last
         // without multiplying. Reordering the fold changes hash values but stays consistent with
         // equals as long as every compared field is included.
-        return Boolean.hashCode(this.hasInfoIcon) + AnalyticsHook.combineString(AnalyticsHook.combineString(AnalyticsHook.combineString(AnalyticsHook.combineString(hash, 31, content), 31, popupTitle), 31, this.popupContentHtml), 31, this.confirmText);
+        return Boolean.hashCode(this.hasInfoIcon) + ((((hash + content.hashCode()) * 31 + popupTitle.hashCode()) * 31 + this.popupContentHtml.hashCode()) * 31 + this.confirmText.hashCode()) * 31;
     }
 
     @Override // java.lang.Object
@@ -94,8 +92,8 @@ public final class RecommendationData implements SummaryCardData {
         String popupContentHtml = this.popupContentHtml;
         String confirmText = this.confirmText;
         boolean hasInfoIcon = this.hasInfoIcon;
-        StringBuilder builder = StringBuilderHelper.newBuilder("RecommendationData(title=", title, ", content=", content, ", popupTitle=");
-        StringBuilderHelper.appendParts(builder, popupTitle, ", popupContentHtml=", popupContentHtml, ", confirmText=");
+        StringBuilder builder = new StringBuilder("RecommendationData(title=").append(title).append(", content=").append(content).append(", popupTitle=");
+        builder.append(popupTitle).append(", popupContentHtml=").append(popupContentHtml).append(", confirmText=");
         builder.append(confirmText);
         builder.append(", hasInfoIcon=");
         builder.append(hasInfoIcon);

@@ -1,12 +1,10 @@
 package com.zenrolia.mediktor.domain;
 
-import text.StringBuilderHelper;
 
 import java.util.List;
 
-import q6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import hashing.HashCombiner;
 
 /**
  * Immutable snapshot of one session: its answers so far, the current question, a percentage and
@@ -18,20 +16,20 @@ public final class Session {
     private final String id;
     private final int percentage;
     private final Statement question;
-    private final SummaryCard recommendation;
+    private final SummaryCardData recommendation;
     private final int type;
-    private final SummaryCard urgency;
+    private final SummaryCardData urgency;
 
     /**
      * All reference arguments must be non-null; type and percentage are plain ints with no range
      * check here.
      */
-    public Session(String id, int type, List<Statement> answers, Statement question, int percentage, SummaryCard recommendation, SummaryCard urgency) {
-        Intrinsics.f("id", id);
-        Intrinsics.f("answers", answers);
-        Intrinsics.f("question", question);
-        Intrinsics.f("recommendation", recommendation);
-        Intrinsics.f("urgency", urgency);
+    public Session(String id, int type, List<Statement> answers, Statement question, int percentage, SummaryCardData recommendation, SummaryCardData urgency) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(answers, "answers");
+        Intrinsics.checkNotNullParameter(question, "question");
+        Intrinsics.checkNotNullParameter(recommendation, "recommendation");
+        Intrinsics.checkNotNullParameter(urgency, "urgency");
         this.id = id;
         this.type = type;
         this.answers = answers;
@@ -71,7 +69,7 @@ public final class Session {
         return this.question;
     }
 
-    public final SummaryCard getRecommendation() {
+    public final SummaryCardData getRecommendation() {
         return this.recommendation;
     }
 
@@ -79,7 +77,7 @@ public final class Session {
         return this.type;
     }
 
-    public final SummaryCard getUrgency() {
+    public final SummaryCardData getUrgency() {
         return this.urgency;
     }
 
@@ -88,7 +86,7 @@ public final class Session {
         // Hash folds id, type, answers, question, percentage, recommendation, then urgency, each
         // step multiplied by 31. Any field added to equals must also be added here, or equal
         // sessions could hash differently.
-        return this.urgency.hashCode() + ((this.recommendation.hashCode() + HashCombiner.combine(this.percentage, (this.question.hashCode() + StringBuilderHelper.combineList(this.answers, HashCombiner.combine(this.type, this.id.hashCode() * 31, 31), 31)) * 31, 31)) * 31);
+        return this.urgency.hashCode() + ((this.recommendation.hashCode() + ((this.question.hashCode() + ((this.id.hashCode() * 31 + Integer.hashCode(this.type)) * 31 + this.answers.hashCode()) * 31) * 31 + Integer.hashCode(this.percentage)) * 31) * 31);
     }
 
     @Override // java.lang.Object
@@ -98,8 +96,8 @@ public final class Session {
         List<Statement> answers = this.answers;
         Statement question = this.question;
         int percentage = this.percentage;
-        SummaryCard recommendation = this.recommendation;
-        SummaryCard urgency = this.urgency;
+        SummaryCardData recommendation = this.recommendation;
+        SummaryCardData urgency = this.urgency;
         return "Session(id=" + id + ", type=" + type + ", answers=" + answers + ", question=" + question
                 + ", percentage=" + percentage + ", recommendation=" + recommendation + ", urgency=" + urgency + ")";
     }

@@ -1,12 +1,9 @@
 package com.zenrolia.mediktor.domain;
 
-import text.StringBuilderHelper;
 
-import hooks.AnalyticsHook;
 
-import q6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import hashing.HashCombiner;
 
 /**
  * Immutable specialist entry listed inside SpecialistData. It has no getter for id, yet id still
@@ -22,9 +19,9 @@ public final class Specialist {
      * id, name and coincidence must be non-null; percentage is not range-checked.
      */
     public Specialist(String id, String name, int percentage, String coincidence) {
-        Intrinsics.f("id", id);
-        Intrinsics.f("name", name);
-        Intrinsics.f("coincidence", coincidence);
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(coincidence, "coincidence");
         this.id = id;
         this.name = name;
         this.percentage = percentage;
@@ -59,7 +56,7 @@ public final class Specialist {
     public int hashCode() {
         // Hash order is id, name, percentage, then coincidence added last, matching the fields
         // compared in equals.
-        return this.coincidence.hashCode() + HashCombiner.combine(this.percentage, AnalyticsHook.combineString(this.id.hashCode() * 31, 31, this.name), 31);
+        return this.coincidence.hashCode() + ((this.id.hashCode() * 31 + this.name.hashCode()) * 31 + Integer.hashCode(this.percentage)) * 31;
     }
 
     @Override // java.lang.Object
@@ -68,7 +65,7 @@ public final class Specialist {
         String name = this.name;
         int percentage = this.percentage;
         String coincidence = this.coincidence;
-        StringBuilder builder = StringBuilderHelper.newBuilder("Specialist(id=", id, ", name=", name, ", percentage=");
+        StringBuilder builder = new StringBuilder("Specialist(id=").append(id).append(", name=").append(name).append(", percentage=");
         builder.append(percentage);
         builder.append(", coincidence=");
         builder.append(coincidence);

@@ -1,14 +1,11 @@
 package com.zenrolia.mediktor.domain;
 
-import format.ToStringHelper;
 
-import text.StringBuilderHelper;
 
-import hooks.AnalyticsHook;
 
 import java.util.List;
 
-import q6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Summary card listing specialists, along with the labels for expanding and collapsing the list
@@ -29,13 +26,13 @@ public final class SpecialistData implements SummaryCardData {
      * are equal when their labels match.
      */
     public SpecialistData(String title, List<Specialist> content, String showMore, String showLess, String titleDialog, String bodyDialog, String confirmText) {
-        Intrinsics.f("title", title);
-        Intrinsics.f("content", content);
-        Intrinsics.f("showMore", showMore);
-        Intrinsics.f("showLess", showLess);
-        Intrinsics.f("titleDialog", titleDialog);
-        Intrinsics.f("bodyDialog", bodyDialog);
-        Intrinsics.f("confirmText", confirmText);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(showMore, "showMore");
+        Intrinsics.checkNotNullParameter(showLess, "showLess");
+        Intrinsics.checkNotNullParameter(titleDialog, "titleDialog");
+        Intrinsics.checkNotNullParameter(bodyDialog, "bodyDialog");
+        Intrinsics.checkNotNullParameter(confirmText, "confirmText");
         this.title = title;
         this.content = content;
         this.showMore = showMore;
@@ -92,7 +89,7 @@ public final class SpecialistData implements SummaryCardData {
         // Folds title, content, showMore, showLess, titleDialog and bodyDialog with multiplier 31,
         // then adds confirmText last. The list hash depends on element order, in line with list
         // equality.
-        return this.confirmText.hashCode() + AnalyticsHook.combineString(AnalyticsHook.combineString(AnalyticsHook.combineString(AnalyticsHook.combineString(StringBuilderHelper.combineList(this.content, this.title.hashCode() * 31, 31), 31, this.showMore), 31, this.showLess), 31, this.titleDialog), 31, this.bodyDialog);
+        return this.confirmText.hashCode() + (((((this.title.hashCode() * 31 + this.content.hashCode()) * 31 + this.showMore.hashCode()) * 31 + this.showLess.hashCode()) * 31 + this.titleDialog.hashCode()) * 31 + this.bodyDialog.hashCode()) * 31;
     }
 
     @Override // java.lang.Object
@@ -111,8 +108,8 @@ public final class SpecialistData implements SummaryCardData {
         builder.append(", content=");
         builder.append(content);
         builder.append(", showMore=");
-        StringBuilderHelper.appendParts(builder, showMore, ", showLess=", showLess, ", titleDialog=");
-        StringBuilderHelper.appendParts(builder, titleDialog, ", bodyDialog=", bodyDialog, ", confirmText=");
-        return ToStringHelper.finish(builder, confirmText, ")");
+        builder.append(showMore).append(", showLess=").append(showLess).append(", titleDialog=");
+        builder.append(titleDialog).append(", bodyDialog=").append(bodyDialog).append(", confirmText=");
+        return builder.append(confirmText).append(")").toString();
     }
 }

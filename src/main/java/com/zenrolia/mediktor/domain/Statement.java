@@ -1,16 +1,12 @@
 package com.zenrolia.mediktor.domain;
 
-import format.ToStringHelper;
 
-import text.StringBuilderHelper;
 
-import hooks.AnalyticsHook;
 
 import java.util.List;
 
-import q6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import hashing.HashCombiner;
 
 /**
  * Immutable description of one question or answer statement, including input bounds, options and
@@ -37,14 +33,14 @@ public final class Statement {
      * absent.
      */
     public Statement(String id, String description, String descriptionShort, String imageUrl, boolean hasInfo, String info, String response, int type, int min, int max, boolean isDecimal, List<Option> options, String error) {
-        Intrinsics.f("id", id);
-        Intrinsics.f("description", description);
-        Intrinsics.f("descriptionShort", descriptionShort);
-        Intrinsics.f("imageUrl", imageUrl);
-        Intrinsics.f("info", info);
-        Intrinsics.f("response", response);
-        Intrinsics.f("options", options);
-        Intrinsics.f("error", error);
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(descriptionShort, "descriptionShort");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(info, "info");
+        Intrinsics.checkNotNullParameter(response, "response");
+        Intrinsics.checkNotNullParameter(options, "options");
+        Intrinsics.checkNotNullParameter(error, "error");
         this.id = id;
         this.description = description;
         this.descriptionShort = descriptionShort;
@@ -126,13 +122,13 @@ public final class Statement {
     public int hashCode() {
         // The first stage folds id, description, descriptionShort, imageUrl, hasInfo, info and
         // response in declaration order with multiplier 31.
-        int hash = AnalyticsHook.combineString(AnalyticsHook.combineString(StringBuilderHelper.combineBoolean(AnalyticsHook.combineString(AnalyticsHook.combineString(AnalyticsHook.combineString(this.id.hashCode() * 31, 31, this.description), 31, this.descriptionShort), 31, this.imageUrl), this.hasInfo, 31), 31, this.info), 31, this.response);
-        hash = HashCombiner.combine(this.type, hash, 31);
-        hash = HashCombiner.combine(this.min, hash, 31);
+        int hash = ((((((this.id.hashCode() * 31 + this.description.hashCode()) * 31 + this.descriptionShort.hashCode()) * 31 + this.imageUrl.hashCode()) * 31 + Boolean.hashCode(this.hasInfo)) * 31 + this.info.hashCode()) * 31 + this.response.hashCode()) * 31;
+        hash = (hash + Integer.hashCode(this.type)) * 31;
+        hash = (hash + Integer.hashCode(this.min)) * 31;
         // max is folded before isDecimal, matching declaration order; swapping the two would
         // change every hash but keep it consistent with equals.
-        hash = StringBuilderHelper.combineBoolean(HashCombiner.combine(this.max, hash, 31), this.isDecimal, 31);
-        hash = StringBuilderHelper.combineList(this.options, hash, 31);
+        hash = ((hash + Integer.hashCode(this.max)) * 31 + Boolean.hashCode(this.isDecimal)) * 31;
+        hash = (hash + this.options.hashCode()) * 31;
         // error is added last without multiplying, closing the fold.
         return this.error.hashCode() + hash;
     }
@@ -160,8 +156,8 @@ public final class Statement {
         boolean isDecimal = this.isDecimal;
         List<Option> options = this.options;
         String error = this.error;
-        StringBuilder builder = StringBuilderHelper.newBuilder("Statement(id=", id, ", description=", description, ", descriptionShort=");
-        StringBuilderHelper.appendParts(builder, descriptionShort, ", imageUrl=", imageUrl, ", hasInfo=");
+        StringBuilder builder = new StringBuilder("Statement(id=").append(id).append(", description=").append(description).append(", descriptionShort=");
+        builder.append(descriptionShort).append(", imageUrl=").append(imageUrl).append(", hasInfo=");
         builder.append(hasInfo);
         builder.append(", info=");
         builder.append(info);
@@ -178,6 +174,6 @@ public final class Statement {
         builder.append(", options=");
         builder.append(options);
         builder.append(", error=");
-        return ToStringHelper.finish(builder, error, ")");
+        return builder.append(error).append(")").toString();
     }
 }

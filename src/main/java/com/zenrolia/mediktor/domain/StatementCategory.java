@@ -3,9 +3,8 @@ package com.zenrolia.mediktor.domain;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import text.StringBuilderHelper;
 
-import q6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Category with id and name that can pass through a Parcel, for example in a Bundle. The parcel
@@ -19,7 +18,7 @@ public final class StatementCategory implements Parcelable {
     public static final class Creator implements Parcelable.Creator<StatementCategory> {
         @Override // android.os.Parcelable.Creator
         public final StatementCategory createFromParcel(Parcel parcel) {
-            Intrinsics.f("parcel", parcel);
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // readString can return null, and the constructor rejects null, so a parcel holding a
             // null string fails here.
             return new StatementCategory(parcel.readString(), parcel.readString());
@@ -32,8 +31,8 @@ public final class StatementCategory implements Parcelable {
     }
 
     public StatementCategory(String id, String name) {
-        Intrinsics.f("id", id);
-        Intrinsics.f("name", name);
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
     }
@@ -72,12 +71,12 @@ public final class StatementCategory implements Parcelable {
 
     @Override // java.lang.Object
     public String toString() {
-        return StringBuilderHelper.concat("StatementCategory(id=", this.id, ", name=", this.name, ")");
+        return "StatementCategory(id=" + this.id + ", name=" + this.name + ")";
     }
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel dest, int flags) {
-        Intrinsics.f("dest", dest);
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(this.id);
         dest.writeString(this.name);
     }

@@ -1,12 +1,9 @@
 package com.zenrolia.mediktor.domain;
 
-import format.ToStringHelper;
 
-import text.StringBuilderHelper;
 
-import hooks.AnalyticsHook;
 
-import q6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Summary card survey texts: a title, a body, footers for the unsatisfied and satisfied cases, and
@@ -23,11 +20,11 @@ public final class SurveyData implements SummaryCardData {
      * All five texts must be non-null; they are stored without further checks.
      */
     public SurveyData(String title, String body, String footerUnsatisfied, String footerSatisfied, String bodyDone) {
-        Intrinsics.f("title", title);
-        Intrinsics.f("body", body);
-        Intrinsics.f("footerUnsatisfied", footerUnsatisfied);
-        Intrinsics.f("footerSatisfied", footerSatisfied);
-        Intrinsics.f("bodyDone", bodyDone);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(body, "body");
+        Intrinsics.checkNotNullParameter(footerUnsatisfied, "footerUnsatisfied");
+        Intrinsics.checkNotNullParameter(footerSatisfied, "footerSatisfied");
+        Intrinsics.checkNotNullParameter(bodyDone, "bodyDone");
         this.title = title;
         this.body = body;
         this.footerUnsatisfied = footerUnsatisfied;
@@ -71,7 +68,7 @@ public final class SurveyData implements SummaryCardData {
     public int hashCode() {
         // Folds title, body, footerUnsatisfied, footerSatisfied with 31, then adds bodyDone last,
         // covering exactly the fields in equals.
-        return this.bodyDone.hashCode() + AnalyticsHook.combineString(AnalyticsHook.combineString(AnalyticsHook.combineString(this.title.hashCode() * 31, 31, this.body), 31, this.footerUnsatisfied), 31, this.footerSatisfied);
+        return this.bodyDone.hashCode() + (((this.title.hashCode() * 31 + this.body.hashCode()) * 31 + this.footerUnsatisfied.hashCode()) * 31 + this.footerSatisfied.hashCode()) * 31;
     }
 
     @Override // java.lang.Object
@@ -81,8 +78,8 @@ public final class SurveyData implements SummaryCardData {
         String footerUnsatisfied = this.footerUnsatisfied;
         String footerSatisfied = this.footerSatisfied;
         String bodyDone = this.bodyDone;
-        StringBuilder builder = StringBuilderHelper.newBuilder("SurveyData(title=", title, ", body=", body, ", footerUnsatisfied=");
-        StringBuilderHelper.appendParts(builder, footerUnsatisfied, ", footerSatisfied=", footerSatisfied, ", bodyDone=");
-        return ToStringHelper.finish(builder, bodyDone, ")");
+        StringBuilder builder = new StringBuilder("SurveyData(title=").append(title).append(", body=").append(body).append(", footerUnsatisfied=");
+        builder.append(footerUnsatisfied).append(", footerSatisfied=").append(footerSatisfied).append(", bodyDone=");
+        return builder.append(bodyDone).append(")").toString();
     }
 }

@@ -1,28 +1,25 @@
 package com.zenrolia.mediktor.domain;
 
-import metadata.Metadata;
+import kotlin.Pair;
 
-import text.StringBuilderHelper;
 
-import hooks.AnalyticsHook;
 
 import java.util.List;
 
-import q6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import hashing.HashCombiner;
 
 /**
  * Immutable symptom detail: images, urgency as text plus a numeric level, frequency, severity,
  * name, description and three metadata entries. No range is enforced on urgencyLevel.
  */
 public final class SymptomDetailData {
-    private final Metadata author;
-    private final Metadata copyright;
+    private final Pair author;
+    private final Pair copyright;
     private final String description;
     private final String frequency;
     private final List<ImageCopyrighted> images;
-    private final Metadata keywords;
+    private final Pair keywords;
     private final String name;
     private final String severity;
     private final String urgency;
@@ -33,16 +30,16 @@ public final class SymptomDetailData {
      * entries come last. Every reference argument must be non-null, and an empty images list is
      * allowed.
      */
-    public SymptomDetailData(List<ImageCopyrighted> images, String urgency, int urgencyLevel, String frequency, String severity, String name, String description, Metadata keywords, Metadata author, Metadata copyright) {
-        Intrinsics.f("images", images);
-        Intrinsics.f("urgency", urgency);
-        Intrinsics.f("frequency", frequency);
-        Intrinsics.f("severity", severity);
-        Intrinsics.f("name", name);
-        Intrinsics.f("description", description);
-        Intrinsics.f("keywords", keywords);
-        Intrinsics.f("author", author);
-        Intrinsics.f("copyright", copyright);
+    public SymptomDetailData(List<ImageCopyrighted> images, String urgency, int urgencyLevel, String frequency, String severity, String name, String description, Pair keywords, Pair author, Pair copyright) {
+        Intrinsics.checkNotNullParameter(images, "images");
+        Intrinsics.checkNotNullParameter(urgency, "urgency");
+        Intrinsics.checkNotNullParameter(frequency, "frequency");
+        Intrinsics.checkNotNullParameter(severity, "severity");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(keywords, "keywords");
+        Intrinsics.checkNotNullParameter(author, "author");
+        Intrinsics.checkNotNullParameter(copyright, "copyright");
         this.images = images;
         this.urgency = urgency;
         this.urgencyLevel = urgencyLevel;
@@ -64,16 +61,16 @@ public final class SymptomDetailData {
             return false;
         }
         SymptomDetailData symptomDetailData = (SymptomDetailData) obj;
-        // Equality also compares the three Metadata values through their own equals, so their
+        // Equality also compares the three Pair values through their own equals, so their
         // equality rules carry over to this class.
         return Intrinsics.areEqual(this.images, symptomDetailData.images) && Intrinsics.areEqual(this.urgency, symptomDetailData.urgency) && this.urgencyLevel == symptomDetailData.urgencyLevel && Intrinsics.areEqual(this.frequency, symptomDetailData.frequency) && Intrinsics.areEqual(this.severity, symptomDetailData.severity) && Intrinsics.areEqual(this.name, symptomDetailData.name) && Intrinsics.areEqual(this.description, symptomDetailData.description) && Intrinsics.areEqual(this.keywords, symptomDetailData.keywords) && Intrinsics.areEqual(this.author, symptomDetailData.author) && Intrinsics.areEqual(this.copyright, symptomDetailData.copyright);
     }
 
-    public final Metadata getAuthor() {
+    public final Pair getAuthor() {
         return this.author;
     }
 
-    public final Metadata getCopyright() {
+    public final Pair getCopyright() {
         return this.copyright;
     }
 
@@ -89,7 +86,7 @@ public final class SymptomDetailData {
         return this.images;
     }
 
-    public final Metadata getKeywords() {
+    public final Pair getKeywords() {
         return this.keywords;
     }
 
@@ -111,7 +108,7 @@ public final class SymptomDetailData {
 
     @Override // java.lang.Object
     public int hashCode() {
-        return this.copyright.hashCode() + ((this.author.hashCode() + ((this.keywords.hashCode() + AnalyticsHook.combineString(AnalyticsHook.combineString(AnalyticsHook.combineString(AnalyticsHook.combineString(HashCombiner.combine(this.urgencyLevel, AnalyticsHook.combineString(this.images.hashCode() * 31, 31, this.urgency), 31), 31, this.frequency), 31, this.severity), 31, this.name), 31, this.description)) * 31)) * 31);
+        return this.copyright.hashCode() + ((this.author.hashCode() + ((this.keywords.hashCode() + ((((((this.images.hashCode() * 31 + this.urgency.hashCode()) * 31 + Integer.hashCode(this.urgencyLevel)) * 31 + this.frequency.hashCode()) * 31 + this.severity.hashCode()) * 31 + this.name.hashCode()) * 31 + this.description.hashCode()) * 31) * 31)) * 31);
     }
 
     @Override // java.lang.Object
@@ -123,9 +120,9 @@ public final class SymptomDetailData {
         String severity = this.severity;
         String name = this.name;
         String description = this.description;
-        Metadata keywords = this.keywords;
-        Metadata author = this.author;
-        Metadata copyright = this.copyright;
+        Pair keywords = this.keywords;
+        Pair author = this.author;
+        Pair copyright = this.copyright;
         StringBuilder builder = new StringBuilder("SymptomDetailData(images=");
         builder.append(images);
         builder.append(", urgency=");
@@ -133,8 +130,8 @@ public final class SymptomDetailData {
         builder.append(", urgencyLevel=");
         // Appends the urgencyLevel value, then the frequency label and value, and ends with the
         // severity label, so the next call must start with severity's value.
-        AnalyticsHook.appendIntParts(builder, urgencyLevel, ", frequency=", frequency, ", severity=");
-        StringBuilderHelper.appendParts(builder, severity, ", name=", name, ", description=");
+        builder.append(urgencyLevel).append(", frequency=").append(frequency).append(", severity=");
+        builder.append(severity).append(", name=").append(name).append(", description=");
         builder.append(description);
         builder.append(", keywords=");
         builder.append(keywords);

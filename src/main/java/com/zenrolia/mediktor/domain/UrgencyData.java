@@ -1,16 +1,12 @@
 package com.zenrolia.mediktor.domain;
 
-import U1.n_2;
 
-import e.e_2;
 
-import j2.a_2;
 
 import java.util.List;
 
-import q6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import s.j;
 
 /**
  * Immutable value holding the urgency summary card: title, level, findings, statements and the
@@ -35,16 +31,16 @@ public final class UrgencyData implements SummaryCardData {
      * no range check.
      */
     public UrgencyData(String title, int level, String findingsText, List<String> positiveStatements, List<String> negativeStatements, String titleDialog, String bodyDialog, List<String> urgencyLevelTitles, List<String> urgencyLevelBodies, String urgencyDisclaimer, String confirmText) {
-        k_2.f("title", title);
-        k_2.f("findingsText", findingsText);
-        k_2.f("positiveStatements", positiveStatements);
-        k_2.f("negativeStatements", negativeStatements);
-        k_2.f("titleDialog", titleDialog);
-        k_2.f("bodyDialog", bodyDialog);
-        k_2.f("urgencyLevelTitles", urgencyLevelTitles);
-        k_2.f("urgencyLevelBodies", urgencyLevelBodies);
-        k_2.f("urgencyDisclaimer", urgencyDisclaimer);
-        k_2.f("confirmText", confirmText);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(findingsText, "findingsText");
+        Intrinsics.checkNotNullParameter(positiveStatements, "positiveStatements");
+        Intrinsics.checkNotNullParameter(negativeStatements, "negativeStatements");
+        Intrinsics.checkNotNullParameter(titleDialog, "titleDialog");
+        Intrinsics.checkNotNullParameter(bodyDialog, "bodyDialog");
+        Intrinsics.checkNotNullParameter(urgencyLevelTitles, "urgencyLevelTitles");
+        Intrinsics.checkNotNullParameter(urgencyLevelBodies, "urgencyLevelBodies");
+        Intrinsics.checkNotNullParameter(urgencyDisclaimer, "urgencyDisclaimer");
+        Intrinsics.checkNotNullParameter(confirmText, "confirmText");
         this.title = title;
         this.level = level;
         this.findingsText = findingsText;
@@ -115,7 +111,7 @@ public final class UrgencyData implements SummaryCardData {
         UrgencyData urgencyData = (UrgencyData) obj;
         // Two instances are equal only when all eleven fields match, lists compared element by
         // element.
-        return k_2.a(this.title, urgencyData.title) && this.level == urgencyData.level && k_2.a(this.findingsText, urgencyData.findingsText) && k_2.a(this.positiveStatements, urgencyData.positiveStatements) && k_2.a(this.negativeStatements, urgencyData.negativeStatements) && k_2.a(this.titleDialog, urgencyData.titleDialog) && k_2.a(this.bodyDialog, urgencyData.bodyDialog) && k_2.a(this.urgencyLevelTitles, urgencyData.urgencyLevelTitles) && k_2.a(this.urgencyLevelBodies, urgencyData.urgencyLevelBodies) && k_2.a(this.urgencyDisclaimer, urgencyData.urgencyDisclaimer) && k_2.a(this.confirmText, urgencyData.confirmText);
+        return Intrinsics.areEqual(this.title, urgencyData.title) && this.level == urgencyData.level && Intrinsics.areEqual(this.findingsText, urgencyData.findingsText) && Intrinsics.areEqual(this.positiveStatements, urgencyData.positiveStatements) && Intrinsics.areEqual(this.negativeStatements, urgencyData.negativeStatements) && Intrinsics.areEqual(this.titleDialog, urgencyData.titleDialog) && Intrinsics.areEqual(this.bodyDialog, urgencyData.bodyDialog) && Intrinsics.areEqual(this.urgencyLevelTitles, urgencyData.urgencyLevelTitles) && Intrinsics.areEqual(this.urgencyLevelBodies, urgencyData.urgencyLevelBodies) && Intrinsics.areEqual(this.urgencyDisclaimer, urgencyData.urgencyDisclaimer) && Intrinsics.areEqual(this.confirmText, urgencyData.confirmText);
     }
 
     @Override
@@ -123,11 +119,11 @@ public final class UrgencyData implements SummaryCardData {
         // Combines fields in declaration order with multiplier 31, the same fields equals
         // compares, so equal objects hash alike.
         int iHashCode = this.title.hashCode();
-        int levelHash = j.b(this.level, iHashCode * 31, 31);
+        int levelHash = (iHashCode * 31 + Integer.hashCode(this.level)) * 31;
         String str = this.findingsText;
-        int iListHash = e_2.e(this.positiveStatements, a_2.c(levelHash, 31, str), 31);
+        int iListHash = ((levelHash + str.hashCode()) * 31 + this.positiveStatements.hashCode()) * 31;
         List<String> list = this.negativeStatements;
-        return this.confirmText.hashCode() + a_2.c(e_2.e(this.urgencyLevelBodies, e_2.e(this.urgencyLevelTitles, a_2.c(a_2.c(e_2.e(list, iListHash, 31), 31, this.titleDialog), 31, this.bodyDialog), 31), 31), 31, this.urgencyDisclaimer);
+        return this.confirmText.hashCode() + ((((((iListHash + list.hashCode()) * 31 + this.titleDialog.hashCode()) * 31 + this.bodyDialog.hashCode()) * 31 + this.urgencyLevelTitles.hashCode()) * 31 + this.urgencyLevelBodies.hashCode()) * 31 + this.urgencyDisclaimer.hashCode()) * 31;
     }
 
     @Override
@@ -139,12 +135,12 @@ public final class UrgencyData implements SummaryCardData {
         sb.append(", level=");
         sb.append(this.level);
         sb.append(", findingsText=");
-        e_2.y(sb, this.findingsText, ", positiveStatements=", this.positiveStatements, ", negativeStatements=");
+        sb.append(this.findingsText).append(", positiveStatements=").append(this.positiveStatements).append(", negativeStatements=");
         sb.append(this.negativeStatements);
         sb.append(", titleDialog=");
         sb.append(this.titleDialog);
         sb.append(", bodyDialog=");
-        e_2.y(sb, this.bodyDialog, ", urgencyLevelTitles=", this.urgencyLevelTitles, ", urgencyLevelBodies=");
-        return n_2.j(sb.append(this.urgencyLevelBodies).append(", urgencyDisclaimer=").append(this.urgencyDisclaimer).append(", confirmText="), this.confirmText, ")");
+        sb.append(this.bodyDialog).append(", urgencyLevelTitles=").append(this.urgencyLevelTitles).append(", urgencyLevelBodies=");
+        return (sb.append(this.urgencyLevelBodies).append(", urgencyDisclaimer=").append(this.urgencyDisclaimer).append(", confirmText=")).append(this.confirmText).append(")").toString();
     }
 }
