@@ -1,12 +1,9 @@
 package com.zenrolia.mediktor.ui.renbetor;
 
-import U1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import e.e_2;
 
-import j2.a_2;
 
-import q6.k_2;
 
 /**
  * Immutable state for the accept/dismiss dialog; equality covers all five fields, so two states
@@ -20,14 +17,14 @@ public final class AcceptDialogUiState {
     private final boolean visible;
 
     /**
-     * All four strings are checked by k_2.f before any field is set, so a null argument fails
+     * All four strings are checked by Intrinsics.f before any field is set, so a null argument fails
      * construction and no partially built state exists.
      */
     public AcceptDialogUiState(boolean visible, String title, String body, String acceptButton, String dismissButton) {
-        k_2.f("title", title);
-        k_2.f("body", body);
-        k_2.f("acceptButton", acceptButton);
-        k_2.f("dismissButton", dismissButton);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(body, "body");
+        Intrinsics.checkNotNullParameter(acceptButton, "acceptButton");
+        Intrinsics.checkNotNullParameter(dismissButton, "dismissButton");
         this.visible = visible;
         this.title = title;
         this.body = body;
@@ -62,7 +59,7 @@ public final class AcceptDialogUiState {
             }
             AcceptDialogUiState acceptDialogUiState = (AcceptDialogUiState) obj;
             // Any single differing field, including visible alone, makes the states unequal.
-            if (this.visible != acceptDialogUiState.visible || !k_2.a(this.title, acceptDialogUiState.title) || !k_2.a(this.body, acceptDialogUiState.body) || !k_2.a(this.acceptButton, acceptDialogUiState.acceptButton) || !k_2.a(this.dismissButton, acceptDialogUiState.dismissButton)) {
+            if (this.visible != acceptDialogUiState.visible || !Intrinsics.areEqual(this.title, acceptDialogUiState.title) || !Intrinsics.areEqual(this.body, acceptDialogUiState.body) || !Intrinsics.areEqual(this.acceptButton, acceptDialogUiState.acceptButton) || !Intrinsics.areEqual(this.dismissButton, acceptDialogUiState.dismissButton)) {
                 return false;
             }
         }
@@ -72,7 +69,7 @@ public final class AcceptDialogUiState {
     public int hashCode() {
         // Standard 31-multiplier fold over visible, title, body and acceptButton; dismissButton is
         // added last without a further multiply.
-        int hash = a_2.c(a_2.c(a_2.c(Boolean.hashCode(this.visible) * 31, 31, this.title), 31, this.body), 31, this.acceptButton);
+        int hash = (((Boolean.hashCode(this.visible) * 31 + this.title.hashCode()) * 31 + this.body.hashCode()) * 31 + this.acceptButton.hashCode()) * 31;
         return this.dismissButton.hashCode() + hash;
     }
 
@@ -87,9 +84,9 @@ public final class AcceptDialogUiState {
         sb.append(", title=");
         sb.append(title);
         sb.append(", body=");
-        e_2.x(sb, body, ", acceptButton=", acceptButton, ", dismissButton=");
+        sb.append(body).append(", acceptButton=").append(acceptButton).append(", dismissButton=");
         // Produces text like AcceptDialogUiState(visible=true, title=T, body=B, acceptButton=A,
         // dismissButton=D).
-        return n_2.j(sb, dismissButton, ")");
+        return sb.append(dismissButton).append(")").toString();
     }
 }
