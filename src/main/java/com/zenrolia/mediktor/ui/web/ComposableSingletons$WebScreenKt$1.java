@@ -1,18 +1,19 @@
 package com.zenrolia.mediktor.ui.web;
 
-import Q.u1_2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 
-import T.r_2;
+import com.zenrolia.mediktor.ui.common.composables.JavaCompose;
 
-import a.a_2;
+
 
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import p6.c_2;
+import kotlin.jvm.functions.Function2;
 
-final class ComposableSingletons$WebScreenKt$1 implements c_2 {
+final class ComposableSingletons$WebScreenKt$1 implements Function2 {
     public static final ComposableSingletons$WebScreenKt$1 INSTANCE = new ComposableSingletons$WebScreenKt$1();
 
     public ComposableSingletons$WebScreenKt$1() {
@@ -27,10 +28,10 @@ final class ComposableSingletons$WebScreenKt$1 implements c_2 {
     public final void invoke(Composer composer, int i) {
         // A changed value of 2 in the low two bits means no input changed, so drawing is skipped
         // when the composer allows it.
-        if ((i & 3) != 2 || !((r_2) composer).z()) {
-            u1_2.b(a_2.r(), null, null, 0L, composer, 48, 12);
+        if ((i & 3) != 2 || !((Composer) composer).getSkipping()) {
+            JavaCompose.JavaIcon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
         } else {
-            ((r_2) composer).O();
+            ((Composer) composer).skipToGroupEnd();
         }
     }
 }

@@ -7,13 +7,13 @@ import com.zenrolia.mediktor.common.FragmentExtKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import q6.i;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
- final class WebFragment$onViewCreated$1$1$1$1$1 extends i implements Function0 {
+ final class WebFragment$onViewCreated$1$1$1$1$1 extends FunctionReferenceImpl implements Function0 {
      public WebFragment$onViewCreated$1$1$1$1$1(Object obj) {
          // Bound to the fragment given as receiver; the arity 0 means it takes no arguments when
          // invoked.
-         super(0,  1, FragmentExtKt.class, obj, "navigateBack", "navigateBack(Landroidx/fragment/app/Fragment;)V");
+         super(0, obj, FragmentExtKt.class, "navigateBack", "navigateBack(Landroidx/fragment/app/Fragment;)V", 1);
      }
 
      @Override

@@ -1,18 +1,19 @@
 package com.zenrolia.mediktor.ui.web;
 
-import T.U0_2;
-import T.e_2;
-import T.r_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import com.zenrolia.mediktor.ui.common.composables.BaseKt;
 
 import kotlin.Unit;
 
-import p6.c_2;
+import kotlin.jvm.functions.Function2;
 
-final class WebFragment$onViewCreated$1$1 implements c_2 {
+final class WebFragment$onViewCreated$1$1 implements Function2 {
     final WebFragment webFragment;
 
     public WebFragment$onViewCreated$1$1(WebFragment webFragment) {
@@ -26,21 +27,21 @@ final class WebFragment$onViewCreated$1$1 implements c_2 {
     }
 
     public final void invoke(Composer composer, int i) {
-        if ((i & 3) != 2 || !((r_2) composer).z()) {
+        if ((i & 3) != 2 || !((Composer) composer).getSkipping()) {
             // Observing the language as state makes a language change recompose with the new
             // layout direction.
-            U0_2 selectedLanguage = e_2.x(this.webFragment.getViewModel().getSelectedLanguage(), composer, 0);
+            State selectedLanguage = SnapshotStateKt.collectAsState(this.webFragment.getViewModel().getSelectedLanguage(), null, composer, 0, 1);
             // Flag 48 marks the content lambda as static.
-            BaseKt.LayoutDirectionProvider(onViewCreated$lambda$0(selectedLanguage), b0.c_2.c(1841919345, composer, new WebFragment$onViewCreated$1$1$1(this.webFragment)), composer, 48);
+            BaseKt.LayoutDirectionProvider(onViewCreated$lambda$0(selectedLanguage), (Function2) ComposableLambdaKt.rememberComposableLambda(1841919345, true, new WebFragment$onViewCreated$1$1$1(this.webFragment), composer, 54), composer, 48);
         } else {
-            ((r_2) composer).O();
+            ((Composer) composer).skipToGroupEnd();
         }
     }
 
     /**
      * Reading the value here is what subscribes this scope to language changes.
      */
-    private static final String onViewCreated$lambda$0(U0_2 state) {
+    private static final String onViewCreated$lambda$0(State state) {
         return (String) state.getValue();
     }
 }

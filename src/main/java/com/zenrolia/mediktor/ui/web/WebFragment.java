@@ -1,10 +1,10 @@
 package com.zenrolia.mediktor.ui.web;
 
-import L4.v0_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.LazyKt;
 
-import T.r_2;
 
-import V6.l_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import android.os.Bundle;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.ui.lambda.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import com.zenrolia.mediktor.R;
 import com.zenrolia.mediktor.databinding.FragmentMediktorSdkBinding;
@@ -24,10 +24,10 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import p6.c_2;
+import kotlin.jvm.functions.Function2;
 
-import q6.k_2;
-import q6.x_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class WebFragment extends Fragment {
     private final Lazy viewModelDelegate;
@@ -41,11 +41,11 @@ public final class WebFragment extends Fragment {
         WebFragment$special$$inlined$viewModels$default$1 ownerProducer = new WebFragment$special$$inlined$viewModels$default$1(this);
         // The owner is resolved lazily, so the view model store is not touched until the view
         // model is first read.
-        final Lazy lazyValue = v0_2.D(new WebFragment$special$$inlined$viewModels$default$2(ownerProducer));
+        final Lazy lazyValue = LazyKt.lazy(new WebFragment$special$$inlined$viewModels$default$2(ownerProducer));
 
         // The view model is scoped to this fragment, and the factory from WebViewModel is used
         // instead of the default one.
-        this.viewModelDelegate = l_2.s(this, x_2.a(WebViewModel.class), new WebFragment$special$$inlined$viewModels$default$3(lazyValue), new WebFragment$special$$inlined$viewModels$default$4(null, lazyValue), factoryProducer);
+        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WebViewModel.class), new WebFragment$special$$inlined$viewModels$default$3(lazyValue), new WebFragment$special$$inlined$viewModels$default$4(null, lazyValue), factoryProducer);
     }
 
     public static ViewModelProvider.Factory getViewModelFactory() {
@@ -62,13 +62,13 @@ public final class WebFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        k_2.f("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Binding happens after the view exists; calling this earlier would find no root view.
         FragmentMediktorSdkBinding binding = FragmentMediktorSdkBinding.bind(view);
-        k_2.e("bind(...)", binding);
+        Intrinsics.checkNotNullExpressionValue(binding, "bind(...)");
         ComposeView root = binding.getRoot();
-        root.setContent(new b_2(1241164940, new c_2() {
+        root.setContent((Function2) new ComposableLambdaImpl(1241164940, true, new Function2() {
             @Override
             public Object invoke(Object o1, Object o2) {
                 invoke((Composer) o1, ((Number) o2).intValue());
@@ -76,15 +76,15 @@ public final class WebFragment extends Fragment {
             }
 
             public final void invoke(Composer composer, int i) {
-                if ((i & 3) != 2 || !((r_2) composer).z()) {
+                if ((i & 3) != 2 || !((Composer) composer).getSkipping()) {
                     // The flag value 6 tells the theme the content argument is static, so it is
                     // never compared again.
-                    ThemeKt.MediktorTheme(b0.c_2.c(-764324617, composer, new WebFragment$onViewCreated$1$1(WebFragment.this)), composer, 6);
+                    ThemeKt.MediktorTheme((Function2) ComposableLambdaKt.rememberComposableLambda(-764324617, true, new WebFragment$onViewCreated$1$1(WebFragment.this), composer, 54), composer, 6);
                 } else {
-                    ((r_2) composer).O();
+                    ((Composer) composer).skipToGroupEnd();
                 }
             }
-        }, true));
+        }));
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class WebFragment extends Fragment {
         // Only the legal screens are tracked when they come back into view
         String screen = getViewModel().getScreen();
         // Other screen values are not tracked on resume.
-        if (k_2.a(screen, "PrivacyPolicy") || k_2.a(screen, "LegalTerms")) {
+        if (Intrinsics.areEqual(screen, "PrivacyPolicy") || Intrinsics.areEqual(screen, "LegalTerms")) {
             getViewModel().trackScreen(getViewModel().getScreen());
         }
     }

@@ -11,7 +11,7 @@ import com.zenrolia.mediktorcore.data.events.EventManager
 import com.zenrolia.mediktorcore.data.repositories.PlatformRepository
 import com.zenrolia.mediktorcore.data.repositories.UserRepository
 
-class WebViewModel(
+internal class WebViewModel(
     private val userRepository: UserRepository,
     private val platformRepository: PlatformRepository,
     private val eventManager: EventManager,
@@ -30,7 +30,7 @@ class WebViewModel(
      */
     val screen: String = savedStateHandle["screenTag"] ?: ""
 
-    val selectedLanguage = userRepository.getSelectedLanguageFlow()
+    val selectedLanguage = userRepository.selectedLanguageFlow
 
     val webViewAvailable = platformRepository.getWebViewAvailable()
 

@@ -7,7 +7,19 @@ package com.zenrolia.mediktor.ui.common.composables
 // inline Updater.set; each one here forwards to the call it stands for. Colours and text units
 // come in packed, as the Java code holds them.
 
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarColors
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.material3.TopAppBarScrollBehavior
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -30,6 +42,16 @@ import androidx.compose.ui.unit.sp
 fun <T, V> set(composer: Composer, value: V, block: T.(V) -> Unit) = Updater<T>(composer).set(value, block)
 
 fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+@Composable
+fun linearProgress(modifier: Modifier) = LinearProgressIndicator(modifier)
+
+@Composable
+@JvmName("JavaIcon")
+fun JavaIcon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Long = LocalContentColor.current.value.toLong()) =
+    Icon(imageVector, contentDescription, modifier, color(tint))
 
 fun color(packed: Long): Color = Color(packed.toULong())
 
@@ -64,3 +86,17 @@ fun JavaText(
     textDecoration, textAlign, textUnit(lineHeight), when (overflow) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; else -> TextOverflow.Clip },
     softWrap, maxLines, minLines, onTextLayout ?: {}, style ?: androidx.compose.material3.LocalTextStyle.current,
 )
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+@JvmName("JavaTopAppBar")
+fun JavaTopAppBar(
+    title: @Composable () -> Unit,
+    modifier: Modifier = Modifier,
+    navigationIcon: @Composable () -> Unit = {},
+    actions: @Composable RowScope.() -> Unit = {},
+    expandedHeight: Float = TopAppBarDefaults.TopAppBarExpandedHeight.value,
+    windowInsets: WindowInsets = TopAppBarDefaults.windowInsets,
+    colors: TopAppBarColors = TopAppBarDefaults.topAppBarColors(),
+    scrollBehavior: TopAppBarScrollBehavior? = null,
+) = TopAppBar(title, modifier, navigationIcon, actions, expandedHeight.dp, windowInsets, colors, scrollBehavior)
