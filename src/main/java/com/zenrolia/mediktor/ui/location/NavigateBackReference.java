@@ -1,20 +1,20 @@
 package com.zenrolia.mediktor.ui.location;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.fragment.app.Fragment;
 
-import c6.Unit;
 
 import com.zenrolia.mediktor.common.FragmentExtKt;
 
 import kotlin.jvm.functions.Function0;
 
-import q6.FunctionReference;
 
 /**
  * Calls FragmentExtKt.navigateBack on the bound receiver. The receiver must be a Fragment or the
  * cast fails at call time.
  */
-final class NavigateBackReference extends FunctionReference implements Function0 {
+final class NavigateBackReference extends FunctionReferenceImpl implements Function0 {
     @Override
     public Object invoke() {
         runAction();
@@ -26,6 +26,6 @@ final class NavigateBackReference extends FunctionReference implements Function0
     }
 
     public NavigateBackReference(Object obj) {
-        super(0, 1, FragmentExtKt.class, obj, "navigateBack", "navigateBack(Landroidx/fragment/app/Fragment;)V");
+        super(0, obj, FragmentExtKt.class, "navigateBack", "navigateBack(Landroidx/fragment/app/Fragment;)V", 1);
     }
 }

@@ -1,5 +1,7 @@
 package com.zenrolia.mediktor.ui.survey;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.fragment.app.Fragment;
 
 import com.zenrolia.mediktor.common.FragmentExtKt;
@@ -7,17 +9,15 @@ import com.zenrolia.mediktorcore.domain.model.ErrorAction;
 
 import kotlin.jvm.functions.Function1;
 
-import jvminternal.FunctionReference;
 
-import kotlinbase.Unit;
 
 /**
  * Bound reference to FragmentExtKt.onErrorAction. The receiver is the fragment and must be a
  * Fragment, or the cast fails.
  */
-final class SurveyBottomSheetDialogFragment$onViewCreated$2$1$1$1$1 extends FunctionReference implements Function1 {
+final class SurveyBottomSheetDialogFragment$onViewCreated$2$1$1$1$1 extends FunctionReferenceImpl implements Function1 {
     public SurveyBottomSheetDialogFragment$onViewCreated$2$1$1$1$1(Object obj) {
-        super(1, 1, FragmentExtKt.class, obj, "onErrorAction", "onErrorAction(Landroidx/fragment/app/Fragment;Lcom/zenrolia/mediktorcore/domain/model/ErrorAction;)V");
+        super(1, obj, FragmentExtKt.class, "onErrorAction", "onErrorAction(Landroidx/fragment/app/Fragment;Lcom/zenrolia/mediktorcore/domain/model/ErrorAction;)V", 1);
     }
 
     @Override

@@ -1,16 +1,16 @@
 package com.zenrolia.mediktor.ui.dictionary.composables;
 
-import Q.u1_2;
 
-import T.ComposerImpl;
 
-import a.a_2;
+import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ArrowBackKt;
 
 import androidx.compose.runtime.Composer;
 
-import c6.Unit;
 
-import p6.Function2;
 
 final class BaseComposableLambda3 implements Function2 {
     public static final BaseComposableLambda3 INSTANCE = new BaseComposableLambda3();
@@ -27,11 +27,11 @@ final class BaseComposableLambda3 implements Function2 {
     public final void invoke(Composer composer, int changed) {
         // Skips when inputs are unchanged and the composer allows skipping; otherwise draws the
         // icon.
-        if ((changed & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
-            ((ComposerImpl) composer).skipToGroupEnd();
+        if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
+            ((Composer) composer).skipToGroupEnd();
         } else {
             // The 48 and 12 are packed parameter masks and must follow the callee's signature.
-            u1_2.b(a_2.r(), null, null, 0L, composer, 48, 12);
+            ComposeJava.Icon(ArrowBackKt.getArrowBack(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
         }
     }
 }
