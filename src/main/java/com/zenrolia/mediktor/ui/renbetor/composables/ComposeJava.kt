@@ -84,6 +84,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.HorizontalDivider
@@ -219,6 +220,10 @@ fun <T> infiniteRepeatable(animation: DurationBasedAnimationSpec<T>, offsetMilli
     androidx.compose.animation.core.infiniteRepeatable(animation, RepeatMode.Reverse, StartOffset(offsetMillis))
 
 fun animateContentSize(modifier: Modifier): Modifier = modifier.animateContentSize()
+
+/** Modifier.offset(x, y) with R8's $default mask (a default offset is 0). */
+fun offset(x: Float, y: Float, mask: Int): Modifier =
+    Modifier.offset((if (mask and 1 != 0) 0f else x).dp, (if (mask and 2 != 0) 0f else y).dp)
 
 fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
 

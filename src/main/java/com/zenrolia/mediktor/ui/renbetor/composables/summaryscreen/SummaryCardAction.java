@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import com.zenrolia.mediktor.domain.Disease;
 import com.zenrolia.mediktor.domain.Offering;
 
-import core.ComposableFunctionWithState;
+import kotlin.Function;
 
 
 import kotlin.jvm.functions.Function0;
@@ -16,10 +16,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SummaryCardAction implements Function0 {
     public final int selector;
-    public final ComposableFunctionWithState function;
+    public final Function function;
     public final Object item;
 
-    public SummaryCardAction(ComposableFunctionWithState composableFunctionWithState, Object obj, int i) {
+    public SummaryCardAction(Function composableFunctionWithState, Object obj, int i) {
         this.selector = i;
         this.function = composableFunctionWithState;
         this.item = obj;

@@ -54,8 +54,8 @@ val urgencyDotColors: List<Color> =
 
 /** The toggle under a list longer than three items; collapseIcon is a drawable id. */
 @Composable
-fun SummaryScreenShowMoreElements(collapseText: String, collapseIcon: Int, onClick: () -> Unit) =
-    BaseKt.SummaryScreenShowMoreElements(collapseText, collapseIcon, onClick, currentComposer, 0)
+fun SummaryScreenShowMoreElements(text: String, icon: Int, onClick: () -> Unit) =
+    BaseKt.SummaryScreenShowMoreElements(text, icon, onClick, currentComposer, 0)
 
 /** One disease row of the disease card: its name and coincidence bar; tapping it opens its sheet. */
 fun DiseaseItem(modifier: Modifier, disease: Disease, onClick: Function0<*>, composer: Composer, changed: Int) {

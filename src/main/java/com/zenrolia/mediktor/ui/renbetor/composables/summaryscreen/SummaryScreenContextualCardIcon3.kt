@@ -1,17 +1,17 @@
 package com.zenrolia.mediktor.ui.renbetor.composables.summaryscreen
 
-import T.ComposerImpl
+import com.zenrolia.mediktor.ui.renbetor.composables.ComposeStatics
+
 import androidx.compose.runtime.Composer
-import c6.o_2
 import com.zenrolia.mediktor.R
 
 /**
  * Clock icon content; iconTint is applied as the icon's color.
  */
-class SummaryScreenContextualCardIcon3(private val iconTint: Long) : p6.c_2 {
+class SummaryScreenContextualCardIcon3(private val iconTint: Long) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         invoke(composer as Composer, (changed as Number).toInt())
-        return o_2.a
+        return Unit
     }
 
     /**
@@ -21,20 +21,12 @@ class SummaryScreenContextualCardIcon3(private val iconTint: Long) : p6.c_2 {
     fun invoke(composer: Composer, changed: Int) {
         val marker: Int = changed and 3
         if (marker == 2) {
-            val composer2 = composer as ComposerImpl
-            if (composer2.z()) {
-                composer2.O()
+            val composer2 = composer as Composer
+            if (composer2.skipping) {
+                composer2.skipToGroupEnd()
                 return
             }
         }
-        Q.u1_2.a(
-            a.a_2.D(R.drawable.ic_mdk_clock, composer, 0),
-            null,
-            null,
-            iconTint,
-            composer,
-            48,
-            4,
-        )
+        ComposeStatics.Icon(ComposeStatics.painterResource(R.drawable.ic_mdk_clock, composer, 0), null, null, iconTint, composer, 48, 4)
     }
 }

@@ -1,13 +1,20 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.zenrolia.mediktor.ui.renbetor.composables.summaryscreen
 
-import T.ComposerImpl
+import com.zenrolia.mediktor.ui.renbetor.composables.ComposeStatics
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import com.zenrolia.mediktor.ui.renbetor.composables.summaryscreen.BaseKt.SummaryScreenShowMoreElements
 import androidx.compose.runtime.Composer
-import c6.o_2
+import androidx.compose.ui.Modifier
 import com.zenrolia.mediktor.domain.Disease
 import com.zenrolia.mediktor.domain.DiseaseData
 import com.zenrolia.mediktorcore.data.events.EventManager
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
 
 /**
  * Disease list body: shows the visible diseases with dividers and adds a show-more toggle when
@@ -15,37 +22,43 @@ import kotlin.jvm.functions.Function1
  */
 class SummaryScreenDiseaseCardLambda3(
     private val data: DiseaseData,
-    private val isCollapsed: T.b0_2,
+    private val isCollapsed: MutableState<Boolean>,
     private val eventManager: EventManager,
-    private val elementsToShow: T.U0_2,
+    private val elementsToShow: State<List<Disease>>,
     private val onDiseaseClick: Function1<Disease, Unit>,
-    private val collapseText: T.U0_2,
-    private val collapseIcon: T.U0_2
-) : p6.c_2 {
+    private val collapseText: State<String>,
+    private val collapseIcon: State<Int>
+) : Function2<Any?, Any?, Any?> {
 
     companion object {
+        private fun getCollapsedState(state: MutableState<Boolean>): Boolean = state.value
+
+        private fun setCollapsedState(state: MutableState<Boolean>, collapsed: Boolean) {
+            state.value = collapsed
+        }
+
         @JvmStatic
         fun notifyDiseaseClick(
             onDiseaseClick: Function1<Disease, Unit>,
             disease: Disease
-        ): o_2 {
+        ): Unit {
             return notifyDisease(onDiseaseClick, disease)
         }
 
         @JvmStatic
         fun toggleExpansion(
             eventManager: EventManager,
-            collapsedState: T.b0_2
-        ): o_2 {
+            collapsedState: MutableState<Boolean>
+        ): Unit {
             return toggleDiseaseExpansion(eventManager, collapsedState)
         }
 
         private fun notifyDisease(
             onDiseaseClick: Function1<Disease, Unit>,
             disease: Disease
-        ): o_2 {
+        ): Unit {
             onDiseaseClick(disease)
-            return o_2.a
+            return Unit
         }
 
         /**
@@ -54,17 +67,17 @@ class SummaryScreenDiseaseCardLambda3(
          */
         private fun toggleDiseaseExpansion(
             eventManager: EventManager,
-            collapsedState: T.b0_2
-        ): o_2 {
+            collapsedState: MutableState<Boolean>
+        ): Unit {
             setCollapsedState(collapsedState, !getCollapsedState(collapsedState))
             eventManager.sendAnalyticsEvent("ExtendDiseases")
-            return o_2.a
+            return Unit
         }
     }
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
         invoke(composer as Composer, (changed as Number).toInt())
-        return o_2.a
+        return Unit
     }
 
     fun invoke(
@@ -73,118 +86,96 @@ class SummaryScreenDiseaseCardLambda3(
     ) {
         val marker = changed and 3
         if (marker == 2) {
-            val composer2 = composer as ComposerImpl
-            if (composer2.z()) {
-                composer2.O()
+            val composer2 = composer as Composer
+            if (composer2.skipping) {
+                composer2.skipToGroupEnd()
                 return
             }
         }
         // Enter transition starts 10f above the final position.
-        val enterTransition = androidx.compose.animation.b_2.a(
-            androidx.compose.foundation.layout.a_2.h(0f, -10f, 1)
-        )
-        val columnMeasurePolicy = y.w_2.a(
-            y.l_2.c,
-            f0.b_2.I,
-            composer,
-            0
-        )
-        val composerImpl = composer as ComposerImpl
-        val currentCompoundKeyHash: Int = composerImpl.P
-        val localMap = composerImpl.n()
-        val modifier = f0.a_2.d(composer, enterTransition)
-        val factory = E0.i.b
-        if (composerImpl.a !is T.f_2) {
-            T.e_2.L()
+        val enterTransition = ComposeStatics.animateContentSize(ComposeStatics.offset(0f, -10f, 1))
+        val columnMeasurePolicy = ComposeStatics.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
+        val composerImpl = composer as Composer
+        val currentCompoundKeyHash: Int = composerImpl.compoundKeyHash
+        val localMap = composerImpl.currentCompositionLocalMap
+        val modifier = ComposeStatics.materializeModifier(composer, enterTransition)
+        val factory = ComposeStatics.nodeConstructor()
+        if (composerImpl.applier !is Applier<*>) {
+            ComposeStatics.invalidApplier()
             throw NullPointerException()
         }
-        composerImpl.Y()
-        if (composerImpl.O) {
-            composerImpl.m(factory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(factory)
         } else {
-            composerImpl.h0()
+            composerImpl.useNode()
         }
-        T.e_2.X(
-            composer,
-            columnMeasurePolicy,
-            E0.i.e
-        )
-        T.e_2.X(
-            composer,
-            localMap,
-            E0.i.d
-        )
-        val applyBlock = E0.i.f
-        if (composerImpl.O || !q6.k_2.a(
-                composerImpl.J(),
-                currentCompoundKeyHash
-            )) {
-            e.e_2.t(currentCompoundKeyHash, composerImpl, currentCompoundKeyHash, applyBlock)
+        ComposeStatics.set(composer, columnMeasurePolicy, ComposeStatics.setMeasurePolicy())
+        ComposeStatics.set(composer, localMap, ComposeStatics.setLocalMap())
+        val applyBlock = ComposeStatics.setKeyHash()
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompoundKeyHash)) {
+            ComposeStatics.applyKeyHash(composerImpl, currentCompoundKeyHash, applyBlock)
         }
-        T.e_2.X(
-            composer,
-            modifier,
-            E0.i.c
-        )
+        ComposeStatics.set(composer, modifier, ComposeStatics.setModifier())
         val itemSpacing = 24f
         // The first item gets a 10f top and 24f bottom padding; later items get 24f only, so
         // spacing stays even below the first row.
-        val modifier3 = androidx.compose.foundation.layout.a_2.c(0f, 10f, 0f, itemSpacing, 5)
-        val modifier4 = androidx.compose.foundation.layout.a_2.a(0f, itemSpacing, 1)
-        composerImpl.U(-2129428602)
+        val modifier3 = ComposeStatics.padding(Modifier, 0f, 10f, 0f, itemSpacing, 5)
+        val modifier4 = ComposeStatics.padding(Modifier, 0f, itemSpacing, 1)
+        composerImpl.startReplaceGroup(-2129428602)
         val iterator = (diseaseItemsToShow(elementsToShow) as Iterable<*>).iterator()
         var index = 0
-        val emptyMarker = T.n_2.a
+        val emptyMarker = Composer.Empty
         while (iterator.hasNext()) {
             val item = iterator.next()
             val nextIndex = index + 1
             // A negative index can only come from overflow past Int.MAX_VALUE items; that case
             // throws.
             if (index < 0) {
-                d6.n_2.o0()
+                throw ArithmeticException("Index overflow has happened.")
                 throw NullPointerException()
             }
             val disease = item as Disease
             val itemModifier = if (index == 0) modifier3 else modifier4
-            composerImpl.U(-363592647)
+            composerImpl.startReplaceGroup(-363592647)
             // Each item caches its click action keyed on the callback and that disease, so
             // reordering items rebuilds their actions.
-            val shouldReplaceClick = composerImpl.g(onDiseaseClick) or composerImpl.g(disease)
-            var clickAction: Any? = composerImpl.J()
+            val shouldReplaceClick = composerImpl.changed(onDiseaseClick) or composerImpl.changed(disease)
+            var clickAction: Any? = composerImpl.rememberedValue()
             if (shouldReplaceClick || clickAction === emptyMarker) {
                 clickAction = SummaryCardAction(onDiseaseClick, disease, 2)
-                composerImpl.e0(clickAction)
+                composerImpl.updateRememberedValue(clickAction)
             }
             val actionBlock = clickAction as Function0<*>
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             DiseaseItem(itemModifier, disease, actionBlock, composer, 0)
-            composerImpl.U(-2129415999)
+            composerImpl.startReplaceGroup(-2129415999)
             // A divider follows every item except the last. For three items it appears after
             // indices 0 and 1.
-            if (index != d6.n_2.k0(diseaseItemsToShow(elementsToShow))) {
-                Q.E1_2.e(null, 0f, 0L, composer, 0, 7)
+            if (index != diseaseItemsToShow(elementsToShow).lastIndex) {
+                ComposeStatics.HorizontalDivider(null, 0f, 0L, composer, 0, 7)
             }
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             index = nextIndex
         }
-        composerImpl.q(false)
-        composerImpl.U(-2129411699)
+        composerImpl.endReplaceGroup()
+        composerImpl.startReplaceGroup(-2129411699)
         // The toggle depends on the full content size, not the shown subset, so it stays visible
         // while collapsed and while expanded.
         if (data.content.size > 3) {
             val showMoreText = collapseText(this.collapseText)
             val showMoreIcon = collapseIcon(this.collapseIcon)
-            composerImpl.U(-2129405439)
+            composerImpl.startReplaceGroup(-2129405439)
             // The cached toggle is replaced if the collapsed state holder or the event manager
             // changes.
-            val shouldReplaceOnKeyChange = composerImpl.g(this.isCollapsed) or composerImpl.g(this.eventManager)
-            var nextValue: Any? = composerImpl.J()
+            val shouldReplaceOnKeyChange = composerImpl.changed(this.isCollapsed) or composerImpl.changed(this.eventManager)
+            var nextValue: Any? = composerImpl.rememberedValue()
             if (shouldReplaceOnKeyChange || nextValue === emptyMarker) {
                 nextValue = EventCardAction(eventManager, isCollapsed, 0)
-                composerImpl.e0(nextValue)
+                composerImpl.updateRememberedValue(nextValue)
             }
             val onToggle = nextValue as Function0<*>
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             SummaryScreenShowMoreElements(
                 showMoreText,
                 showMoreIcon,
@@ -194,7 +185,14 @@ class SummaryScreenDiseaseCardLambda3(
             )
         }
         // Closes the show-more group, then the column opened at the top.
-        composerImpl.q(false)
-        composerImpl.q(true)
+        composerImpl.endReplaceGroup()
+        composerImpl.endNode()
     }
+
+    private fun diseaseItemsToShow(state: State<List<Disease>>): List<Disease> = state.value
+
+    private fun collapseText(state: State<String>): String = state.value
+
+    private fun collapseIcon(state: State<Int>): Int = state.value
+
 }
