@@ -1,7 +1,7 @@
 package com.zenrolia.mediktor.ui.renbetor;
 
-import state.MutableBooleanState;
 
+import androidx.compose.runtime.MutableState;
 import com.zenrolia.mediktor.domain.Disease;
 
 import kotlin.jvm.functions.Function1;
@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function1;
  */
 public final class DiseaseActionHandler implements Function1 {
     public final int index;
-    public final MutableBooleanState state;
-    public DiseaseActionHandler(MutableBooleanState state, int i) {
+    public final MutableState state;
+    public DiseaseActionHandler(MutableState state, int i) {
         this.index = i;
         this.state = state;
     }

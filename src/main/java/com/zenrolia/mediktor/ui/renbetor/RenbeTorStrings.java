@@ -10,8 +10,8 @@ public final class RenbeTorStrings {
     private final HeaderStrings header;
     private final SnackbarStrings snackbar;
     public RenbeTorStrings(HeaderStrings headerStrings, SnackbarStrings snackbarStrings) {
-        Intrinsics.checkNotNull("header", headerStrings);
-        Intrinsics.checkNotNull("snackbar", snackbarStrings);
+        Intrinsics.checkNotNullParameter(headerStrings, "header");
+        Intrinsics.checkNotNullParameter(snackbarStrings, "snackbar");
         this.header = headerStrings;
         this.snackbar = snackbarStrings;
     }

@@ -70,7 +70,7 @@ public interface RenbeTorUiEvent {
         private final String diseaseId;
 
         public NavigateToDictionary(String diseaseId) {
-            Intrinsics.checkNotNull("diseaseId", diseaseId);
+            Intrinsics.checkNotNullParameter(diseaseId, "diseaseId");
             this.diseaseId = diseaseId;
         }
 
@@ -176,7 +176,7 @@ public interface RenbeTorUiEvent {
         private final String destination;
 
         public NavigateToOffering(String destination) {
-            Intrinsics.checkNotNull("destination", destination);
+            Intrinsics.checkNotNullParameter(destination, "destination");
             this.destination = destination;
         }
 
@@ -210,7 +210,7 @@ public interface RenbeTorUiEvent {
         private final String sessionId;
 
         public NavigateToReport(String sessionId) {
-            Intrinsics.checkNotNull("sessionId", sessionId);
+            Intrinsics.checkNotNullParameter(sessionId, "sessionId");
             this.sessionId = sessionId;
         }
 
@@ -249,7 +249,7 @@ public interface RenbeTorUiEvent {
          * declaration order.
          */
         public NavigateToSurvey(int rating, String parentSessionId) {
-            Intrinsics.checkNotNull("parentSessionId", parentSessionId);
+            Intrinsics.checkNotNullParameter(parentSessionId, "parentSessionId");
             this.rating = rating;
             this.parentSessionId = parentSessionId;
         }

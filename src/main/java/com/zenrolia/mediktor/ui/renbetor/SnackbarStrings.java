@@ -11,8 +11,8 @@ public final class SnackbarStrings {
     private final String info;
     private final String viewMore;
     public SnackbarStrings(String info, String viewMore) {
-        Intrinsics.checkNotNull("info", info);
-        Intrinsics.checkNotNull("viewMore", viewMore);
+        Intrinsics.checkNotNullParameter(info, "info");
+        Intrinsics.checkNotNullParameter(viewMore, "viewMore");
         this.info = info;
         this.viewMore = viewMore;
     }
