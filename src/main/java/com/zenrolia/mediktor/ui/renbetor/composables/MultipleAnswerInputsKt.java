@@ -582,7 +582,7 @@ public abstract class MultipleAnswerInputsKt {
                 return list;
             }
             String id = (String) stateIterator.next();
-            list.add(new UserOption(id, null, 0, 6, null));
+            list.add(new UserOption(id, "YES", 0));
         }
     }
 
@@ -819,7 +819,7 @@ public abstract class MultipleAnswerInputsKt {
                 return list;
             }
             String id = (String) stateIterator.next();
-            list.add(new UserOption(id, null, 0, 6, null));
+            list.add(new UserOption(id, "YES", 0));
         }
     }
 
@@ -985,7 +985,7 @@ public abstract class MultipleAnswerInputsKt {
      * button's state.
      */
     private static final Unit sendLocation(Function1 onSend, boolean enabled) {
-        onSend.invoke(new QuestionInput.UserLocation(null, 1, null));
+        onSend.invoke(new QuestionInput.UserLocation(CollectionsKt.emptyList()));
         return Unit.INSTANCE;
     }
 
@@ -1207,7 +1207,7 @@ public abstract class MultipleAnswerInputsKt {
             }
             Option option = (Option) item;
             allOptions.add(new UserOption(option.getId(),
-                    RenbeTorKt.toResponse((Boolean) CollectionsKt.getOrNull(answers, index)), 0, 4, null));
+                    RenbeTorKt.toResponse((Boolean) CollectionsKt.getOrNull(answers, index)), 0));
             index = nextIndex;
         }
         ArrayList filtered = new ArrayList<>();
@@ -1475,11 +1475,11 @@ public abstract class MultipleAnswerInputsKt {
         for (Option option : (Iterable<Option>) iterable) {
             userOptions.add(answers.containsKey(option.getId())
                     ? answers.get(option.getId()) == MultiRadioButtonState.YES
-                    ? new UserOption(option.getId(), "YES", 0, 4, null)
+                    ? new UserOption(option.getId(), "YES", 0)
                     : answers.get(option.getId()) == MultiRadioButtonState.NO
-                    ? new UserOption(option.getId(), "NO", 0, 4, null)
-                    : new UserOption(option.getId(), "UNK", 0, 4, null)
-                    : new UserOption(option.getId(), "UNK", 0, 4, null));
+                    ? new UserOption(option.getId(), "NO", 0)
+                    : new UserOption(option.getId(), "UNK", 0)
+                    : new UserOption(option.getId(), "UNK", 0));
         }
         return userOptions;
     }
