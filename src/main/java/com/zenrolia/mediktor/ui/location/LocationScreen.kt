@@ -83,7 +83,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @Composable
-fun LocationScreen(
+internal fun LocationScreen(
     viewModel: LocationViewModel,
     onClose: () -> Unit,
     onNext: (List<Location>) -> Unit,
@@ -277,9 +277,9 @@ fun MediktorMap(
     InfoDialog(
         InfoDialogUIState(
             permissionFocused,
-            message = localization.tmk("tmk1591"),
+            body = localization.tmk("tmk1591"),
             title = localization.tmk("tmk1611"),
-            btn1 = localization.tmk("cancelar")
+            button = localization.tmk("cancelar")
         )
     ) {
         permissionFocused = false

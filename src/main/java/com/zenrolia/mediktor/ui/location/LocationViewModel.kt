@@ -80,7 +80,7 @@ internal class LocationViewModel(
             when (val result = locationRepository.locationSearch(searchText = searchText)) {
                 is ApiResult.Success -> {
                     // A null location list yields no results instead of failing.
-                    result.data.locationList.orEmpty().map { it.toLocation() }.take(5)
+                    result.data.locationList.orEmpty().mapNotNull { it.toLocation() }.take(5)
                 }
 
                 is ApiResult.Error -> {

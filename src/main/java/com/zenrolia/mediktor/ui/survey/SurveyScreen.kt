@@ -140,7 +140,7 @@ internal fun SurveyScreen(
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(2.dp),
-                    progress = percentage / 100f,
+                    indicatorProgress = percentage / 100f,
                     color = colorResource(id = R.color.MK4ThemeColorG3)
                 )
             }
@@ -160,12 +160,12 @@ internal fun SurveyScreen(
                         // do nothing and the autocomplete list is always empty.
                         RenbeTorInput(
                             footerType,
-                            onChangeText = {},
+                            onInfo = {},
                             onSend = onSend,
-                            onSendLabel = { n: Int, q: Int -> },
-                            onSendActiveButton = {},
-                            autocompleteItems = AutoCompleteList.EMPTY,
-                            onAutocompleteBack = {},
+                            onNavigateToLocation = { _: Int, _: Int -> },
+                            onTextChanged = {},
+                            autoComplete = AutoCompleteList.EMPTY,
+                            onDeleteHistory = {},
                         )
                     }
 
