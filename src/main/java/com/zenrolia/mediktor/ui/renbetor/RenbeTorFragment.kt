@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
  */
 internal class RenbeTorFragment : Fragment(R.layout.fragment_mediktor_sdk) {
 
-    private val viewModel: RenbeTorViewModel by viewModels { RenbeTorViewModel.factory }
+    private val viewModel: RenbeTorViewModel by viewModels { RenbeTorViewModel.Factory }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

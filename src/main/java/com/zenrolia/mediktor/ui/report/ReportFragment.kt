@@ -22,7 +22,7 @@ import java.io.File
 
 class ReportFragment : Fragment(R.layout.fragment_mediktor_sdk) {
 
-    internal val viewModel: ReportViewModel by viewModels { ReportViewModel.factory }
+    internal val viewModel: ReportViewModel by viewModels { ReportViewModel.Factory }
 
     private fun launchSendIntent(file: File) {
         // The file is shared through a content URI with a fixed PDF MIME type.
