@@ -1,10 +1,16 @@
 package com.zenrolia.mediktor.ui.dictionary;
 
-import L4.v0_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import T.ComposerImpl;
 
-import V6.l_2;
 
 import android.os.Bundle;
 import android.view.View;
@@ -16,17 +22,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.bridge.ScreenFactory;
 
-import c6.Lazy;
-import c6.Unit;
 
 import com.zenrolia.mediktor.R;
 import com.zenrolia.mediktor.databinding.FragmentMediktorSdkBinding;
 import com.zenrolia.mediktor.ui.theme.ThemeKt;
 
-import p6.Function2;
 
-import q6.Intrinsics;
-import q6.Reflection;
 
 /**
  * Hosts the dictionary screen by inflating the SDK layout and filling its ComposeView with Compose
@@ -40,10 +41,10 @@ public final class DictionaryFragment extends Fragment {
         final int i = 0;
         final ScreenFactory screenFactory = new ScreenFactory(i);
         DictionaryFragmentProvider objectRef = new DictionaryFragmentProvider(this);
-        Lazy owner$delegate = v0_2.D(new DictionaryOwnerProducer(objectRef));
+        Lazy owner$delegate = LazyKt.lazy(new DictionaryOwnerProducer(objectRef));
         // The view model is created on first access. Its store and creation extras come from the
         // owner lazy, which resolves to this fragment, and screenFactory is passed as the factory.
-        this.viewModel$delegate = l_2.s(this, Reflection.a(DictionaryViewModel.class), new DictionaryViewModelStoreProducer(owner$delegate), new DictionaryCreationExtrasProducer(null, owner$delegate), screenFactory);
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DictionaryViewModel.class), new DictionaryViewModelStoreProducer(owner$delegate), new DictionaryCreationExtrasProducer(null, owner$delegate), screenFactory);
     }
 
     // Factory lookup used by the view model factory producer.
@@ -73,36 +74,35 @@ public final class DictionaryFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         FragmentMediktorSdkBinding bind = FragmentMediktorSdkBinding.bind(view);
-        Intrinsics.e("bind(...)", bind);
+        Intrinsics.checkNotNullExpressionValue(bind, "bind(...)");
         ComposeView root = bind.getRoot();
         Function2 content = new Function2() {
             @Override
             public Object invoke(Object composer, Object changed) {
                 invoke((Composer) composer, ((Number) changed).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(Composer composer, int i) {
                 // When the low bits equal 2, no parameter changed; if the composer can skip, the
                 // previous output is reused.
                 if ((i & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.z()) {
-                        composerImpl.O();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 // The theme wraps all dictionary content. The value 6 is the changed-flags
                 // argument passed through to the call.
-                ThemeKt.MediktorTheme(b0.c_2.c(-1994725513, composer,
-                        new DictionaryFragmentContent(DictionaryFragment.this)), composer, 6);
+                ThemeKt.MediktorTheme(ComposableLambdaKt.rememberComposableLambda(-1994725513, true, new DictionaryFragmentContent(DictionaryFragment.this), composer, 54), composer, 6);
             }
         };
         // Passing true marks the lambda as tracked. Content is set once per view creation, so a
         // recreated view gets fresh content.
-        root.setContent(new b0.b_2(259231490, content, true));
+        root.setContent((Function2) new ComposableLambdaImpl(259231490, true, content));
     }
 }

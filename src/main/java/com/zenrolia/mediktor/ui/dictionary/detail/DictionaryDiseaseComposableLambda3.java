@@ -1,16 +1,16 @@
 package com.zenrolia.mediktor.ui.dictionary.detail;
 
-import Q.E1_2;
 
+import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 
-import c6.Unit;
 
-import p6.Function3;
 
-import q6.Intrinsics;
 
-import r.AnimatedVisibilityScope;
 
 final class DictionaryDiseaseComposableLambda3 implements Function3 {
     public static final DictionaryDiseaseComposableLambda3 INSTANCE = new DictionaryDiseaseComposableLambda3();
@@ -25,9 +25,9 @@ final class DictionaryDiseaseComposableLambda3 implements Function3 {
     }
 
     public final void invoke(AnimatedVisibilityScope AnimatedContent, Composer composer, int changed) {
-        Intrinsics.f("$this$AnimatedVisibility", AnimatedContent);
+        Intrinsics.checkNotNullParameter(AnimatedContent, "$this$AnimatedVisibility");
         // Same default indicator as the other animated slot; mask 7 keeps all three leading
         // arguments at their defaults.
-        E1_2.e(null, 0.0f, 0L, composer, 0, 7);
+        ComposeJava.HorizontalDivider(null, 0.0f, 0L, composer, 0, 7);
     }
 }
