@@ -252,7 +252,8 @@ public abstract class BaseKt {
         // its own state changes.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((restartComposer, restartFlags) -> accessRenderCollapsedTopBar(modifier2, dialogVisible, title, back, changed, defaults, (Composer) restartComposer, (Integer) restartFlags));
+            final Modifier restartModifier = modifier2;
+            scope.updateScope((restartComposer, restartFlags) -> accessRenderCollapsedTopBar(restartModifier, dialogVisible, title, back, changed, defaults, (Composer) restartComposer, (Integer) restartFlags));
         }
     }
 
@@ -375,7 +376,8 @@ public abstract class BaseKt {
             if (clickChanged || obj3 == empty) {
                 // The info click flips dialog visibility and then runs infoClick (see
                 // toggleStateAndRun).
-                obj3 = (Function0) () -> accessToggleStateAndRun(infoClick, isDialogVisible);
+                final Function0 toggleInfoClick = infoClick;
+                obj3 = (Function0) () -> accessToggleStateAndRun(toggleInfoClick, isDialogVisible);
                 composerImpl.updateRememberedValue(obj3);
             }
             Function0 onInfoClick = (Function0) obj3;
@@ -532,7 +534,9 @@ public abstract class BaseKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((restartComposer, restartFlags) -> accessInvokeDictionaryGenericMatchBarCard(dictionaryGenericMatchBarData, elementClick, infoClick, changed, defaults, (Composer) restartComposer, (Integer) restartFlags));
+            final Function1 restartElementClick = elementClick;
+            final Function0 restartInfoClick = infoClick;
+            scope.updateScope((restartComposer, restartFlags) -> accessInvokeDictionaryGenericMatchBarCard(dictionaryGenericMatchBarData, restartElementClick, restartInfoClick, changed, defaults, (Composer) restartComposer, (Integer) restartFlags));
         }
     }
 

@@ -1,6 +1,10 @@
 package com.zenrolia.mediktor.ui.dictionary.detail;
 
 
+import com.zenrolia.mediktor.domain.AdviceData;
+import com.zenrolia.mediktor.domain.DictionaryGenericMatchBarData;
+import com.zenrolia.mediktor.domain.RelativeSpecialists;
+import com.zenrolia.mediktor.ui.dictionary.composables.ComposeScreensJava;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +19,6 @@ import kotlin.jvm.functions.Function1;
 
 
 
-import x5.ComposerRememberHelper;
 
 final class DictionaryDiseaseComposableLambda1 implements Function2 {
     public static final DictionaryDiseaseComposableLambda1 INSTANCE = new DictionaryDiseaseComposableLambda1();
@@ -62,7 +65,7 @@ final class DictionaryDiseaseComposableLambda1 implements Function2 {
         }
         // Preview state: the trailing 124 is a defaults mask telling the constructor which nulls
         // take their default values.
-        DictionaryDiseaseUiState dictionaryDiseaseUiState = new DictionaryDiseaseUiState(false, DiseaseDetailBottomSheetKt.getDiseaseDetailDataPreview(), null, null, null, null, null, "Check disease", true, 124, null);
+        DictionaryDiseaseUiState dictionaryDiseaseUiState = new DictionaryDiseaseUiState(false, DiseaseDetailBottomSheetKt.getDiseaseDetailDataPreview(), DictionaryGenericMatchBarData.Companion.getEmpty(), AdviceData.Companion.getEmpty(), AdviceData.Companion.getEmpty(), AdviceData.Companion.getEmpty(), RelativeSpecialists.Companion.getEmpty(), "Check disease", true);
         Composer composerImpl = (Composer) composer;
         // Remembered no-op callbacks for the screen
         composerImpl.startReplaceGroup(1505515882);
@@ -77,7 +80,7 @@ final class DictionaryDiseaseComposableLambda1 implements Function2 {
         Function0 onEvent = (Function0) rememberedEvent;
         // Each remember uses its own key; reordering these blocks would hand back a callback of
         // the wrong type and fail the cast.
-        Object rememberedErrorAction = ComposerRememberHelper.rememberCached(composerImpl, false, 1505516906);
+        Object rememberedErrorAction = ComposeScreensJava.nextReplaceGroup(composerImpl, 1505516906);
         if (rememberedErrorAction == empty) {
             rememberedErrorAction = new Function1() {
                 @Override
@@ -88,7 +91,7 @@ final class DictionaryDiseaseComposableLambda1 implements Function2 {
             composerImpl.updateRememberedValue(rememberedErrorAction);
         }
         Function1 onErrorAction = (Function1) rememberedErrorAction;
-        Object rememberedTextChange = ComposerRememberHelper.rememberCached(composerImpl, false, 1505517962);
+        Object rememberedTextChange = ComposeScreensJava.nextReplaceGroup(composerImpl, 1505517962);
         if (rememberedTextChange == empty) {
             rememberedTextChange = new Function1() {
                 @Override
@@ -99,7 +102,7 @@ final class DictionaryDiseaseComposableLambda1 implements Function2 {
             composerImpl.updateRememberedValue(rememberedTextChange);
         }
         Function1 onTextChange = (Function1) rememberedTextChange;
-        Object rememberedTextSubmit = ComposerRememberHelper.rememberCached(composerImpl, false, 1505518986);
+        Object rememberedTextSubmit = ComposeScreensJava.nextReplaceGroup(composerImpl, 1505518986);
         if (rememberedTextSubmit == empty) {
             rememberedTextSubmit = new Function1() {
                 @Override
@@ -110,7 +113,7 @@ final class DictionaryDiseaseComposableLambda1 implements Function2 {
             composerImpl.updateRememberedValue(rememberedTextSubmit);
         }
         Function1 onTextSubmit = (Function1) rememberedTextSubmit;
-        Object rememberedTextInput = ComposerRememberHelper.rememberCached(composerImpl, false, 1505519914);
+        Object rememberedTextInput = ComposeScreensJava.nextReplaceGroup(composerImpl, 1505519914);
         if (rememberedTextInput == empty) {
             rememberedTextInput = new Function1() {
                 @Override

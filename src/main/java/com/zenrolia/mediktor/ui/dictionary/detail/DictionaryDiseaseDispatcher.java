@@ -16,13 +16,13 @@ public final class DictionaryDiseaseDispatcher implements Function1 {
         // the caller must pass the matching type.
         switch (this.lambdaId) {
             case 0:
-                return ComposableSingletons$DictionaryDiseaseScreenKt$1.ignoreErrorAction((ErrorAction) obj);
+                return DictionaryDiseaseComposableLambda1.ignoreErrorAction((ErrorAction) obj);
             case 1:
-                return ComposableSingletons$DictionaryDiseaseScreenKt$1.ignoreTextChange((String) obj);
+                return DictionaryDiseaseComposableLambda1.ignoreTextChange((String) obj);
             case 2:
-                return ComposableSingletons$DictionaryDiseaseScreenKt$1.ignoreTextSubmit((String) obj);
+                return DictionaryDiseaseComposableLambda1.ignoreTextSubmit((String) obj);
             case 3:
-                return ComposableSingletons$DictionaryDiseaseScreenKt$1.ignoreTextInput((String) obj);
+                return DictionaryDiseaseComposableLambda1.ignoreTextInput((String) obj);
             default:
                 return DictionaryDiseaseScreenKt$DiseaseDescriptionPopup$1$1$1$1$1$1.configureWebView((WebView) obj);
         }

@@ -16,6 +16,7 @@ import com.zenrolia.mediktor.common.onErrorAction
 import com.zenrolia.mediktor.databinding.FragmentMediktorSdkBinding
 import com.zenrolia.mediktor.ui.common.composables.LayoutDirectionProvider
 import com.zenrolia.mediktor.ui.theme.MediktorTheme
+import com.zenrolia.mediktorcore.domain.model.ErrorAction
 
 /**
  * Hosts a Compose screen inside the shared SDK layout; all state comes from the view model and
@@ -41,38 +42,44 @@ class DictionaryDiseaseFragment : Fragment(R.layout.fragment_mediktor_sdk) {
             uiState,
             errorState,
             { navigateBack() },
-            { action ->
-              viewModel.errorHandled()
-              // Clears the error before acting on it, so the same error is not shown again on
-              // recomposition.
-              onErrorAction(action)
-            },
-            { symptomId ->
-              viewModel.trackCallToAction(
-                cta = "SymptomItems",
-                id = symptomId
-              )
-              // Records the symptom tap before navigating, passing the symptom id under the
-              // "dictionaryDetail" key.
-              findNavController().navigateSafe(
-                R.id.action_dictionaryDiseaseFragment_to_dictionarySymptomFragment,
-                bundleOf("dictionaryDetail" to symptomId)
-              )
-            },
-            { diseaseName ->
-              viewModel.trackCallToAction("CtaCheckDisease")
-
-              // Opens the symptom checker with the disease name as its starting reason.
-              findNavController().navigateSafe(
-                R.id.action_dictionaryDiseaseFragment_to_renbeTorFragment,
-                bundleOf("reason" to diseaseName)
-              )
-            },
+            { action -> handleErrorAction(action) },
+            { symptomId -> onSymptomClick(symptomId) },
+            { diseaseName -> onCheckDiseaseClick(diseaseName) },
             { viewModel.onAnalytic(it) },
           )
         }
       }
     }
+  }
+
+  internal fun handleErrorAction(action: ErrorAction) {
+    viewModel.errorHandled()
+    // Clears the error before acting on it, so the same error is not shown again on
+    // recomposition.
+    onErrorAction(action)
+  }
+
+  internal fun onSymptomClick(symptomId: String) {
+    viewModel.trackCallToAction(
+      cta = "SymptomItems",
+      id = symptomId
+    )
+    // Records the symptom tap before navigating, passing the symptom id under the
+    // "dictionaryDetail" key.
+    findNavController().navigateSafe(
+      R.id.action_dictionaryDiseaseFragment_to_dictionarySymptomFragment,
+      bundleOf("dictionaryDetail" to symptomId)
+    )
+  }
+
+  internal fun onCheckDiseaseClick(diseaseName: String) {
+    viewModel.trackCallToAction("CtaCheckDisease")
+
+    // Opens the symptom checker with the disease name as its starting reason.
+    findNavController().navigateSafe(
+      R.id.action_dictionaryDiseaseFragment_to_renbeTorFragment,
+      bundleOf("reason" to diseaseName)
+    )
   }
 
   /**

@@ -2,6 +2,7 @@ package com.zenrolia.mediktor.ui.dictionary.detail;
 
 
 
+import androidx.compose.foundation.layout.IntrinsicSize;
 import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function3;
@@ -27,9 +28,8 @@ import androidx.compose.ui.res.ColorResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import Q.E1_2;
 
-import S0.y_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
@@ -163,7 +163,7 @@ final class DictionaryDiseaseScreenKt$DictionaryDiseaseDetail$2 implements Funct
             composerImpl.endNode();
             composerImpl.endNode();
             ComposeJava.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
-            Modifier statsRowModifier = IntrinsicKt.height(companion, 1);
+            Modifier statsRowModifier = IntrinsicKt.height(companion, IntrinsicSize.Min);
             MeasurePolicy statsRowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             int statsRowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap statsRowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -188,7 +188,7 @@ final class DictionaryDiseaseScreenKt$DictionaryDiseaseDetail$2 implements Funct
             // spacer, a divider and another 16-unit spacer.
             ComposeJava.Text(diseaseDetailData.getFrequency(), ComposeJava.padding(rowScopeInstance.weight(companion, 1.0F, true), 0.0F, padding, 1), 0L, 0L, null, null, null, 0L, null, ComposeJava.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130556);
             SpacerKt.Spacer(ComposeJava.padding(companion, padding, 0.0F, 2), composer, 0);
-            E1_2.k(null, 0.0F, 0L, composer, 0, 7);
+            ComposeJava.VerticalDivider(null, 0.0F, 0L, composer, 0, 7);
             SpacerKt.Spacer(ComposeJava.padding(companion, padding, 0.0F, 2), composer, 0);
             ComposeJava.Text(diseaseDetailData.getSeverity(), ComposeJava.padding(rowScopeInstance.weight(companion, 1.0F, true), 0.0F, padding, 1), 0L, 0L, null, null, null, 0L, null, ComposeJava.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130556);
             // Closes only the stats row; the outer column stays open for the details section.
@@ -216,7 +216,7 @@ final class DictionaryDiseaseScreenKt$DictionaryDiseaseDetail$2 implements Funct
             }
             ComposeJava.set(composer, materializedDetails, setModifier);
             String name = diseaseDetailData.getName();
-            y_2 fontWeight = FontWeight.Companion.getSemiBold();
+            FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             ComposeJava.Text(name, null, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG2, composer, 0), 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
             com.zenrolia.mediktor.ui.common.composables.BaseKt.HtmlText_T042LqI(diseaseDetailData.getDescription(), null, 0L, null, true, composer, 24576, 14);
             // Remember group for the click handler; the handler is rebuilt only when the popup
@@ -242,7 +242,7 @@ final class DictionaryDiseaseScreenKt$DictionaryDiseaseDetail$2 implements Funct
         ((Composer) composer).skipToGroupEnd();
     }
 
-    public static Unit togglePopupVisibility$lambda$2$lambda$1$lambda$0(MutableState mutableBooleanState) {
+    public static Unit togglePopupVisibility(MutableState mutableBooleanState) {
         return invoke$lambda$6$lambda$5$lambda$4$lambda$3(mutableBooleanState);
     }
 
@@ -250,7 +250,7 @@ final class DictionaryDiseaseScreenKt$DictionaryDiseaseDetail$2 implements Funct
      * Toggles the popup state: reads the current flag and writes its negation.
      */
     private static final Unit invoke$lambda$6$lambda$5$lambda$4$lambda$3(MutableState mutableBooleanState) {
-        DictionaryDiseaseScreenKt.DictionaryDiseaseDetail$lambda$28(mutableBooleanState, !DictionaryDiseaseScreenKt.DictionaryDiseaseDetail$lambda$27(mutableBooleanState));
+        DictionaryDiseaseScreenKt.setPopupVisible(mutableBooleanState, !DictionaryDiseaseScreenKt.isPopupVisible(mutableBooleanState));
         return Unit.INSTANCE;
     }
 }

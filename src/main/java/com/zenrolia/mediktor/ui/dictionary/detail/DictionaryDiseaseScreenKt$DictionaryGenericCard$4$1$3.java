@@ -61,7 +61,7 @@ final class DictionaryDiseaseScreenKt$DictionaryGenericCard$4$1$3 implements Fun
         }
         // The label follows the expanded flag: view-less text while expanded, view-more text while
         // collapsed.
-        ComposeJava.Text(DictionaryDiseaseScreenKt.DictionaryGenericCard$lambda$35(this.expandedDelegate) ? this.data.getViewLessText() : this.data.getViewMoreText(), null, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+        ComposeJava.Text(DictionaryDiseaseScreenKt.isExpanded(this.expandedDelegate) ? this.data.getViewLessText() : this.data.getViewMoreText(), null, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
         Modifier.Companion companion = Modifier.Companion;
         SpacerKt.Spacer(ComposeJava.width(companion, 4), composer, 0);
         Painter painterResource = PainterResources_androidKt.painterResource(R.drawable.ic_mdk_expand_more, composer, 0);
@@ -91,8 +91,8 @@ final class DictionaryDiseaseScreenKt$DictionaryGenericCard$4$1$3 implements Fun
      */
     private static final Unit invoke$lambda$1$lambda$0(State composeState, GraphicsLayerScope graphicsLayerScope) {
         Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
-        float angle = DictionaryDiseaseScreenKt.DictionaryGenericCard$lambda$39(composeState);
-        ((GraphicsLayerScope) graphicsLayerScope).f(angle);
+        float angle = DictionaryDiseaseScreenKt.getArrowAngle(composeState);
+        ((GraphicsLayerScope) graphicsLayerScope).setRotationZ(angle);
         return Unit.INSTANCE;
     }
 }

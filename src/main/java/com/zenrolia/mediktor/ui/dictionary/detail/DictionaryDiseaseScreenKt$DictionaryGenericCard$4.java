@@ -135,7 +135,7 @@ final class DictionaryDiseaseScreenKt$DictionaryGenericCard$4 implements Functio
             composerImpl.startReplaceGroup(-227624571);
             // One row is emitted per string in the elements state; an empty list emits no rows but
             // still leaves the 24-unit gaps and button logic intact.
-            Iterator it = DictionaryDiseaseScreenKt.DictionaryGenericCard$lambda$46(composeState).iterator();
+            Iterator it = DictionaryDiseaseScreenKt.getVisibleElements(composeState).iterator();
             while (it.hasNext()) {
                 String str = (String) it.next();
                 Modifier rowModifier = ComposeJava.padding(SizeKt.fillMaxWidth(companion, 1.0F), 16, 0.0F, 2);
@@ -163,7 +163,7 @@ final class DictionaryDiseaseScreenKt$DictionaryGenericCard$4 implements Functio
                 }
                 ComposeJava.set(composer, materializedRow, ComposeUiNode.Companion.getSetModifier());
                 Painter painterResource = PainterResources_androidKt.painterResource(drawableRes, composer, 0);
-                long iconTint = Color.g;
+                long iconTint = ComposeJava.unspecified();
                 Alignment.Vertical top = Alignment.Companion.getTop();
                 // The icon is aligned to the row's top with 2 units of top padding, so it stays
                 // next to the first line when the text wraps.
@@ -186,7 +186,7 @@ final class DictionaryDiseaseScreenKt$DictionaryGenericCard$4 implements Functio
             composerImpl.endNode();
             composerImpl.startReplaceGroup(-353724357);
             // The button and its 16-unit spacer appear only while the expandable flag is true.
-            if (DictionaryDiseaseScreenKt.DictionaryGenericCard$lambda$38(mutableBooleanState2)) {
+            if (DictionaryDiseaseScreenKt.isLimitExpanded(mutableBooleanState2)) {
                 SpacerKt.Spacer(ComposeJava.height(companion, 16), composer, 0);
                 Modifier buttonModifier = ComposeJava.padding(companion, 4, 0.0F, 2);
                 composerImpl.startReplaceGroup(-353718397);
@@ -212,7 +212,7 @@ final class DictionaryDiseaseScreenKt$DictionaryGenericCard$4 implements Functio
         ((Composer) composer).skipToGroupEnd();
     }
 
-    public static Unit invoke$lambda$6$lambda$5$lambda$4(MutableState mutableBooleanState) {
+    public static Unit toggleExpanded(MutableState mutableBooleanState) {
         return invoke$lambda$5$lambda$4$lambda$3(mutableBooleanState);
     }
 
@@ -220,7 +220,7 @@ final class DictionaryDiseaseScreenKt$DictionaryGenericCard$4 implements Functio
      * Flips the expanded flag by writing the negation of its current value.
      */
     private static final Unit invoke$lambda$5$lambda$4$lambda$3(MutableState mutableBooleanState) {
-        DictionaryDiseaseScreenKt.DictionaryGenericCard$lambda$36(mutableBooleanState, !DictionaryDiseaseScreenKt.DictionaryGenericCard$lambda$35(mutableBooleanState));
+        DictionaryDiseaseScreenKt.setExpanded(mutableBooleanState, !DictionaryDiseaseScreenKt.isExpanded(mutableBooleanState));
         return Unit.INSTANCE;
     }
 }

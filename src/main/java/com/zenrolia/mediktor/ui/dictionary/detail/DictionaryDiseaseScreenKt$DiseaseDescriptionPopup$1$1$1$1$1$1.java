@@ -1,12 +1,14 @@
 package com.zenrolia.mediktor.ui.dictionary.detail;
 
 
+import com.google.accompanist.web.WebViewKt;
+import com.google.accompanist.web.WebViewState;
+import com.google.android.material.color.MaterialColors;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import V2.w_2;
 
 import android.webkit.WebView;
 
@@ -16,7 +18,6 @@ import androidx.compose.runtime.Composer;
 import com.zenrolia.mediktor.domain.ThemeAwareWebViewClient;
 
 
-import J3.c_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -26,7 +27,7 @@ import kotlin.jvm.functions.Function1;
  * the state it is given.
  */
 final class DictionaryDiseaseScreenKt$DiseaseDescriptionPopup$1$1$1$1$1$1 implements Function2 {
-    final w_2 $webViewState;
+    final WebViewState $webViewState;
 
     @Override
     public Object invoke(Object composer, Object num) {
@@ -47,7 +48,7 @@ final class DictionaryDiseaseScreenKt$DiseaseDescriptionPopup$1$1$1$1$1$1 implem
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Modifier modifier = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
         ThemeAwareWebViewClient themeAwareWebViewClient = new ThemeAwareWebViewClient();
-        w_2 webViewState = this.$webViewState;
+        WebViewState webViewState = this.$webViewState;
         Composer composerImpl = (Composer) composer;
         // The remembered configure callback is read inside this group; the key must stay stable so
         // the cached value is found again.
@@ -62,10 +63,10 @@ final class DictionaryDiseaseScreenKt$DiseaseDescriptionPopup$1$1$1$1$1$1 implem
         }
         Function1 function1 = (Function1) cached;
         composerImpl.endReplaceGroup();
-        V2.r_2.b(webViewState, modifier, false, null, function1, null, themeAwareWebViewClient, null, null, composerImpl, 24624, 428);
+        WebViewKt.WebView(webViewState, modifier, false, null, function1, null, themeAwareWebViewClient, null, null, composerImpl, 24624, 428);
     }
 
-    public DictionaryDiseaseScreenKt$DiseaseDescriptionPopup$1$1$1$1$1$1(w_2 screenData) {
+    public DictionaryDiseaseScreenKt$DiseaseDescriptionPopup$1$1$1$1$1$1(WebViewState screenData) {
         this.$webViewState = screenData;
     }
 
@@ -81,7 +82,7 @@ final class DictionaryDiseaseScreenKt$DiseaseDescriptionPopup$1$1$1$1$1$1 implem
         Intrinsics.checkNotNullParameter(it, "webView");
         // The fallback -1 applies when the theme lacks the attribute; as an ARGB int it is opaque
         // white.
-        it.setBackgroundColor(c_2.t(it.getContext(), 2130903322, -1));
+        it.setBackgroundColor(MaterialColors.getColor(it.getContext(), com.google.android.material.R.attr.colorSurface, -1));
         it.getSettings().setJavaScriptEnabled(true);
         return Unit.INSTANCE;
     }

@@ -2,52 +2,88 @@ package com.zenrolia.mediktor.ui.dictionary.detail;
 
 
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import com.google.accompanist.web.WebViewState;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import com.zenrolia.mediktor.ui.dictionary.composables.ComposeScreensJava;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import com.zenrolia.mediktor.R;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import kotlin.jvm.internal.Intrinsics;
-import N0.I_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.text.TextStyle;
 
-import Q.n4_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.material3.Typography;
 
 
-import V2.w_2;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.Composer;
 
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import com.zenrolia.mediktor.ui.common.composables.SafeWebViewKt;
 
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import kotlin.jvm.functions.Function0;
 
 
-import t.C0_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.ScrollState;
 
 
 /**
@@ -60,10 +96,10 @@ final class DictionaryDiseaseScreenKt$DiseaseDescriptionPopup$1$1 implements Fun
     final State $canScrollForward$delegate;
     final State $loading$delegate;
     final Function0 $onDismiss;
-    final C0_2 $scrollState;
+    final ScrollState $scrollState;
     final String $title;
     final boolean $webViewAvailable;
-    final w_2 $webViewState;
+    final WebViewState $webViewState;
 
     @Override
     public Object invoke(Object composer, Object num) {
@@ -82,12 +118,12 @@ final class DictionaryDiseaseScreenKt$DiseaseDescriptionPopup$1$1 implements Fun
             }
         }
         String str = this.$title;
-        C0_2 screenState = this.$scrollState;
+        ScrollState screenState = this.$scrollState;
         Function0 function0 = this.$onDismiss;
         State composeState = this.$canScrollBackward$delegate;
         boolean z = this.$webViewAvailable;
         State composeState2 = this.$loading$delegate;
-        w_2 screenData = this.$webViewState;
+        WebViewState screenData = this.$webViewState;
         State composeState3 = this.$canScrollForward$delegate;
         String str2 = this.$buttonText;
         Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -121,14 +157,14 @@ final class DictionaryDiseaseScreenKt$DiseaseDescriptionPopup$1$1 implements Fun
         }
         ComposeJava.set(composer, d, ComposeUiNode.Companion.getSetModifier());
         long k = ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG2, composer, 0);
-        I_2 textStyle = ((n4_2) composerImpl.consume(TypographyKt.getLocalTypography())).h;
+        TextStyle textStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getTitleMedium();
         ComposeJava.Text(str, ComposeJava.padding(modifierCompanion, 16), k, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
-        C0_2 screenState2 = screenState;
+        ScrollState screenState2 = screenState;
         // Top indicator, shown while the content can scroll backward.
-        AnimatedVisibilityKt.AnimatedVisibility(DictionaryDiseaseScreenKt.DiseaseDescriptionPopup$lambda$70(composeState), null, null, null, null, ComposableSingletons$DictionaryDiseaseScreenKt.INSTANCE.getLambda_2$mediktor_release(), composer, 1572870, 30);
+        AnimatedVisibilityKt.AnimatedVisibility(DictionaryDiseaseScreenKt.isCanScrollBackward(composeState), null, null, null, null, ComposableSingletons$DictionaryDiseaseScreenKt.INSTANCE.getLambda_2$mediktor_release(), composer, 1572870, 30);
         // Vertical scroll is bound to the shared scrollState, plus 8 dp padding. The scroll
         // indicator flags are presumably derived from this state.
-        Modifier d2 = ComposeJava.padding(ScrollKt.verticalScroll(ColumnScope.a(), screenState2, true, null, false), 8);
+        Modifier d2 = ComposeJava.padding(ScrollKt.verticalScroll(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, false), screenState2, true, null, false), 8);
         MeasurePolicy a2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composer, 54);
         int i4 = composerImpl.getCompoundKeyHash();
         CompositionLocalMap n2 = composerImpl.getCurrentCompositionLocalMap();
@@ -179,7 +215,7 @@ final class DictionaryDiseaseScreenKt$DiseaseDescriptionPopup$1$1 implements Fun
         // when loading toggles.
         composerImpl.startReplaceGroup(-1495314889);
         // A 40 dp progress indicator appears only while loading is true.
-        if (DictionaryDiseaseScreenKt.DiseaseDescriptionPopup$lambda$73(composeState2)) {
+        if (DictionaryDiseaseScreenKt.isLoading(composeState2)) {
             ComposeScreensJava.CircularProgress(boxScope.align(ComposeJava.size(modifierCompanion, 40), alignmentValue), composer, 0, 0);
         }
         // Closes the conditional group opened just above; every U needs a matching q(false).
@@ -191,14 +227,14 @@ final class DictionaryDiseaseScreenKt$DiseaseDescriptionPopup$1$1 implements Fun
         composerImpl.endNode();
         composerImpl.endNode();
         // Bottom indicator, shown while the content can scroll forward.
-        AnimatedVisibilityKt.AnimatedVisibility(DictionaryDiseaseScreenKt.DiseaseDescriptionPopup$lambda$68(composeState3), null, null, null, null, ComposableSingletons$DictionaryDiseaseScreenKt.INSTANCE.getLambda_3$mediktor_release(), composer, 1572870, 30);
+        AnimatedVisibilityKt.AnimatedVisibility(DictionaryDiseaseScreenKt.isCanScrollForward(composeState3), null, null, null, null, ComposableSingletons$DictionaryDiseaseScreenKt.INSTANCE.getLambda_3$mediktor_release(), composer, 1572870, 30);
         // Dismiss button, centred horizontally with 16/4 dp padding; a tap invokes onDismiss.
-        ButtonKt.TextButton(function0, androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.t(modifierCompanion, null, 3), 16, 4).d(new HorizontalAlignElement(Alignment.Companion.getEnd())), false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(346814553, true, new DictionaryDiseaseScreenKt$DiseaseDescriptionPopup$1$1$1$2(str2), composer, 54), composer, 805306368, 508);
+        ButtonKt.TextButton(function0, ComposeScreensJava.padding(ComposeScreensJava.wrapContentWidth(modifierCompanion), 16, 4).then(new HorizontalAlignElement(Alignment.Companion.getEnd())), false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(346814553, true, new DictionaryDiseaseScreenKt$DiseaseDescriptionPopup$1$1$1$2(str2), composer, 54), composer, 805306368, 508);
         // Closes the outer column opened at the start of the body.
         composerImpl.endNode();
     }
 
-    public DictionaryDiseaseScreenKt$DiseaseDescriptionPopup$1$1(String str, C0_2 screenState, Function0 function0, State composeState, boolean z, State composeState2, w_2 screenData, State composeState3, String str2) {
+    public DictionaryDiseaseScreenKt$DiseaseDescriptionPopup$1$1(String str, ScrollState screenState, Function0 function0, State composeState, boolean z, State composeState2, WebViewState screenData, State composeState3, String str2) {
         this.$title = str;
         this.$scrollState = screenState;
         this.$onDismiss = function0;

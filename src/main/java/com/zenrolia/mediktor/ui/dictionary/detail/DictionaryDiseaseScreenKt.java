@@ -3,6 +3,13 @@ package com.zenrolia.mediktor.ui.dictionary.detail;
 
 
 
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.material3.AlertDialogKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.window.DialogProperties;
+import com.google.accompanist.web.LoadingState;
+import com.google.accompanist.web.WebViewKt;
+import com.google.accompanist.web.WebViewState;
 import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
 import com.zenrolia.mediktor.ui.dictionary.composables.ComposeScreensJava;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -50,9 +57,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
-import O3.D_2;
 
-import Q.y3_2;
 
 
 
@@ -74,7 +79,6 @@ import com.zenrolia.mediktor.ui.theme.ShapesKt;
 import com.zenrolia.mediktorcore.domain.model.ErrorAction;
 import com.zenrolia.mediktorcore.domain.model.ErrorState;
 
-import d6.m_2;
 
 
 import java.util.Arrays;
@@ -86,7 +90,7 @@ import kotlin.jvm.functions.Function1;
 
 
 
-import t.C0_2;
+import androidx.compose.foundation.ScrollState;
 
 
 public abstract class DictionaryDiseaseScreenKt {
@@ -130,7 +134,7 @@ public abstract class DictionaryDiseaseScreenKt {
             startRestartGroup.endReplaceGroup();
             // The popup flag uses rememberSaveable with no inputs, so it survives recreation and
             // is never reset because data changes.
-            MutableState rememberSaveable = (MutableState) w0.c_2.U(inputs, null, null, function0, startRestartGroup, 3072, 6);
+            MutableState rememberSaveable = (MutableState) ComposeJava.rememberSaveable(inputs, function0, startRestartGroup, 0);
             startRestartGroup.startReplaceGroup(563191);
             if (isPopupVisible(rememberSaveable)) {
                 String name = data.getName();
@@ -151,7 +155,7 @@ public abstract class DictionaryDiseaseScreenKt {
                 DiseaseDescriptionPopup(name, descriptionExtended, confirmText, webViewAvailable, (Function0) rememberedValue2, startRestartGroup, (dirty << 6) & 7168);
             }
             startRestartGroup.endReplaceGroup();
-            y3_2.a(ComposeJava.padding(Modifier.Companion, 0.0F, 8, 0.0F, 0.0F, 13), ShapesKt.getMediktorRoundedRectShape(), 0L, 0L, 0.0F, 2, null, ComposableLambdaKt.rememberComposableLambda(-844656865, true, new DictionaryDiseaseScreenKt$DictionaryDiseaseDetail$2(data, rememberSaveable), startRestartGroup, 54), startRestartGroup, 12779574, 92);
+            ComposeJava.Surface(ComposeJava.padding(Modifier.Companion, 0.0F, 8, 0.0F, 0.0F, 13), ShapesKt.getMediktorRoundedRectShape(), 0L, 0L, 0.0F, 2, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-844656865, true, new DictionaryDiseaseScreenKt$DictionaryDiseaseDetail$2(data, rememberSaveable), startRestartGroup, 54), startRestartGroup, 12779574, 92);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
@@ -234,10 +238,10 @@ public abstract class DictionaryDiseaseScreenKt {
         // Skips only if all seven parameter slots read "same" (599187 masks the low bits, 599186
         // expects each pair to be 2).
         if ((599187 & dirty) != 599186 || !startRestartGroup.getSkipping()) {
-            C0_2 scrollState = ScrollKt.rememberScrollState(startRestartGroup);
+            ScrollState scrollState = ScrollKt.rememberScrollState(0, startRestartGroup, 0, 1);
             // Converts the scroll state's maximum value to a size with the current density. The
             // top bar receives it as its scroll range.
-            float scrollMaxValue = ((a1.b_2) startRestartGroup.consume(CompositionLocalsKt.getLocalDensity())).v0(scrollState.a.h());
+            float scrollMaxValue = ComposeJava.toDp((Density) startRestartGroup.consume(CompositionLocalsKt.getLocalDensity()), scrollState.getMaxValue());
             startRestartGroup.startReplaceGroup(-1455925985);
             Object rememberedValue = startRestartGroup.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -468,12 +472,12 @@ public abstract class DictionaryDiseaseScreenKt {
                 Pair[] gradientStops = new Pair[3];
                 // Stops run from transparent at 0, to half-alpha background at 0.1, to full
                 // background at 1.0.
-                gradientStops[0] = new Pair(0.0F, new Color(Color.f));
-                gradientStops[1] = new Pair(0.1F, new Color(ComposeJava.copyAlpha(0.5F, ComposeJava.surface(((ColorScheme) startRestartGroup.consume(localColorScheme))))));
-                gradientStops[2] = new Pair(1.0F, new Color(ComposeJava.surface(((ColorScheme) startRestartGroup.consume(localColorScheme)))));
+                gradientStops[0] = new Pair(0.0F, ComposeScreensJava.boxColor(ComposeJava.transparent()));
+                gradientStops[1] = new Pair(0.1F, ComposeScreensJava.boxColor(ComposeJava.copyAlpha(0.5F, ComposeJava.surface(((ColorScheme) startRestartGroup.consume(localColorScheme))))));
+                gradientStops[2] = new Pair(1.0F, ComposeScreensJava.boxColor(ComposeJava.surface(((ColorScheme) startRestartGroup.consume(localColorScheme)))));
                 // The button box is aligned to the bottom of the content box and overlays the
                 // scroll column instead of following it.
-                Modifier buttonBoxModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.a(boxScope.align(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Alignment.Companion.getBottomCenter()), D_2.u(Arrays.copyOf(gradientStops, 3))), padding, 32);
+                Modifier buttonBoxModifier = ComposeScreensJava.padding(ComposeScreensJava.background(boxScope.align(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Alignment.Companion.getBottomCenter()), ComposeScreensJava.verticalGradient(Arrays.copyOf(gradientStops, 3))), padding, 32);
                 MeasurePolicy buttonBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                 int compositeKeyHash6 = startRestartGroup.getCompoundKeyHash();
                 CompositionLocalMap localMap6 = startRestartGroup.getCurrentCompositionLocalMap();
@@ -580,8 +584,8 @@ public abstract class DictionaryDiseaseScreenKt {
      * smaller than the collapsed height. For example, with expanded 200, collapsed 56 and scroll
      * 150, 50 < 56 gives collapsed.
      */
-    private static final boolean isBelowCollapsedHeight(C0_2 scrollState) {
-        return Float.compare(BaseKt.getEXPANDED_TOP_BAR_HEIGHT() - scrollState.g(), BaseKt.getCOLLAPSED_TOP_BAR_HEIGHT()) < 0;
+    private static final boolean isBelowCollapsedHeight(ScrollState scrollState) {
+        return Float.compare(BaseKt.getEXPANDED_TOP_BAR_HEIGHT() - scrollState.getValue(), BaseKt.getCOLLAPSED_TOP_BAR_HEIGHT()) < 0;
     }
 
     private static final boolean isCollapsedState(State state) {
@@ -629,7 +633,7 @@ public abstract class DictionaryDiseaseScreenKt {
             }
             Function0 function02 = (Function0) rememberedValue;
             startRestartGroup.endReplaceGroup();
-            MutableState rememberSaveable = (MutableState) w0.c_2.U(inputs, null, null, function02, startRestartGroup, 3072, 6);
+            MutableState rememberSaveable = (MutableState) ComposeJava.rememberSaveable(inputs, function02, startRestartGroup, 0);
             startRestartGroup.startReplaceGroup(160511276);
             Object rememberedValue2 = startRestartGroup.rememberedValue();
             if (rememberedValue2 == empty) {
@@ -642,7 +646,7 @@ public abstract class DictionaryDiseaseScreenKt {
             startRestartGroup.endReplaceGroup();
             // The arrow rotates to 180 degrees when expanded, animated from the saved expanded
             // flag.
-            State arrowAngle = s.h_2.b(isExpanded(rememberSaveable) ? 180.0F : 0.0F, null, "arrowAngle", startRestartGroup, 3072, 22);
+            State arrowAngle = AnimateAsStateKt.animateFloatAsState(isExpanded(rememberSaveable) ? 180.0F : 0.0F, null, 0.01F, "arrowAngle", null, startRestartGroup, 3072, 22);
             Object[] inputs2 = new Object[0];
             startRestartGroup.startReplaceGroup(160517542);
             Object rememberedValue3 = startRestartGroup.rememberedValue();
@@ -652,7 +656,7 @@ public abstract class DictionaryDiseaseScreenKt {
             }
             Function0 function03 = (Function0) rememberedValue3;
             startRestartGroup.endReplaceGroup();
-            MutableState rememberSaveable2 = (MutableState) w0.c_2.U(inputs2, null, null, function03, startRestartGroup, 3072, 6);
+            MutableState rememberSaveable2 = (MutableState) ComposeJava.rememberSaveable(inputs2, function03, startRestartGroup, 0);
             startRestartGroup.startReplaceGroup(160519139);
             Object rememberedValue4 = startRestartGroup.rememberedValue();
             if (rememberedValue4 == empty) {
@@ -739,7 +743,7 @@ public abstract class DictionaryDiseaseScreenKt {
                             composerImpl.updateRememberedValue(compositeKeyHash2); composerImpl.apply(compositeKeyHash2, setCompositeKeyHash);
                         }
                         ComposeJava.set(it, materializedModifier2, setModifier);
-                        ComposeJava.Icon(PainterResources_androidKt.painterResource(drawableId, it, 0), null, null, Color.g, it, 3120, 4);
+                        ComposeJava.Icon(PainterResources_androidKt.painterResource(drawableId, it, 0), null, null, ComposeJava.unspecified(), it, 3120, 4);
                         float spacing = 16;
                         SpacerKt.Spacer(ComposeJava.width(modifierCompanion, spacing), it, 0);
                         String subtitleDialog = data.getSubtitleDialog();
@@ -821,7 +825,7 @@ public abstract class DictionaryDiseaseScreenKt {
     private static final List limitElements(AdviceData data, MutableState expanded) {
         boolean isExpanded = isExpanded(expanded);
         List<String> elements = data.getElements();
-        return !isExpanded ? m_2.Q0((Iterable) elements, 5) : elements;
+        return !isExpanded ? CollectionsKt.take((Iterable) elements, 5) : elements;
     }
 
     static final List<String> getVisibleElements(State visibleElements) {
@@ -965,7 +969,7 @@ public abstract class DictionaryDiseaseScreenKt {
         }
         // Skips only if all five argument slots read "same" (9363 mask, 9362 expected).
         if ((dirty & 9363) != 9362 || !startRestartGroup.getSkipping()) {
-            C0_2 scrollState = ScrollKt.rememberScrollState(startRestartGroup);
+            ScrollState scrollState = ScrollKt.rememberScrollState(0, startRestartGroup, 0, 1);
             startRestartGroup.startReplaceGroup(-393643394);
             Object rememberedValue = startRestartGroup.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -984,7 +988,7 @@ public abstract class DictionaryDiseaseScreenKt {
             State canScrollBackward = (State) rememberedValue2;
             startRestartGroup.endReplaceGroup();
             // The web view state is keyed on content, so new content starts a new load.
-            V2.w_2 webViewState = V2.r_2.c(content, startRestartGroup);
+            WebViewState webViewState = WebViewKt.rememberWebViewStateWithHTMLData(content, null, null, null, null, startRestartGroup, 0, 30);
             startRestartGroup.startReplaceGroup(-393633902);
             Object rememberedValue3 = startRestartGroup.rememberedValue();
             if (rememberedValue3 == empty) {
@@ -995,7 +999,7 @@ public abstract class DictionaryDiseaseScreenKt {
             }
             State loading = (State) rememberedValue3;
             startRestartGroup.endReplaceGroup();
-            Q.l_2.a(onDismiss, ComposeJava.padding(Modifier.Companion, 16), new e1.o_2(3), ComposableLambdaKt.rememberComposableLambda(1726698529, true, new Function2() {
+            AlertDialogKt.BasicAlertDialog(onDismiss, ComposeJava.padding(Modifier.Companion, 16), new DialogProperties(true, true, false), (Function2) ComposableLambdaKt.rememberComposableLambda(1726698529, true, new Function2() {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
@@ -1010,10 +1014,10 @@ public abstract class DictionaryDiseaseScreenKt {
                             return;
                         }
                     }
-                    float dialogDefault = Q.a_2.a;
-                    y3_2.a(null, RoundedCornerShapeKt.getCircleShape(), 0L, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(387765670, true, new DictionaryDiseaseScreenKt$DiseaseDescriptionPopup$1$1(title, scrollState, onDismiss, canScrollBackward, webViewAvailable, loading, webViewState, canScrollForward, buttonText), it, 54), it, 12582912, 125);
+                    float dialogDefault = 0.0F;
+                    ComposeJava.Surface(null, RoundedCornerShapeKt.getCircleShape(), 0L, 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(387765670, true, new DictionaryDiseaseScreenKt$DiseaseDescriptionPopup$1$1(title, scrollState, onDismiss, canScrollBackward, webViewAvailable, loading, webViewState, canScrollForward, buttonText), it, 54), it, 12582912, 125);
                 }
-            }, startRestartGroup, 54), startRestartGroup, ((dirty >> 12) & 14) | 3504);
+            }, startRestartGroup, 54), startRestartGroup, ((dirty >> 12) & 14) | 3504, 0);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
@@ -1032,11 +1036,11 @@ public abstract class DictionaryDiseaseScreenKt {
     }
 
     // The popup keeps showing its loading state while the web view has not finished.
-    private static final boolean computeWebViewContentMissing(boolean webViewAvailable, V2.w_2 webViewState) {
+    private static final boolean computeWebViewContentMissing(boolean webViewAvailable, WebViewState webViewState) {
         boolean webViewContentMissing = false;
         if (webViewAvailable) {
             webViewContentMissing = true;
-            if ((V2.f_2) webViewState.c.getValue() instanceof V2.c_2) {
+            if (webViewState.getLoadingState() instanceof LoadingState.Finished) {
                 webViewContentMissing = false;
             }
         }

@@ -8,6 +8,6 @@ import kotlin.jvm.functions.Function0;
 public final class DictionaryDiseaseSupplier implements Function0 {
     @Override
     public final Object invoke() {
-        return ComposableSingletons$DictionaryDiseaseScreenKt$1.ignoreEvent();
+        return DictionaryDiseaseComposableLambda1.ignoreEvent();
     }
 }

@@ -16,6 +16,7 @@ import com.zenrolia.mediktor.common.onErrorAction
 import com.zenrolia.mediktor.databinding.FragmentMediktorSdkBinding
 import com.zenrolia.mediktor.ui.common.composables.LayoutDirectionProvider
 import com.zenrolia.mediktor.ui.theme.MediktorTheme
+import com.zenrolia.mediktorcore.domain.model.ErrorAction
 
 /**
  * Opening an associated symptom navigates to this same fragment with a new dictionaryDetail id, so
@@ -56,36 +57,44 @@ internal class DictionarySymptomFragment : Fragment(R.layout.fragment_mediktor_s
                         uiState = data,
                         error = error,
                         goBack = { navigateBack() },
-                        onErrorActionHandled = {
-                            viewModel.errorHandled()
-                            onErrorAction(it)
-                        },
-                        onDisease = { diseaseId ->
-                            viewModel.trackCallToAction("DiseaseItems", diseaseId)
-                            findNavController().navigateSafe(
-                                R.id.action_dictionarySymptomFragment_to_dictionaryDiseaseFragment,
-                                bundleOf("dictionaryDetail" to diseaseId)
-                            )
-                        },
-                        onSymptom = { symptomId ->
-                            viewModel.trackCallToAction("AssociatedSymptomsItems", symptomId)
-                            findNavController().navigateSafe(
-                                R.id.action_dictionarySymptomFragment_to_dictionarySymptomFragment,
-                                bundleOf("dictionaryDetail" to symptomId)
-                            )
-                        },
-                        onCheckSymptom = { symptomName ->
-                            viewModel.trackCallToAction("CtaCheckSymptom")
-                            findNavController().navigateSafe(
-                                R.id.action_dictionarySymptomFragment_to_renbeTorFragment,
-                                bundleOf("reason" to symptomName)
-                            )
-                        },
+                        onErrorActionHandled = { onErrorActionHandled(it) },
+                        onDisease = { diseaseId -> onDiseaseClicked(diseaseId) },
+                        onSymptom = { symptomId -> onAssociatedSymptomClicked(symptomId) },
+                        onCheckSymptom = { symptomName -> onCheckSymptomClicked(symptomName) },
                         trackAnalytics = viewModel::onAnalytic
                     )
                 }
             }
         }
+    }
+
+    internal fun onErrorActionHandled(action: ErrorAction) {
+        viewModel.errorHandled()
+        onErrorAction(action)
+    }
+
+    internal fun onDiseaseClicked(diseaseId: String) {
+        viewModel.trackCallToAction("DiseaseItems", diseaseId)
+        findNavController().navigateSafe(
+            R.id.action_dictionarySymptomFragment_to_dictionaryDiseaseFragment,
+            bundleOf("dictionaryDetail" to diseaseId)
+        )
+    }
+
+    internal fun onAssociatedSymptomClicked(symptomId: String) {
+        viewModel.trackCallToAction("AssociatedSymptomsItems", symptomId)
+        findNavController().navigateSafe(
+            R.id.action_dictionarySymptomFragment_to_dictionarySymptomFragment,
+            bundleOf("dictionaryDetail" to symptomId)
+        )
+    }
+
+    internal fun onCheckSymptomClicked(symptomName: String) {
+        viewModel.trackCallToAction("CtaCheckSymptom")
+        findNavController().navigateSafe(
+            R.id.action_dictionarySymptomFragment_to_renbeTorFragment,
+            bundleOf("reason" to symptomName)
+        )
     }
 
     companion object {

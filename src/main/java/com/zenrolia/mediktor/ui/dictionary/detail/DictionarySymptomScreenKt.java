@@ -1,5 +1,6 @@
 package com.zenrolia.mediktor.ui.dictionary.detail;
 
+import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -134,7 +135,7 @@ public abstract class DictionarySymptomScreenKt {
 
     public static final void DictionaryAssociatedSymptomsCard(AssociatedSymptomsData $associatedSymptomsData,
             Function1 onSymptomClick, Function0 onCardClick, Composer composer, int changed, int defaults) {
-        Intrinsics.checkParameter("associatedSymptomsData", $associatedSymptomsData);
+        Intrinsics.checkNotNullParameter($associatedSymptomsData, "associatedSymptomsData");
         Composer runtimeComposer = (Composer) composer;
         runtimeComposer.startRestartGroup(1926182378);
         int dirty;
@@ -257,7 +258,7 @@ public abstract class DictionarySymptomScreenKt {
             Function0 onInfoClick = (Function0) rememberedInfoClick;
             runtimeComposer.endReplaceGroup();
             Function1 $onSymptomClick = symptomClick;
-            BaseKt.DefaultCardInfo_OadGlvw(title, titleColor, false, onInfoClick, null, ComposableLambdaKt.rememberComposableLambda(1905308571, true, new Function2() {
+            BaseKt.DefaultCardInfo_OadGlvw(title, titleColor, false, onInfoClick, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1905308571, true, new Function2() {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
@@ -415,7 +416,7 @@ public abstract class DictionarySymptomScreenKt {
                     onSymptomClick.invoke(element.getId());
                     return Unit.INSTANCE;
                 }
-            }), runtimeComposer, 196608, 20);
+            }, runtimeComposer, 54), runtimeComposer, 196608, 20);
         }
         // A non-null scope means this call can be recomposed on its own. The block re-enters with
         // the same arguments and flags captured at this call.
@@ -423,7 +424,7 @@ public abstract class DictionarySymptomScreenKt {
         if (restartScope != null) {
             Function1 finalSymptomClick = symptomClick;
             Function0 finalCardClick = cardClick;
-            restartScope.updateBlock = new Function2() {
+            restartScope.updateScope(new Function2() {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     // The captured symptomClick and cardClick are the resolved values, possibly
@@ -432,13 +433,13 @@ public abstract class DictionarySymptomScreenKt {
                     return recomposeAssociatedSymptomsCard($associatedSymptomsData, finalSymptomClick, finalCardClick,
                             changed, defaults, (Composer) composerArg, ((Number) changedArg).intValue());
                 }
-            };
+            });
         }
     }
 
     private static final Unit ignoreSymptomClick(String symptomId) {
         // Fails fast if a null symptom id reaches the default handler.
-        Intrinsics.checkParameter("it", symptomId);
+        Intrinsics.checkNotNullParameter(symptomId, "it");
         return Unit.INSTANCE;
     }
 
@@ -480,7 +481,7 @@ public abstract class DictionarySymptomScreenKt {
     }
 
     public static final void DictionarySymptomDetail(SymptomDetailData $data, Composer composer, int changed) {
-        Intrinsics.checkParameter("data", $data);
+        Intrinsics.checkNotNullParameter($data, "data");
         Composer runtimeComposer = (Composer) composer;
         runtimeComposer.startRestartGroup(-967947953);
         // The same skip rule for a single parameter: 2 in the low two bits means "same", and the
@@ -492,7 +493,7 @@ public abstract class DictionarySymptomScreenKt {
             // the padding helper that only the top value was supplied.
             ComposeJava.Surface(ComposeJava.padding(Modifier.Companion, 0.0F, 8, 0.0F, 0.0F, 13),
                     ShapesKt.getMediktorRoundedRectShape(), 0L, 0L, 0.0F, 2, null,
-                    ComposableLambdaKt.rememberComposableLambda(308613140, true, new Function2() {
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(308613140, true, new Function2() {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
@@ -604,7 +605,7 @@ public abstract class DictionarySymptomScreenKt {
                     // This sizes the frequency/severity row from its content's intrinsic height,
                     // so the vertical divider between them matches the taller text instead of
                     // stretching or collapsing.
-                    Modifier infoRowHeight = IntrinsicKt.height(modifier, 1);
+                    Modifier infoRowHeight = IntrinsicKt.height(modifier, IntrinsicSize.Min);
                     MeasurePolicy infoRowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, contentComposer, 48);
                     int infoKeyHash = layoutComposer.getCompoundKeyHash();
                     CompositionLocalMap infoLocals = layoutComposer.getCurrentCompositionLocalMap();
@@ -672,28 +673,28 @@ public abstract class DictionarySymptomScreenKt {
                     // Each optional section shows its label only when its value is non-empty, so
                     // an empty value hides both lines. Each check still sits in its own replace
                     // group, so showing or hiding one section does not disturb the others.
-                    if (((CharSequence) data.getKeywords().second).length() > 0) {
-                        ComposeJava.Text((String) data.getKeywords().first, null, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorGR2, contentComposer, 0), 0L,
+                    if (((CharSequence) data.getKeywords().getSecond()).length() > 0) {
+                        ComposeJava.Text((String) data.getKeywords().getFirst(), null, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorGR2, contentComposer, 0), 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, contentComposer, 0, 0,
                                 131066);
-                        ComposeJava.Text((String) data.getKeywords().second, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        ComposeJava.Text((String) data.getKeywords().getSecond(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, contentComposer, 0, 0, 131070);
                     }
                     layoutComposer.endReplaceGroup();
                     layoutComposer.startReplaceGroup(1463889624);
-                    if (((CharSequence) data.getAuthor().second).length() > 0) {
-                        ComposeJava.Text((String) data.getAuthor().first, null, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorGR2, contentComposer, 0), 0L, null,
+                    if (((CharSequence) data.getAuthor().getSecond()).length() > 0) {
+                        ComposeJava.Text((String) data.getAuthor().getFirst(), null, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorGR2, contentComposer, 0), 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, contentComposer, 0, 0, 131066);
-                        ComposeJava.Text((String) data.getAuthor().second, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        ComposeJava.Text((String) data.getAuthor().getSecond(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, contentComposer, 0, 0, 131070);
                     }
                     layoutComposer.endReplaceGroup();
                     layoutComposer.startReplaceGroup(1463899233);
-                    if (((CharSequence) data.getCopyright().second).length() > 0) {
-                        ComposeJava.Text((String) data.getCopyright().first, null, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorGR2, contentComposer, 0), 0L,
+                    if (((CharSequence) data.getCopyright().getSecond()).length() > 0) {
+                        ComposeJava.Text((String) data.getCopyright().getFirst(), null, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorGR2, contentComposer, 0), 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, contentComposer, 0, 0,
                                 131066);
-                        ComposeJava.Text((String) data.getCopyright().second, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        ComposeJava.Text((String) data.getCopyright().getSecond(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, contentComposer, 0, 0, 131070);
                     }
                     layoutComposer.endReplaceGroup();
@@ -701,16 +702,16 @@ public abstract class DictionarySymptomScreenKt {
                     layoutComposer.endNode();
                     layoutComposer.endNode();
                 }
-            }), runtimeComposer, 12779574, 92);
+            }, runtimeComposer, 54), runtimeComposer, 12779574, 92);
         }
         ScopeUpdateScope restartScope = runtimeComposer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new Function2() {
+            restartScope.updateScope(new Function2() {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     return recomposeSymptomDetail($data, changed, (Composer) composerArg, ((Number) changedArg).intValue());
                 }
-            };
+            });
         }
     }
 
@@ -724,13 +725,13 @@ public abstract class DictionarySymptomScreenKt {
     public static final void DictionarySymptomScreen(DictionarySymptomUiState $dictionarySymptomUiState,
             ErrorState errorState, Function0 onBack, Function1 onErrorAction, Function1 onDiseaseClick, Function1 onSymptomClick,
             Function1 onClickButton, Function1 onAnalytic, Composer composer, int changed) {
-        Intrinsics.checkParameter("dictionarySymptomUiState", $dictionarySymptomUiState);
-        Intrinsics.checkParameter("onBack", onBack);
-        Intrinsics.checkParameter("onErrorAction", onErrorAction);
-        Intrinsics.checkParameter("onDiseaseClick", onDiseaseClick);
-        Intrinsics.checkParameter("onSymptomClick", onSymptomClick);
-        Intrinsics.checkParameter("onClickButton", onClickButton);
-        Intrinsics.checkParameter("onAnalytic", onAnalytic);
+        Intrinsics.checkNotNullParameter($dictionarySymptomUiState, "dictionarySymptomUiState");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onErrorAction, "onErrorAction");
+        Intrinsics.checkNotNullParameter(onDiseaseClick, "onDiseaseClick");
+        Intrinsics.checkNotNullParameter(onSymptomClick, "onSymptomClick");
+        Intrinsics.checkNotNullParameter(onClickButton, "onClickButton");
+        Intrinsics.checkNotNullParameter(onAnalytic, "onAnalytic");
         Composer runtimeComposer = (Composer) composer;
         runtimeComposer.startRestartGroup(520598432);
         int dirty;
@@ -983,7 +984,7 @@ public abstract class DictionarySymptomScreenKt {
                 colorStops[2] = new Pair(lastStop, surfaceColor);
                 // The button area spans the full width at the bottom centre, with horizontal
                 // padding 8 and vertical padding 32, and the gradient drawn as its background.
-                Modifier buttonArea = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.a(boxScope.align(SizeKt.fillMaxWidth(modifier, 1.0F), Alignment.Companion.getBottomCenter()), ComposeScreensJava.verticalGradient(Arrays.copyOf(colorStops, 3))), padding, 32);
+                Modifier buttonArea = ComposeScreensJava.padding(ComposeScreensJava.background(boxScope.align(SizeKt.fillMaxWidth(modifier, 1.0F), Alignment.Companion.getBottomCenter()), ComposeScreensJava.verticalGradient(Arrays.copyOf(colorStops, 3))), padding, 32);
                 MeasurePolicy buttonAreaPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int buttonAreaKeyHash = runtimeComposer.getCompoundKeyHash();
                 CompositionLocalMap buttonAreaLocals = runtimeComposer.getCurrentCompositionLocalMap();
@@ -1027,7 +1028,7 @@ public abstract class DictionarySymptomScreenKt {
                     }
 
                     public final void invoke(RowScope rowScope, Composer contentComposer, int contentChanged) {
-                        Intrinsics.checkParameter("$this$Button", rowScope);
+                        Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                         // For a three-argument content lambda, the "same" check uses mask 0x11
                         // with expected value 16.
                         if ((contentChanged & 0x11) == 16) {
@@ -1040,7 +1041,7 @@ public abstract class DictionarySymptomScreenKt {
                         ComposeJava.Text($dictionarySymptomUiState.getButtonText(), null, 0L, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, contentComposer, 0, 0, 131070);
                     }
-                }), runtimeComposer, 805306416, 484);
+                }, runtimeComposer, 54), runtimeComposer, 805306416, 484);
                 // Closes the button area node and the content box node, then the non-loading
                 // replace group.
                 runtimeComposer.endNode();
@@ -1051,14 +1052,14 @@ public abstract class DictionarySymptomScreenKt {
         }
         ScopeUpdateScope restartScope = runtimeComposer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new Function2() {
+            restartScope.updateScope(new Function2() {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     return recomposeSymptomScreen($dictionarySymptomUiState, errorState, onBack, onErrorAction, onDiseaseClick,
                             onSymptomClick, onClickButton, onAnalytic, changed, (Composer) composerArg,
                             ((Number) changedArg).intValue());
                 }
-            };
+            });
         }
     }
 
@@ -1102,7 +1103,7 @@ public abstract class DictionarySymptomScreenKt {
 
     private static final Unit forwardErrorAction(Function1 onErrorAction, ErrorAction action) {
         // Fails fast if the error dialog passes a null action.
-        Intrinsics.checkParameter("errorAction", action);
+        Intrinsics.checkNotNullParameter(action, "errorAction");
         onErrorAction.invoke(action);
         return Unit.INSTANCE;
     }
