@@ -50,7 +50,7 @@ import kotlinx.coroutines.withContext
 
 const val GENDER_STATEMENT = "4a312ded-ba57-43de-8479-53897558302d"
 
-class ProfileViewModel(
+class ProfileViewModel internal constructor(
     translationRepository: TranslationRepository,
     private val userRepository: UserRepository,
     private val renbeTorRepository: RenbeTorRepository,
@@ -96,21 +96,21 @@ class ProfileViewModel(
      * Eagerly started so that the combined UI states below always carry the current translated
      * strings. The flows start from defaults until localization emits.
      */
-    private val strings = localization.mapStrings()
+    private val strings = SpecialMappedFlow(localization)
         .stateIn(viewModelScope, SharingStarted.Eagerly, ProfileStrings())
 
     private val _profileUiState = MutableStateFlow(ProfileUiState())
     val profileUiState =
-        combine(_profileUiState, strings, ::combineProfileUiState)
+        combine(_profileUiState, strings, ProfileUiState::applyProfileTitle)
             .stateIn(viewModelScope, SharingStarted.Eagerly, ProfileUiState())
 
     private val _profileBasicUiState = MutableStateFlow(ProfileBasicUiState())
-    val profileBasicUiState = combine(_profileBasicUiState, strings, ::combineProfileBasicUiState)
+    val profileBasicUiState = combine(_profileBasicUiState, strings, ProfileBasicUiState::applyProfileBasicTitle)
         .stateIn(viewModelScope, SharingStarted.Eagerly, ProfileBasicUiState())
 
     private val _profileMedicalUiState = MutableStateFlow(ProfileMedicalUiState())
     val profileMedicalUiState =
-        combine(_profileMedicalUiState, strings, ::combineProfileMedicalUiState)
+        combine(_profileMedicalUiState, strings, ProfileMedicalUiState::applyProfileMedicalTitle)
             .stateIn(viewModelScope, SharingStarted.Eagerly, ProfileMedicalUiState())
 
     /**
@@ -155,12 +155,11 @@ class ProfileViewModel(
                         // generic error text. It is not cancelable and navigates back. Loading
                         // carries on below, so the state is filled even though the screen is
                         // leaving.
-                        val errorState = ApiResult.Error<ExternUserResponse>(Exception())
+                        val errorState = ApiResult.Error(Exception())
                             .exception
                             .toErrorState(
                                 localization.value,
-                                ErrorAction.Back,
-                                cancelable = false
+                                ErrorAction.Back.INSTANCE,
                             )
                         _errorState.trySend(errorState)
                     }
@@ -173,15 +172,15 @@ class ProfileViewModel(
                 _profileUiState.update {
                     it.copy(
                         loading = false,
-                        profileTopInfo = Pair(
-                            tmk(localization.value, "tmk445"),
+                        name = Pair(
+                            localization.value.tmk("tmk445"),
                             _externUserName.value.ifBlank { "-" }
                         ),
-                        profileBasicInfo = toBasicUserInfo(
+                        basicUserInfo = toBasicUserInfo(
                             _userStatements.value,
                             localization.value
                         ),
-                        profileMedicalInfo = addMedicalInfo(
+                        medicalUserInfo = addMedicalInfo(
                             _userStatements.value,
                             _categories.value,
                             localization.value,
@@ -213,10 +212,10 @@ class ProfileViewModel(
     fun restoreStatements() {
         _profileMedicalUiState.update {
             it.copy(
-                profileMedicalInfo = getMedicalUserInfo(
-                    statements = _userStatements.value,
+                medicalUserEditInfo = getMedicalUserInfo(
+                    userStatements = _userStatements.value,
                     categories = _categories.value,
-                    locale = localization.value
+                    localization = localization.value
                 )
             )
         }
@@ -248,7 +247,7 @@ class ProfileViewModel(
             ExternUserStatementResponseVO(
                 statementId = medicalUserInputInfo.statementId,
                 categoryId = medicalUserInputInfo.categoryId,
-                value = "YES"
+                response = "YES"
             )
         )
     }
@@ -327,7 +326,7 @@ class ProfileViewModel(
             viewModelScope.launch {
                 _profileMedicalUiState.update {
                     it.copy(
-                        categoryIdSearched = categoryIdSearched
+                        searchingIdCategory = categoryIdSearched
                     )
                 }
 
@@ -338,12 +337,12 @@ class ProfileViewModel(
                     is ApiResult.Success -> {
                         _profileMedicalUiState.update {
                             it.copy(
-                                profileMedicalInfo = addSearchStatements(
-                                    statements = _userStatements.value,
+                                medicalUserEditInfo = addSearchStatements(
+                                    userStatements = _userStatements.value,
                                     categories = _categories.value,
-                                    searchData = statementSearchResult.data.result,
-                                    categoryIdSearched = categoryIdSearched,
-                                    locale = localization.value
+                                    searchResults = statementSearchResult.data.result,
+                                    categorySearched = categoryIdSearched,
+                                    localization = localization.value
                                 )
                             )
                         }
@@ -354,7 +353,7 @@ class ProfileViewModel(
 
                 _profileMedicalUiState.update {
                     it.copy(
-                        categoryIdSearched = ""
+                        searchingIdCategory = ""
                     )
                 }
             }
@@ -365,10 +364,10 @@ class ProfileViewModel(
 
     fun trackScreen(screen: String) = eventManager.sendAnalyticsEvent(screen)
 
-    private suspend fun getCategoryStatements() =
+    internal suspend fun getCategoryStatements() =
         userRepository.getCategoryStatements()
 
-    private suspend fun getExternUser(externUserId: String) =
+    internal suspend fun getExternUser(externUserId: String) =
         userRepository.fetchUserData(externUserId)
 
     private suspend fun getUserStatements(externUserId: String) =
@@ -388,17 +387,17 @@ class ProfileViewModel(
                 _userStatements.value = addStatements.data.externUserStatementList.orEmpty()
                 _profileUiState.update {
                     it.copy(
-                        profileMedicalInfo = addMedicalInfo(
-                            statements = _userStatements.value,
+                        medicalUserInfo = addMedicalInfo(
+                            userStatements = _userStatements.value,
                             categories = _categories.value,
-                            locale = localization.value,
+                            localization = localization.value,
                             unknownStatements = _unknownStatements.value
                         )
                     )
                 }
                 _profileMedicalUiState.update {
                     it.copy(
-                        profileMedicalInfo = getMedicalUserInfo(
+                        medicalUserEditInfo = getMedicalUserInfo(
                             _userStatements.value,
                             _categories.value,
                             localization.value,
@@ -427,17 +426,17 @@ class ProfileViewModel(
                 _userStatements.value = data.externUser?.staticAnswers.orEmpty()
                 _unknownStatements.value = data.externUser?.similarityVariantList.orEmpty()
                 val medicalInfo = addMedicalInfo(
-                    statements = _userStatements.value,
+                    userStatements = _userStatements.value,
                     categories = _categories.value,
-                    locale = localization.value,
+                    localization = localization.value,
                     unknownStatements = _unknownStatements.value
                 )
                 _profileUiState.update {
-                    it.copy(profileMedicalInfo = medicalInfo)
+                    it.copy(medicalUserInfo = medicalInfo)
                 }
                 _profileMedicalUiState.update {
                     it.copy(
-                        profileMedicalInfo = getMedicalUserInfo(
+                        medicalUserEditInfo = getMedicalUserInfo(
                             _userStatements.value,
                             _categories.value,
                             localization.value,
@@ -464,17 +463,17 @@ class ProfileViewModel(
                 _userStatements.value = removeStatements.data.externUserStatementList.orEmpty()
                 _profileUiState.update {
                     it.copy(
-                        profileMedicalInfo = addMedicalInfo(
-                            statements = _userStatements.value,
+                        medicalUserInfo = addMedicalInfo(
+                            userStatements = _userStatements.value,
                             categories = _categories.value,
-                            locale = localization.value,
+                            localization = localization.value,
                             unknownStatements = _unknownStatements.value
                         )
                     )
                 }
                 _profileMedicalUiState.update {
                     it.copy(
-                        profileMedicalInfo = getMedicalUserInfo(
+                        medicalUserEditInfo = getMedicalUserInfo(
                             _userStatements.value,
                             _categories.value,
                             localization.value,
@@ -492,7 +491,7 @@ class ProfileViewModel(
     /**
      * On success the top info shows the raw name without the "-" fallback used at load.
      */
-    private suspend fun setExternUser(name: String) {
+    internal suspend fun setExternUser(name: String) {
         val externUserId = userRepository.externUserId
         val externUserVO = ExternUserVO(name = name)
         when (val setExternUser = userRepository.setUserData(externUserId, externUserVO)) {
@@ -501,15 +500,15 @@ class ProfileViewModel(
                 _externUserName.value = data.externUser?.name.orEmpty()
                 _profileUiState.update {
                     it.copy(
-                        profileTopInfo = Pair(
-                            tmk(localization.value, "tmk445"),
+                        name = Pair(
+                            localization.value.tmk("tmk445"),
                             _externUserName.value
                         )
                     )
                 }
                 _profileBasicUiState.update {
                     it.copy(
-                        profileNameInfo = addName(_externUserName.value, localization.value)
+                        name = addName(_externUserName.value, localization.value)
                     )
                 }
             }
@@ -522,7 +521,7 @@ class ProfileViewModel(
      * toExternUserStatementList builds the update from the form input plus the current statements.
      * The response replaces the cached list.
      */
-    private suspend fun saveUserStatements(input: BasicUserInputInfo) {
+    internal suspend fun saveUserStatements(input: BasicUserInputInfo) {
         val externUserId = userRepository.externUserId
         val externStatementList = toExternUserStatementList(input, _userStatements.value)
         when (
@@ -534,13 +533,13 @@ class ProfileViewModel(
                 _userStatements.value = data.externUserStatementList.orEmpty()
                 _profileUiState.update {
                     it.copy(
-                        profileBasicInfo =
+                        basicUserInfo =
                         toBasicUserInfo(_userStatements.value, localization.value)
                     )
                 }
                 _profileBasicUiState.update {
                     it.copy(
-                        profileBasicInfo = getBasicUserInfo(
+                        basicUserEditInfo = getBasicUserInfo(
                             _userStatements.value,
                             localization.value
                         )
@@ -566,9 +565,9 @@ class ProfileViewModel(
                 val statementDetail = statementDetail.data
                 _profileBasicUiState.update {
                     it.copy(
-                        genderOptions = statementDetail.statement?.innerStatementList.toOptions(),
-                        profileNameInfo = addName(_externUserName.value, localization.value),
-                        profileBasicInfo = getBasicUserInfo(
+                        genderStatements = toOptions(statementDetail.statement?.innerStatementList),
+                        name = addName(_externUserName.value, localization.value),
+                        basicUserEditInfo = getBasicUserInfo(
                             _userStatements.value,
                             localization.value
                         )
@@ -605,7 +604,7 @@ class ProfileViewModel(
         _profileMedicalUiState.update {
             it.copy(
                 loading = false,
-                profileMedicalInfo = getMedicalUserInfo(
+                medicalUserEditInfo = getMedicalUserInfo(
                     _userStatements.value,
                     _categories.value,
                     localization.value,
@@ -618,9 +617,9 @@ class ProfileViewModel(
     /**
      * Idle leaves the user on the current screen; used where a failure should not close it.
      */
-    private fun parseApiErrorAndIdle(error: ApiResult.Error<*>) {
+    private fun parseApiErrorAndIdle(error: ApiResult.Error) {
         val errorState = error.exception.toErrorState(
-            localization.value, ErrorAction.Idle
+            localization.value, ErrorAction.Idle.INSTANCE
         )
         _errorState.trySend(errorState)
     }
@@ -629,9 +628,9 @@ class ProfileViewModel(
      * Back closes the screen on error. Most failures here use it, including save and search
      * failures.
      */
-    private fun parseApiErrorAndPushBack(error: ApiResult.Error<*>) {
+    private fun parseApiErrorAndPushBack(error: ApiResult.Error) {
         val errorState = error.exception.toErrorState(
-            localization.value, ErrorAction.Back
+            localization.value, ErrorAction.Back.INSTANCE
         )
         _errorState.trySend(errorState)
     }
