@@ -121,7 +121,7 @@ import y.VerticalArrangement;
  */
 public abstract class ProfileScreenKt {
     private static final BasicUserInfo basicUserInfoPreview;
-    private static final Pair categoryDataPreview;
+    private static final Pair<Category, List<StatementCategory>> categoryDataPreview;
     private static final List<StatementCategory> categorySelectedDataPreview;
     private static final MedicalUserInfo medicalUserInfoPreview;
 
@@ -1094,7 +1094,7 @@ public abstract class ProfileScreenKt {
     /**
      * Sample category with its statements, for previews only.
      */
-    public static final Pair getCategoryDataPreview() {
+    public static final Pair<Category, List<StatementCategory>> getCategoryDataPreview() {
         return categoryDataPreview;
     }
 

@@ -7,7 +7,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.res.colorResource
 import com.zenrolia.mediktor.R
-import y4.b_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.KeyboardArrowDown
 
 @Composable
 private fun ArrowIcon(
@@ -15,7 +16,7 @@ private fun ArrowIcon(
 ) {
     // Purely decorative, so it carries no content description for accessibility services.
     Icon(
-        imageVector = b_2.E(),
+        imageVector = Icons.Filled.KeyboardArrowDown,
         contentDescription = null,
         tint = colorResource(R.color.MK4ThemeColorGR2),
         modifier = Modifier.graphicsLayer {

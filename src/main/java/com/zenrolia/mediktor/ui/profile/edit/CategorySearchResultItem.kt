@@ -15,7 +15,6 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import com.zenrolia.mediktor.R
 import com.zenrolia.mediktor.domain.StatementCategory
-import m0.u_2
 
 @Composable
 internal fun LazyItemScope.CategorySearchResultItem(
@@ -33,7 +32,7 @@ internal fun LazyItemScope.CategorySearchResultItem(
         selected.id == statement.id
     }
     val contentColor = if (isAvailable) {
-        u_2.g
+        Color.Unspecified
     } else {
         colorResource(R.color.MK4ThemeColorGR2)
     }

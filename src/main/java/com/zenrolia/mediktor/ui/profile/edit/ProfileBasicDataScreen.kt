@@ -71,7 +71,7 @@ fun ProfileBasicData(
             BasicUserInputInfo(
                 name = name.value,
                 gender = basicUserEditInfo.genderInput.genderIdSelected,
-                dateOfBirth = basicUserEditInfo.dateOfBirthInput.value,
+                age = basicUserEditInfo.dateOfBirthInput.value,
                 weight = basicUserEditInfo.weightInput.value,
                 height = basicUserEditInfo.heightInput.value
             )
@@ -115,7 +115,7 @@ fun ProfileBasicData(
                 datePattern = basicUserEditInfo.datePattern,
                 confirmDateButton = basicUserEditInfo.confirmDateText,
                 onDateSelected = { newDate ->
-                    basicUserInput.value = basicUserInput.value.copy(dateOfBirth = newDate)
+                    basicUserInput.value = basicUserInput.value.copy(age = newDate)
                 }
             )
             // With no gender options the whole section is hidden and selected stays "".
@@ -125,8 +125,8 @@ fun ProfileBasicData(
                 Spacer(Modifier.padding(4.dp))
                 // Three options per row; pos indexes genders, so the grid must be built from the
                 // same list.
-                Grid(3, genders) { pos, option ->
-                    val idSelected = genders[pos].id
+                Grid(3, genders) { option ->
+                    val idSelected = option.id
                     ProfileGender(
                         option.description,
                         option.imageUrl,
@@ -259,29 +259,29 @@ private val optionsDataPreview = listOf(
     Option(
         id = "female",
         description = "Female",
-        descriptionAccessibility = "",
+        descriptionShort = "",
         imageUrl = "https://media.example/backoffice/downloads/File.Download?type=media&id=6ac3e8ac-88e7-4de3-9eac-67fcd6adcfa5&d=1655891016586&b&l=1920",
-        freeText = false,
-        defaultFreeText = "",
-        defaultChoiceId = ""
+        hasInfo = false,
+        info = "",
+        response = ""
     ),
     Option(
         id = "male",
         description = "Male",
-        descriptionAccessibility = "",
+        descriptionShort = "",
         imageUrl = "https://media.example/backoffice/downloads/File.Download?type=media&id=6ac3e8ac-88e7-4de3-9eac-67fcd6adcfa5&d=1655891016586&b&l=1920",
-        freeText = false,
-        defaultFreeText = "",
-        defaultChoiceId = ""
+        hasInfo = false,
+        info = "",
+        response = ""
     ),
     Option(
         id = "trans",
         description = "Trans",
-        descriptionAccessibility = "Trans",
+        descriptionShort = "Trans",
         imageUrl = "https://media.example/backoffice/downloads/File.Download?type=media&id=6ac3e8ac-88e7-4de3-9eac-67fcd6adcfa5&d=1655891016586&b&l=1920",
-        freeText = false,
-        defaultFreeText = "",
-        defaultChoiceId = ""
+        hasInfo = false,
+        info = "",
+        response = ""
     )
 )
 

@@ -18,10 +18,10 @@ data class ProfileBasicUiState(
     val genderStatements: List<Option> = listOf(),
     val name: Name = Name("", "", ""),
     val basicUserEditInfo: BasicUserEditInfo = BasicUserEditInfo(
-        dateOfBirthStatement = DateOfBirthStatement("", "", 0L),
-        genderStatement = GenderStatement("", ""),
-        heightStatement = PhysicalStatement("", "", "", Double.MAX_VALUE, listOf()),
-        weightStatement = PhysicalStatement("", "", "", Double.MAX_VALUE, listOf()),
+        DateOfBirthStatement("", "", 0L),
+        GenderStatement("", ""),
+        PhysicalStatement("", "", "", Double.MAX_VALUE, listOf()),
+        PhysicalStatement("", "", "", Double.MAX_VALUE, listOf()),
         "", "", "", "", ""
     )
 

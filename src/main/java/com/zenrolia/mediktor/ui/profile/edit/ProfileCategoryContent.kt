@@ -76,7 +76,7 @@ private fun SnapshotStateList<StatementCategory>.addUnknownStatementFromSearch(
     if (none { statement -> statement.name == textSearch }) {
         // Unknown answers get an empty id because they come from free text rather than the
         // statement list.
-        val unknownAnswer = StatementCategory(id = "", name = textSearch)
+        val unknownAnswer = StatementCategory("", textSearch)
         add(unknownAnswer)
         onAddUnknownStatement(
             MedicalUserUnknownInputInfo(

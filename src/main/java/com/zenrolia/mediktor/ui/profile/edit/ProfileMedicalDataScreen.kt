@@ -75,7 +75,7 @@ import com.zenrolia.mediktor.ui.common.composables.HtmlText
 import com.zenrolia.mediktor.ui.common.composables.LaunchedEffectFlow
 import com.zenrolia.mediktor.ui.common.composables.rememberSaveableMutableStateListOf
 import com.zenrolia.mediktor.ui.profile.ProfileViewModel
-import com.zenrolia.mediktor.ui.profile.categoryDataPreview
+import com.zenrolia.mediktor.ui.profile.ProfileScreenKt
 import com.zenrolia.mediktor.ui.settings.DividerIgnoringParentPadding
 import com.zenrolia.mediktorcore.domain.model.ErrorAction
 import com.zenrolia.mediktorcore.domain.model.ErrorState
@@ -269,7 +269,7 @@ fun CategorySearchResult(
                     // Every "%TEXT%" placeholder in the message is replaced with the searched
                     // text, and the result is rendered as HTML.
                     HtmlText(
-                        text = error.replace("%TEXT%", searchText),
+                        html = error.replace("%TEXT%", searchText),
                         modifier = Modifier.padding(8.dp)
                     )
                     Spacer(Modifier.padding(8.dp))
@@ -570,107 +570,107 @@ fun ProfileMedicalDataScreen(
  * that blocks other selections.
  */
 private val medicalUserEditInfoPreview = MedicalUserEditInfo(
-    categories = mapOf(
-        categoryDataPreview,
+    mapOf(
+        ProfileScreenKt.getCategoryDataPreview(),
         Category(
-            id = "2c2f244a-1516-4d2d-b365-8750338e00ab",
-            name = "Past Medical History",
-            search = "Search past medical history",
-            selected = "Past Medical History selected:",
-            enterText = ""
+            "2c2f244a-1516-4d2d-b365-8750338e00ab",
+            "Past Medical History",
+            "Search past medical history",
+            "Past Medical History selected:",
+            ""
         ) to listOf(
             StatementCategory(
-                id = "1",
-                name = "Asthma"
+                "1",
+                "Asthma"
             ),
             StatementCategory(
-                id = "2",
-                name = "Diabetes"
+                "2",
+                "Diabetes"
             ),
             StatementCategory(
-                id = "3",
-                name = "Arthritis"
+                "3",
+                "Arthritis"
             )
         ),
         Category(
-            id = "41c3ef5e-b7f7-4838-994b-02f2731c888f",
-            name = "Vaccination",
-            search = "Search vaccination",
-            selected = "Vaccination selected:",
-            enterText = ""
+            "41c3ef5e-b7f7-4838-994b-02f2731c888f",
+            "Vaccination",
+            "Search vaccination",
+            "Vaccination selected:",
+            ""
         ) to listOf(
             StatementCategory(
-                id = "14",
-                name = "Covid-19"
+                "14",
+                "Covid-19"
             ),
             StatementCategory(
-                id = "15",
-                name = "Rubella"
+                "15",
+                "Rubella"
             )
         ),
         Category(
-            id = "ceb380de-60b1-4b74-846e-77df019ed673",
-            name = "Medication",
-            search = "Search medication",
-            selected = "Medication selected:",
-            enterText = ""
+            "ceb380de-60b1-4b74-846e-77df019ed673",
+            "Medication",
+            "Search medication",
+            "Medication selected:",
+            ""
         ) to listOf(
             StatementCategory(
-                id = "16",
-                name = "Aspirin"
+                "16",
+                "Aspirin"
             ),
             StatementCategory(
-                id = "17",
-                name = "Paracetamol"
+                "17",
+                "Paracetamol"
             )
         ),
         Category(
-            id = "category11",
-            name = "Risk Factors",
-            search = "Search risk factors",
-            selected = "Risk Factors selected:",
-            enterText = ""
+            "category11",
+            "Risk Factors",
+            "Search risk factors",
+            "Risk Factors selected:",
+            ""
         ) to emptyList()
     ),
-    categoriesSelected = mapOf(
+    mapOf(
         "1725b605-d1cf-4a92-bcbe-eebb23e76b5d" to listOf(
             StatementCategory(
-                id = "7",
-                name = "Peanuts with shell, chocolate, ice cream and mushrooms"
+                "7",
+                "Peanuts with shell, chocolate, ice cream and mushrooms"
             ),
             StatementCategory(
-                id = "8",
-                name = "Shellfish"
+                "8",
+                "Shellfish"
             ),
             StatementCategory(
-                id = "9",
-                name = "Milk"
+                "9",
+                "Milk"
             ),
             StatementCategory(
-                id = "10",
-                name = "Eggs"
+                "10",
+                "Eggs"
             )
         ),
         "2c2f244a-1516-4d2d-b365-8750338e00ab" to emptyList(),
         "41c3ef5e-b7f7-4838-994b-02f2731c888f" to listOf(
             StatementCategory(
-                id = "14",
-                name = "Covid-19"
+                "14",
+                "Covid-19"
             ),
             StatementCategory(
-                id = "15",
-                name = "Rubella"
+                "15",
+                "Rubella"
             )
         ),
         "ceb380de-60b1-4b74-846e-77df019ed673" to listOf(
             StatementCategory(
-                id = "16",
-                name = "Aspirin"
+                "16",
+                "Aspirin"
             )
         )
     ),
-    add = "Add it",
-    error = "La siguiente palabra clave <strong>&quot;%TEXT%&quot;</strong> no est&aacute; disponible actualmente en el sistema. Compruebe la ortograf&iacute;a para ver si hay errores. Se agregar&aacute; en la categor&iacute;a de <strong>Otros</strong>.",
-    cancel = "Cancel",
-    saveChanges = "Guardar cambios"
+    "Add it",
+    "La siguiente palabra clave <strong>&quot;%TEXT%&quot;</strong> no est&aacute; disponible actualmente en el sistema. Compruebe la ortograf&iacute;a para ver si hay errores. Se agregar&aacute; en la categor&iacute;a de <strong>Otros</strong>.",
+    "Cancel",
+    "Guardar cambios"
 )

@@ -9,6 +9,6 @@ import com.zenrolia.mediktor.domain.MedicalUserEditInfo
 data class ProfileMedicalUiState(
     val loading:Boolean=false,
     val title: String="",
-    val medicalUserEditInfo: MedicalUserEditInfo= MedicalUserEditInfo(emptyList(), emptyList(), "", "", "", ""),
+    val medicalUserEditInfo: MedicalUserEditInfo= MedicalUserEditInfo(emptyMap(), emptyMap(), "", "", "", ""),
     val searchingIdCategory: String="",
 )
