@@ -1,13 +1,13 @@
 package com.zenrolia.mediktor.ui.location;
 
-import c6.Unit;
 
+import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.maps.model.LatLng;
 
 import kotlin.jvm.functions.Function1;
 
-import q6.AdaptedFunctionReference;
-import q6.Intrinsics;
 
 /**
  * Forwards a picked LatLng to selectedLocation on the bound LocationViewModel. The Job it returns
@@ -21,11 +21,11 @@ final class SelectedLocationReference extends AdaptedFunctionReference implement
     }
 
     public final void invoke(LatLng latLng) {
-        Intrinsics.checkNotNullParameter("p0", latLng);
+        Intrinsics.checkNotNullParameter(latLng, "p0");
         ((LocationViewModel) this.receiver).selectedLocation(latLng);
     }
 
     public SelectedLocationReference(Object obj) {
-        super(1, 8, LocationViewModel.class, obj, "selectedLocation", "selectedLocation(Lcom/google/android/gms/maps/model/LatLng;)Lkotlinx/coroutines/Job;");
+        super(1, obj, LocationViewModel.class, "selectedLocation", "selectedLocation(Lcom/google/android/gms/maps/model/LatLng;)Lkotlinx/coroutines/Job;", 8);
     }
 }

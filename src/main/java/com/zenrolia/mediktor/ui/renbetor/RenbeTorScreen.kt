@@ -306,7 +306,7 @@ fun RenbeTorFooter(
             onTextChanged = { text ->
                 onEvent(DataEvent.TextChanged(text))
             },
-            autoComplete = autoComplete, onDeleteHistory = { onEvent(DataEvent.DeleteHistory) })
+            autoComplete = autoComplete, onDeleteHistory = { onEvent(DataEvent.DeleteHistory.INSTANCE) })
     }
 }
 
@@ -476,7 +476,7 @@ fun ExitDialog(
                 TextButton(
                         onClick = {
                             onCloseDialogVisible(false)
-                            onEvent(DataEvent.Close)
+                            onEvent(DataEvent.Close.INSTANCE)
                         }) {
                     Text(text = strings.cancelPopupConfirm)
                 }
@@ -499,9 +499,9 @@ fun RenbeTorScreen(
     uiState: RenbeTorUiState,
     strings: RenbeTorStrings,
     avatarUiState: AvatarUiState,
-    isSessionActive: Boolean,
-    isScriptInitialized: Boolean,
-    isTTSReady: Boolean,
+    avatarSwitchChecked: Boolean,
+    avatarSpeaking: Boolean,
+    avatarRepeat: Boolean,
     avatarWebBridge: AvatarWebBridge,
     footerType: FooterType,
     autoComplete: AutoCompleteList,
@@ -518,7 +518,8 @@ fun RenbeTorScreen(
     // skipPartiallyExpanded makes the sheet open fully or not at all.
     val giveFeedbackSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
 
-    var selectedDisease by remember { mutableStateOf<Disease?>(null) }
+    val selectedDiseaseState = remember { mutableStateOf<Disease?>(null) }
+    var selectedDisease by selectedDiseaseState
 
     val diseaseDetailModalState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     val snackbarHostState = remember { SnackbarHostState() }
@@ -534,7 +535,7 @@ fun RenbeTorScreen(
             )
             when (result) {
                 SnackbarResult.ActionPerformed -> {
-                    onEvent(DataEvent.NavigateToMedicalDevice)
+                    onEvent(DataEvent.NavigateToMedicalDevice.INSTANCE)
                 }
 
                 SnackbarResult.Dismissed -> Unit
@@ -545,24 +546,20 @@ fun RenbeTorScreen(
     Scaffold(
         snackbarHost = { SnackbarHost(hostState = snackbarHostState) { data -> Snackbar(data) } },
     ) { paddingValues ->
-        Column(
-            modifier = Modifier
-                    .fillMaxSize()
-                    .padding(paddingValues)
-        ) {
-            AnimatedProgressBar(uiState)
-            RenbeTorFooter(footerType, onEvent, { selectedDisease = it }, uiState, autoComplete)
-        }
+        RenbeTorScreenBody(
+            paddingValues, uiState, onEvent, giveFeedbackUiState, footerType, autoComplete, avatarUiState,
+            avatarSwitchChecked, avatarRepeat, avatarSpeaking, avatarWebBridge, strings, selectedDiseaseState
+        )
     }
 
     // The info popup and feedback sheet are shown purely from state, so dismissing them must go
     // through events that update that state.
     if (infoDialogState.visible) {
-        DefaultImageTextPopUp(infoDialogState, { onEvent(DataEvent.Dismiss) })
+        DefaultImageTextPopUp(infoDialogState, { onEvent(DataEvent.Dismiss.INSTANCE) })
     }
 
     if (giveFeedbackUiState.showDialog) {
-        GiveFeedbackBottomSheet(giveFeedbackSheetState, giveFeedbackUiState, { onEvent(DataEvent.SendGiveFeedback(it)) }, { onEvent(DataEvent.DismissGiveFeedback) })
+        GiveFeedbackBottomSheet(giveFeedbackSheetState, giveFeedbackUiState, { onEvent(DataEvent.SendGiveFeedback(it)) }, { onEvent(DataEvent.DismissGiveFeedback.INSTANCE) })
     }
 
     // Tablets show the disease detail as a dialog instead of a bottom sheet

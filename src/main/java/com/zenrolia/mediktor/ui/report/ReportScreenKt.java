@@ -1,77 +1,54 @@
 package com.zenrolia.mediktor.ui.report;
 
-import app.ui.bridge.ActionRouterWithState;
-import app.ui.bridge.ScreenFactory;
-import app.ui.bridge.ScreenStateProvider;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import app.flow.continuations.FlowSource;
 
-import app.ui.compose.ComposeNodeCompanion;
-import app.ui.compose.ComposeNodeFactory;
-import app.ui.compose.ComposeNodeHolder;
-import app.ui.compose.ComposeSetBlock;
 
-import app.ui.material.ContentColorValue;
-import app.ui.material.DropdownMenuComponent;
-import app.ui.material.IconButtonComponent;
-import app.ui.material.IconComponent;
-import app.ui.material.LocalContentColor;
-import app.ui.material.ProgressIndicatorComponent;
-import app.ui.material.TextComponent;
-import app.ui.material.TopAppBarComponent;
 
-import app.ui.runtime.ComposeApplierType;
-import app.ui.runtime.ComposeChangedFlags;
-import app.ui.runtime.ComposerCompanion;
-import app.ui.runtime.ComposerEmptyMarker;
 
-import app.ui.screen.ScreenData;
-import app.ui.screen.WebViewComponent;
 
-import app.ui.resources.ColorResources;
 
-import app.ui.lambda.ComposableContent;
-import app.ui.lambda.ComposableLambdas;
 
-import app.ui.lambdas2.ScreenContentFunction;
-import app.ui.lambdas2.ScreenDispatchFunction;
 
-import app.ui.lambdas4.ComposableRouter;
 
-import app.ui.functions.Callback;
-import app.ui.functions.ComposableFunction2;
 
-import app.ui.modifier.AlignmentConstants;
-import app.ui.modifier.ModifierCompanion;
-import app.ui.modifier.ModifierFactory;
 
-import app.ui.graphics.ColorValues;
-import app.ui.graphics.ShapeHolder;
-import app.ui.graphics.SolidColorBrush;
 
-import app.ui.vector.ImageVectorBuilder;
-import app.ui.vector.PathNodeBuilder;
-import app.ui.vector.VectorDefaults;
 
-import app.ui.layout.ActionsRowScope;
-import app.ui.layout.ArrangementConstants;
-import app.ui.layout.BoxLayout;
-import app.ui.layout.ColumnLayoutKt;
-import app.ui.layout.ColumnPolicy;
-import app.ui.layout.DropdownMenuScope;
 
-import app.ui.saveable.RememberSaveable;
 
-import app.util.KeyHashUpdater;
 
-import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.MoreVertKt;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import com.google.accompanist.web.WebViewKt;
+import com.google.accompanist.web.WebViewState;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.Flow;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -102,47 +79,47 @@ public abstract class ReportScreenKt {
      */
     private static final void ReportOverflowMenu(final Map<String, String> localization, final Function0 onShare, Composer composer, int $changed) {
         int $dirty;
-        ComposerImpl $composer = (ComposerImpl) composer;
-        $composer.W(-2002777060);
+        Composer $composer = (Composer) composer;
+        $composer.startRestartGroup(-2002777060);
         // Each parameter takes a slot in $changed: bit 4 means changed, bit 2 means unchanged. The
         // slot is only probed when the caller left it unset, that is when ($changed & 6) == 0.
         if (($changed & 6) == 0) {
-            $dirty = $changed | ($composer.g(localization) ? 4 : 2);
+            $dirty = $changed | ($composer.changed(localization) ? 4 : 2);
         } else {
             $dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty |= $composer.i(onShare) ? 32 : 16;
+            $dirty |= $composer.changedInstance(onShare) ? 32 : 16;
         }
         // 18 means "both parameters unchanged" (2 | 16). If 19 masks to 18 and the composer allows
         // skipping, the whole menu keeps its previous output and is not redrawn.
-        if (($dirty & 19) != 18 || !$composer.z()) {
+        if (($dirty & 19) != 18 || !$composer.getSkipping()) {
             Object[] array = new Object[0];
-            $composer.U(1589717801);
-            Object it$iv = $composer.J();
-            ComposerEmptyMarker empty = ComposerCompanion.a;
+            $composer.startReplaceGroup(1589717801);
+            Object it$iv = $composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (it$iv == empty) {
-                it$iv = new ScreenFactory(27);
-                $composer.e0(it$iv);
+                it$iv = (Function0) () -> createExpandedStateImpl();
+                $composer.updateRememberedValue(it$iv);
             }
             Function0 init$iv = (Function0) it$iv;
-            $composer.q(false);
+            $composer.endReplaceGroup();
             // The saveable state starts out from the factory cached above. With an empty key array
             // the state is never reset by input changes; only process death or leaving the
             // composition clears it.
-            final MutableState expandedState = (MutableState) RememberSaveable.U(array, null, null, init$iv, $composer, 3072, 6);
-            $composer.U(1589719459);
-            boolean invalid$iv = $composer.g(expandedState);
-            Object it$iv2 = $composer.J();
+            final MutableState expandedState = (MutableState) ComposeJava.rememberSaveable(array, init$iv, $composer, 0);
+            $composer.startReplaceGroup(1589719459);
+            boolean invalid$iv = $composer.changed(expandedState);
+            Object it$iv2 = $composer.rememberedValue();
             // The click lambda captures expandedState, so it is rebuilt when that state object
             // changes as well as on first composition.
             if (invalid$iv || it$iv2 == empty) {
-                it$iv2 = new ScreenStateProvider(expandedState, 12);
-                $composer.e0(it$iv2);
+                it$iv2 = (Function0) () -> expandMenuImpl(expandedState);
+                $composer.updateRememberedValue(it$iv2);
             }
             Function0 function0 = (Function0) it$iv2;
-            $composer.q(false);
-            IconButtonComponent.f(function0, null, false, null, null, ComposableLambdas.c(1863823033, $composer, new ComposableFunction2() {
+            $composer.endReplaceGroup();
+            IconButtonKt.IconButton(function0, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1863823033, true, new Function2() {
                 @Override
                 public Object invoke(Object p1, Object p2) {
                     invoke((Composer) p1, ((Number) p2).intValue());
@@ -151,77 +128,50 @@ public abstract class ReportScreenKt {
 
                 public final void invoke(Composer $composer2, int $changed2) {
                     if (($changed2 & 3) == 2) {
-                        ComposerImpl $composer3 = (ComposerImpl) $composer2;
-                        if ($composer3.z()) {
-                            $composer3.O();
+                        Composer $composer3 = (Composer) $composer2;
+                        if ($composer3.getSkipping()) {
+                            $composer3.skipToGroupEnd();
                             return;
                         }
                     }
                     // The MoreVert icon is built once and cached
-                    ImageVector imageVector = ColorResources._moreVert;
-                    if (imageVector == null) {
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.MoreVert", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int i = VectorDefaults.a;
-                        SolidColorBrush solidColor = new SolidColorBrush(ColorValues.b);
-                        PathNodeBuilder $this$path$iv = new PathNodeBuilder(4, false);
-                        $this$path$iv.m(12.0f, 8.0f);
-                        $this$path$iv.h(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                        $this$path$iv.o(-0.9f, -2.0f, -2.0f, -2.0f);
-                        $this$path$iv.o(-2.0f, 0.9f, -2.0f, 2.0f);
-                        $this$path$iv.o(0.9f, 2.0f, 2.0f, 2.0f);
-                        $this$path$iv.f();
-                        $this$path$iv.m(12.0f, 10.0f);
-                        $this$path$iv.h(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-                        $this$path$iv.o(0.9f, 2.0f, 2.0f, 2.0f);
-                        $this$path$iv.o(2.0f, -0.9f, 2.0f, -2.0f);
-                        $this$path$iv.o(-0.9f, -2.0f, -2.0f, -2.0f);
-                        $this$path$iv.f();
-                        $this$path$iv.m(12.0f, 16.0f);
-                        $this$path$iv.h(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-                        $this$path$iv.o(0.9f, 2.0f, 2.0f, 2.0f);
-                        $this$path$iv.o(2.0f, -0.9f, 2.0f, -2.0f);
-                        $this$path$iv.o(-0.9f, -2.0f, -2.0f, -2.0f);
-                        $this$path$iv.f();
-                        ImageVectorBuilder.a(builder, $this$path$iv.w, solidColor);
-                        imageVector = builder.b();
-                        ColorResources._moreVert = imageVector;
-                    }
-                    IconComponent.b(imageVector, null, null, 0L, $composer2, 48, 12);
+                    ImageVector imageVector = MoreVertKt.getMoreVert(Icons.Filled.INSTANCE);
+                    ComposeJava.Icon(imageVector, null, null, 0L, $composer2, 48, 12);
                     // The dropdown reads expandedState while composing, so a change to it triggers
                     // recomposition of this lambda, which opens or closes the menu.
                     boolean z = ReportScreenKt.isExpanded(expandedState);
-                    ComposerImpl $composer4 = (ComposerImpl) $composer2;
-                    $composer4.U(-827063549);
-                    boolean invalid$iv2 = $composer4.g(expandedState);
-                    Object it$iv3 = $composer4.J();
+                    Composer $composer4 = (Composer) $composer2;
+                    $composer4.startReplaceGroup(-827063549);
+                    boolean invalid$iv2 = $composer4.changed(expandedState);
+                    Object it$iv3 = $composer4.rememberedValue();
                     // The dismiss callback only closes the menu. A tap outside or a back press
                     // therefore does not call onShare.
-                    if (invalid$iv2 || it$iv3 == ComposerCompanion.a) {
+                    if (invalid$iv2 || it$iv3 == Composer.Companion.getEmpty()) {
                         it$iv3 = (Function0) () -> {
                             ReportScreenKt.setExpanded(expandedState, false);
                             return Unit.INSTANCE;
                         };
-                        $composer4.e0(it$iv3);
+                        $composer4.updateRememberedValue(it$iv3);
                     }
                     Function0 function02 = (Function0) it$iv3;
-                    $composer4.q(false);
-                    Modifier modifierC = BackgroundKt.b(ModifierCompanion.b, ((ContentColorValue) $composer4.l(LocalContentColor.a)).p, ShapeHolder.a);
-                    DropdownMenuComponent.a(z, function02, modifierC, 0L, null, null, null, 0L, 0.0f, 0.0f, null, ComposableLambdas.c(-1489939042, $composer4, new Callback() {
+                    $composer4.endReplaceGroup();
+                    Modifier modifierC = ComposeJava.background(Modifier.Companion, ComposeJava.surface((ColorScheme) $composer4.consume(ColorSchemeKt.getLocalColorScheme())), RectangleShapeKt.getRectangleShape());
+                    ComposeJava.DropdownMenu(z, function02, modifierC, 0L, null, null, null, 0L, 0.0f, 0.0f, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1489939042, true, new Function3() {
                         @Override
                         public Object invoke(Object p1, Object p2, Object p3) {
-                            invoke((DropdownMenuScope) p1, (Composer) p2, ((Number) p3).intValue());
+                            invoke((ColumnScope) p1, (Composer) p2, ((Number) p3).intValue());
                             return Unit.INSTANCE;
                         }
 
-                        public final void invoke(DropdownMenuScope $this$DropdownMenu, Composer $composer5, int $changed3) {
+                        public final void invoke(ColumnScope $this$DropdownMenu, Composer $composer5, int $changed3) {
                             if (($changed3 & 17) == 16) {
-                                ComposerImpl $composer6 = (ComposerImpl) $composer5;
-                                if ($composer6.z()) {
-                                    $composer6.O();
+                                Composer $composer6 = (Composer) $composer5;
+                                if ($composer6.getSkipping()) {
+                                    $composer6.skipToGroupEnd();
                                     return;
                                 }
                             }
-                            ComposableContent function2C = ComposableLambdas.c(1502533582, $composer5, new ComposableFunction2() {
+                            Function2 function2C = ComposableLambdaKt.rememberComposableLambda(1502533582, true, new Function2() {
                                 @Override
                                 public Object invoke(Object p1, Object p2) {
                                     invoke((Composer) p1, ((Number) p2).intValue());
@@ -230,22 +180,22 @@ public abstract class ReportScreenKt {
 
                                 public final void invoke(Composer $composer8, int $changed4) {
                                     if (($changed4 & 3) == 2) {
-                                        ComposerImpl $composer9 = (ComposerImpl) $composer8;
-                                        if ($composer9.z()) {
-                                            $composer9.O();
+                                        Composer $composer9 = (Composer) $composer8;
+                                        if ($composer9.getSkipping()) {
+                                            $composer9.skipToGroupEnd();
                                             return;
                                         }
                                     }
-                                    TextComponent.b(CollectionsExtKt.tmk(localization, "share"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer8, 0, 0, 131070);
+                                    ComposeJava.Text(CollectionsExtKt.tmk(localization, "share"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer8, 0, 0, 131070);
                                 }
-                            });
-                            ComposerImpl $composer7 = (ComposerImpl) $composer5;
-                            $composer7.U(668781796);
+                            }, $composer5, 54);
+                            Composer $composer7 = (Composer) $composer5;
+                            $composer7.startReplaceGroup(668781796);
                             // Both captures feed the key. If one of them is left out, a stale
                             // onShare could be called after the caller passes a new one.
-                            boolean invalid$iv3 = $composer7.g(onShare) | $composer7.g(expandedState);
-                            Object it$iv4 = $composer7.J();
-                            if (invalid$iv3 || it$iv4 == ComposerCompanion.a) {
+                            boolean invalid$iv3 = $composer7.changed(onShare) | $composer7.changed(expandedState);
+                            Object it$iv4 = $composer7.rememberedValue();
+                            if (invalid$iv3 || it$iv4 == Composer.Companion.getEmpty()) {
                                 // Share runs before the menu collapses. If onShare throws, the
                                 // menu stays open.
                                 it$iv4 = (Function0) () -> {
@@ -253,23 +203,23 @@ public abstract class ReportScreenKt {
                                     ReportScreenKt.setExpanded(expandedState, false);
                                     return Unit.INSTANCE;
                                 };
-                                $composer7.e0(it$iv4);
+                                $composer7.updateRememberedValue(it$iv4);
                             }
                             Function0 function05 = (Function0) it$iv4;
-                            $composer7.q(false);
-                            DropdownMenuComponent.b(function2C, function05, null, null, null, false, null, null, null, $composer5, 6);
+                            $composer7.endReplaceGroup();
+                            AndroidMenu_androidKt.DropdownMenuItem(function2C, function05, null, null, null, false, null, null, null, $composer5, 6, 508);
                         }
-                    }), $composer4, 0, 48);
+                    }, $composer4, 54), $composer4, 0, 48, 2040);
                 }
-            }), $composer, 196608, 30);
+            }, $composer, 54), $composer, 196608, 30);
         } else {
-            $composer.O();
+            $composer.skipToGroupEnd();
         }
         // The restart lambda reruns this function with the same arguments. Setting bit 1 in
         // $changed through c0 forces a full recomposition instead of a skip.
-        RecomposeScopeImpl recomposeScopeT = $composer.t();
+        ScopeUpdateScope recomposeScopeT = $composer.endRestartGroup();
         if (recomposeScopeT != null) {
-            recomposeScopeT.d = new ScreenContentFunction(localization, onShare, $changed, 2);
+            recomposeScopeT.updateScope((nextComposer, nextChanged) -> reportOverflowMenuRecomposeImpl(localization, onShare, $changed, (Composer) nextComposer, (Integer) nextChanged));
         }
     }
 
@@ -277,7 +227,7 @@ public abstract class ReportScreenKt {
      * The menu starts closed, and the stored value is a structural mutable state of Boolean.
      */
     private static final MutableState createExpandedStateImpl() {
-        return ComposeChangedFlags.Q(Boolean.FALSE, ComposerEmptyMarker.B);
+        return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**
@@ -298,7 +248,7 @@ public abstract class ReportScreenKt {
     }
 
     private static final Unit reportOverflowMenuRecomposeImpl(Map localization, Function0 onShare, int $changed, Composer composer, int i) {
-        ReportOverflowMenu(localization, onShare, composer, ComposeChangedFlags.c0($changed | 1));
+        ReportOverflowMenu(localization, onShare, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -309,113 +259,113 @@ public abstract class ReportScreenKt {
      */
     public static final void ReportScreen(ReportViewModel viewModel, Function0 onBack, Function1 onNavigate, Function0 onShare, Function1 onErrorAction, Composer composer, int $changed) {
         int $dirty;
-        ComposerImpl $composer = (ComposerImpl) composer;
-        $composer.W(505096151);
+        Composer $composer = (Composer) composer;
+        $composer.startRestartGroup(505096151);
         if (($changed & 6) == 0) {
-            $dirty = $changed | ($composer.i(viewModel) ? 4 : 2);
+            $dirty = $changed | ($composer.changedInstance(viewModel) ? 4 : 2);
         } else {
             $dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty |= $composer.i(onBack) ? 32 : 16;
+            $dirty |= $composer.changedInstance(onBack) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $dirty |= $composer.i(onNavigate) ? 256 : 128;
+            $dirty |= $composer.changedInstance(onNavigate) ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
-            $dirty |= $composer.i(onShare) ? 2048 : 1024;
+            $dirty |= $composer.changedInstance(onShare) ? 2048 : 1024;
         }
         if (($changed & 24576) == 0) {
-            $dirty |= $composer.i(onErrorAction) ? 16384 : 8192;
+            $dirty |= $composer.changedInstance(onErrorAction) ? 16384 : 8192;
         }
         // 9362 is the "all unchanged" pattern for the five slots (2+16+128+1024+8192). 9363 adds
         // bit 1, which forces the composable to run.
-        if (($dirty & 9363) == 9362 && $composer.z()) {
-            $composer.O();
+        if (($dirty & 9363) == 9362 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             // Collecting the view model's streams as state ties recomposition to loading, the HTML
             // and the localization map.
-            MutableState loading$delegate = ComposeChangedFlags.x(viewModel.getLoading(), $composer, 0);
-            MutableState reportHtml$delegate = ComposeChangedFlags.x(viewModel.getReportHtml(), $composer, 0);
-            final State localization$delegate = ComposeChangedFlags.x(viewModel.getLocalization(), $composer, 0);
+            State loading$delegate = SnapshotStateKt.collectAsState(viewModel.getLoading(), null, $composer, 8, 1);
+            State reportHtml$delegate = SnapshotStateKt.collectAsState(viewModel.getReportHtml(), null, $composer, 8, 1);
+            final State localization$delegate = SnapshotStateKt.collectAsState(viewModel.getLocalization(), null, $composer, 8, 1);
             // The WebView state is keyed on the current HTML string. New HTML from the view model
             // reloads the page content.
-            final ScreenData webViewState = WebViewComponent.c(reportHtml(reportHtml$delegate), $composer);
-            $composer.U(548051388);
-            Object it$iv = $composer.J();
-            ComposerEmptyMarker empty = ComposerCompanion.a;
+            final WebViewState webViewState = WebViewKt.rememberWebViewStateWithHTMLData(reportHtml(reportHtml$delegate), null, null, null, null, $composer, 0, 30);
+            $composer.startReplaceGroup(548051388);
+            Object it$iv = $composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The error holder is remembered without keys and starts at null, which the dialog
             // takes to mean there is no error.
             if (it$iv == empty) {
-                it$iv = ComposeChangedFlags.Q(null, ComposerEmptyMarker.B);
-                $composer.e0(it$iv);
+                it$iv = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                $composer.updateRememberedValue(it$iv);
             }
             MutableState errorStateHolder = (MutableState) it$iv;
-            $composer.q(false);
-            FlowSource errorState = viewModel.getErrorState();
-            $composer.U(548053902);
-            Object it$iv2 = $composer.J();
+            $composer.endReplaceGroup();
+            Flow errorState = viewModel.getErrorState();
+            $composer.startReplaceGroup(548053902);
+            Object it$iv2 = $composer.rememberedValue();
             if (it$iv2 == empty) {
                 // This callback only stores each emitted ErrorState into the holder. Showing the
                 // dialog depends on the later read of that holder.
-                it$iv2 = new ScreenDispatchFunction(errorStateHolder, 15);
-                $composer.e0(it$iv2);
+                it$iv2 = (Function1) error -> updateErrorStateImpl(errorStateHolder, (ErrorState) error);
+                $composer.updateRememberedValue(it$iv2);
             }
             Function1 onErrorState = (Function1) it$iv2;
-            $composer.q(false);
+            $composer.endReplaceGroup();
             // The flow is collected inside an effect so that emissions do not restart on every
             // recomposition. 48 marks the callback slot as stable.
             BaseKt.LaunchedEffectFlow(errorState, onErrorState, $composer, 48);
             ErrorState state = currentErrorState(errorStateHolder);
-            $composer.U(548055534);
+            $composer.startReplaceGroup(548055534);
             // This checks whether the onErrorAction slot (bits 8192 and 16384) reported "changed".
             // The dialog handler is then rebuilt so that it never calls a replaced callback.
             boolean invalid$iv = ($dirty & 57344) == 16384;
-            Object it$iv3 = $composer.J();
+            Object it$iv3 = $composer.rememberedValue();
             if (invalid$iv || it$iv3 == empty) {
-                it$iv3 = new ActionRouterWithState(onErrorAction, errorStateHolder, 6);
-                $composer.e0(it$iv3);
+                it$iv3 = (Function1) action -> handleErrorActionImpl(onErrorAction, errorStateHolder, (ErrorAction) action);
+                $composer.updateRememberedValue(it$iv3);
             }
             Function1 onDialogAction = (Function1) it$iv3;
-            $composer.q(false);
+            $composer.endReplaceGroup();
             DialogsKt.ErrorDialog(state, onDialogAction, $composer, 0);
-            ModifierCompanion modifierCompanion = ModifierCompanion.b;
-            Modifier columnModifier = SizeKt.c(modifierCompanion, 1.0F);
-            ColumnPolicy columnPolicy = ColumnLayoutKt.a(ArrangementConstants.c, AlignmentConstants.I, $composer, 0);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier columnModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
             // Emit the column layout node
-            int keyHash = $composer.P;
-            CompositionLocalMap localMap = $composer.n();
-            Modifier materializedColumn = ModifierFactory.d($composer, columnModifier);
-            ComposeNodeHolder.c.getClass();
-            ComposeNodeFactory nodeFactory = ComposeNodeCompanion.b;
+            int keyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materializedColumn = ComposedModifierKt.materializeModifier($composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Layout nodes can only be emitted through this applier type. Any other applier takes
             // the throwing path before the node is started.
-            boolean validApplier = $composer.a instanceof ComposeApplierType;
+            boolean validApplier = $composer.getApplier() instanceof Applier;
             if (!validApplier) {
-                ComposeChangedFlags.L();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            $composer.Y();
+            $composer.startReusableNode();
             // While inserting, O is true and a new column node is created. Otherwise the existing
             // node is reused and only the setters below apply differences.
-            if ($composer.O) {
-                $composer.m(nodeFactory);
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.h0();
+                $composer.useNode();
             }
-            ComposeSetBlock setMeasurePolicy = ComposeNodeCompanion.e;
-            ComposeChangedFlags.X($composer, columnPolicy, setMeasurePolicy);
-            ComposeSetBlock setLocalMap = ComposeNodeCompanion.d;
-            ComposeChangedFlags.X($composer, localMap, setLocalMap);
-            ComposeSetBlock setKeyHash = ComposeNodeCompanion.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeJava.set($composer, columnPolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeJava.set($composer, localMap, setLocalMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only when it differs, which avoids extra node
             // updates during recomposition.
-            if ($composer.O || !Intrinsics.areEqual($composer.J(), keyHash)) {
-                KeyHashUpdater.t(keyHash, $composer, keyHash, setKeyHash);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
+                $composer.updateRememberedValue(keyHash); $composer.apply(keyHash, setKeyHash);
             }
-            ComposeSetBlock setModifier = ComposeNodeCompanion.c;
-            ComposeChangedFlags.X($composer, materializedColumn, setModifier);
-            ComposableContent title = ComposableLambdas.c(-1147297911, $composer, new ComposableFunction2() {
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeJava.set($composer, materializedColumn, setModifier);
+            Function2 title = ComposableLambdaKt.rememberComposableLambda(-1147297911, true, new Function2() {
                 @Override
                 public Object invoke(Object p1, Object p2) {
                     invoke((Composer) p1, ((Number) p2).intValue());
@@ -424,18 +374,18 @@ public abstract class ReportScreenKt {
 
                 public final void invoke(Composer $composer2, int $changed2) {
                     if (($changed2 & 3) == 2) {
-                        ComposerImpl $composer3 = (ComposerImpl) $composer2;
-                        if ($composer3.z()) {
-                            $composer3.O();
+                        Composer $composer3 = (Composer) $composer2;
+                        if ($composer3.getSkipping()) {
+                            $composer3.skipToGroupEnd();
                             return;
                         }
                     }
                     // The title is read from the localization state inside the lambda. The text
                     // can therefore change without rebuilding the whole screen.
-                    TextComponent.b(CollectionsExtKt.tmk(ReportScreenKt.localization(localization$delegate), "title_sessionbrief"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131070);
+                    ComposeJava.Text(CollectionsExtKt.tmk(ReportScreenKt.localization(localization$delegate), "title_sessionbrief"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131070);
                 }
-            });
-            ComposableContent navigationIcon = ComposableLambdas.c(-2020963513, $composer, new ComposableFunction2() {
+            }, $composer, 54);
+            Function2 navigationIcon = ComposableLambdaKt.rememberComposableLambda(-2020963513, true, new Function2() {
                 @Override
                 public Object invoke(Object p1, Object p2) {
                     invoke((Composer) p1, ((Number) p2).intValue());
@@ -444,66 +394,66 @@ public abstract class ReportScreenKt {
 
                 public final void invoke(Composer $composer2, int $changed2) {
                     if (($changed2 & 3) == 2) {
-                        ComposerImpl $composer3 = (ComposerImpl) $composer2;
-                        if ($composer3.z()) {
-                            $composer3.O();
+                        Composer $composer3 = (Composer) $composer2;
+                        if ($composer3.getSkipping()) {
+                            $composer3.skipToGroupEnd();
                             return;
                         }
                     }
-                    IconButtonComponent.f(onBack, null, false, null, null, ComposableSingletons$ReportScreenKt.INSTANCE.getLambda_1$mediktor_release(), $composer2, 196608, 30);
+                    IconButtonKt.IconButton(onBack, null, false, null, null, ComposableSingletons$ReportScreenKt.INSTANCE.getLambda_1$mediktor_release(), $composer2, 196608, 30);
                 }
-            });
+            }, $composer, 54);
             // The actions row contains only the overflow menu. It reads localization at call time,
             // so a new map reaches the "share" label.
-            ComposableContent actions = ComposableLambdas.c(1414054014, $composer, new Callback() {
+            Function3 actions = ComposableLambdaKt.rememberComposableLambda(1414054014, true, new Function3() {
                 @Override
                 public Object invoke(Object p1, Object p2, Object p3) {
-                    invoke((ActionsRowScope) p1, (Composer) p2, ((Number) p3).intValue());
+                    invoke((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(ActionsRowScope $this$TopAppBar, Composer $composer2, int $changed2) {
+                public final void invoke(RowScope $this$TopAppBar, Composer $composer2, int $changed2) {
                     if (($changed2 & 17) == 16) {
-                        ComposerImpl $composer3 = (ComposerImpl) $composer2;
-                        if ($composer3.z()) {
-                            $composer3.O();
+                        Composer $composer3 = (Composer) $composer2;
+                        if ($composer3.getSkipping()) {
+                            $composer3.skipToGroupEnd();
                             return;
                         }
                     }
                     ReportScreenKt.ReportOverflowMenu(ReportScreenKt.localization(localization$delegate), onShare, $composer2, 0);
                 }
-            });
+            }, $composer, 54);
             // 3462 marks the title, navigationIcon and actions slots as static lambdas, so the top
             // bar can skip recomposing them.
-            TopAppBarComponent.b(title, null, navigationIcon, actions, 0.0F, null, null, $composer, 3462, 242);
-            Modifier boxModifier = SizeKt.c(modifierCompanion, 1.0F);
-            MeasurePolicy boxPolicy = BoxLayout.e(AlignmentConstants.w, false);
+            ComposeJava.TopAppBar(title, null, navigationIcon, actions, 0.0F, null, null, null, $composer, 3462, 242);
+            Modifier boxModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             // Emit the box layout node
-            int keyHash2 = $composer.P;
-            CompositionLocalMap localMap2 = $composer.n();
-            Modifier materializedBox = ModifierFactory.d($composer, boxModifier);
+            int keyHash2 = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
+            Modifier materializedBox = ComposedModifierKt.materializeModifier($composer, boxModifier);
             // validApplier was already checked for the column. Both checks must fail in the same
             // way, because both nodes share one applier.
             if (!validApplier) {
-                ComposeChangedFlags.L();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            $composer.Y();
-            if ($composer.O) {
-                $composer.m(nodeFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.h0();
+                $composer.useNode();
             }
-            ComposeChangedFlags.X($composer, boxPolicy, setMeasurePolicy);
-            ComposeChangedFlags.X($composer, localMap2, setLocalMap);
-            if ($composer.O || !Intrinsics.areEqual($composer.J(), keyHash2)) {
-                KeyHashUpdater.t(keyHash2, $composer, keyHash2, setKeyHash);
+            ComposeJava.set($composer, boxPolicy, setMeasurePolicy);
+            ComposeJava.set($composer, localMap2, setLocalMap);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash2)) {
+                $composer.updateRememberedValue(keyHash2); $composer.apply(keyHash2, setKeyHash);
             }
-            ComposeChangedFlags.X($composer, materializedBox, setModifier);
+            ComposeJava.set($composer, materializedBox, setModifier);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // SafeWebView receives webViewAvailable and the content lambda. The WebView is only
             // built inside that lambda, so SafeWebView decides when it is created.
-            SafeWebViewKt.SafeWebView(viewModel.getWebViewAvailable(), ComposableLambdas.c(-1523401453, $composer, new ComposableFunction2() {
+            SafeWebViewKt.SafeWebView(viewModel.getWebViewAvailable(), (Function2) ComposableLambdaKt.rememberComposableLambda(-1523401453, true, new Function2() {
                 @Override
                 public Object invoke(Object p1, Object p2) {
                     invoke((Composer) p1, ((Number) p2).intValue());
@@ -512,35 +462,35 @@ public abstract class ReportScreenKt {
 
                 public final void invoke(Composer $composer2, int $changed2) {
                     if (($changed2 & 3) == 2) {
-                        ComposerImpl $composer3 = (ComposerImpl) $composer2;
-                        if ($composer3.z()) {
-                            $composer3.O();
+                        Composer $composer3 = (Composer) $composer2;
+                        if ($composer3.getSkipping()) {
+                            $composer3.skipToGroupEnd();
                             return;
                         }
                     }
-                    Modifier webViewModifier = SizeKt.c(ModifierCompanion.b, 1.0F);
+                    Modifier webViewModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     // Each composition of this lambda makes a new client, which passes navigation
                     // requests to onNavigate.
                     InternalNavRouterWebViewClient client = new InternalNavRouterWebViewClient(onNavigate);
-                    WebViewComponent.b(webViewState, webViewModifier, false, null, null, null, client, null, null, $composer2, 432, 440);
+                    WebViewKt.WebView(webViewState, webViewModifier, false, null, null, null, client, null, null, $composer2, 432, 440);
                 }
-            }), $composer, 48);
-            $composer.U(1617614778);
+            }, $composer, 54), $composer, 48);
+            $composer.startReplaceGroup(1617614778);
             // The progress bar is drawn after the WebView inside the box, so it sits on top of it.
             // The bar fills the width, is 2 units high and is aligned by x within the box.
             if (isLoading(loading$delegate)) {
-                ProgressIndicatorComponent.c(0.0F, 0, 0, 30, 0L, 0L, $composer,
-                        boxScope.a(SizeKt.e(SizeKt.d(modifierCompanion, 1.0F), 2), AlignmentConstants.x));
+                ComposeJava.linearProgress(
+                        boxScope.align(ComposeJava.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 2), Alignment.Companion.getTopCenter()), $composer, 0);
             }
             // These end calls close, in order, the loading group, the box node and the column
             // node. Removing one of them unbalances the composer's groups.
-            $composer.q(false);
-            $composer.q(true);
-            $composer.q(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
+            $composer.endNode();
         }
-        RecomposeScopeImpl recomposeScopeT = $composer.t();
+        ScopeUpdateScope recomposeScopeT = $composer.endRestartGroup();
         if (recomposeScopeT != null) {
-            recomposeScopeT.d = new ComposableRouter(viewModel, onBack, onNavigate, onShare, onErrorAction, $changed, 1);
+            recomposeScopeT.updateScope((nextComposer, nextChanged) -> reportScreenRecomposeImpl(viewModel, onBack, onNavigate, onShare, onErrorAction, $changed, (Composer) nextComposer, (Integer) nextChanged));
         }
     }
 
@@ -560,7 +510,7 @@ public abstract class ReportScreenKt {
     }
 
     private static final Unit reportScreenRecomposeImpl(ReportViewModel viewModel, Function0 onBack, Function1 onNavigate, Function0 onShare, Function1 onErrorAction, int $changed, Composer composer, int i) {
-        ReportScreen(viewModel, onBack, onNavigate, onShare, onErrorAction, composer, ComposeChangedFlags.c0($changed | 1));
+        ReportScreen(viewModel, onBack, onNavigate, onShare, onErrorAction, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
 

@@ -1,17 +1,17 @@
 package com.zenrolia.mediktor.ui.survey;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
-import jvminternal.FunctionReference;
 
-import kotlinbase.Unit;
 
 /**
  * Bound reference to the fragment's private onDismiss(int), reached through access$onDismiss.
  */
-final class SurveyBottomSheetDialogFragment$onViewCreated$2$1$1$2$1 extends FunctionReference implements Function1 {
+final class SurveyBottomSheetDialogFragment$onViewCreated$2$1$1$2$1 extends FunctionReferenceImpl implements Function1 {
     public SurveyBottomSheetDialogFragment$onViewCreated$2$1$1$2$1(Object obj) {
-        super(1, 0, SurveyBottomSheetDialogFragment.class, obj, "onDismiss", "onDismiss(I)V");
+        super(1, obj, SurveyBottomSheetDialogFragment.class, "onDismiss", "onDismiss(I)V", 0);
     }
 
     @Override
