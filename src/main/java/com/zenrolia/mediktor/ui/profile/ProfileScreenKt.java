@@ -2,6 +2,26 @@ package com.zenrolia.mediktor.ui.profile;
 
 
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.font.FontWeight;
+import com.zenrolia.mediktor.ui.dictionary.composables.ComposeScreensJava;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -21,41 +41,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.SharedFlow;
-import E0.ComposeNodeCompanion;
-import E0.ComposeNodeFactory;
-import E0.ComposeNodeHolder;
-import E0.ComposeSetBlock;
 
-import F.RoundedShape;
 
 import L4.IconVectors;
 
-import N0.TextStyle;
 
-import Q.ButtonDefaults;
-import Q.Buttons;
 import Q.ContentColorLocal;
-import Q.IconComponent;
-import Q.ProgressIndicators;
-import Q.SurfaceContainer;
-import Q.TextKt;
-import Q.TopAppBars;
-import Q.Typography;
-import Q.TypographyLocal;
 
-import S0.FontWeight;
 
-import T.ComposeApplierType;
-import T.ComposeChangedFlags;
-import T.ComposeState;
-import T.ComposerEmptyMarker;
-import T.CompositionLocalKey;
-import T.LocalValueMap;
-import T.MutableValueState;
-import T.RecomposeScopeHolder;
 
-import V6.ColorResources;
-import V6.UiHelpers;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -80,14 +74,8 @@ import com.zenrolia.mediktorcore.common.CollectionsExtKt;
 import com.zenrolia.mediktorcore.domain.model.ErrorAction;
 import com.zenrolia.mediktorcore.domain.model.ErrorState;
 
-import d6.ListFactory;
 
 
-import f0.AlignmentConstants;
-import f0.HorizontalAlignment;
-import f0.ModifierCompanion;
-import f0.ModifierFactory;
-import f0.VerticalAlignment;
 
 import java.util.List;
 import java.util.Locale;
@@ -99,21 +87,10 @@ import kotlin.jvm.functions.Function1;
 
 
 
-import t.ScreenState;
 
-import x5.ComposerRememberHelper;
 
-import y.Arrangement;
-import y.BoxLayout;
-import y.ColumnLayoutKt;
-import y.ColumnLayoutPolicy;
 import y.ContentPadding;
 import y.HorizontalArrangement;
-import y.RowContentScope;
-import y.RowLayoutKt;
-import y.RowLayoutPolicy;
-import y.Spacer;
-import y.VerticalArrangement;
 
 /**
  * Compose screen for the user profile: a basic-info card, a medical-info card and an optional
@@ -182,8 +159,8 @@ public abstract class ProfileScreenKt {
         if ((dirty & 1171) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            RoundedShape mediktorRoundedRectShape = ShapesKt.getMediktorRoundedRectShape();
-            SurfaceContainer.a(ComposeJava.padding(ModifierCompanion.b, 16, 0.0F, 2), mediktorRoundedRectShape, 0L, 0L, 0.0F, 2, null, ComposableLambdaKt.rememberComposableLambda(-1930781554, true, new Function2() {
+            RoundedCornerShape mediktorRoundedRectShape = ShapesKt.getMediktorRoundedRectShape();
+            Q.y3_2.a(ComposeJava.padding(Modifier.Companion, 16, 0.0F, 2), mediktorRoundedRectShape, 0L, 0L, 0.0F, 2, null, ComposableLambdaKt.rememberComposableLambda(-1930781554, true, new Function2() {
                 @Override
                 public Object invoke(Object o1, Object o2) {
                     invoke((Composer) o1, ((Number) o2).intValue());
@@ -201,21 +178,21 @@ public abstract class ProfileScreenKt {
                         }
                     }
                     long labelColor = ColorResources_androidKt.colorResource(R.color.MK4ThemeColorGR2, composer1, 0);
-                    ModifierCompanion modifierCompanion = ModifierCompanion.b;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     float cardPadding = 16;
                     Modifier paddedModifier = ComposeJava.padding(modifierCompanion, cardPadding);
-                    VerticalArrangement top = Arrangement.INSTANCE.getTop();
-                    HorizontalAlignment start = AlignmentConstants.I;
-                    ColumnLayoutPolicy columnPolicy = ColumnLayoutKt.a(top, start, composer1, 0);
+                    Arrangement.Vertical top = y.l_2.INSTANCE.getTop();
+                    Alignment.Horizontal start = Alignment.Companion.getStart();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer1, 0);
                     Composer cardComposer = (Composer) composer1;
                     int columnKeyHash = cardComposer.getCompoundKeyHash();
-                    LocalValueMap columnLocals = cardComposer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ModifierFactory.d(composer1, paddedModifier);
+                    CompositionLocalMap columnLocals = cardComposer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer1, paddedModifier);
                     ComposeUiNode.Companion.getClass();
-                    ComposeNodeFactory nodeFactory = ComposeNodeCompanion.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Nodes can only be emitted into the expected applier type; any other applier
                     // fails here before anything is inserted.
-                    boolean validApplier = cardComposer.getApplier() instanceof ComposeApplierType;
+                    boolean validApplier = cardComposer.getApplier() instanceof Applier;
                     if (!validApplier) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -228,27 +205,27 @@ public abstract class ProfileScreenKt {
                     } else {
                         cardComposer.useNode();
                     }
-                    ComposeSetBlock setMeasurePolicy = ComposeNodeCompanion.e;
-                    ComposeChangedFlags.X(composer1, columnPolicy, setMeasurePolicy);
-                    ComposeSetBlock setLocals = ComposeNodeCompanion.d;
-                    ComposeChangedFlags.X(composer1, columnLocals, setLocals);
-                    ComposeSetBlock setKeyHash = ComposeNodeCompanion.f;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeScreensJava.set(composer1, columnPolicy, setMeasurePolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeScreensJava.set(composer1, columnLocals, setLocals);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when it differs, which avoids
                     // rewriting an unchanged value on every pass.
                     if (cardComposer.getInserting() || !Intrinsics.areEqual(cardComposer.rememberedValue(), columnKeyHash)) {
                         cardComposer.updateRememberedValue(columnKeyHash); cardComposer.apply(columnKeyHash, setKeyHash);
                     }
-                    ComposeSetBlock setModifier = ComposeNodeCompanion.c;
-                    ComposeChangedFlags.X(composer1, columnModifier, setModifier);
-                    VerticalAlignment centerVertically = AlignmentConstants.G;
-                    HorizontalArrangement spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeScreensJava.set(composer1, columnModifier, setModifier);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    HorizontalArrangement spaceBetween = y.l_2.INSTANCE.getSpaceBetween();
                     Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-                    CompositionLocalKey interactiveLocal = ContentColorLocal.a;
+                    ProvidableCompositionLocal interactiveLocal = ContentColorLocal.a;
                     Modifier headerModifier = InteractiveComponentSizeKt.minimumInteractiveComponentSize(fullWidth);
-                    RowLayoutPolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer1, 54);
+                    MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer1, 54);
                     int headerKeyHash = cardComposer.getCompoundKeyHash();
-                    LocalValueMap headerLocals = cardComposer.getCurrentCompositionLocalMap();
-                    Modifier headerMaterialized = ModifierFactory.d(composer1, headerModifier);
+                    CompositionLocalMap headerLocals = cardComposer.getCurrentCompositionLocalMap();
+                    Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer1, headerModifier);
                     if (!validApplier) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -259,27 +236,27 @@ public abstract class ProfileScreenKt {
                     } else {
                         cardComposer.useNode();
                     }
-                    ComposeChangedFlags.X(composer1, headerPolicy, setMeasurePolicy);
-                    ComposeChangedFlags.X(composer1, headerLocals, setLocals);
+                    ComposeScreensJava.set(composer1, headerPolicy, setMeasurePolicy);
+                    ComposeScreensJava.set(composer1, headerLocals, setLocals);
                     if (cardComposer.getInserting() || !Intrinsics.areEqual(cardComposer.rememberedValue(), headerKeyHash)) {
                         cardComposer.updateRememberedValue(headerKeyHash); cardComposer.apply(headerKeyHash, setKeyHash);
                     }
-                    ComposeChangedFlags.X(composer1, headerMaterialized, setModifier);
+                    ComposeScreensJava.set(composer1, headerMaterialized, setModifier);
                     String title = basicUserInfo.getTitle();
-                    CompositionLocalKey typographyLocal = TypographyLocal.a;
-                    ComposeJava.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) ((Composer) composer1).consume(typographyLocal)).getTitleSmall(), composer1, 0, 0, 65534);
+                    ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                    ComposeJava.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Q.n4_2) ((Composer) composer1).consume(typographyLocal)).getTitleSmall(), composer1, 0, 0, 65534);
                     // The replaceable group wraps the conditional button so that toggling editable
                     // does not shift the slots of the siblings that follow.
                     cardComposer.startReplaceGroup(1479784547);
                     if (editable) {
-                        Buttons.j(onEdit, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1838933056, true, new Function2() {
+                        ButtonKt.TextButton(onEdit, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1838933056, true, new Function2() {
                             @Override
                             public Object invoke(Object o1, Object o2, Object o3) {
-                                invoke((RowContentScope) o1, (Composer) o2, ((Number) o3).intValue());
+                                invoke((RowScope) o1, (Composer) o2, ((Number) o3).intValue());
                                 return Unit.INSTANCE;
                             }
 
-                            public final void invoke(RowContentScope rowScope, Composer composer2, int changed2) {
+                            public final void invoke(RowScope rowScope, Composer composer2, int changed2) {
                                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                                 // The row-scope lambda skips only when its composer flags show
                                 // nothing changed.
@@ -290,14 +267,14 @@ public abstract class ProfileScreenKt {
                                         return;
                                     }
                                 }
-                                ImageVector editIcon = UiHelpers.D();
+                                ImageVector editIcon = V6.d_2.D();
                                 long editColor = ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, composer2, 0);
-                                ModifierCompanion iconModifierCompanion = ModifierCompanion.b;
-                                IconComponent.b(editIcon, null, ComposeJava.size(iconModifierCompanion, 12), editColor, composer2, 432, 0);
-                                Spacer.b(composer2, ComposeJava.padding(iconModifierCompanion, 4));
+                                Modifier.Companion iconModifierCompanion = Modifier.Companion;
+                                ComposeScreensJava.Icon(editIcon, null, ComposeJava.size(iconModifierCompanion, 12), editColor, composer2, 432, 0);
+                                SpacerKt.Spacer(ComposeJava.padding(iconModifierCompanion, 4), composer2, 0);
                                 String edit = basicUserInfo.getEdit();
-                                CompositionLocalKey editTypographyLocal = TypographyLocal.a;
-                                TextStyle editStyle = ((Typography) ((Composer) composer2).consume(editTypographyLocal)).getBodyMedium();
+                                ProvidableCompositionLocal editTypographyLocal = TypographyKt.getLocalTypography();
+                                N0.I_2 editStyle = ((Q.n4_2) ((Composer) composer2).consume(editTypographyLocal)).getBodyMedium();
                                 ComposeJava.Text(edit, null, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, composer2, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, editStyle, composer2, 0, 0, 65530);
                             }
                         }, composer1, 54), composer1, 805306368, 510);
@@ -307,14 +284,14 @@ public abstract class ProfileScreenKt {
                     // slot table.
                     cardComposer.endReplaceGroup();
                     cardComposer.endNode();
-                    Spacer.b(composer1, ComposeJava.padding(modifierCompanion, 8));
+                    SpacerKt.Spacer(ComposeJava.padding(modifierCompanion, 8), composer1, 0);
                     float rowSpacing = 4;
                     // Detail rows are spaced 4 apart, and each divider adds another 4 of vertical
                     // padding.
-                    ColumnLayoutPolicy detailsPolicy = ColumnLayoutKt.a(ComposeJava.spacedBy(rowSpacing), start, composer1, 6);
+                    MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy(rowSpacing), start, composer1, 6);
                     int detailsKeyHash = cardComposer.getCompoundKeyHash();
-                    LocalValueMap detailsLocals = cardComposer.getCurrentCompositionLocalMap();
-                    Modifier detailsModifier = ModifierFactory.d(composer1, modifierCompanion);
+                    CompositionLocalMap detailsLocals = cardComposer.getCurrentCompositionLocalMap();
+                    Modifier detailsModifier = ComposedModifierKt.materializeModifier(composer1, modifierCompanion);
                     if (!validApplier) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -325,12 +302,12 @@ public abstract class ProfileScreenKt {
                     } else {
                         cardComposer.useNode();
                     }
-                    ComposeChangedFlags.X(composer1, detailsPolicy, setMeasurePolicy);
-                    ComposeChangedFlags.X(composer1, detailsLocals, setLocals);
+                    ComposeScreensJava.set(composer1, detailsPolicy, setMeasurePolicy);
+                    ComposeScreensJava.set(composer1, detailsLocals, setLocals);
                     if (cardComposer.getInserting() || !Intrinsics.areEqual(cardComposer.rememberedValue(), detailsKeyHash)) {
                         cardComposer.updateRememberedValue(detailsKeyHash); cardComposer.apply(detailsKeyHash, setKeyHash);
                     }
-                    ComposeChangedFlags.X(composer1, detailsModifier, setModifier);
+                    ComposeScreensJava.set(composer1, detailsModifier, setModifier);
                     String nameLabel = (String) name.w;
                     // Locale.ROOT keeps the uppercasing independent of the device language, so
                     // labels such as "age" do not change letters under locales with special case
@@ -340,7 +317,7 @@ public abstract class ProfileScreenKt {
                     Intrinsics.checkNotNullExpressionValue(strUpperCase, "toUpperCase(...)");
                     ComposeJava.Text(strUpperCase, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 0, 0, 131066);
                     String nameValue = (String) name.x;
-                    FontWeight valueWeight = FontWeight.L;
+                    S0.y_2 valueWeight = FontWeight.Companion.getSemiBold();
                     ComposeJava.Text(nameValue, null, 0L, 0L, null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 196608, 0, 131038);
                     // The divider is passed the card padding (16) so it can span the card edge to
                     // edge despite the column padding; no divider follows the last row.
@@ -373,7 +350,7 @@ public abstract class ProfileScreenKt {
         }
         // The scope is registered so that a later invalidation can re-run this card alone with the
         // same arguments.
-        RecomposeScopeHolder recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateScope((scopeComposer, scopeChanged) -> ProfileBasicCard$lambda$16(name, basicUserInfo, editable, onEdit, changed, (Composer) scopeComposer, ((Number) scopeChanged).intValue()));
         }
@@ -409,20 +386,20 @@ public abstract class ProfileScreenKt {
         } else {
             composerImpl.startReplaceGroup(-2001683073);
             Object rememberedState = composerImpl.rememberedValue();
-            ComposerEmptyMarker emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             // Dialog visibility is remembered across recompositions and starts hidden; without
             // remember, every recomposition would reset it to false.
             if (rememberedState == emptyMarker) {
-                rememberedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, ComposerEmptyMarker.B);
+                rememberedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedState);
             }
-            final MutableValueState showDialog = (MutableValueState) rememberedState;
+            final MutableState showDialog = (MutableState) rememberedState;
             composerImpl.endReplaceGroup();
             // The dialog state is rebuilt on every composition from the current visibility, so its
             // text always matches the latest localization map.
             AcceptDialogUiState acceptDialogUiState = new AcceptDialogUiState(ProfileDeleteAccount$lambda$25(showDialog), CollectionsExtKt.tmk(localization, "tmk1123"), CollectionsExtKt.tmk(localization, "tmk1124"), CollectionsExtKt.tmk(localization, "tmk322"), CollectionsExtKt.tmk(localization, "tmk323"));
-            RoundedShape mediktorRoundedRectShape = ShapesKt.getMediktorRoundedRectShape();
-            SurfaceContainer.a(ComposeJava.padding(SizeKt.fillMaxWidth(ModifierCompanion.b, 1.0F), 16, 0.0F, 2), mediktorRoundedRectShape, 0L, 0L, 0.0F, 2, null, ComposableLambdaKt.rememberComposableLambda(-1543460929, true, new Function2() {
+            RoundedCornerShape mediktorRoundedRectShape = ShapesKt.getMediktorRoundedRectShape();
+            Q.y3_2.a(ComposeJava.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16, 0.0F, 2), mediktorRoundedRectShape, 0L, 0L, 0.0F, 2, null, ComposableLambdaKt.rememberComposableLambda(-1543460929, true, new Function2() {
                 @Override
                 public Object invoke(Object o1, Object o2) {
                     invoke((Composer) o1, ((Number) o2).intValue());
@@ -437,15 +414,15 @@ public abstract class ProfileScreenKt {
                             return;
                         }
                     }
-                    Modifier rowModifier = PaddingKt.k(ModifierCompanion.b, 8, 16);
-                    RowLayoutPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), AlignmentConstants.F, composer1, 0);
+                    Modifier rowModifier = PaddingKt.k(Modifier.Companion, 8, 16);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(y.l_2.INSTANCE.getStart(), Alignment.Companion.getTop(), composer1, 0);
                     Composer rowComposer = (Composer) composer1;
                     int rowKeyHash = rowComposer.getCompoundKeyHash();
-                    LocalValueMap rowLocals = rowComposer.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = ModifierFactory.d(composer1, rowModifier);
+                    CompositionLocalMap rowLocals = rowComposer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer1, rowModifier);
                     ComposeUiNode.Companion.getClass();
-                    ComposeNodeFactory nodeFactory = ComposeNodeCompanion.b;
-                    if (!(rowComposer.getApplier() instanceof ComposeApplierType)) {
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    if (!(rowComposer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                         throw null;
                     }
@@ -455,13 +432,13 @@ public abstract class ProfileScreenKt {
                     } else {
                         rowComposer.useNode();
                     }
-                    ComposeChangedFlags.X(composer1, rowPolicy, ComposeNodeCompanion.e);
-                    ComposeChangedFlags.X(composer1, rowLocals, ComposeNodeCompanion.d);
-                    ComposeSetBlock setKeyHash = ComposeNodeCompanion.f;
+                    ComposeScreensJava.set(composer1, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeScreensJava.set(composer1, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), rowKeyHash)) {
                         rowComposer.updateRememberedValue(rowKeyHash); rowComposer.apply(rowKeyHash, setKeyHash);
                     }
-                    ComposeChangedFlags.X(composer1, rowMaterialized, ComposeNodeCompanion.c);
+                    ComposeScreensJava.set(composer1, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                     rowComposer.startReplaceGroup(844507952);
                     // The click lambda only captures the remembered state, so it is created once
                     // and reused.
@@ -475,17 +452,17 @@ public abstract class ProfileScreenKt {
                     }
                     Function0 openDialog = (Function0) rememberedClick;
                     rowComposer.endReplaceGroup();
-                    ContentPadding contentPadding = ButtonDefaults.a;
+                    ContentPadding contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
                     // The button is tinted with the urgency level 4 color from the summary screen,
                     // which marks it as a destructive action.
-                    Buttons.j(openDialog, null, false, null, ButtonDefaults.f(SummaryScreenKt.getUrgencyLevel4Color(), composer1), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1774024002, true, new Function2() {
+                    ButtonKt.TextButton(openDialog, null, false, null, Q.F_2.f(SummaryScreenKt.getUrgencyLevel4Color(), composer1), null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1774024002, true, new Function2() {
                         @Override
                         public Object invoke(Object o1, Object o2, Object o3) {
-                            invoke((RowContentScope) o1, (Composer) o2, ((Number) o3).intValue());
+                            invoke((RowScope) o1, (Composer) o2, ((Number) o3).intValue());
                             return Unit.INSTANCE;
                         }
 
-                        public final void invoke(RowContentScope rowScope, Composer composer2, int changed2) {
+                        public final void invoke(RowScope rowScope, Composer composer2, int changed2) {
                             Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                             if ((changed2 & 17) == 16) {
                                 Composer skipComposer = (Composer) composer2;
@@ -494,8 +471,8 @@ public abstract class ProfileScreenKt {
                                     return;
                                 }
                             }
-                            IconComponent.b(IconVectors.u(), null, null, 0L, composer2, 48, 12);
-                            ComposeJava.Text(CollectionsExtKt.tmk(localization, "tmk1123"), ComposeJava.padding(ModifierCompanion.b, 8, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 131068);
+                            ComposeScreensJava.Icon(IconVectors.u(), null, null, 0L, composer2, 48, 12);
+                            ComposeJava.Text(CollectionsExtKt.tmk(localization, "tmk1123"), ComposeJava.padding(Modifier.Companion, 8, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 131068);
                         }
                     }, composer1, 54), composer1, 805306374, 494);
                     rowComposer.endNode();
@@ -517,7 +494,7 @@ public abstract class ProfileScreenKt {
                 Function0 confirmAction = (Function0) rememberedConfirm;
                 // The helper closes the previous group and opens the one for the dismiss lambda,
                 // which is why there is no separate start call here.
-                Object rememberedDismiss = ComposerRememberHelper.a(composerImpl, false, -2001642701);
+                composerImpl.endReplaceGroup(); composerImpl.startReplaceGroup(-2001642701); Object rememberedDismiss = composerImpl.rememberedValue();
                 if (rememberedDismiss == emptyMarker) {
                     rememberedDismiss = (Function0) () -> ProfileDeleteAccount$lambda$30$lambda$29(showDialog);
                     composerImpl.updateRememberedValue(rememberedDismiss);
@@ -529,20 +506,20 @@ public abstract class ProfileScreenKt {
                 DialogsKt.AcceptDialog(acceptDialogUiState, confirmAction, dismissAction, composerImpl, 384);
             }
         }
-        RecomposeScopeHolder recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateScope((scopeComposer, scopeChanged) -> ProfileDeleteAccount$lambda$31(localization, onDeleteAccount, changed, (Composer) scopeComposer, ((Number) scopeChanged).intValue()));
         }
     }
 
-    private static final boolean ProfileDeleteAccount$lambda$25(MutableValueState showDialog) {
+    private static final boolean ProfileDeleteAccount$lambda$25(MutableState showDialog) {
         return (Boolean) showDialog.getValue();
     }
 
     /**
      * Shared setter for opening and closing the dialog.
      */
-    static final void ProfileDeleteAccount$lambda$26(MutableValueState showDialog, boolean visible) {
+    static final void ProfileDeleteAccount$lambda$26(MutableState showDialog, boolean visible) {
         showDialog.setValue(visible);
     }
 
@@ -550,7 +527,7 @@ public abstract class ProfileScreenKt {
      * The dialog is hidden first and onDeleteAccount runs after that, so the dialog is already
      * closed if the callback navigates away or throws.
      */
-    private static final Unit ProfileDeleteAccount$lambda$28$lambda$27(Function0 onDeleteAccount, MutableValueState showDialog) {
+    private static final Unit ProfileDeleteAccount$lambda$28$lambda$27(Function0 onDeleteAccount, MutableState showDialog) {
         ProfileDeleteAccount$lambda$26(showDialog, false);
         onDeleteAccount.invoke();
         return Unit.INSTANCE;
@@ -559,7 +536,7 @@ public abstract class ProfileScreenKt {
     /**
      * Dismissing only hides the dialog and never calls onDeleteAccount.
      */
-    private static final Unit ProfileDeleteAccount$lambda$30$lambda$29(MutableValueState showDialog) {
+    private static final Unit ProfileDeleteAccount$lambda$30$lambda$29(MutableState showDialog) {
         ProfileDeleteAccount$lambda$26(showDialog, false);
         return Unit.INSTANCE;
     }
@@ -620,11 +597,11 @@ public abstract class ProfileScreenKt {
             }
             // The label color is read once, outside the card, and captured by the content lambda.
             final long titleColor = ColorResources_androidKt.colorResource(R.color.MK4ThemeColorGR2, composerImpl, 0);
-            RoundedShape mediktorRoundedRectShape = ShapesKt.getMediktorRoundedRectShape();
+            RoundedCornerShape mediktorRoundedRectShape = ShapesKt.getMediktorRoundedRectShape();
             // This is a final copy of the resolved action, so the content lambda sees the default
             // no-op when onEdit was omitted.
             final Function0 onEditAction = editAction;
-            SurfaceContainer.a(ComposeJava.padding(ModifierCompanion.b, 16, 0.0F, 2), mediktorRoundedRectShape, 0L, 0L, 0.0F, 2, null, ComposableLambdaKt.rememberComposableLambda(-1274202602, true, new Function2() {
+            Q.y3_2.a(ComposeJava.padding(Modifier.Companion, 16, 0.0F, 2), mediktorRoundedRectShape, 0L, 0L, 0.0F, 2, null, ComposableLambdaKt.rememberComposableLambda(-1274202602, true, new Function2() {
                 @Override
                 public Object invoke(Object o1, Object o2) {
                     invoke((Composer) o1, ((Number) o2).intValue());
@@ -639,19 +616,19 @@ public abstract class ProfileScreenKt {
                             return;
                         }
                     }
-                    ModifierCompanion modifierCompanion = ModifierCompanion.b;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     float cardPadding = 16;
                     Modifier paddedModifier = ComposeJava.padding(modifierCompanion, cardPadding);
-                    VerticalArrangement top = Arrangement.INSTANCE.getTop();
-                    HorizontalAlignment start = AlignmentConstants.I;
-                    ColumnLayoutPolicy columnPolicy = ColumnLayoutKt.a(top, start, composer1, 0);
+                    Arrangement.Vertical top = y.l_2.INSTANCE.getTop();
+                    Alignment.Horizontal start = Alignment.Companion.getStart();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer1, 0);
                     Composer cardComposer = (Composer) composer1;
                     int columnKeyHash = cardComposer.getCompoundKeyHash();
-                    LocalValueMap columnLocals = cardComposer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ModifierFactory.d(composer1, paddedModifier);
+                    CompositionLocalMap columnLocals = cardComposer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer1, paddedModifier);
                     ComposeUiNode.Companion.getClass();
-                    ComposeNodeFactory nodeFactory = ComposeNodeCompanion.b;
-                    boolean validApplier = cardComposer.getApplier() instanceof ComposeApplierType;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    boolean validApplier = cardComposer.getApplier() instanceof Applier;
                     if (!validApplier) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -662,25 +639,25 @@ public abstract class ProfileScreenKt {
                     } else {
                         cardComposer.useNode();
                     }
-                    ComposeSetBlock setMeasurePolicy = ComposeNodeCompanion.e;
-                    ComposeChangedFlags.X(composer1, columnPolicy, setMeasurePolicy);
-                    ComposeSetBlock setLocals = ComposeNodeCompanion.d;
-                    ComposeChangedFlags.X(composer1, columnLocals, setLocals);
-                    ComposeSetBlock setKeyHash = ComposeNodeCompanion.f;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeScreensJava.set(composer1, columnPolicy, setMeasurePolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeScreensJava.set(composer1, columnLocals, setLocals);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (cardComposer.getInserting() || !Intrinsics.areEqual(cardComposer.rememberedValue(), columnKeyHash)) {
                         cardComposer.updateRememberedValue(columnKeyHash); cardComposer.apply(columnKeyHash, setKeyHash);
                     }
-                    ComposeSetBlock setModifier = ComposeNodeCompanion.c;
-                    ComposeChangedFlags.X(composer1, columnModifier, setModifier);
-                    VerticalAlignment centerVertically = AlignmentConstants.G;
-                    HorizontalArrangement spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeScreensJava.set(composer1, columnModifier, setModifier);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    HorizontalArrangement spaceBetween = y.l_2.INSTANCE.getSpaceBetween();
                     Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-                    CompositionLocalKey interactiveLocal = ContentColorLocal.a;
+                    ProvidableCompositionLocal interactiveLocal = ContentColorLocal.a;
                     Modifier headerModifier = InteractiveComponentSizeKt.minimumInteractiveComponentSize(fullWidth);
-                    RowLayoutPolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer1, 54);
+                    MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer1, 54);
                     int headerKeyHash = cardComposer.getCompoundKeyHash();
-                    LocalValueMap headerLocals = cardComposer.getCurrentCompositionLocalMap();
-                    Modifier headerMaterialized = ModifierFactory.d(composer1, headerModifier);
+                    CompositionLocalMap headerLocals = cardComposer.getCurrentCompositionLocalMap();
+                    Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer1, headerModifier);
                     if (!validApplier) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -691,25 +668,25 @@ public abstract class ProfileScreenKt {
                     } else {
                         cardComposer.useNode();
                     }
-                    ComposeChangedFlags.X(composer1, headerPolicy, setMeasurePolicy);
-                    ComposeChangedFlags.X(composer1, headerLocals, setLocals);
+                    ComposeScreensJava.set(composer1, headerPolicy, setMeasurePolicy);
+                    ComposeScreensJava.set(composer1, headerLocals, setLocals);
                     if (cardComposer.getInserting() || !Intrinsics.areEqual(cardComposer.rememberedValue(), headerKeyHash)) {
                         cardComposer.updateRememberedValue(headerKeyHash); cardComposer.apply(headerKeyHash, setKeyHash);
                     }
-                    ComposeChangedFlags.X(composer1, headerMaterialized, setModifier);
+                    ComposeScreensJava.set(composer1, headerMaterialized, setModifier);
                     String title = medicalUserInfo.getTitle();
-                    CompositionLocalKey typographyLocal = TypographyLocal.a;
-                    ComposeJava.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) ((Composer) composer1).consume(typographyLocal)).getTitleSmall(), composer1, 0, 0, 65534);
+                    ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                    ComposeJava.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Q.n4_2) ((Composer) composer1).consume(typographyLocal)).getTitleSmall(), composer1, 0, 0, 65534);
                     cardComposer.startReplaceGroup(1402401032);
                     if (editable) {
-                        Buttons.j(onEditAction, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-182767580, true, new Function2() {
+                        ButtonKt.TextButton(onEditAction, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-182767580, true, new Function2() {
                             @Override
                             public Object invoke(Object o1, Object o2, Object o3) {
-                                invoke((RowContentScope) o1, (Composer) o2, ((Number) o3).intValue());
+                                invoke((RowScope) o1, (Composer) o2, ((Number) o3).intValue());
                                 return Unit.INSTANCE;
                             }
 
-                            public final void invoke(RowContentScope rowScope, Composer composer2, int changed2) {
+                            public final void invoke(RowScope rowScope, Composer composer2, int changed2) {
                                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                                 if ((changed2 & 17) == 16) {
                                     Composer skipComposer = (Composer) composer2;
@@ -718,26 +695,26 @@ public abstract class ProfileScreenKt {
                                         return;
                                     }
                                 }
-                                ImageVector editIcon = UiHelpers.D();
+                                ImageVector editIcon = V6.d_2.D();
                                 long editColor = ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, composer2, 0);
-                                ModifierCompanion iconModifierCompanion = ModifierCompanion.b;
-                                IconComponent.b(editIcon, null, ComposeJava.size(iconModifierCompanion, 12), editColor, composer2, 432, 0);
-                                Spacer.b(composer2, ComposeJava.padding(iconModifierCompanion, 4));
+                                Modifier.Companion iconModifierCompanion = Modifier.Companion;
+                                ComposeScreensJava.Icon(editIcon, null, ComposeJava.size(iconModifierCompanion, 12), editColor, composer2, 432, 0);
+                                SpacerKt.Spacer(ComposeJava.padding(iconModifierCompanion, 4), composer2, 0);
                                 String edit = medicalUserInfo.getEdit();
-                                CompositionLocalKey editTypographyLocal = TypographyLocal.a;
-                                TextStyle editStyle = ((Typography) ((Composer) composer2).consume(editTypographyLocal)).getBodyMedium();
+                                ProvidableCompositionLocal editTypographyLocal = TypographyKt.getLocalTypography();
+                                N0.I_2 editStyle = ((Q.n4_2) ((Composer) composer2).consume(editTypographyLocal)).getBodyMedium();
                                 ComposeJava.Text(edit, null, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, composer2, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, editStyle, composer2, 0, 0, 65530);
                             }
                         }, composer1, 54), composer1, 805306368, 510);
                     }
                     cardComposer.endReplaceGroup();
                     cardComposer.endNode();
-                    Spacer.b(composer1, ComposeJava.padding(modifierCompanion, 8));
+                    SpacerKt.Spacer(ComposeJava.padding(modifierCompanion, 8), composer1, 0);
                     float rowSpacing = 4;
-                    ColumnLayoutPolicy detailsPolicy = ColumnLayoutKt.a(ComposeJava.spacedBy(rowSpacing), start, composer1, 6);
+                    MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy(rowSpacing), start, composer1, 6);
                     int detailsKeyHash = cardComposer.getCompoundKeyHash();
-                    LocalValueMap detailsLocals = cardComposer.getCurrentCompositionLocalMap();
-                    Modifier detailsModifier = ModifierFactory.d(composer1, modifierCompanion);
+                    CompositionLocalMap detailsLocals = cardComposer.getCurrentCompositionLocalMap();
+                    Modifier detailsModifier = ComposedModifierKt.materializeModifier(composer1, modifierCompanion);
                     if (!validApplier) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -748,12 +725,12 @@ public abstract class ProfileScreenKt {
                     } else {
                         cardComposer.useNode();
                     }
-                    ComposeChangedFlags.X(composer1, detailsPolicy, setMeasurePolicy);
-                    ComposeChangedFlags.X(composer1, detailsLocals, setLocals);
+                    ComposeScreensJava.set(composer1, detailsPolicy, setMeasurePolicy);
+                    ComposeScreensJava.set(composer1, detailsLocals, setLocals);
                     if (cardComposer.getInserting() || !Intrinsics.areEqual(cardComposer.rememberedValue(), detailsKeyHash)) {
                         cardComposer.updateRememberedValue(detailsKeyHash); cardComposer.apply(detailsKeyHash, setKeyHash);
                     }
-                    ComposeChangedFlags.X(composer1, detailsModifier, setModifier);
+                    ComposeScreensJava.set(composer1, detailsModifier, setModifier);
                     // The group around the loop lets the number of rows change between
                     // compositions without disturbing later slots.
                     cardComposer.startReplaceGroup(1402430666);
@@ -772,7 +749,7 @@ public abstract class ProfileScreenKt {
                         String strUpperCase = label.toUpperCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(strUpperCase, "toUpperCase(...)");
                         ComposeJava.Text(strUpperCase, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 0, 0, 131066);
-                        ComposeJava.Text(value, null, 0L, 0L, null, FontWeight.L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 196608, 0, 131038);
+                        ComposeJava.Text(value, null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 196608, 0, 131038);
                         // Each row gets its own group, because the divider inside it is
                         // conditional.
                         cardComposer.startReplaceGroup(1402437220);
@@ -790,7 +767,7 @@ public abstract class ProfileScreenKt {
                 }
             }, composerImpl, 54), composerImpl, 12779574, 92);
         }
-        RecomposeScopeHolder recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // The re-run receives the resolved action together with the original defaults; when
             // onEdit was omitted, defaults still has bit 4 set, so the re-run replaces it with the
@@ -853,19 +830,19 @@ public abstract class ProfileScreenKt {
         } else {
             // Localization and UI state are collected as state, so a new emission from the view
             // model recomposes the screen.
-            MutableValueState localization = ComposeChangedFlags.x(viewModel.getLocalization(), composerImpl, 0);
-            final ComposeState profileUiState = ComposeChangedFlags.x(viewModel.getProfileUiState(), composerImpl, 0);
-            ScreenState scrollState = UiHelpers.N(composerImpl);
+            MutableState localization = SnapshotStateKt.collectAsState(viewModel.getLocalization(), null, composerImpl, 0, 1);
+            final State profileUiState = SnapshotStateKt.collectAsState(viewModel.getProfileUiState(), null, composerImpl, 0, 1);
+            t.C0_2 scrollState = ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
             composerImpl.startReplaceGroup(-1521050510);
             Object rememberedError = composerImpl.rememberedValue();
-            ComposerEmptyMarker emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             // The current error is remembered and starts as null, meaning no error dialog is
             // shown.
             if (rememberedError == emptyMarker) {
-                rememberedError = SnapshotStateKt.mutableStateOf(null, ComposerEmptyMarker.B);
+                rememberedError = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedError);
             }
-            final MutableValueState errorStateHolder = (MutableValueState) rememberedError;
+            final MutableState errorStateHolder = (MutableState) rememberedError;
             composerImpl.endReplaceGroup();
             SharedFlow errorState = viewModel.getErrorState();
             composerImpl.startReplaceGroup(-1521047996);
@@ -894,16 +871,16 @@ public abstract class ProfileScreenKt {
             // ErrorDialog receives the current error, which may be null; any action on it goes
             // through the handler below.
             DialogsKt.ErrorDialog(currentError, errorActionHandler, composerImpl, 0);
-            ModifierCompanion modifierCompanion = ModifierCompanion.b;
-            VerticalArrangement top = Arrangement.INSTANCE.getTop();
-            HorizontalAlignment start = AlignmentConstants.I;
-            ColumnLayoutPolicy columnPolicy = ColumnLayoutKt.a(top, start, composerImpl, 0);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Arrangement.Vertical top = y.l_2.INSTANCE.getTop();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
-            LocalValueMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ModifierFactory.d(composerImpl, modifierCompanion);
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             ComposeUiNode.Companion.getClass();
-            ComposeNodeFactory nodeFactory = ComposeNodeCompanion.b;
-            boolean validApplier = composerImpl.getApplier() instanceof ComposeApplierType;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            boolean validApplier = composerImpl.getApplier() instanceof Applier;
             if (!validApplier) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -914,17 +891,17 @@ public abstract class ProfileScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeSetBlock setMeasurePolicy = ComposeNodeCompanion.e;
-            ComposeChangedFlags.X(composerImpl, columnPolicy, setMeasurePolicy);
-            ComposeSetBlock setLocals = ComposeNodeCompanion.d;
-            ComposeChangedFlags.X(composerImpl, columnLocals, setLocals);
-            ComposeSetBlock setKeyHash = ComposeNodeCompanion.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeScreensJava.set(composerImpl, columnPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeScreensJava.set(composerImpl, columnLocals, setLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 composerImpl.updateRememberedValue(columnKeyHash); composerImpl.apply(columnKeyHash, setKeyHash);
             }
-            ComposeSetBlock setModifier = ComposeNodeCompanion.c;
-            ComposeChangedFlags.X(composerImpl, columnModifier, setModifier);
-            TopAppBars.b(ComposableLambdaKt.rememberComposableLambda(-1018139772, true, new Function2() {
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeScreensJava.set(composerImpl, columnModifier, setModifier);
+            Q.z_2.b(ComposableLambdaKt.rememberComposableLambda(-1018139772, true, new Function2() {
                 @Override
                 public Object invoke(Object o1, Object o2) {
                     invoke((Composer) o1, ((Number) o2).intValue());
@@ -958,7 +935,7 @@ public abstract class ProfileScreenKt {
                             return;
                         }
                     }
-                    Buttons.f(onBack, null, false, null, null, ComposableSingletons$ProfileScreenKt.INSTANCE.getLambda_1$mediktor_release(), composer1, 196608, 30);
+                    IconButtonKt.IconButton(onBack, null, false, null, null, ComposableSingletons$ProfileScreenKt.INSTANCE.getLambda_1$mediktor_release(), composer1, 196608, 30);
                 }
             }, composerImpl, 54), null, 0.0F, null, null, composerImpl, 390, 250);
             // While loading, only a centered 40-size spinner is shown, and the cards and delete
@@ -966,10 +943,10 @@ public abstract class ProfileScreenKt {
             if (ProfileScreen$lambda$1(profileUiState).getLoading()) {
                 composerImpl.startReplaceGroup(-1592394592);
                 Modifier boxModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
-                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentConstants.A, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int boxKeyHash = composerImpl.getCompoundKeyHash();
-                LocalValueMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier boxMaterialized = ModifierFactory.d(composerImpl, boxModifier);
+                CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                 if (!validApplier) {
                     ComposablesKt.invalidApplier();
                     throw null;
@@ -980,25 +957,25 @@ public abstract class ProfileScreenKt {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeChangedFlags.X(composerImpl, boxPolicy, setMeasurePolicy);
-                ComposeChangedFlags.X(composerImpl, boxLocals, setLocals);
+                ComposeScreensJava.set(composerImpl, boxPolicy, setMeasurePolicy);
+                ComposeScreensJava.set(composerImpl, boxLocals, setLocals);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                     composerImpl.updateRememberedValue(boxKeyHash); composerImpl.apply(boxKeyHash, setKeyHash);
                 }
-                ComposeChangedFlags.X(composerImpl, boxMaterialized, setModifier);
+                ComposeScreensJava.set(composerImpl, boxMaterialized, setModifier);
                 // Ends the box node and then the loading group.
-                ProgressIndicators.a(0.0F, 0, 6, 30, 0L, 0L, composerImpl, ComposeJava.size(modifierCompanion, 40));
+                ComposeScreensJava.CircularProgress(ComposeJava.size(modifierCompanion, 40), composerImpl, 6, 0);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-2119406435);
                 // The scroll state is created outside the branch, so the scroll position survives
                 // switching between loading and content.
-                Modifier scrollModifier = UiHelpers.U(modifierCompanion, scrollState);
-                ColumnLayoutPolicy contentPolicy = ColumnLayoutKt.a(top, start, composerImpl, 0);
+                Modifier scrollModifier = ScrollKt.verticalScroll(modifierCompanion, scrollState, true, null, false);
+                MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
                 int contentKeyHash = composerImpl.getCompoundKeyHash();
-                LocalValueMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier contentModifier = ModifierFactory.d(composerImpl, scrollModifier);
+                CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier contentModifier = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
                 if (!validApplier) {
                     ComposablesKt.invalidApplier();
                     throw null;
@@ -1009,23 +986,23 @@ public abstract class ProfileScreenKt {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeChangedFlags.X(composerImpl, contentPolicy, setMeasurePolicy);
-                ComposeChangedFlags.X(composerImpl, contentLocals, setLocals);
+                ComposeScreensJava.set(composerImpl, contentPolicy, setMeasurePolicy);
+                ComposeScreensJava.set(composerImpl, contentLocals, setLocals);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), contentKeyHash)) {
                     composerImpl.updateRememberedValue(contentKeyHash); composerImpl.apply(contentKeyHash, setKeyHash);
                 }
-                ComposeChangedFlags.X(composerImpl, contentModifier, setModifier);
-                Spacer.b(composerImpl, ComposeJava.height(modifierCompanion, 4));
+                ComposeScreensJava.set(composerImpl, contentModifier, setModifier);
+                SpacerKt.Spacer(ComposeJava.height(modifierCompanion, 4), composerImpl, 0);
                 // Shifting dirty moves the onEditBasicUserInfo slot into the child's onEdit slot:
                 // 384 << 3 = 3072, which is the fourth slot of ProfileBasicCard. The other child
                 // arguments are left to be compared.
                 ProfileBasicCard(ProfileScreen$lambda$1(profileUiState).getName(), ProfileScreen$lambda$1(profileUiState).getBasicUserInfo(), viewModel.getEditable(), onEditBasicUserInfo, composerImpl, dirty << 3 & 7168);
                 float sectionSpacing = 16;
-                Spacer.b(composerImpl, ComposeJava.height(modifierCompanion, sectionSpacing));
+                SpacerKt.Spacer(ComposeJava.height(modifierCompanion, sectionSpacing), composerImpl, 0);
                 // This moves the onEditMedicalUserInfo slot from 3072 to the child's third slot:
                 // 3072 >> 3 = 384. The defaults value 0 means every argument is supplied.
                 ProfileMedicalCard(ProfileScreen$lambda$1(profileUiState).getMedicalUserInfo(), viewModel.getEditable(), onEditMedicalUserInfo, composerImpl, dirty >> 3 & 896, 0);
-                Spacer.b(composerImpl, ComposeJava.height(modifierCompanion, sectionSpacing));
+                SpacerKt.Spacer(ComposeJava.height(modifierCompanion, sectionSpacing), composerImpl, 0);
                 // The group wraps the optional delete section, so showing or hiding it keeps later
                 // slots aligned.
                 composerImpl.startReplaceGroup(2042477137);
@@ -1033,7 +1010,7 @@ public abstract class ProfileScreenKt {
                     // This moves the onDeleteAccount slot into the child's second slot: 24576 >> 9
                     // = 48.
                     ProfileDeleteAccount(ProfileScreen$lambda$0(localization), onDeleteAccount, composerImpl, dirty >> 9 & 112);
-                    Spacer.b(composerImpl, ComposeJava.height(modifierCompanion, sectionSpacing));
+                    SpacerKt.Spacer(ComposeJava.height(modifierCompanion, sectionSpacing), composerImpl, 0);
                 }
                 // Ends the delete-section group, the scroll column and the content group, in that
                 // order.
@@ -1044,17 +1021,17 @@ public abstract class ProfileScreenKt {
             // Closes the outer column opened before the app bar.
             composerImpl.endNode();
         }
-        RecomposeScopeHolder recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateScope((scopeComposer, scopeChanged) -> ProfileScreen$lambda$12(viewModel, onBack, onEditBasicUserInfo, onEditMedicalUserInfo, onDeleteAccount, onErrorAction, changed, (Composer) scopeComposer, ((Number) scopeChanged).intValue()));
         }
     }
 
-    private static final Map<String, String> ProfileScreen$lambda$0(ComposeState state) {
+    private static final Map<String, String> ProfileScreen$lambda$0(State state) {
         return (Map) state.getValue();
     }
 
-    private static final ProfileUiState ProfileScreen$lambda$1(ComposeState state) {
+    private static final ProfileUiState ProfileScreen$lambda$1(State state) {
         return (ProfileUiState) state.getValue();
     }
 
@@ -1063,18 +1040,18 @@ public abstract class ProfileScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final ErrorState ProfileScreen$lambda$3(MutableValueState errorStateHolder) {
+    private static final ErrorState ProfileScreen$lambda$3(MutableState errorStateHolder) {
         return (ErrorState) errorStateHolder.getValue();
     }
 
-    private static final void ProfileScreen$lambda$4(MutableValueState errorStateHolder, ErrorState errorState) {
+    private static final void ProfileScreen$lambda$4(MutableState errorStateHolder, ErrorState errorState) {
         errorStateHolder.setValue(errorState);
     }
 
     /**
      * Each emitted error replaces the current one; errors are not queued, so the newest one wins.
      */
-    private static final Unit ProfileScreen$lambda$6$lambda$5(MutableValueState errorStateHolder, ErrorState it) {
+    private static final Unit ProfileScreen$lambda$6$lambda$5(MutableState errorStateHolder, ErrorState it) {
         Intrinsics.checkNotNullParameter(it, "it");
         ProfileScreen$lambda$4(errorStateHolder, it);
         return Unit.INSTANCE;
@@ -1084,7 +1061,7 @@ public abstract class ProfileScreenKt {
      * The error is cleared before the action is forwarded, so the dialog closes even if the
      * callback navigates away or throws.
      */
-    private static final Unit ProfileScreen$lambda$8$lambda$7(Function1 onErrorAction, MutableValueState errorStateHolder, ErrorAction errorAction) {
+    private static final Unit ProfileScreen$lambda$8$lambda$7(Function1 onErrorAction, MutableState errorStateHolder, ErrorAction errorAction) {
         Intrinsics.checkNotNullParameter(errorAction, "errorAction");
         ProfileScreen$lambda$4(errorStateHolder, null);
         onErrorAction.invoke(errorAction);
