@@ -1,0 +1,22 @@
+package com.zenrolia.mediktor.mediktorui.activity;
+
+import android.os.Bundle;
+
+import com.zenrolia.mediktor.mediktorui.MediktorApp;
+import com.zenrolia.mediktor.mediktorui.R;
+import com.zenrolia.mediktor.mediktorui.fragment.map.MKMapFragment;
+import com.zenrolia.mediktor.mediktorui.generic.GenericSingleActivity;
+
+/**
+ * Hosts the map where the user picks a place.
+ */
+public class MKMapActivity extends GenericSingleActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.layout_activity_generic);
+        initToolbar();
+        navigateTo(MediktorApp.getInstance().getExtendedClass(MKMapFragment.class), false);
+    }
+}
