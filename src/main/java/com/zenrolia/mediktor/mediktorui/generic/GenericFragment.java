@@ -31,6 +31,11 @@ public class GenericFragment extends Fragment implements RFMessageReceiver {
         return true;
     }
 
+    /** A fragment to show as the header of this one's screen, or null. */
+    public GenericHeaderFragment getHeaderFragment() {
+        return null;
+    }
+
     public Toolbar getToolbar() {
         Activity activity = getActivity();
         return activity instanceof GenericActivity ? ((GenericActivity) activity).tbDrawerMenuBar : null;
