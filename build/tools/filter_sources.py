@@ -31,7 +31,7 @@ try:
     gone = sum(int(l.split("\t")[1]) for l in subprocess.run(["git", "-C", root, "diff", "-M", "--numstat", first], capture_output=True, text=True).stdout.splitlines() if l.split("\t")[1] != "-")
     total = 215835
     print(f"LEAD NOTE: first-commit lines kept {100.0 * (total - gone) / total:.1f}% ({gone} changed or gone; the project must keep 90%,"
-          f" i.e. at most {total // 10} in all branches together, and main is already near 17100). From now on: touch as few"
+          f" i.e. at most {total // 10} in all branches together, counted here for this checkout). From now on: touch as few"
           " first-commit lines as you can, bring in only what a job needs, and where a decompiled file would need many lines"
           " rewritten, leave it out with the reason 'bringing it in would take the kept share of first-commit lines below"
           " nine tenths' instead. Report the figure in your final report.")
