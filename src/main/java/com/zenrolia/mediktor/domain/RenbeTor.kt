@@ -24,7 +24,7 @@ internal fun concatAnswers(innerStatementList: List<StatementResponseVO>): Strin
 private fun StatementResponseVO?.getFormattedResponse(labels: Map<String, String>): String {
     if (this == null) return ""
 
-    if (questionType in Constants.ASSERTION_QUESTIONS) {
+    if (questionType in Constants.INSTANCE.getASSERTION_QUESTIONS()) {
         return parseAssertionType(response as? String, labels)
     }
 
@@ -36,7 +36,7 @@ private fun StatementResponseVO?.getFormattedResponse(labels: Map<String, String
         return concatenatedResponse.ifEmpty { labels.tmk("tmk679") }
     }
 
-    if (questionType in Constants.MULTI_ANSWERS_QUESTIONS) {
+    if (questionType in Constants.INSTANCE.getMULTI_ANSWERS_QUESTIONS()) {
         return labels.tmk("tmk679")
     }
 
@@ -93,19 +93,19 @@ internal fun parseAssertionType(
 internal fun List<StatementResponseVO>?.toGiveFeedbackOptions(): List<GiveFeedbackOption> =
     this?.map {
         GiveFeedbackOption(
-            statementId = it.statementId.orEmpty(),
-            description = it.descriptionShortRelatedToResponsible.orEmpty()
+            it.statementId.orEmpty(),
+            it.descriptionShortRelatedToResponsible.orEmpty()
         )
     }.orEmpty()
 
 internal fun StatementResponseVO?.toOption(): Option =
     Option(
-        statementId = this?.statementId.orEmpty(),
+        id = this?.statementId.orEmpty(),
         description = (this?.descriptionShortRelatedToResponsible ?: this?.descriptionShort).orEmpty(),
         descriptionShort = this?.descriptionShort.orEmpty(),
-        descriptionIconUrl = this?.mediaFileList?.getOrNull(0)?.mediaURL.orEmpty(),
-        hasDescriptionExtended = this?.hasDescriptionExtended ?: false,
-        descriptionExtended = this?.descriptionExtended.orEmpty(),
+        imageUrl = this?.mediaFileList?.getOrNull(0)?.mediaURL.orEmpty(),
+        hasInfo = this?.hasDescriptionExtended ?: false,
+        info = this?.descriptionExtended.orEmpty(),
         response = this?.response as? String ?: ""
     )
 
@@ -124,16 +124,16 @@ internal fun Boolean?.toResponse() =
  */
 internal fun SessionVO?.toSession(localization: Map<String, String>): Session =
     Session(
-        sessionId = this?.sessionId.orEmpty(),
-        type = this?.type ?: 0,
-        userOptions = this?.answers.orEmpty().filter {
+        this?.sessionId.orEmpty(),
+        this?.type ?: 0,
+        this?.answers.orEmpty().filter {
             // Only answers the user gave become userOptions; other answer sources are dropped.
             it.answerSourceValue == AnswerSource.USER
         }.map { it.toStatement(localization) },
-        machineQuestion = this?.nextStatement.toStatement(localization),
-        finalizationPercentage = this?.finalizationPercentage ?: 0,
-        recommendationCard = toRecommendationCard(localization),
-        urgencyDataCard = toUrgencyDataCard(localization)
+        this?.nextStatement.toStatement(localization),
+        this?.finalizationPercentage ?: 0,
+        toRecommendationCard(localization),
+        toUrgencyDataCard(localization)
     )
 
 /**
@@ -141,19 +141,19 @@ internal fun SessionVO?.toSession(localization: Map<String, String>): Session =
  */
 internal fun StatementResponseVO?.toStatement(localization: Map<String, String>): Statement =
     Statement(
-        statementId = this?.statementId.orEmpty(),
-        description = this?.description.orEmpty(),
-        descriptionShort = this?.descriptionShort.orEmpty(),
-        descriptionIconUrl = this?.mediaFileList?.getOrNull(0)?.mediaURL.orEmpty(),
-        hasDescriptionExtended = this?.hasDescriptionExtended ?: false,
-        descriptionExtended = this?.descriptionExtended.orEmpty(),
-        response = getFormattedResponse(localization),
-        questionType = this?.questionType ?: 16,
-        multiAnswerMinCount = this?.multiAnswerMinCount ?: 0,
-        multiAnswerMaxCount = this?.multiAnswerMaxCount ?: Int.MAX_VALUE,
-        hasValidationInstruction = this?.step != null,
-        options = this?.innerStatementList.orEmpty().map {
+        this?.statementId.orEmpty(),
+        this?.description.orEmpty(),
+        this?.descriptionShort.orEmpty(),
+        this?.mediaFileList?.getOrNull(0)?.mediaURL.orEmpty(),
+        this?.hasDescriptionExtended ?: false,
+        this?.descriptionExtended.orEmpty(),
+        getFormattedResponse(localization),
+        this?.questionType ?: 16,
+        this?.multiAnswerMinCount ?: 0,
+        this?.multiAnswerMaxCount ?: Int.MAX_VALUE,
+        this?.step != null,
+        this?.innerStatementList.orEmpty().map {
             it.toOption()
         },
-        labelSave = localization.tmk("tmk572")
+        localization.tmk("tmk572")
     )

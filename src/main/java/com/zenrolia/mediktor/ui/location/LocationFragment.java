@@ -70,7 +70,7 @@ public final class LocationFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         FragmentMediktorSdkBinding bind = FragmentMediktorSdkBinding.bind(view);
         Intrinsics.checkNotNullExpressionValue(bind, "bind(...)");
-        bind.getRoot().setContent(ComposableLambdaKt.composableLambdaInstance(2040630243, true, new Function2() {
+        bind.getRoot().setContent((Function2) ComposableLambdaKt.composableLambdaInstance(2040630243, true, new Function2() {
             @Override
             public Object invoke(Object obj, Object obj2) {
                 invoke((Composer) obj, ((Number) obj2).intValue());

@@ -30,7 +30,7 @@ final class LocationRoot implements Function2 {
         if ((z & 3) != 2 || !((Composer) composer).getSkipping()) {
             // Reading the state here makes a language change recompose this scope and apply the
             // layout direction again.
-            BaseKt.LayoutDirectionProvider(selectedLanguage(SnapshotStateKt.collectAsState(this.owner.getViewModel().getSelectedLanguage(), null, composer, 8, 1)), ComposableLambdaKt.rememberComposableLambda(1021656158, true, new LocationScreenContent(this.owner), composer, 54), composer, 48);
+            BaseKt.LayoutDirectionProvider(selectedLanguage(SnapshotStateKt.collectAsState(this.owner.getViewModel().getSelectedLanguage(), null, composer, 8, 1)), (Function2) ComposableLambdaKt.rememberComposableLambda(1021656158, true, new LocationScreenContent(this.owner), composer, 54), composer, 48);
         } else {
             ((Composer) composer).skipToGroupEnd();
         }

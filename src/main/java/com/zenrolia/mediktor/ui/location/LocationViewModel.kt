@@ -77,7 +77,7 @@ internal class LocationViewModel(
     val searchedLocations = _searchText.debounce(300)
         .filterNot { it.isBlank() }
         .map { searchText ->
-            when (val result = locationRepository.locationSearch(searchText = searchText)) {
+            when (val result = locationRepository.locationSearch(searchTerm = searchText)) {
                 is ApiResult.Success -> {
                     // A null location list yields no results instead of failing.
                     result.data.locationList.orEmpty().mapNotNull { it.toLocation() }.take(5)

@@ -88,9 +88,9 @@ internal class AvatarManager(
             val first = useCaseMap.firstOrNull()
             val firstSequence = first?.sequences?.firstOrNull()
             AvatarData(
-                audioUrl = first?.audios?.firstOrNull()?.path?.firstOrNull(),
+                audio = first?.audios?.firstOrNull()?.path?.firstOrNull(),
                 background = firstSequence?.background,
-                startAnimation = firstSequence?.startAnimation?.firstOrNull(),
+                animation = firstSequence?.startAnimation?.firstOrNull(),
                 thumbnail = firstSequence?.thumbnail,
             )
         } else {

@@ -3,7 +3,7 @@ package com.zenrolia.mediktor.ui.renbetor
 /**
  * All strings default to empty, so a blank header renders until real text replaces them.
  */
-internal data class HeaderStrings(
+data class HeaderStrings(
     val title: String = "",
     val cancelPopupYes: String = "",
     val cancelPopupNo: String = "",

@@ -3,7 +3,7 @@ package com.zenrolia.mediktor.ui.renbetor
 /**
  * Defaults describe a hidden dialog; visible must be set true to show it.
  */
-internal data class InfoDialogUIState(
+data class InfoDialogUIState(
     val visible: Boolean = false,
     val title: String = "",
     val image: String = "",

@@ -1,7 +1,7 @@
 package com.zenrolia.mediktor.ui.renbetor
 
 import android.content.res.Configuration
-import android.location.Location
+import com.zenrolia.mediktorcore.domain.model.Location
 import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.LaunchedEffect
@@ -68,9 +68,9 @@ internal class RenbeTorFragment : Fragment(R.layout.fragment_mediktor_sdk) {
                         // resume from sending it again.
                         LifecycleEventEffect(Lifecycle.Event.ON_RESUME) {
                             val savedStateHandle = findNavController().currentBackStackEntry?.savedStateHandle
-                            savedStateHandle?.get<List<Location?>?>("userSelectedLocation")?.let { userSelectedLocation ->
+                            savedStateHandle?.get<List<Location>?>("userSelectedLocation")?.let { userSelectedLocation ->
                                 viewModel.onSend(QuestionInput.UserLocation(userSelectedLocation))
-                                savedStateHandle.remove<List<Location?>?>("userSelectedLocation")
+                                savedStateHandle.remove<List<Location>?>("userSelectedLocation")
                             }
                         }
 

@@ -70,6 +70,7 @@ import com.zenrolia.mediktor.ui.common.composables.DefaultImageTextPopUp
 import com.zenrolia.mediktor.ui.common.composables.ErrorDialog
 import com.zenrolia.mediktor.ui.common.composables.LocalEventManager
 import com.zenrolia.mediktor.ui.renbetor.composables.DiseaseDetailBottomSheet
+import com.zenrolia.mediktorcore.domain.model.ErrorState
 import com.zenrolia.mediktor.ui.renbetor.composables.DiseaseDetailDialog
 import com.zenrolia.mediktor.ui.renbetor.composables.GiveFeedbackBottomSheet
 import com.zenrolia.mediktor.ui.renbetor.composables.RenbeTorDateInput
@@ -277,7 +278,7 @@ fun RenbeTorFooter(
     // the area empty.
     when (footer) {
         is FinalSummaryScreen -> RenbeTorFinalSummaryScreen(
-            footer.cards,
+            footer.cards.filterIsInstance<SummaryCard>(),
             { id -> onEvent(DataEvent.SummaryInfo(id)) },
             {
                 onSelectedDisease(it)
@@ -298,7 +299,7 @@ fun RenbeTorFooter(
                 if (statement != null) {
                     // The info request is dropped when lastQuestionIndex points outside the
                     // message list, since there is no statement id to tag it with.
-                    onEvent(DataEvent.Info(infoData.copy(id = "question_" + statement.id)))
+                    onEvent(DataEvent.Info(infoData.copy(analyticId = "question_" + statement.id)))
                 }
             },
             onSend = { onEvent(DataEvent.Send(it)) },
@@ -478,12 +479,12 @@ fun ExitDialog(
                             onCloseDialogVisible(false)
                             onEvent(DataEvent.Close.INSTANCE)
                         }) {
-                    Text(text = strings.cancelPopupConfirm)
+                    Text(text = strings.cancelPopupYes)
                 }
             },
             dismissButton = {
                 TextButton(onClick = { onCloseDialogVisible(false) }) {
-                    Text(text = strings.cancelPopupCancel)
+                    Text(text = strings.cancelPopupNo)
                 }
             },
             text = {

@@ -20,11 +20,11 @@ import com.zenrolia.mediktor.domain.UserOption
 import com.zenrolia.mediktor.domain.concatAnswers
 import com.zenrolia.mediktor.domain.generateProfileCardData
 import com.zenrolia.mediktor.domain.parseAssertionType
-import com.zenrolia.mediktor.domain.toAutoComplete
+import com.zenrolia.mediktor.domain.AutoCompleteKt.toAutoComplete
 import com.zenrolia.mediktor.domain.toContextualData
 import com.zenrolia.mediktor.domain.toDiseaseData
 import com.zenrolia.mediktor.domain.toGiveFeedbackOptions
-import com.zenrolia.mediktor.domain.toMediktorStatement
+import com.zenrolia.mediktor.domain.MediktorStatementKt.toMediktorStatement
 import com.zenrolia.mediktor.domain.toOfferingCardData
 import com.zenrolia.mediktor.domain.toSession
 import com.zenrolia.mediktor.domain.toSpecialistData
@@ -90,7 +90,7 @@ internal class RenbeTorViewModel(
     val locationRepository: LocationRepository,
     private val ttsRepository: TTSRepository,
     val stringSanitizer: StringSanitizer,
-    val eventManager: EventManager,
+    internal val eventManager: EventManager,
     private val savedStateHandle: SavedStateHandle,
     private val defaultDispatcher: CoroutineDispatcher,
     private val ioDispatcher: CoroutineDispatcher,
@@ -100,7 +100,7 @@ internal class RenbeTorViewModel(
      * These read saved state, so they survive process recreation. Reason and type are read once at
      * construction.
      */
-    val sessionId = savedStateHandle.getStateFlow("sessionId", "")
+    internal val sessionId = savedStateHandle.getStateFlow("sessionId", "")
     private val parentSessionId = savedStateHandle.getStateFlow<String?>("parentSessionId", null)
     private val reason = savedStateHandle.get<String>("reason") ?: ""
     private val sessionType = savedStateHandle.get<Int>("sessionType") ?: 0
@@ -109,13 +109,13 @@ internal class RenbeTorViewModel(
     val mutableRawSession = MutableStateFlow<SessionVO?>(null)
     private val rawSession: Flow<SessionVO> = mutableRawSession.asStateFlow().filterNotNull()
 
-    val localization = translationRepository.localizationTmkMap
-    val selectedLanguage = userRepository.selectedLanguageFlow
+    internal val localization = translationRepository.localizationTmkMap
+    internal val selectedLanguage = userRepository.selectedLanguageFlow
 
     val waitingBackendResponse = MutableStateFlow(false)
 
     private val _mutableAvatarSwitchChecked = MutableStateFlow(true)
-    val avatarSwitchChecked: StateFlow<Boolean> = _mutableAvatarSwitchChecked.asStateFlow()
+    internal val avatarSwitchChecked: StateFlow<Boolean> = _mutableAvatarSwitchChecked.asStateFlow()
 
     /**
      * Holds a pair of percentage and session type, starting at (0, 0) until the first session
@@ -128,19 +128,19 @@ internal class RenbeTorViewModel(
     )
 
     val mutableFooterType = MutableStateFlow<FooterType>(QuestionType.Type16)
-    val footerType: StateFlow<FooterType> = mutableFooterType.asStateFlow()
+    internal val footerType: StateFlow<FooterType> = mutableFooterType.asStateFlow()
 
     val mutableMessages = MutableStateFlow<List<MediktorStatement>>(listOf())
     private val messages: StateFlow<List<MediktorStatement>> = mutableMessages.asStateFlow()
 
-    val avatarManager = AvatarManager(Provider.avatarRepository, viewModelScope)
+    internal val avatarManager = AvatarManager(Provider.avatarRepository, viewModelScope)
 
     private val selectedSkin: RenbeTorSkin = Provider.renbeTorSkin
 
     /**
      * The avatar switch is shown only at 0% with at most three messages.
      */
-    val renbeTorUiState: StateFlow<RenbeTorUiState> = combine(
+    internal val renbeTorUiState: StateFlow<RenbeTorUiState> = combine(
         evaluationProgress,
         waitingBackendResponse,
         footerType,
@@ -169,7 +169,7 @@ internal class RenbeTorViewModel(
         initialValue = RenbeTorUiState(skin = selectedSkin),
     )
 
-    val strings: StateFlow<RenbeTorStrings> = localization.map {
+    internal val strings: StateFlow<RenbeTorStrings> = localization.map {
         RenbeTorStrings(
             HeaderStrings(it.tmk("tmkm22"), it.tmk("tmk322"), it.tmk("tmk323"), it.tmk("sessionquit")),
             SnackbarStrings(
@@ -205,7 +205,7 @@ internal class RenbeTorViewModel(
     var giveFeedbackParentId = ""
 
     val giveFeedbackState = MutableStateFlow(GiveFeedbackState.Empty)
-    val giveFeedbackUIState = combine(
+    internal val giveFeedbackUIState = combine(
         giveFeedbackState,
         giveFeedbackStrings,
     ) { state, strings ->
@@ -221,13 +221,13 @@ internal class RenbeTorViewModel(
      * error.
      */
     private val _errorState = Channel<ErrorState?>(Channel.UNLIMITED)
-    val errorState = _errorState.receiveAsFlow()
+    internal val errorState = _errorState.receiveAsFlow()
 
     private val _latestQuestion = MutableStateFlow("")
-    val latestQuestion = _latestQuestion.asStateFlow()
+    internal val latestQuestion = _latestQuestion.asStateFlow()
 
     private val mutableInfoDialogState = MutableStateFlow(InfoDialogUIState())
-    val infoDialogState: StateFlow<InfoDialogUIState> = mutableInfoDialogState.asStateFlow()
+    internal val infoDialogState: StateFlow<InfoDialogUIState> = mutableInfoDialogState.asStateFlow()
 
     private val ttsEnabled = MutableStateFlow(false)
 
@@ -239,7 +239,7 @@ internal class RenbeTorViewModel(
     private val userText = MutableSharedFlow<String>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
     // An empty text shows the history, any other text the suggestions for it
-    val autoComplete = userText
+    internal val autoComplete = userText
         .onStart { emit("") }
         .distinctUntilChanged()
         .transform { text ->
@@ -251,7 +251,7 @@ internal class RenbeTorViewModel(
             initialValue = AutoCompleteList.EMPTY,
         )
 
-    val uiEvent = MutableStateFlow<RenbeTorUiEvent?>(null)
+    internal val uiEvent = MutableStateFlow<RenbeTorUiEvent?>(null)
 
     fun getAutoComplete() = autoComplete
 
@@ -443,7 +443,7 @@ internal class RenbeTorViewModel(
                         )
                     }
 
-                    responses.concatAnswers()
+                    concatAnswers(responses)
                 }
             }
         }
@@ -469,7 +469,7 @@ internal class RenbeTorViewModel(
                 )
                 // Type 14 answers get no local user bubble, which matches updateMessages.
                 if (questionType != QuestionType.Type14) { // no local user response in type 14
-                    val localMessage = questionInput.value.parseAssertionType(localization.value)
+                    val localMessage = parseAssertionType(questionInput.value, localization.value)
                     addLocalResponse(localMessage)
                 }
                 false
@@ -512,7 +512,7 @@ internal class RenbeTorViewModel(
                             statementId = userOption.statementId,
                             response = userOption.response,
                             answerSource = userOption.answerSource,
-                            parentId = parentId,
+                            responsibleStatementId = parentId,
                         ),
                     )
                 }
@@ -825,7 +825,7 @@ internal class RenbeTorViewModel(
                     statementId = statementId,
                     response = "YES",
                     answerSource = 0,
-                    parentId = giveFeedbackParentId,
+                    responsibleStatementId = giveFeedbackParentId,
                 )
             }
 
@@ -846,7 +846,7 @@ internal class RenbeTorViewModel(
             title = infoData.title,
             image = infoData.image,
             body = infoData.body,
-            buttonLabel = okLabel,
+            button = okLabel,
         )
 
         eventManager.sendAnalyticsEvent("InfoButton", infoData.analyticId, sessionId.value)
@@ -887,17 +887,17 @@ internal class RenbeTorViewModel(
         userText.tryEmit(text)
     }
 
-    private suspend fun onFetchAutoComplete(userInput: String): AutoCompleteList {
+    internal suspend fun onFetchAutoComplete(userInput: String): AutoCompleteList {
         return when (val response = renbeTorRepository.textAutoCompleteRequest(userInput)) {
             is ApiResult.Success ->
-                AutoCompleteList(history = false, values = (response.data.words ?: emptyList()).map { it.toAutoComplete() })
+                AutoCompleteList(history = false, list = (response.data.words ?: emptyList()).map { toAutoComplete(it) })
             else -> AutoCompleteList.EMPTY
         }
     }
 
-    private suspend fun onFetchAutoCompleteHistory(): AutoCompleteList {
+    internal suspend fun onFetchAutoCompleteHistory(): AutoCompleteList {
         return when (val response = renbeTorRepository.textAutoCompleteHistory()) {
-            is ApiResult.Success -> AutoCompleteList(history = true, values = (response.data.reasonList ?: emptyList()).map { it.toAutoComplete() }.take(5))
+            is ApiResult.Success -> AutoCompleteList(history = true, list = (response.data.reasonList ?: emptyList()).map { toAutoComplete(it) }.take(5))
             else -> AutoCompleteList.EMPTY
         }
     }
@@ -917,9 +917,9 @@ internal class RenbeTorViewModel(
         }
     }
 
-    private suspend fun getUserStatements(externUserId: String) = userRepository.fetchUserStatementData(externUserId)
+    internal suspend fun getUserStatements(externUserId: String) = userRepository.fetchUserStatementData(externUserId)
 
-    private suspend fun getCategoryStatements() = userRepository.getCategoryStatements()
+    internal suspend fun getCategoryStatements() = userRepository.getCategoryStatements()
 
     fun uiEventHandled() {
         uiEvent.value = null
@@ -997,17 +997,17 @@ internal class RenbeTorViewModel(
      * by onSend disappear once the server session arrives.
      */
     private fun updateMessages(session: Session) {
-        val mediktorStatement = session.question.toMediktorStatement(false)
+        val mediktorStatement = toMediktorStatement(session.question, false)
         val statementList = mutableListOf<MediktorStatement>()
 
         session.answers.forEach { answer ->
             val isResolved = answer.response.isNotEmpty()
-            statementList.add(answer.toMediktorStatement(false))
+            statementList.add(toMediktorStatement(answer, false))
 
             // An answer gets a user bubble only when it has a response. Type 14 answers never get
             // one.
             if (isResolved && answer.type != QuestionType.Type14.type) { // no UserResponse if type 14
-                statementList.add(answer.toMediktorStatement(true))
+                statementList.add(toMediktorStatement(answer, true))
             }
         }
 
@@ -1039,11 +1039,11 @@ internal class RenbeTorViewModel(
         val question = session.question
 
         val assertions = Assertions(
-            titleTop = translations.tmk("tmk322"),
-            titleMiddleLeft = translations.tmk("tmk323"),
-            titleMiddleRight = translations.tmk("tmk324"),
-            titleBottomLeft = translations.tmk("tmk325"),
-            titleBottomRight = translations.tmk("tmk326"),
+            yes = translations.tmk("tmk322"),
+            no = translations.tmk("tmk323"),
+            unknown = translations.tmk("tmk324"),
+            probablyYes = translations.tmk("tmk325"),
+            probablyNo = translations.tmk("tmk326"),
         )
 
         val mediktorQuestionType: QuestionType = when (question.type) {
@@ -1074,25 +1074,25 @@ internal class RenbeTorViewModel(
 
             7 -> if (question.isDecimal) {
                 QuestionType.Type07.DecimalInput(
-                    separator = translations.tmk("decimal_separator"),
-                    label = question.descriptionShort,
-                    minimum = question.min,
-                    maximum = question.max,
-                    errorMessage = question.error,
+                    decimalSeparator = translations.tmk("decimal_separator"),
+                    placeholder = question.descriptionShort,
+                    min = question.min,
+                    max = question.max,
+                    error = question.error,
                 )
             } else {
                 QuestionType.Type07.NumericInput(
-                    label = question.descriptionShort,
-                    minimum = question.min,
-                    maximum = question.max,
-                    errorMessage = question.error,
+                    placeholder = question.descriptionShort,
+                    min = question.min,
+                    max = question.max,
+                    error = question.error,
                 )
             }
 
             9 -> QuestionType.Type09(
-                title = question.descriptionShort,
-                acceptText = translations.tmk("access.btnOk"),
-                format = translations.tmk("date_format"),
+                placeholder = question.descriptionShort,
+                confirmText = translations.tmk("access.btnOk"),
+                dateFormat = translations.tmk("date_format"),
             )
 
             // Keeps the options already toggled locally and appends the new ones from the server
@@ -1118,15 +1118,15 @@ internal class RenbeTorViewModel(
             15 -> QuestionType.Type15(
                 min = question.min,
                 max = question.max,
-                translations = translations,
+                translation = translations,
             )
 
             16 -> QuestionType.Type16
 
             17 -> QuestionType.Type17(
-                label = translations.tmk("tmk2087"),
-                history = translations.tmk("RecentConsultationsHeaderTitle"),
-                delete = translations.tmk("borrar_lista"),
+                placeholder = translations.tmk("tmk2087"),
+                historyHeaderText = translations.tmk("RecentConsultationsHeaderTitle"),
+                historyDeleteText = translations.tmk("borrar_lista"),
             )
 
             19 -> {
@@ -1202,7 +1202,7 @@ internal class RenbeTorViewModel(
         }
     }
 
-    private suspend fun getDiseaseData(
+    internal suspend fun getDiseaseData(
         sessionId: String,
         translations: Map<String, String>,
     ): ApiResult<SummaryCardData> {
@@ -1212,7 +1212,7 @@ internal class RenbeTorViewModel(
         }
     }
 
-    private suspend fun getOfferingData(
+    internal suspend fun getOfferingData(
         sessionId: String,
         moduleList: List<SessionResultModuleVO>,
         translations: Map<String, String>,
@@ -1223,7 +1223,7 @@ internal class RenbeTorViewModel(
         }
     }
 
-    private suspend fun getSpecialistData(
+    internal suspend fun getSpecialistData(
         sessionId: String,
         translations: Map<String, String>,
     ): ApiResult<SummaryCardData> {

@@ -14,7 +14,7 @@ internal class SendGiveFeedbackJob(
         // list still sends the parent entry.
         val optionSlots = options.map {
             StatementResponseVO(
-                parentId = viewModel.giveFeedbackParentId,
+                responsibleStatementId = viewModel.giveFeedbackParentId,
                 statementId = it,
                 response = "YES",
                 answerSource = 0,

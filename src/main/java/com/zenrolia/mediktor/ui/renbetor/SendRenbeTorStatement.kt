@@ -22,7 +22,7 @@ internal suspend fun sendRenbeTorStatement(
     model.waitingBackendResponse.value = true
     val resp = model.renbeTorRepository.renbeTorStatement(
         sessionId = model.sessionId.value,
-        responses = responses
+        statements = responses
     )
     model.waitingBackendResponse.value = false
     // A fetch whose footer has moved off Type11 during the request discards the result, so stale
@@ -44,7 +44,7 @@ internal suspend fun sendRenbeTorStatement(
             // The short pause lets the message list update settle before the previous footer comes
             // back.
             delay(50L)
-            model.mutableFooterType.value = currentQuestionType
+            model.mutableFooterType.value = currentQuestionType ?: QuestionType.Type16
         }
     }
 }

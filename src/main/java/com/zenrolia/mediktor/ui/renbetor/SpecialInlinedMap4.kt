@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Flow that collects [upstream] and passes each value through [SpecialInlinedMap4Collector]
  * before it reaches the downstream collector.
  */
-class SpecialInlinedMap4(
+internal class SpecialInlinedMap4(
      private val upstream: Flow<Any?>,
      private val model: RenbeTorViewModel
 )  : Flow<Any?> {

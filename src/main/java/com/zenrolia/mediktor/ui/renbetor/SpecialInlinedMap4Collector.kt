@@ -6,7 +6,7 @@ import com.zenrolia.mediktor.domain.SummaryCard
 import kotlinx.coroutines.flow.FlowCollector
 
 // Maps the footer to the escaped text of the first recommendation card, or "" if there is none.
-class RecommendationTextMapCollector<T>(
+internal class RecommendationTextMapCollector<T>(
     private val downstream: FlowCollector<String>,
     private val viewModel: RenbeTorViewModel
 ) : FlowCollector<FooterType> {

@@ -10,7 +10,7 @@ import com.zenrolia.mediktor.domain.AutoCompleteList
  *
  * @param collector receives the lists
  */
-class SpecialInlinedTransform1Collector<T>(
+internal class SpecialInlinedTransform1Collector<T>(
      private val collector: FlowCollector<AutoCompleteList>,
      private val model: RenbeTorViewModel
 )  : FlowCollector<T> {

@@ -43,14 +43,14 @@ final class SurveyBottomSheetDialogFragment$onViewCreated$2$1 implements Functio
         // Each flow is collected on every composition. The states are passed unread into the inner
         // lambda, so their values are only read there. Only the language is read here, because it
         // sets the layout direction.
-        State collectAsState = SnapshotStateKt.collectAsState(this$0.getViewModel().getSelectedLanguage(), composer, 0);
-        State collectAsState2 = SnapshotStateKt.collectAsState(this$0.getViewModel().getLatestQuestion(), composer, 0);
-        State collectAsState3 = SnapshotStateKt.collectAsState(this$0.getViewModel().getFooterType(), composer, 0);
+        State collectAsState = SnapshotStateKt.collectAsState(this$0.getViewModel().getSelectedLanguage(), null, composer, 0, 1);
+        State collectAsState2 = SnapshotStateKt.collectAsState(this$0.getViewModel().getLatestQuestion(), null, composer, 0, 1);
+        State collectAsState3 = SnapshotStateKt.collectAsState(this$0.getViewModel().getFooterType(), null, composer, 0, 1);
         State collectAsState4 = SnapshotStateKt.collectAsState(this$0.getViewModel().getErrorState(), null, null, composer, 48, 2);
-        State collectAsState5 = SnapshotStateKt.collectAsState(this$0.getViewModel().getRenbeTorUiState(), composer, 0);
-        State collectAsState6 = SnapshotStateKt.collectAsState(this$0.getViewModel().getLocalization(), composer, 0);
+        State collectAsState5 = SnapshotStateKt.collectAsState(this$0.getViewModel().getRenbeTorUiState(), null, composer, 0, 1);
+        State collectAsState6 = SnapshotStateKt.collectAsState(this$0.getViewModel().getLocalization(), null, composer, 0, 1);
         BaseKt.LayoutDirectionProvider(readSelectedLanguage(collectAsState),
-                ComposableLambdaKt.rememberComposableLambda(549221323, true, new SurveyBottomSheetDialogFragment$onViewCreated$2$1$1(this$0, collectAsState2, collectAsState3, collectAsState5, collectAsState4, collectAsState6), composer, 54),
+                (Function2) ComposableLambdaKt.rememberComposableLambda(549221323, true, new SurveyBottomSheetDialogFragment$onViewCreated$2$1$1(this$0, collectAsState2, collectAsState3, collectAsState5, collectAsState4, collectAsState6), composer, 54),
                 composer, 48);
     }
 

@@ -104,7 +104,7 @@ public final class SurveyBottomSheetDialogFragment extends BottomSheetDialogFrag
         }
         // bind expects a view inflated from fragment_mediktor_sdk. Its root hosts the Compose
         // content.
-        FragmentMediktorSdkBinding.bind(view).getRoot().setContent(ComposableLambdaKt.composableLambdaInstance(1232992720, true, new Function2() {
+        FragmentMediktorSdkBinding.bind(view).getRoot().setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1232992720, true, new Function2() {
             @Override
             public Object invoke(Object composer, Object changed) {
                 invoke((Composer) composer, ((Number) changed).intValue());

@@ -37,6 +37,7 @@ import com.zenrolia.mediktor.domain.FinalSummaryScreen
 import com.zenrolia.mediktor.domain.FooterType
 import com.zenrolia.mediktor.domain.QuestionType
 import com.zenrolia.mediktor.ui.common.composables.AnimatedLinearProgressIndicator
+import com.zenrolia.mediktor.domain.QuestionInput
 import com.zenrolia.mediktor.ui.common.composables.ErrorDialog
 import com.zenrolia.mediktor.ui.renbetor.RenbeTorInput
 import com.zenrolia.mediktorcore.domain.model.ErrorAction
@@ -75,7 +76,7 @@ internal fun SurveyScreen(
     state: ErrorState?,
     onErrorAction: (ErrorAction) -> Unit,
     onDismiss: (Int) -> Unit,
-    onSend: (String) -> Unit,
+    onSend: (QuestionInput) -> Unit,
     buttonDoneText: String
 ) {
     // Loading shows while the footer is a Type16 question or the title is still empty, so an empty

@@ -1141,7 +1141,7 @@ public abstract class MessageKt {
                 float imageSize = 212;
                 // The image box is 212 square, clipped to the rounded shape, and tapping it calls
                 // onInfo.
-                Modifier imageBoxModifier = ComposeJava.clickable(ClipKt.clip(ComposeJava.size(modifierCompanion, imageSize), ShapesKt.getMediktorRoundedRectShape()), false, onInfo);
+                Modifier imageBoxModifier = ComposeJava.clickable(ClipKt.clip(ComposeJava.size(modifierCompanion, imageSize), ShapesKt.getMediktorRoundedRectShape()), false, null, onInfo, 7);
                 MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int keyHash4 = $composer.getCompoundKeyHash();
                 CompositionLocalMap localMap4 = $composer.getCurrentCompositionLocalMap();

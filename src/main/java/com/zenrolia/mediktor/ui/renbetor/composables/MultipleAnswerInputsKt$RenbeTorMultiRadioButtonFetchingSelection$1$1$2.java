@@ -108,7 +108,7 @@ final class MultipleAnswerInputsKt$RenbeTorMultiRadioButtonFetchingSelection$1$1
         Boolean target = Boolean.TRUE;
         // set requires the index to exist in the list, unlike the lenient read above.
         answerState.set(i, Intrinsics.areEqual(current, target) ? null : target);
-        function1.invoke(new QuestionInput.UserOptions(CollectionsKt.listOf(new UserOption(option.getId(), RenbeTorKt.toResponse((Boolean) CollectionsKt.getOrNull(answerState, i)), 0)));
+        function1.invoke(new QuestionInput.UserOptions(CollectionsKt.listOf(new UserOption(option.getId(), RenbeTorKt.toResponse((Boolean) CollectionsKt.getOrNull(answerState, i)), 0))));
         return Unit.INSTANCE;
     }
 
@@ -119,7 +119,7 @@ final class MultipleAnswerInputsKt$RenbeTorMultiRadioButtonFetchingSelection$1$1
         Object current = CollectionsKt.getOrNull(answerState, i);
         Boolean target = Boolean.FALSE;
         answerState.set(i, Intrinsics.areEqual(current, target) ? null : target);
-        function1.invoke(new QuestionInput.UserOptions(CollectionsKt.listOf(new UserOption(option.getId(), RenbeTorKt.toResponse((Boolean) CollectionsKt.getOrNull(answerState, i)), 0)));
+        function1.invoke(new QuestionInput.UserOptions(CollectionsKt.listOf(new UserOption(option.getId(), RenbeTorKt.toResponse((Boolean) CollectionsKt.getOrNull(answerState, i)), 0))));
         return Unit.INSTANCE;
     }
 }

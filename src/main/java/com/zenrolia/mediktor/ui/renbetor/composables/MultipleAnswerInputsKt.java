@@ -752,7 +752,7 @@ public abstract class MultipleAnswerInputsKt {
             // The grid has three columns. The options-changed bits are shifted into the grid's
             // second parameter slot.
             com.zenrolia.mediktor.ui.common.composables.BaseKt.Grid(3, options, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-875925299, true, new MultipleAnswerInputsKt$RenbeTorMultiImageSelection$1$1(selectedIds, onInfo,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-875925299, true, new MultipleAnswerInputsKt$RenbeTorMultiImageSelection$1$1(selectedIds, onInfo,
                     canSelectMore), composerImpl, 54), composerImpl,
                     fullDirty << 3 & 0x70 | 0x6006, 12);
             boolean canSend = isImageSendEnabled(sendEnabled);
@@ -919,7 +919,7 @@ public abstract class MultipleAnswerInputsKt {
                 composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, setKeyHash);
             }
             ComposeJava.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.img_mdk_illustration_map, composerImpl, 0), ComposeJava.width(ComposeJava.height(ComposeJava.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 30, 7), 150), 200), null, null, 0.0F, null, composerImpl, 432, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.img_mdk_illustration_map, composerImpl, 0), null, ComposeJava.width(ComposeJava.height(ComposeJava.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 30, 7), 150), 200), null, null, 0.0F, null, composerImpl, 432, 120);
             composerImpl.startReplaceGroup(1068718200);
             // Rebuilt if min, navigate or max changed, since the lambda captures all three.
             int navigateChanged = ((fullDirty & 0x380) == 256 ? 1 : 0) | ((fullDirty & 0x70) == 32 ? 1 : 0)

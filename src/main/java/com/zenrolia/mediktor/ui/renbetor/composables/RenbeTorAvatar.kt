@@ -272,8 +272,8 @@ fun RenbeTorAvatarClassic(
                 Box(modifier = Modifier.animateContentSize()) {
                     if (footerType !is FinalSummaryScreen) {
                         RenbeTorClassicQuestion(
-                            question = currentQuestion,
-                            showFeedback = giveFeedback,
+                            mediktorStatement = currentQuestion,
+                            shouldShowButton = giveFeedback,
                             giveFeedbackUiState = giveFeedbackUiState,
                             onEvent = onEvent,
                         )
@@ -287,7 +287,7 @@ fun RenbeTorAvatarClassic(
                         .padding(start = 16.dp, top = 32.dp, end = 16.dp, bottom = 16.dp)
                 ) {
                     RenbeTorFooter(
-                        footerType = lastKnownFooterType,
+                        footer = lastKnownFooterType,
                         onEvent = onEvent,
                         onSelectedDisease = onSelectedDisease,
                         uiState = uiState,
@@ -295,7 +295,7 @@ fun RenbeTorAvatarClassic(
                     )
                     // Drawn over the footer at the same size, so the loading fade covers it
                     // without changing layout.
-                    FadeAnimationBox(modifier = Modifier.matchParentSize(), showLoading = showLoading)
+                    FadeAnimationBox(modifier = Modifier.matchParentSize(), showFooter = showLoading)
                 }
             }
             ScrollToBottomButton(scrollState, Modifier.padding(16.dp).align(Alignment.BottomEnd)) {

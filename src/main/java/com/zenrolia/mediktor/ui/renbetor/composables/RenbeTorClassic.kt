@@ -52,6 +52,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import coil3.compose.AsyncImage
 import coil3.request.ImageRequest
+import coil3.request.crossfade
 import com.zenrolia.mediktor.R
 import com.zenrolia.mediktor.domain.AutoCompleteList
 import com.zenrolia.mediktor.domain.Disease

@@ -32,6 +32,7 @@ import com.zenrolia.mediktor.domain.AutoCompleteList
 import com.zenrolia.mediktor.domain.Disease
 import com.zenrolia.mediktor.domain.FooterType
 import com.zenrolia.mediktor.domain.MediktorStatement
+import com.zenrolia.mediktor.domain.InfoData
 import com.zenrolia.mediktor.domain.Option
 import com.zenrolia.mediktor.domain.QuestionInput
 import com.zenrolia.mediktor.ui.renbetor.AnimatedProgressBar
@@ -145,8 +146,8 @@ fun HeaderIconAnimation() =
 
 /** One option of a single image-selection question. */
 @Composable
-fun RenbeTorImageItem(option: Option, onInfoClick: (Any) -> Unit, onSend: (QuestionInput) -> Unit) =
-    RenbeTorSingleImageSelectionItem({ it?.let(onInfoClick) }, { it?.let(onSend) })(0, option)
+fun RenbeTorImageItem(option: Option, onInfoClick: (InfoData) -> Unit, onSend: (QuestionInput) -> Unit) =
+    RenbeTorSingleImageSelectionItem({ (it as? InfoData)?.let(onInfoClick) }, { it?.let(onSend) })(0, option)
 
 @Suppress("UNCHECKED_CAST")
 private fun content(block: @Composable () -> Unit) = block as Function2<androidx.compose.runtime.Composer, Int, Unit>

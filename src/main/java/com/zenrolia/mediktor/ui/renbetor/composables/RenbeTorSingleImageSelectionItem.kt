@@ -21,7 +21,7 @@ internal class RenbeTorSingleImageSelectionItem(
             },
             onOptionSent = { _ ->
                 onSend(
-                    QuestionInput.UserOptions(listOf(UserOption(id = option.id)))
+                    QuestionInput.UserOptions(listOf(UserOption(statementId = option.id)))
                 )
             }
         )

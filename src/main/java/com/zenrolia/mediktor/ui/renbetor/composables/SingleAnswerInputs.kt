@@ -58,6 +58,7 @@ import com.zenrolia.mediktor.common.parseAsDouble
 import com.zenrolia.mediktor.domain.Assertions
 import com.zenrolia.mediktor.domain.AutoComplete
 import com.zenrolia.mediktor.domain.AutoCompleteList
+import com.zenrolia.mediktor.domain.InfoData
 import com.zenrolia.mediktor.domain.Option
 import com.zenrolia.mediktor.domain.QuestionInput
 import com.zenrolia.mediktor.domain.UserOption
@@ -312,7 +313,7 @@ internal fun RenbeTorEmptyInputWithConfirmation(onSend: (QuestionInput) -> Unit)
         verticalAlignment = Alignment.CenterVertically,
     ) {
         RenbeTorSendButton(
-            onClick = {
+            enabled = true, onSend = {
                 onSend(QuestionInput.UserAnswer("YES"))
             }
         )
@@ -423,12 +424,12 @@ internal fun RenbeTorSimpleAssertions(onSend: (QuestionInput) -> Unit, assertion
 @Composable
 internal fun RenbeTorSingleImageSelection(
     options: List<Option>,
-    onInfo: (Any) -> Unit,
+    onInfo: (InfoData) -> Unit,
     onSend: (QuestionInput) -> Unit,
 ) {
     Grid(
         columns = 3,
-        items = options,
+        list = options,
     ) {
         RenbeTorImageItem(
             option = it,
@@ -441,7 +442,7 @@ internal fun RenbeTorSingleImageSelection(
 @Composable
 internal fun RenbeTorSingleRadioButtonSelection(
     options: List<Option>,
-    onInfo: (Any) -> Unit,
+    onInfo: (InfoData) -> Unit,
     onSend: (QuestionInput) -> Unit,
 ) {
     // Selection is tracked by description text, so two options with the same description show as
@@ -595,9 +596,9 @@ private fun RenbeTorGenericAssertions(
             horizontalArrangement = Arrangement.Center,
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            MediktorOutlinedButton(positiveText, onSendPositive, color = positiveColor)
+            MediktorOutlinedButton(positiveText, onSendPositive, borderColor = positiveColor)
             Spacer(modifier = Modifier.padding(8.dp))
-            MediktorOutlinedButton(negativeText, onSendNegative, color = negativeColor)
+            MediktorOutlinedButton(negativeText, onSendNegative, borderColor = negativeColor)
         }
     }
 }

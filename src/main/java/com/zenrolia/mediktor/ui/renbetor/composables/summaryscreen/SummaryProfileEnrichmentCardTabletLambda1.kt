@@ -33,7 +33,7 @@ class SummaryProfileEnrichmentCardTabletLambda1(
         fun notifyProfileEnrichment(
             onProfileEnrichment: Function1<String, Unit>,
             profileData: ProfileEnrichmentData
-        ): Unit {
+        ): Any {
             return sendSessionId(onProfileEnrichment, profileData)
         }
 

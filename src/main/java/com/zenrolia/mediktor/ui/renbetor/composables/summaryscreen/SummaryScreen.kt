@@ -106,7 +106,7 @@ fun SummaryScreenProfileCard(data: ProfileData, onInfo: () -> Unit) {
         Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Text(data.titleBasicData)
             listOf(data.age, data.gender, data.height, data.weight).forEach { value ->
-                BaseKt.SummaryItem_uDo3WH8(value.title, Modifier, value.value, Color.Unspecified.value.toLong(), null, currentComposer, 0, 28)
+                BaseKt.SummaryItem_uDo3WH8(value.first.toString(), Modifier, value.second.toString(), Color.Unspecified.value.toLong(), null, currentComposer, 0, 28)
             }
             Text(data.titleMedicalData)
             data.medicalData.forEach { medical ->
@@ -175,6 +175,23 @@ fun SummaryScreenDiseaseCard(data: DiseaseData, onDiseaseClick: (Disease) -> Uni
     }
     if (showPopup) {
         SummaryScreenPopupsKt.DiseasePopup(data, { showPopup = false }, currentComposer, 0)
+    }
+}
+
+/** One offering of the offering card: its title, its description and its button, which opens the offering. */
+@Composable
+fun Offering(offering: com.zenrolia.mediktor.domain.Offering, isTablet: Boolean, onClickAction: () -> Unit) {
+    Column(
+        modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = if (isTablet) 16.dp else 8.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp)
+    ) {
+        Text(offering.title)
+        if (offering.description.isNotEmpty()) HtmlText(offering.description)
+        Text(
+            offering.buttonText,
+            modifier = Modifier.clickable { onClickAction() }.padding(vertical = 8.dp),
+            color = colorResource(R.color.MK4ThemeColorG1),
+        )
     }
 }
 

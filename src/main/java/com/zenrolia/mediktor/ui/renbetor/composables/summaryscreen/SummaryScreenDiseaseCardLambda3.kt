@@ -20,7 +20,7 @@ import com.zenrolia.mediktorcore.data.events.EventManager
  * Disease list body: shows the visible diseases with dividers and adds a show-more toggle when
  * there are more than three.
  */
-class SummaryScreenDiseaseCardLambda3(
+internal class SummaryScreenDiseaseCardLambda3(
     private val data: DiseaseData,
     private val isCollapsed: MutableState<Boolean>,
     private val eventManager: EventManager,
@@ -41,7 +41,7 @@ class SummaryScreenDiseaseCardLambda3(
         fun notifyDiseaseClick(
             onDiseaseClick: Function1<Disease, Unit>,
             disease: Disease
-        ): Unit {
+        ): Any {
             return notifyDisease(onDiseaseClick, disease)
         }
 
@@ -49,7 +49,7 @@ class SummaryScreenDiseaseCardLambda3(
         fun toggleExpansion(
             eventManager: EventManager,
             collapsedState: MutableState<Boolean>
-        ): Unit {
+        ): Any {
             return toggleDiseaseExpansion(eventManager, collapsedState)
         }
 
@@ -113,7 +113,7 @@ class SummaryScreenDiseaseCardLambda3(
         ComposeStatics.set(composer, columnMeasurePolicy, ComposeStatics.setMeasurePolicy())
         ComposeStatics.set(composer, localMap, ComposeStatics.setLocalMap())
         val applyBlock = ComposeStatics.setKeyHash()
-        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompoundKeyHash)) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != currentCompoundKeyHash) {
             ComposeStatics.applyKeyHash(composerImpl, currentCompoundKeyHash, applyBlock)
         }
         ComposeStatics.set(composer, modifier, ComposeStatics.setModifier())

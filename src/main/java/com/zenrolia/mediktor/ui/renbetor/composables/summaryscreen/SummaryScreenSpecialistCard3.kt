@@ -48,7 +48,7 @@ internal class SummaryScreenSpecialistCard3(
                         Text(item.name)
                         CoincidenceBar(
                             item.coincidence,
-                            item.percentage
+                            item.percentage.toFloat()
                         )
                     }
                     HorizontalDivider()
