@@ -2,6 +2,14 @@ package com.zenrolia.mediktor.ui.profile;
 
 
 
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.EditKt;
+import androidx.compose.material.icons.filled.DeleteKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.PaddingValues;
+import kotlinx.coroutines.flow.Flow;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowScope;
@@ -43,10 +51,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.SharedFlow;
 
 
-import L4.IconVectors;
 
 
-import Q.ContentColorLocal;
 
 
 
@@ -89,8 +95,6 @@ import kotlin.jvm.functions.Function1;
 
 
 
-import y.ContentPadding;
-import y.HorizontalArrangement;
 
 /**
  * Compose screen for the user profile: a basic-info card, a medical-info card and an optional
@@ -160,7 +164,7 @@ public abstract class ProfileScreenKt {
             composerImpl.skipToGroupEnd();
         } else {
             RoundedCornerShape mediktorRoundedRectShape = ShapesKt.getMediktorRoundedRectShape();
-            Q.y3_2.a(ComposeJava.padding(Modifier.Companion, 16, 0.0F, 2), mediktorRoundedRectShape, 0L, 0L, 0.0F, 2, null, ComposableLambdaKt.rememberComposableLambda(-1930781554, true, new Function2() {
+            ComposeJava.Surface(ComposeJava.padding(Modifier.Companion, 16, 0.0F, 2), mediktorRoundedRectShape, 0L, 0L, 0.0F, 2, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1930781554, true, new Function2() {
                 @Override
                 public Object invoke(Object o1, Object o2) {
                     invoke((Composer) o1, ((Number) o2).intValue());
@@ -181,7 +185,7 @@ public abstract class ProfileScreenKt {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     float cardPadding = 16;
                     Modifier paddedModifier = ComposeJava.padding(modifierCompanion, cardPadding);
-                    Arrangement.Vertical top = y.l_2.INSTANCE.getTop();
+                    Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
                     Alignment.Horizontal start = Alignment.Companion.getStart();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer1, 0);
                     Composer cardComposer = (Composer) composer1;
@@ -206,9 +210,9 @@ public abstract class ProfileScreenKt {
                         cardComposer.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposeScreensJava.set(composer1, columnPolicy, setMeasurePolicy);
+                    ComposeJava.set(composer1, columnPolicy, setMeasurePolicy);
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposeScreensJava.set(composer1, columnLocals, setLocals);
+                    ComposeJava.set(composer1, columnLocals, setLocals);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when it differs, which avoids
                     // rewriting an unchanged value on every pass.
@@ -216,11 +220,11 @@ public abstract class ProfileScreenKt {
                         cardComposer.updateRememberedValue(columnKeyHash); cardComposer.apply(columnKeyHash, setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    ComposeScreensJava.set(composer1, columnModifier, setModifier);
+                    ComposeJava.set(composer1, columnModifier, setModifier);
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                    HorizontalArrangement spaceBetween = y.l_2.INSTANCE.getSpaceBetween();
+                    Arrangement.Horizontal spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
                     Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-                    ProvidableCompositionLocal interactiveLocal = ContentColorLocal.a;
+                    ProvidableCompositionLocal interactiveLocal = InteractiveComponentSizeKt.getLocalMinimumInteractiveComponentSize();
                     Modifier headerModifier = InteractiveComponentSizeKt.minimumInteractiveComponentSize(fullWidth);
                     MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer1, 54);
                     int headerKeyHash = cardComposer.getCompoundKeyHash();
@@ -236,20 +240,20 @@ public abstract class ProfileScreenKt {
                     } else {
                         cardComposer.useNode();
                     }
-                    ComposeScreensJava.set(composer1, headerPolicy, setMeasurePolicy);
-                    ComposeScreensJava.set(composer1, headerLocals, setLocals);
+                    ComposeJava.set(composer1, headerPolicy, setMeasurePolicy);
+                    ComposeJava.set(composer1, headerLocals, setLocals);
                     if (cardComposer.getInserting() || !Intrinsics.areEqual(cardComposer.rememberedValue(), headerKeyHash)) {
                         cardComposer.updateRememberedValue(headerKeyHash); cardComposer.apply(headerKeyHash, setKeyHash);
                     }
-                    ComposeScreensJava.set(composer1, headerMaterialized, setModifier);
+                    ComposeJava.set(composer1, headerMaterialized, setModifier);
                     String title = basicUserInfo.getTitle();
                     ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
-                    ComposeJava.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Q.n4_2) ((Composer) composer1).consume(typographyLocal)).getTitleSmall(), composer1, 0, 0, 65534);
+                    ComposeJava.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) ((Composer) composer1).consume(typographyLocal)).getTitleSmall(), composer1, 0, 0, 65534);
                     // The replaceable group wraps the conditional button so that toggling editable
                     // does not shift the slots of the siblings that follow.
                     cardComposer.startReplaceGroup(1479784547);
                     if (editable) {
-                        ButtonKt.TextButton(onEdit, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1838933056, true, new Function2() {
+                        ButtonKt.TextButton(onEdit, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1838933056, true, new Function3() {
                             @Override
                             public Object invoke(Object o1, Object o2, Object o3) {
                                 invoke((RowScope) o1, (Composer) o2, ((Number) o3).intValue());
@@ -267,14 +271,14 @@ public abstract class ProfileScreenKt {
                                         return;
                                     }
                                 }
-                                ImageVector editIcon = V6.d_2.D();
+                                ImageVector editIcon = EditKt.getEdit(Icons.Filled.INSTANCE);
                                 long editColor = ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, composer2, 0);
                                 Modifier.Companion iconModifierCompanion = Modifier.Companion;
-                                ComposeScreensJava.Icon(editIcon, null, ComposeJava.size(iconModifierCompanion, 12), editColor, composer2, 432, 0);
+                                ComposeJava.Icon(editIcon, null, ComposeJava.size(iconModifierCompanion, 12), editColor, composer2, 432, 0);
                                 SpacerKt.Spacer(ComposeJava.padding(iconModifierCompanion, 4), composer2, 0);
                                 String edit = basicUserInfo.getEdit();
                                 ProvidableCompositionLocal editTypographyLocal = TypographyKt.getLocalTypography();
-                                N0.I_2 editStyle = ((Q.n4_2) ((Composer) composer2).consume(editTypographyLocal)).getBodyMedium();
+                                TextStyle editStyle = ((Typography) ((Composer) composer2).consume(editTypographyLocal)).getBodyMedium();
                                 ComposeJava.Text(edit, null, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, composer2, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, editStyle, composer2, 0, 0, 65530);
                             }
                         }, composer1, 54), composer1, 805306368, 510);
@@ -302,13 +306,13 @@ public abstract class ProfileScreenKt {
                     } else {
                         cardComposer.useNode();
                     }
-                    ComposeScreensJava.set(composer1, detailsPolicy, setMeasurePolicy);
-                    ComposeScreensJava.set(composer1, detailsLocals, setLocals);
+                    ComposeJava.set(composer1, detailsPolicy, setMeasurePolicy);
+                    ComposeJava.set(composer1, detailsLocals, setLocals);
                     if (cardComposer.getInserting() || !Intrinsics.areEqual(cardComposer.rememberedValue(), detailsKeyHash)) {
                         cardComposer.updateRememberedValue(detailsKeyHash); cardComposer.apply(detailsKeyHash, setKeyHash);
                     }
-                    ComposeScreensJava.set(composer1, detailsModifier, setModifier);
-                    String nameLabel = (String) name.w;
+                    ComposeJava.set(composer1, detailsModifier, setModifier);
+                    String nameLabel = (String) name.getFirst();
                     // Locale.ROOT keeps the uppercasing independent of the device language, so
                     // labels such as "age" do not change letters under locales with special case
                     // rules.
@@ -316,31 +320,31 @@ public abstract class ProfileScreenKt {
                     String strUpperCase = nameLabel.toUpperCase(locale);
                     Intrinsics.checkNotNullExpressionValue(strUpperCase, "toUpperCase(...)");
                     ComposeJava.Text(strUpperCase, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 0, 0, 131066);
-                    String nameValue = (String) name.x;
-                    S0.y_2 valueWeight = FontWeight.Companion.getSemiBold();
+                    String nameValue = (String) name.getSecond();
+                    FontWeight valueWeight = FontWeight.Companion.getSemiBold();
                     ComposeJava.Text(nameValue, null, 0L, 0L, null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 196608, 0, 131038);
                     // The divider is passed the card padding (16) so it can span the card edge to
                     // edge despite the column padding; no divider follows the last row.
                     SettingsScreenKt.DividerIgnoringParentPadding_5_Ve2oQ(ComposeJava.padding(modifierCompanion, 0.0F, rowSpacing, 1), 0.0F, 0L, cardPadding, composer1, 3078, 6);
-                    String strUpperCase2 = ((String) basicUserInfo.getGender().w).toUpperCase(locale);
+                    String strUpperCase2 = ((String) basicUserInfo.getGender().getFirst()).toUpperCase(locale);
                     Intrinsics.checkNotNullExpressionValue(strUpperCase2, "toUpperCase(...)");
                     ComposeJava.Text(strUpperCase2, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 0, 0, 131066);
-                    ComposeJava.Text((String) basicUserInfo.getGender().x, null, 0L, 0L, null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 196608, 0, 131038);
+                    ComposeJava.Text((String) basicUserInfo.getGender().getSecond(), null, 0L, 0L, null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 196608, 0, 131038);
                     SettingsScreenKt.DividerIgnoringParentPadding_5_Ve2oQ(ComposeJava.padding(modifierCompanion, 0.0F, rowSpacing, 1), 0.0F, 0L, cardPadding, composer1, 3078, 6);
-                    String strUpperCase3 = ((String) basicUserInfo.getAge().w).toUpperCase(locale);
+                    String strUpperCase3 = ((String) basicUserInfo.getAge().getFirst()).toUpperCase(locale);
                     Intrinsics.checkNotNullExpressionValue(strUpperCase3, "toUpperCase(...)");
                     ComposeJava.Text(strUpperCase3, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 0, 0, 131066);
-                    ComposeJava.Text((String) basicUserInfo.getAge().x, null, 0L, 0L, null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 196608, 0, 131038);
+                    ComposeJava.Text((String) basicUserInfo.getAge().getSecond(), null, 0L, 0L, null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 196608, 0, 131038);
                     SettingsScreenKt.DividerIgnoringParentPadding_5_Ve2oQ(ComposeJava.padding(modifierCompanion, 0.0F, rowSpacing, 1), 0.0F, 0L, cardPadding, composer1, 3078, 6);
-                    String strUpperCase4 = ((String) basicUserInfo.getWeight().w).toUpperCase(locale);
+                    String strUpperCase4 = ((String) basicUserInfo.getWeight().getFirst()).toUpperCase(locale);
                     Intrinsics.checkNotNullExpressionValue(strUpperCase4, "toUpperCase(...)");
                     ComposeJava.Text(strUpperCase4, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 0, 0, 131066);
-                    ComposeJava.Text((String) basicUserInfo.getWeight().x, null, 0L, 0L, null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 196608, 0, 131038);
+                    ComposeJava.Text((String) basicUserInfo.getWeight().getSecond(), null, 0L, 0L, null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 196608, 0, 131038);
                     SettingsScreenKt.DividerIgnoringParentPadding_5_Ve2oQ(ComposeJava.padding(modifierCompanion, 0.0F, rowSpacing, 1), 0.0F, 0L, cardPadding, composer1, 3078, 6);
-                    String strUpperCase5 = ((String) basicUserInfo.getHeight().w).toUpperCase(locale);
+                    String strUpperCase5 = ((String) basicUserInfo.getHeight().getFirst()).toUpperCase(locale);
                     Intrinsics.checkNotNullExpressionValue(strUpperCase5, "toUpperCase(...)");
                     ComposeJava.Text(strUpperCase5, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 0, 0, 131066);
-                    ComposeJava.Text((String) basicUserInfo.getHeight().x, null, 0L, 0L, null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 196608, 0, 131038);
+                    ComposeJava.Text((String) basicUserInfo.getHeight().getSecond(), null, 0L, 0L, null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 196608, 0, 131038);
                     // Closes the details column and then the outer card column, in reverse order
                     // of opening.
                     cardComposer.endNode();
@@ -399,7 +403,7 @@ public abstract class ProfileScreenKt {
             // text always matches the latest localization map.
             AcceptDialogUiState acceptDialogUiState = new AcceptDialogUiState(ProfileDeleteAccount$lambda$25(showDialog), CollectionsExtKt.tmk(localization, "tmk1123"), CollectionsExtKt.tmk(localization, "tmk1124"), CollectionsExtKt.tmk(localization, "tmk322"), CollectionsExtKt.tmk(localization, "tmk323"));
             RoundedCornerShape mediktorRoundedRectShape = ShapesKt.getMediktorRoundedRectShape();
-            Q.y3_2.a(ComposeJava.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16, 0.0F, 2), mediktorRoundedRectShape, 0L, 0L, 0.0F, 2, null, ComposableLambdaKt.rememberComposableLambda(-1543460929, true, new Function2() {
+            ComposeJava.Surface(ComposeJava.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16, 0.0F, 2), mediktorRoundedRectShape, 0L, 0L, 0.0F, 2, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1543460929, true, new Function2() {
                 @Override
                 public Object invoke(Object o1, Object o2) {
                     invoke((Composer) o1, ((Number) o2).intValue());
@@ -414,8 +418,8 @@ public abstract class ProfileScreenKt {
                             return;
                         }
                     }
-                    Modifier rowModifier = PaddingKt.k(Modifier.Companion, 8, 16);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(y.l_2.INSTANCE.getStart(), Alignment.Companion.getTop(), composer1, 0);
+                    Modifier rowModifier = ComposeScreensJava.padding(Modifier.Companion, 8, 16);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer1, 0);
                     Composer rowComposer = (Composer) composer1;
                     int rowKeyHash = rowComposer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = rowComposer.getCurrentCompositionLocalMap();
@@ -432,13 +436,13 @@ public abstract class ProfileScreenKt {
                     } else {
                         rowComposer.useNode();
                     }
-                    ComposeScreensJava.set(composer1, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeScreensJava.set(composer1, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeJava.set(composer1, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeJava.set(composer1, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), rowKeyHash)) {
                         rowComposer.updateRememberedValue(rowKeyHash); rowComposer.apply(rowKeyHash, setKeyHash);
                     }
-                    ComposeScreensJava.set(composer1, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
+                    ComposeJava.set(composer1, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                     rowComposer.startReplaceGroup(844507952);
                     // The click lambda only captures the remembered state, so it is created once
                     // and reused.
@@ -452,10 +456,10 @@ public abstract class ProfileScreenKt {
                     }
                     Function0 openDialog = (Function0) rememberedClick;
                     rowComposer.endReplaceGroup();
-                    ContentPadding contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
+                    PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
                     // The button is tinted with the urgency level 4 color from the summary screen,
                     // which marks it as a destructive action.
-                    ButtonKt.TextButton(openDialog, null, false, null, Q.F_2.f(SummaryScreenKt.getUrgencyLevel4Color(), composer1), null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1774024002, true, new Function2() {
+                    ButtonKt.TextButton(openDialog, null, false, null, ComposeScreensJava.textButtonColors(SummaryScreenKt.getUrgencyLevel4Color(), composer1), null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1774024002, true, new Function3() {
                         @Override
                         public Object invoke(Object o1, Object o2, Object o3) {
                             invoke((RowScope) o1, (Composer) o2, ((Number) o3).intValue());
@@ -471,7 +475,7 @@ public abstract class ProfileScreenKt {
                                     return;
                                 }
                             }
-                            ComposeScreensJava.Icon(IconVectors.u(), null, null, 0L, composer2, 48, 12);
+                            ComposeJava.Icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), null, null, 0L, composer2, 48, 12);
                             ComposeJava.Text(CollectionsExtKt.tmk(localization, "tmk1123"), ComposeJava.padding(Modifier.Companion, 8, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 131068);
                         }
                     }, composer1, 54), composer1, 805306374, 494);
@@ -601,7 +605,7 @@ public abstract class ProfileScreenKt {
             // This is a final copy of the resolved action, so the content lambda sees the default
             // no-op when onEdit was omitted.
             final Function0 onEditAction = editAction;
-            Q.y3_2.a(ComposeJava.padding(Modifier.Companion, 16, 0.0F, 2), mediktorRoundedRectShape, 0L, 0L, 0.0F, 2, null, ComposableLambdaKt.rememberComposableLambda(-1274202602, true, new Function2() {
+            ComposeJava.Surface(ComposeJava.padding(Modifier.Companion, 16, 0.0F, 2), mediktorRoundedRectShape, 0L, 0L, 0.0F, 2, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1274202602, true, new Function2() {
                 @Override
                 public Object invoke(Object o1, Object o2) {
                     invoke((Composer) o1, ((Number) o2).intValue());
@@ -619,7 +623,7 @@ public abstract class ProfileScreenKt {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     float cardPadding = 16;
                     Modifier paddedModifier = ComposeJava.padding(modifierCompanion, cardPadding);
-                    Arrangement.Vertical top = y.l_2.INSTANCE.getTop();
+                    Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
                     Alignment.Horizontal start = Alignment.Companion.getStart();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer1, 0);
                     Composer cardComposer = (Composer) composer1;
@@ -640,19 +644,19 @@ public abstract class ProfileScreenKt {
                         cardComposer.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposeScreensJava.set(composer1, columnPolicy, setMeasurePolicy);
+                    ComposeJava.set(composer1, columnPolicy, setMeasurePolicy);
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposeScreensJava.set(composer1, columnLocals, setLocals);
+                    ComposeJava.set(composer1, columnLocals, setLocals);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (cardComposer.getInserting() || !Intrinsics.areEqual(cardComposer.rememberedValue(), columnKeyHash)) {
                         cardComposer.updateRememberedValue(columnKeyHash); cardComposer.apply(columnKeyHash, setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    ComposeScreensJava.set(composer1, columnModifier, setModifier);
+                    ComposeJava.set(composer1, columnModifier, setModifier);
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                    HorizontalArrangement spaceBetween = y.l_2.INSTANCE.getSpaceBetween();
+                    Arrangement.Horizontal spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
                     Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-                    ProvidableCompositionLocal interactiveLocal = ContentColorLocal.a;
+                    ProvidableCompositionLocal interactiveLocal = InteractiveComponentSizeKt.getLocalMinimumInteractiveComponentSize();
                     Modifier headerModifier = InteractiveComponentSizeKt.minimumInteractiveComponentSize(fullWidth);
                     MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer1, 54);
                     int headerKeyHash = cardComposer.getCompoundKeyHash();
@@ -668,18 +672,18 @@ public abstract class ProfileScreenKt {
                     } else {
                         cardComposer.useNode();
                     }
-                    ComposeScreensJava.set(composer1, headerPolicy, setMeasurePolicy);
-                    ComposeScreensJava.set(composer1, headerLocals, setLocals);
+                    ComposeJava.set(composer1, headerPolicy, setMeasurePolicy);
+                    ComposeJava.set(composer1, headerLocals, setLocals);
                     if (cardComposer.getInserting() || !Intrinsics.areEqual(cardComposer.rememberedValue(), headerKeyHash)) {
                         cardComposer.updateRememberedValue(headerKeyHash); cardComposer.apply(headerKeyHash, setKeyHash);
                     }
-                    ComposeScreensJava.set(composer1, headerMaterialized, setModifier);
+                    ComposeJava.set(composer1, headerMaterialized, setModifier);
                     String title = medicalUserInfo.getTitle();
                     ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
-                    ComposeJava.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Q.n4_2) ((Composer) composer1).consume(typographyLocal)).getTitleSmall(), composer1, 0, 0, 65534);
+                    ComposeJava.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) ((Composer) composer1).consume(typographyLocal)).getTitleSmall(), composer1, 0, 0, 65534);
                     cardComposer.startReplaceGroup(1402401032);
                     if (editable) {
-                        ButtonKt.TextButton(onEditAction, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-182767580, true, new Function2() {
+                        ButtonKt.TextButton(onEditAction, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-182767580, true, new Function3() {
                             @Override
                             public Object invoke(Object o1, Object o2, Object o3) {
                                 invoke((RowScope) o1, (Composer) o2, ((Number) o3).intValue());
@@ -695,14 +699,14 @@ public abstract class ProfileScreenKt {
                                         return;
                                     }
                                 }
-                                ImageVector editIcon = V6.d_2.D();
+                                ImageVector editIcon = EditKt.getEdit(Icons.Filled.INSTANCE);
                                 long editColor = ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, composer2, 0);
                                 Modifier.Companion iconModifierCompanion = Modifier.Companion;
-                                ComposeScreensJava.Icon(editIcon, null, ComposeJava.size(iconModifierCompanion, 12), editColor, composer2, 432, 0);
+                                ComposeJava.Icon(editIcon, null, ComposeJava.size(iconModifierCompanion, 12), editColor, composer2, 432, 0);
                                 SpacerKt.Spacer(ComposeJava.padding(iconModifierCompanion, 4), composer2, 0);
                                 String edit = medicalUserInfo.getEdit();
                                 ProvidableCompositionLocal editTypographyLocal = TypographyKt.getLocalTypography();
-                                N0.I_2 editStyle = ((Q.n4_2) ((Composer) composer2).consume(editTypographyLocal)).getBodyMedium();
+                                TextStyle editStyle = ((Typography) ((Composer) composer2).consume(editTypographyLocal)).getBodyMedium();
                                 ComposeJava.Text(edit, null, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, composer2, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, editStyle, composer2, 0, 0, 65530);
                             }
                         }, composer1, 54), composer1, 805306368, 510);
@@ -725,12 +729,12 @@ public abstract class ProfileScreenKt {
                     } else {
                         cardComposer.useNode();
                     }
-                    ComposeScreensJava.set(composer1, detailsPolicy, setMeasurePolicy);
-                    ComposeScreensJava.set(composer1, detailsLocals, setLocals);
+                    ComposeJava.set(composer1, detailsPolicy, setMeasurePolicy);
+                    ComposeJava.set(composer1, detailsLocals, setLocals);
                     if (cardComposer.getInserting() || !Intrinsics.areEqual(cardComposer.rememberedValue(), detailsKeyHash)) {
                         cardComposer.updateRememberedValue(detailsKeyHash); cardComposer.apply(detailsKeyHash, setKeyHash);
                     }
-                    ComposeScreensJava.set(composer1, detailsModifier, setModifier);
+                    ComposeJava.set(composer1, detailsModifier, setModifier);
                     // The group around the loop lets the number of rows change between
                     // compositions without disturbing later slots.
                     cardComposer.startReplaceGroup(1402430666);
@@ -744,8 +748,8 @@ public abstract class ProfileScreenKt {
                             throw null;
                         }
                         Pair categoryPair = (Pair) item;
-                        String label = (String) categoryPair.w;
-                        String value = (String) categoryPair.x;
+                        String label = (String) categoryPair.getFirst();
+                        String value = (String) categoryPair.getSecond();
                         String strUpperCase = label.toUpperCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(strUpperCase, "toUpperCase(...)");
                         ComposeJava.Text(strUpperCase, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 0, 0, 131066);
@@ -830,9 +834,9 @@ public abstract class ProfileScreenKt {
         } else {
             // Localization and UI state are collected as state, so a new emission from the view
             // model recomposes the screen.
-            MutableState localization = SnapshotStateKt.collectAsState(viewModel.getLocalization(), null, composerImpl, 0, 1);
+            State localization = SnapshotStateKt.collectAsState(viewModel.getLocalization(), null, composerImpl, 0, 1);
             final State profileUiState = SnapshotStateKt.collectAsState(viewModel.getProfileUiState(), null, composerImpl, 0, 1);
-            t.C0_2 scrollState = ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
+            ScrollState scrollState = ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
             composerImpl.startReplaceGroup(-1521050510);
             Object rememberedError = composerImpl.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
@@ -844,7 +848,7 @@ public abstract class ProfileScreenKt {
             }
             final MutableState errorStateHolder = (MutableState) rememberedError;
             composerImpl.endReplaceGroup();
-            SharedFlow errorState = viewModel.getErrorState();
+            Flow errorState = viewModel.getErrorState();
             composerImpl.startReplaceGroup(-1521047996);
             Object rememberedCollector = composerImpl.rememberedValue();
             // The collector is remembered once, so the launched flow effect keeps the same
@@ -872,7 +876,7 @@ public abstract class ProfileScreenKt {
             // through the handler below.
             DialogsKt.ErrorDialog(currentError, errorActionHandler, composerImpl, 0);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Arrangement.Vertical top = y.l_2.INSTANCE.getTop();
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
@@ -892,16 +896,16 @@ public abstract class ProfileScreenKt {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeScreensJava.set(composerImpl, columnPolicy, setMeasurePolicy);
+            ComposeJava.set(composerImpl, columnPolicy, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeScreensJava.set(composerImpl, columnLocals, setLocals);
+            ComposeJava.set(composerImpl, columnLocals, setLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 composerImpl.updateRememberedValue(columnKeyHash); composerImpl.apply(columnKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeScreensJava.set(composerImpl, columnModifier, setModifier);
-            Q.z_2.b(ComposableLambdaKt.rememberComposableLambda(-1018139772, true, new Function2() {
+            ComposeJava.set(composerImpl, columnModifier, setModifier);
+            ComposeScreensJava.TopAppBar((Function2) ComposableLambdaKt.rememberComposableLambda(-1018139772, true, new Function2() {
                 @Override
                 public Object invoke(Object o1, Object o2) {
                     invoke((Composer) o1, ((Number) o2).intValue());
@@ -957,12 +961,12 @@ public abstract class ProfileScreenKt {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeScreensJava.set(composerImpl, boxPolicy, setMeasurePolicy);
-                ComposeScreensJava.set(composerImpl, boxLocals, setLocals);
+                ComposeJava.set(composerImpl, boxPolicy, setMeasurePolicy);
+                ComposeJava.set(composerImpl, boxLocals, setLocals);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                     composerImpl.updateRememberedValue(boxKeyHash); composerImpl.apply(boxKeyHash, setKeyHash);
                 }
-                ComposeScreensJava.set(composerImpl, boxMaterialized, setModifier);
+                ComposeJava.set(composerImpl, boxMaterialized, setModifier);
                 // Ends the box node and then the loading group.
                 ComposeScreensJava.CircularProgress(ComposeJava.size(modifierCompanion, 40), composerImpl, 6, 0);
                 composerImpl.endNode();
@@ -986,12 +990,12 @@ public abstract class ProfileScreenKt {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeScreensJava.set(composerImpl, contentPolicy, setMeasurePolicy);
-                ComposeScreensJava.set(composerImpl, contentLocals, setLocals);
+                ComposeJava.set(composerImpl, contentPolicy, setMeasurePolicy);
+                ComposeJava.set(composerImpl, contentLocals, setLocals);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), contentKeyHash)) {
                     composerImpl.updateRememberedValue(contentKeyHash); composerImpl.apply(contentKeyHash, setKeyHash);
                 }
-                ComposeScreensJava.set(composerImpl, contentModifier, setModifier);
+                ComposeJava.set(composerImpl, contentModifier, setModifier);
                 SpacerKt.Spacer(ComposeJava.height(modifierCompanion, 4), composerImpl, 0);
                 // Shifting dirty moves the onEditBasicUserInfo slot into the child's onEdit slot:
                 // 384 << 3 = 3072, which is the fourth slot of ProfileBasicCard. The other child

@@ -15,6 +15,8 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TopAppBar
@@ -75,3 +77,7 @@ fun verticalGradient(colorStops: Array<Pair<Float, Color>>): Brush = Brush.verti
 fun background(modifier: Modifier, brush: Brush): Modifier = modifier.background(brush)
 
 fun wrapContentWidth(modifier: Modifier): Modifier = modifier.wrapContentWidth()
+
+@JvmName("textButtonColors")
+@Composable
+fun textButtonColors(contentColor: Color): ButtonColors = ButtonDefaults.textButtonColors(contentColor = contentColor)

@@ -43,7 +43,7 @@ final class ProfileBasicDataLayout implements Function2 {
 
         // The value 48 passes change flags for the content lambda argument.
         BaseKt.LayoutDirectionProvider(ProfileBasicDataLayout.invoke$lambda$0(collectAsState), 
-            ComposableLambdaKt.rememberComposableLambda(974077796, true, new ProfileBasicDataContent(this.fragment), composer, 54),
+            (Function2) ComposableLambdaKt.rememberComposableLambda(974077796, true, new ProfileBasicDataContent(this.fragment), composer, 54),
             composer, 48);
     }
 
