@@ -2,12 +2,12 @@ package com.zenrolia.mediktor.ui.profile;
 
 
 import kotlin.Unit;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 
-import d6.w_2;
+import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 
@@ -32,7 +32,7 @@ final class ComposableSingletons$ProfileScreenKt$2 implements Function2 {
                 return;
             }
         }
-        w_2 emptyMap = EmptyMap.INSTANCE.INSTANCE;
+        Map emptyMap = MapsKt.emptyMap();
         Composer composerImpl2 = (Composer) composer;
         // The group key pairs with q(false) below; start and end must stay balanced or the
         // composer's slot table is corrupted.

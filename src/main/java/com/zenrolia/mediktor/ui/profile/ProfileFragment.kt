@@ -22,7 +22,7 @@ class ProfileFragment : Fragment(R.layout.fragment_mediktor_sdk) {
      * Scoped to the profileNavigation graph, so every fragment in that graph gets the same
      * ProfileViewModel instance.
      */
-    private val viewModel: ProfileViewModel by navGraphViewModels(R.id.profileNavigation) {
+    internal val viewModel: ProfileViewModel by navGraphViewModels(R.id.profileNavigation) {
         ProfileViewModel.Factory
     }
 
@@ -70,11 +70,11 @@ class ProfileFragment : Fragment(R.layout.fragment_mediktor_sdk) {
      * navigateSafe is used here because a repeated click could fire the action after the
      * controller has already left this destination.
      */
-    private fun navigateToBasicData() {
+    internal fun navigateToBasicData() {
         findNavController().navigateSafe(R.id.action_profileFragment_to_profileBasicDataFragment)
     }
 
-    private fun navigateToMedicalData() {
+    internal fun navigateToMedicalData() {
         findNavController().navigateSafe(R.id.action_profileFragment_to_profileMedicalDataFragment)
     }
 

@@ -459,7 +459,7 @@ public abstract class ProfileScreenKt {
                     PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
                     // The button is tinted with the urgency level 4 color from the summary screen,
                     // which marks it as a destructive action.
-                    ButtonKt.TextButton(openDialog, null, false, null, ComposeScreensJava.textButtonColors(SummaryScreenKt.getUrgencyLevel4Color(), composer1), null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1774024002, true, new Function3() {
+                    ButtonKt.TextButton(openDialog, null, false, null, ComposeScreensJava.textButtonColors(SummaryScreenKt.getUrgencyLevel4Color(), composer1, 0), null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1774024002, true, new Function3() {
                         @Override
                         public Object invoke(Object o1, Object o2, Object o3) {
                             invoke((RowScope) o1, (Composer) o2, ((Number) o3).intValue());
@@ -924,7 +924,7 @@ public abstract class ProfileScreenKt {
                     // bar content.
                     ComposeJava.Text(ProfileScreenKt.ProfileScreen$lambda$1(profileUiState).getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 0, 0, 131070);
                 }
-            }, composerImpl, 54), null, ComposableLambdaKt.rememberComposableLambda(1570697922, true, new Function2() {
+            }, composerImpl, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(1570697922, true, new Function2() {
                 @Override
                 public Object invoke(Object o1, Object o2) {
                     invoke((Composer) o1, ((Number) o2).intValue());

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.material3.ButtonColors
@@ -29,6 +30,22 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.DatePickerColors
+import androidx.compose.material3.DatePickerDefaults
+import androidx.compose.material3.DatePickerDialog
+import androidx.compose.material3.DatePickerState
+import androidx.compose.material3.SelectableDates
+import androidx.compose.material3.TextFieldColors
+import androidx.compose.material3.TextFieldDefaults
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.window.DialogProperties
 
 /** Ends the current replaceable group and starts the next one: its remembered value. */
 fun nextReplaceGroup(composer: Composer, key: Int): Any? {
@@ -81,3 +98,65 @@ fun wrapContentWidth(modifier: Modifier): Modifier = modifier.wrapContentWidth()
 @JvmName("textButtonColors")
 @Composable
 fun textButtonColors(contentColor: Color): ButtonColors = ButtonDefaults.textButtonColors(contentColor = contentColor)
+
+// The profile edit inputs (profile/edit/BaseKt.java): date picker, text field, keyboard and saved text value.
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun rememberDatePickerState(initialSelectedDateMillis: Long?, yearRange: IntRange, selectableDates: SelectableDates): DatePickerState =
+    androidx.compose.material3.rememberDatePickerState(
+        initialSelectedDateMillis = initialSelectedDateMillis, yearRange = yearRange, selectableDates = selectableDates
+    )
+
+@OptIn(ExperimentalMaterial3Api::class)
+@JvmName("datePickerColors")
+fun datePickerColors(colors: DatePickerColors, containerColor: Color): DatePickerColors = colors.copy(containerColor = containerColor)
+
+@OptIn(ExperimentalMaterial3Api::class)
+@JvmName("DatePickerDialog")
+@Composable
+fun JavaDatePickerDialog(
+    onDismissRequest: () -> Unit,
+    confirmButton: @Composable () -> Unit,
+    modifier: Modifier?,
+    dismissButton: (@Composable () -> Unit)?,
+    shape: Shape?,
+    tonalElevation: Float,
+    colors: DatePickerColors,
+    properties: DialogProperties?,
+    content: @Composable ColumnScope.() -> Unit,
+) = DatePickerDialog(
+    onDismissRequest = onDismissRequest, confirmButton = confirmButton, modifier = modifier ?: Modifier,
+    dismissButton = dismissButton, shape = shape ?: DatePickerDefaults.shape,
+    tonalElevation = if (tonalElevation > 0f) tonalElevation.dp else DatePickerDefaults.TonalElevation,
+    colors = colors, properties = properties ?: DialogProperties(usePlatformDefaultWidth = false), content = content,
+)
+
+fun textFieldMinHeight(): Float = TextFieldDefaults.MinHeight.value
+
+@JvmName("textFieldColors")
+@Composable
+fun textFieldColors(focusedContainer: Color, unfocusedContainer: Color, disabledContainer: Color, errorContainer: Color): TextFieldColors =
+    TextFieldDefaults.colors(
+        focusedContainerColor = focusedContainer, unfocusedContainerColor = unfocusedContainer,
+        disabledContainerColor = disabledContainer, errorContainerColor = errorContainer,
+    )
+
+/** The keyboard type by its number (1 text, 3 number, 9 decimal: the values of KeyboardType). */
+fun keyboardOptions(keyboardType: Int): KeyboardOptions = KeyboardOptions(
+    keyboardType = when (keyboardType) {
+        3 -> KeyboardType.Number
+        9 -> KeyboardType.Decimal
+        else -> KeyboardType.Text
+    }
+)
+
+@Composable
+fun <T> rememberSaveableState(inputs: Array<Any?>, saver: Saver<T, out Any>, init: () -> MutableState<T>): MutableState<T> =
+    rememberSaveable(*inputs, stateSaver = saver, init = init)
+
+fun textFieldValue(text: String): TextFieldValue = TextFieldValue(text)
+
+fun textFieldValueCopy(value: TextFieldValue, text: String): TextFieldValue = value.copy(text = text)
+
+fun border(modifier: Modifier, border: BorderStroke, shape: Shape): Modifier = modifier.border(border, shape)

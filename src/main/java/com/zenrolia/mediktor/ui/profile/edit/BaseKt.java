@@ -33,6 +33,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -57,32 +58,28 @@ import kotlin.text.StringsKt;
 
 
 
-import G.e0_2;
 
-import Q.R2_2;
-import Q.S3_2;
-import Q.f1_2;
-import Q.g1_2;
-import Q.h1_2;
-import Q.m2_2;
-import Q.r0_2;
-import Q.t0_2;
-import Q.t2_2;
-import Q.x0_2;
+import androidx.compose.material3.SelectableDates;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.material3.DatePickerKt;
+import androidx.compose.material3.DatePickerState;
+import androidx.compose.material3.DatePickerColors;
+import androidx.compose.material3.DatePickerDefaults;
+import androidx.compose.material3.TextFieldKt;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 
-import T0.B_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.a_2;
+import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 
-import com.google.android.gms.internal.measurement.K1_2;
+import androidx.compose.runtime.saveable.Saver;
 import com.zenrolia.mediktor.common.LocaleExtKt;
 import com.zenrolia.mediktor.ui.common.composables.ButtonsKt;
 import com.zenrolia.mediktor.ui.theme.ShapesKt;
@@ -96,11 +93,11 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import m0.p_2;
+import androidx.compose.ui.graphics.Brush;
 
 
 
-import t.u_2;
+import androidx.compose.foundation.BorderStroke;
 
 
 public abstract class BaseKt {
@@ -174,7 +171,7 @@ public abstract class BaseKt {
             }
             // Padding of 16 horizontally and 24 vertically, then the second argument of 2 on the
             // outer call.
-            Modifier rowModifier = IntrinsicKt.height(a_2.k(modifier2, 16, 24), 2);
+            Modifier rowModifier = IntrinsicKt.height(ComposeScreensJava.padding(modifier2, 16, 24), IntrinsicSize.Min);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), $composer3, 0);
             int compositeKeyHash = $composer3.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer3.getCurrentCompositionLocalMap();
@@ -204,12 +201,12 @@ public abstract class BaseKt {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             float cornerRadius = 30;
             RoundedCornerShape cancelShape = RoundedCornerShapeKt.RoundedCornerShape(cornerRadius);
-            u_2 border = ComposeScreensJava.borderStroke(1, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, $composer3, 0));
+            BorderStroke border = ComposeScreensJava.borderStroke(1, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, $composer3, 0));
             // A weight of 1 with fill on both buttons gives them equal shares of the row, minus
             // the 8-wide spacer between them.
             Modifier cancelModifier = rowScope.weight(companion, 1.0F, true);
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
-            ButtonKt.OutlinedButton(onCancel, cancelModifier.d(fillElement), false, cancelShape, null, null, border, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-747324088, true, new Function3() {
+            Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            ButtonKt.OutlinedButton(onCancel, cancelModifier.then(fillElement), false, cancelShape, null, null, border, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-747324088, true, new Function3() {
                 @Override
                 public Object invoke(Object o1, Object o2, Object o3) {
                     invoke((RowScope) o1, (Composer) o2, ((Number) o3).intValue());
@@ -235,8 +232,8 @@ public abstract class BaseKt {
             SpacerKt.Spacer(ComposeJava.padding(companion, 8), $composer3, 0);
             RoundedCornerShape saveShape = RoundedCornerShapeKt.RoundedCornerShape(cornerRadius);
             ButtonColors colors = ComposeJava.buttonColors(ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, $composer3, 0), $composer3, 0);
-            Modifier saveModifier = rowScope.weight(companion, 1.0F, true).d(fillElement);
-            b0.b_2 saveContent = ComposableLambdaKt.rememberComposableLambda(-994812406, true, new Function3() {
+            Modifier saveModifier = rowScope.weight(companion, 1.0F, true).then(fillElement);
+            ComposableLambda saveContent = ComposableLambdaKt.rememberComposableLambda(-994812406, true, new Function3() {
                 @Override
                 public Object invoke(Object o1, Object o2, Object o3) {
                     invoke((RowScope) o1, (Composer) o2, ((Number) o3).intValue());
@@ -259,7 +256,7 @@ public abstract class BaseKt {
             // Shifting by 9 lines onSave up with the first slot and enabled with the third; the
             // masks 0xe and 0x380 keep just those two slots.
             int shiftedDirty = $dirty >> 9;
-            ButtonKt.Button(onSave, saveModifier, enabled, saveShape, colors, null, null, null, null, saveContent, $composer3, shiftedDirty & 0xe | 0x30000000 | shiftedDirty & 0x380, 480);
+            ButtonKt.Button(onSave, saveModifier, enabled, saveShape, colors, null, null, null, null, (Function3) saveContent, $composer3, shiftedDirty & 0xe | 0x30000000 | shiftedDirty & 0x380, 480);
             $composer3.endNode();
         }
         ScopeUpdateScope endRestartGroup = $composer3.endRestartGroup();
@@ -331,15 +328,15 @@ public abstract class BaseKt {
             // built.
             int currentYear = LocalDate.now().getYear();
             // When initialDate is 0, null goes to the picker, so nothing starts out selected.
-            h1_2 pickerState = f1_2.o(initialDate != 0L ? Long.valueOf(initialDate) : null,
-                    new v6.e_2(currentYear - 120, currentYear, 1), new R2_2() {
+            DatePickerState pickerState = ComposeScreensJava.rememberDatePickerState(initialDate != 0L ? Long.valueOf(initialDate) : null,
+                    new kotlin.ranges.IntRange(currentYear - 120, currentYear), new SelectableDates() {
                 // Only dates before now can be picked
                 @Override
                 public boolean isSelectableDate(long utcTimeMillis) {
                     return utcTimeMillis < System.currentTimeMillis();
                 }
             }, $composer3, 10);
-            g1_2 datePickerState = pickerState;
+            DatePickerState datePickerState = pickerState;
             $composer3.startReplaceGroup(-1660993322);
             Object dateTextValue = $composer3.rememberedValue();
             if (dateTextValue == empty) {
@@ -366,7 +363,7 @@ public abstract class BaseKt {
             $composer3.endReplaceGroup();
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Modifier.Companion companion = Modifier.Companion;
-            Modifier rowModifier = ComposeJava.height(SizeKt.fillMaxWidth(companion, 1.0F), m2_2.b);
+            Modifier rowModifier = ComposeJava.height(SizeKt.fillMaxWidth(companion, 1.0F), ComposeScreensJava.textFieldMinHeight());
             Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(start, centerVertically, $composer3, 48);
             int compositeKeyHash = $composer3.getCompoundKeyHash();
@@ -394,18 +391,18 @@ public abstract class BaseKt {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJava.set($composer3, materialized, setModifier);
-            u_2 border = ComposeScreensJava.borderStroke(1, borderColor);
+            BorderStroke border = ComposeScreensJava.borderStroke(1, borderColor);
             RoundedCornerShape fieldShape = RoundedCornerShapeKt.getCircleShape();
-            p_2 borderBrush = border.b;
-            Modifier borderModifier = y4.b_2.m(companion, border.a, borderBrush, fieldShape);
+            Brush borderBrush = border.getBrush();
+            Modifier borderModifier = ComposeScreensJava.border(companion, border, fieldShape);
             // The weight check always passes with the constant 1, but it is kept because it comes
             // with the weight helper.
             if (!(1.0F > 0.0)) {
                 String message = "invalid weight " + 1.0F + "; must be greater than zero";
                 throw new IllegalArgumentException(message.toString());
             }
-            Modifier fieldModifier = ClipKt.clip(IntrinsicKt.height(borderModifier.d(
-                    new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true)), 1), fieldShape);
+            Modifier fieldModifier = ClipKt.clip(IntrinsicKt.height(borderModifier.then(
+                    new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true)), IntrinsicSize.Min), fieldShape);
             $composer3.startReplaceGroup(-576083399);
             Object interactionValue = $composer3.rememberedValue();
             MutableInteractionSource interactionSource = (MutableInteractionSource) (interactionValue == empty ? ComposeJava.rememberInteractionSource($composer3) : interactionValue);
@@ -457,7 +454,7 @@ public abstract class BaseKt {
             // The dialog exists in composition only while the flag is set, so dismissing it
             // removes it from the tree.
             if (isDialogVisible(showDialog$delegate)) {
-                r0_2 dialogColors = r0_2.a(t0_2.b($composer3), ComposeJava.surface(((ColorScheme) $composer3.consume(localColorScheme))));
+                DatePickerColors dialogColors = ComposeScreensJava.datePickerColors(DatePickerDefaults.INSTANCE.colors($composer3, 6), ComposeJava.surface(((ColorScheme) $composer3.consume(localColorScheme))));
                 $composer3.startReplaceGroup(-576052882);
                 Object dismissValue = $composer3.rememberedValue();
                 if (dismissValue == empty) {
@@ -469,9 +466,9 @@ public abstract class BaseKt {
                 }
                 Function0 onDismiss = (Function0) dismissValue;
                 $composer3.endReplaceGroup();
-                x0_2.a(onDismiss,
-                        ComposableLambdaKt.rememberComposableLambda(-171897337, true, new DatePickerDialogBody(onSend, datePickerState, showDialog$delegate, confirmText), $composer3, 54),
-                        null, null, null, 0.0F, dialogColors, null, ComposableLambdaKt.rememberComposableLambda(1258503838, true, new Function3() {
+                ComposeScreensJava.DatePickerDialog(onDismiss,
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(-171897337, true, new DatePickerDialogBody(onSend, datePickerState, showDialog$delegate, confirmText), $composer3, 54),
+                        null, null, null, 0.0F, dialogColors, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1258503838, true, new Function3() {
                     @Override
                     public Object invoke(Object o1, Object o2, Object o3) {
                         invoke((ColumnScope) o1, (Composer) o2, ((Number) o3).intValue());
@@ -487,15 +484,15 @@ public abstract class BaseKt {
                                 return;
                             }
                         }
-                        r0_2 defaultColors = t0_2.b($composer4);
+                        DatePickerColors defaultColors = DatePickerDefaults.INSTANCE.colors($composer4, 6);
                         ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
-                        r0_2 pickerColors = r0_2.a(defaultColors,
+                        DatePickerColors pickerColors = ComposeScreensJava.datePickerColors(defaultColors,
                                 ComposeJava.surface(((ColorScheme) ((Composer) $composer4).consume(colorSchemeLocal))));
-                        f1_2.b(datePickerState, null, null,
+                        DatePickerKt.DatePicker(datePickerState, null, null,
                                 ComposableSingletons$BaseKt.INSTANCE.getLambda_1$mediktor_release(), null, false,
                                 pickerColors, $composer4, 199680, 22);
                     }
-                }, $composer3, 54), $composer3, 100663350, 188);
+                }, $composer3, 54), $composer3, 0);
             }
             $composer3.endReplaceGroup();
             $composer3.endNode();
@@ -543,11 +540,11 @@ public abstract class BaseKt {
      * Precedence is picker selection, then a non-zero initialDate, then placeholder. For example,
      * with no selection and initialDate 0 the placeholder is returned unchanged.
      */
-    private static final String formatPickedDate(g1_2 pickerState, String pattern, long initialDate,
+    private static final String formatPickedDate(DatePickerState pickerState, String pattern, long initialDate,
             String placeholder) {
-        h1_2 state = (h1_2) pickerState;
-        if (state.b() != null) {
-            placeholder = CollectionsExtKt.toFormattedDate(state.b(), pattern);
+        DatePickerState state = pickerState;
+        if (state.getSelectedDateMillis() != null) {
+            placeholder = CollectionsExtKt.toFormattedDate(state.getSelectedDateMillis(), pattern);
         } else if (initialDate != 0L) {
             placeholder = CollectionsExtKt.toFormattedDate(initialDate, pattern);
         }
@@ -594,12 +591,12 @@ public abstract class BaseKt {
             // A double is compared with the value stored in the slot rather than through an
             // equality helper. A different value is written back and marks the slot changed
             // (2048).
-            Object previousMax = $composer3.B();
+            Object previousMax = $composer3.rememberedValue();
             int maxValueBits;
             if (previousMax instanceof Double && maxValue == ((Number) previousMax).doubleValue()) {
                 maxValueBits = 1024;
             } else {
-                $composer3.f0(maxValue);
+                $composer3.updateRememberedValue(maxValue);
                 maxValueBits = 2048;
             }
             $dirty |= maxValueBits;
@@ -639,10 +636,10 @@ public abstract class BaseKt {
             Object regexValue = $composer3.rememberedValue();
             if (regexValue == empty) {
                 // Digits with an optional '.', ',' or Arabic decimal separator
-                regexValue = new y6.f_2("^\\d*[,.\u066b]?\\d+$");
+                regexValue = new kotlin.text.Regex("^\\d*[,.\u066b]?\\d+$");
                 $composer3.updateRememberedValue(regexValue);
             }
-            y6.f_2 decimalRegex = (y6.f_2) regexValue;
+            kotlin.text.Regex decimalRegex = (kotlin.text.Regex) regexValue;
             $composer3.endReplaceGroup();
             $composer3.startReplaceGroup(-1693285600);
             boolean regexChanged = $composer3.changedInstance(decimalRegex);
@@ -692,9 +689,9 @@ public abstract class BaseKt {
         return Unit.INSTANCE;
     }
 
-    private static final boolean validateDecimalFormat(y6.f_2 decimalRegex, String text) {
+    private static final boolean validateDecimalFormat(kotlin.text.Regex decimalRegex, String text) {
         Intrinsics.checkNotNullParameter(text, "it");
-        return decimalRegex.b(text);
+        return decimalRegex.matches(text);
     }
 
     /**
@@ -702,10 +699,10 @@ public abstract class BaseKt {
      * parses to at most maxValue. For example, with maxValue 300, "250,5" passes and "300,1"
      * fails. An unparsable value fails.
      */
-    private static final boolean validateDecimalMax(y6.f_2 decimalRegex, double maxValue, String text) {
+    private static final boolean validateDecimalMax(kotlin.text.Regex decimalRegex, double maxValue, String text) {
         Intrinsics.checkNotNullParameter(text, "it");
-        if (decimalRegex.b(text)) {
-            Number value = LocaleExtKt.parseAsDouble(y6.o_2.W(text, ',', '.'));
+        if (decimalRegex.matches(text)) {
+            Number value = LocaleExtKt.parseAsDouble(StringsKt.replace(text, ',', '.', false));
             if (value != null && value.doubleValue() <= maxValue) {
                 return true;
             }
@@ -1072,7 +1069,7 @@ public abstract class BaseKt {
                 onValueChange2 = onValueChange;
             }
             Object[] inputs = new Object[0];
-            K1_2 saver = TextFieldValue.Companion.getSaver();
+            Saver saver = TextFieldValue.Companion.getSaver();
             $composer3.startReplaceGroup(202839836);
             // The text state is recreated when initialText changes. Otherwise it is saved and
             // restored through the saver across configuration changes.
@@ -1084,19 +1081,19 @@ public abstract class BaseKt {
             }
             Function0 stateFactory = (Function0) initValue;
             $composer3.endReplaceGroup();
-            MutableState inputValue$delegate = w0.c_2.T(inputs, saver, stateFactory, $composer3, 0);
+            MutableState inputValue$delegate = ComposeScreensJava.rememberSaveableState(inputs, saver, stateFactory, $composer3, 0);
             boolean showErrorFormat;
             // An empty or blank text never counts as an error, so a cleared field shows no
             // message.
-            if (!(Boolean) sendTextFilter2.invoke(profileInputValue(inputValue$delegate).a.w)
-                    && !StringsKt.isBlank(profileInputValue(inputValue$delegate).a.w)) {
+            if (!(Boolean) sendTextFilter2.invoke(profileInputValue(inputValue$delegate).getText())
+                    && !StringsKt.isBlank(profileInputValue(inputValue$delegate).getText())) {
                 showErrorFormat = true;
             } else {
                 showErrorFormat = false;
             }
             boolean showErrorMax;
-            if (!(Boolean) showErrorFilter2.invoke(profileInputValue(inputValue$delegate).a.w)
-                    && !StringsKt.isBlank(profileInputValue(inputValue$delegate).a.w)) {
+            if (!(Boolean) showErrorFilter2.invoke(profileInputValue(inputValue$delegate).getText())
+                    && !StringsKt.isBlank(profileInputValue(inputValue$delegate).getText())) {
                 showErrorMax = true;
             } else {
                 showErrorMax = false;
@@ -1127,9 +1124,9 @@ public abstract class BaseKt {
                 $composer3.updateRememberedValue(compositeKeyHash); $composer3.apply(compositeKeyHash, setCompositeKeyHash);
             }
             ComposeJava.set($composer3, materialized, ComposeUiNode.Companion.getSetModifier());
-            B_2 currentValue = profileInputValue(inputValue$delegate);
+            TextFieldValue currentValue = profileInputValue(inputValue$delegate);
             // The keyboard type comes from textFieldSize: 1 for plain text and 3 for decimals.
-            e0_2 keyboardOptions = new e0_2(null, textFieldSize, 0, 123);
+            KeyboardOptions keyboardOptions = ComposeScreensJava.keyboardOptions(textFieldSize);
             RoundedCornerShape fieldShape = RoundedCornerShapeKt.getCircleShape();
             if (!(1.0F > 0.0)) {
                 String message = "invalid weight " + 1.0F + "; must be greater than zero";
@@ -1138,9 +1135,9 @@ public abstract class BaseKt {
             LayoutWeightElement weightedModifier = new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
             long focusedColor = ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, $composer3, 0);
             long unfocusedColor = ColorResources_androidKt.colorResource(R.color.MK4ThemeColorGR2, $composer3, 0);
-            long transparent = Color.d;
-            S3_2 colors = m2_2.c(0L, 0L, 0L, 0L, focusedColor, unfocusedColor, transparent, transparent, $composer3,
-                    2147461119, 4087);
+            long transparent = ComposeJava.transparent();
+            TextFieldColors colors = ComposeScreensJava.textFieldColors(focusedColor, unfocusedColor, transparent, transparent, $composer3,
+                    0);
             boolean $showErrorMax = showErrorMax;
             boolean isError = showErrorFormat || $showErrorMax;
             $composer3.startReplaceGroup(371927600);
@@ -1152,15 +1149,15 @@ public abstract class BaseKt {
             if (changeChanged || changeValue == empty) {
                 String separator = helpText2;
                 changeValue = (Function1) newValue -> filterAndUpdateValue(separator, onSend, linkTapPredicate2,
-                        inputValue$delegate, (B_2) newValue);
+                        inputValue$delegate, (TextFieldValue) newValue);
                 $composer3.updateRememberedValue(changeValue);
             }
             Function1 onTextChange = (Function1) changeValue;
             $composer3.endReplaceGroup();
             boolean $showErrorFormat = showErrorFormat;
             List $errors = errors2;
-            t2_2.a(currentValue, onTextChange, weightedModifier, false, false, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(952172764, true, new Function2() {
+            TextFieldKt.TextField(currentValue, onTextChange, weightedModifier, false, false, null, null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(952172764, true, new Function2() {
                 @Override
                 public Object invoke(Object o1, Object o2) {
                     invoke((Composer) o1, ((Number) o2).intValue());
@@ -1177,7 +1174,7 @@ public abstract class BaseKt {
                     }
                     ComposeJava.Text(placeholder, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer4, 0, 0, 131070);
                 }
-            }, $composer3, 54), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(882550062, true, new Function2() {
+            }, $composer3, 54), null, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(882550062, true, new Function2() {
                 @Override
                 public Object invoke(Object o1, Object o2) {
                     invoke((Composer) o1, ((Number) o2).intValue());
@@ -1236,14 +1233,14 @@ public abstract class BaseKt {
     }
 
     private static final MutableState createTextState(String initialText) {
-        return SnapshotStateKt.mutableStateOf(new B_2(6, 0L, initialText), SnapshotStateKt.structuralEqualityPolicy());
+        return SnapshotStateKt.mutableStateOf(ComposeScreensJava.textFieldValue(initialText), SnapshotStateKt.structuralEqualityPolicy());
     }
 
-    private static final B_2 profileInputValue(MutableState $this$profileInputValue$delegate) {
-        return (B_2) $this$profileInputValue$delegate.getValue();
+    private static final TextFieldValue profileInputValue(MutableState $this$profileInputValue$delegate) {
+        return (TextFieldValue) $this$profileInputValue$delegate.getValue();
     }
 
-    private static final void setProfileInputValue(MutableState $this$profileInputValue$delegate, B_2 value) {
+    private static final void setProfileInputValue(MutableState $this$profileInputValue$delegate, TextFieldValue value) {
         $this$profileInputValue$delegate.setValue(value);
     }
 
@@ -1253,9 +1250,9 @@ public abstract class BaseKt {
      * "1a.5" stores "1,5".
      */
     private static final Unit filterAndUpdateValue(String helpText, Function1 onSend, Function1 linkTapPredicate,
-            MutableState inputValue$delegate, B_2 value) {
+            MutableState inputValue$delegate, TextFieldValue value) {
         Intrinsics.checkNotNullParameter(value, "value");
-        String text = value.a.w;
+        String text = value.getText();
         StringBuilder builder = new StringBuilder();
         int length = text.length();
         for (int index = 0; index < length; index++) {
@@ -1266,13 +1263,13 @@ public abstract class BaseKt {
         }
         String filtered = builder.toString();
         Intrinsics.checkNotNullExpressionValue(filtered, "toString(...)");
-        B_2 filteredValue = B_2.b(value, filtered, 0L, 6);
+        TextFieldValue filteredValue = ComposeScreensJava.textFieldValueCopy(value, filtered);
         // With a comma separator, dots typed by the user are shown as commas
         setProfileInputValue(inputValue$delegate,
                 helpText != null && helpText.equals(",")
-                        ? B_2.b(filteredValue, y6.o_2.W(filteredValue.a.w, '.', ','), 0L, 6)
+                        ? ComposeScreensJava.textFieldValueCopy(filteredValue, StringsKt.replace(filteredValue.getText(), '.', ',', false))
                         : filteredValue);
-        onSend.invoke(profileInputValue(inputValue$delegate).a.w);
+        onSend.invoke(profileInputValue(inputValue$delegate).getText());
         return Unit.INSTANCE;
     }
 

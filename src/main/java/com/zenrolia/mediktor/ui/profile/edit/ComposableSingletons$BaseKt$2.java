@@ -21,7 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import C2.H_2;
+import coil3.compose.SubcomposeAsyncImageScope;
 import coil3.compose.AsyncImagePainter;
 
 
@@ -42,11 +42,11 @@ final class ComposableSingletons$BaseKt$2 implements Function4 {
 
     @Override // Function4
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        invoke((H_2) obj, (AsyncImagePainter.State) obj2, (Composer) obj3, ((Number) obj4).intValue());
+        invoke((SubcomposeAsyncImageScope) obj, (AsyncImagePainter.State) obj2, (Composer) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(H_2 asyncImageScope, AsyncImagePainter.State asyncImageState, Composer composer, int i10) {
+    public final void invoke(SubcomposeAsyncImageScope asyncImageScope, AsyncImagePainter.State asyncImageState, Composer composer, int i10) {
         Intrinsics.checkNotNullParameter(asyncImageScope, "$this$SubcomposeAsyncImage");
         Intrinsics.checkNotNullParameter(asyncImageState, "it");
         // Here the skip test uses mask 129 because this lambda takes more parameters, so the flag

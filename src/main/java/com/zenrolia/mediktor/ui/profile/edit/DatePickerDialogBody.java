@@ -6,8 +6,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import Q.g1_2;
-import Q.h1_2;
+import androidx.compose.material3.DatePickerState;
 
 
 import androidx.compose.runtime.Composer;
@@ -22,7 +21,7 @@ import kotlin.jvm.functions.Function1;
  */
 final class DatePickerDialogBody implements Function2 {
     final Function1 $onSend;
-    final g1_2 $pickerState;
+    final DatePickerState $pickerState;
     final MutableState $showDialog$delegate;
     final String $confirmText;
 
@@ -44,7 +43,7 @@ final class DatePickerDialogBody implements Function2 {
         $composer2.startReplaceGroup(960554366);
         boolean inputsChanged = $composer2.changed($onSend) | $composer2.changed($pickerState);
         Function1 onSend = $onSend;
-        g1_2 pickerState = $pickerState;
+        DatePickerState pickerState = $pickerState;
         MutableState showDialog$delegate = $showDialog$delegate;
         Object remembered = $composer2.rememberedValue();
         if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
@@ -56,7 +55,7 @@ final class DatePickerDialogBody implements Function2 {
         ButtonKt.Button(onConfirm, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-83269129, true, new ConfirmButtonContent($confirmText), $composer2, 54), $composer2, 805306368, 510);
     }
 
-    public DatePickerDialogBody(Function1 onSend, g1_2 pickerState, MutableState showDialog$delegate, String confirmText) {
+    public DatePickerDialogBody(Function1 onSend, DatePickerState pickerState, MutableState showDialog$delegate, String confirmText) {
         $onSend = onSend;
         $pickerState = pickerState;
         $showDialog$delegate = showDialog$delegate;
@@ -64,10 +63,10 @@ final class DatePickerDialogBody implements Function2 {
     }
 
     // Closes the dialog and sends the picked date, or 0 when none is selected
-    private static final Unit invoke$lambda$1$lambda$0(Function1 onSend, g1_2 pickerState,
+    private static final Unit invoke$lambda$1$lambda$0(Function1 onSend, DatePickerState pickerState,
             MutableState showDialog$delegate) {
         BaseKt.ProfileDateInput$lambda$5(showDialog$delegate, !BaseKt.isDialogVisible(showDialog$delegate));
-        Long selected = ((h1_2) pickerState).b();
+        Long selected = pickerState.getSelectedDateMillis();
         onSend.invoke(selected != null ? selected.longValue() : 0L);
         return Unit.INSTANCE;
     }

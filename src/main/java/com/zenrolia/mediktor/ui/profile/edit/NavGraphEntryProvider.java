@@ -25,6 +25,6 @@ public final class NavGraphEntryProvider extends Lambda implements Function0 {
     public final NavBackStackEntry invoke() {
         // Only valid while that graph is on the back stack; asking outside it makes the lookup
         // fail.
-        return FragmentKt.findNavController(this.owner).e(this.navGraphId);
+        return FragmentKt.findNavController(this.owner).getBackStackEntry(this.navGraphId);
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 
-import w6.d_2;
+import kotlin.reflect.KFunction;
 
 /**
  * Builds the three callbacks the screen needs and remembers each one in the composition so
@@ -59,7 +59,7 @@ final class ProfileBasicDataContent implements Function2 {
         // Closes the group opened above; every U call needs a matching q(false) or the
         // composition's slot table goes out of step.
         navigateBackComposer.endReplaceGroup();
-        d_2 navigateBackRef = (d_2) navigateBackValue;
+        KFunction navigateBackRef = (KFunction) navigateBackValue;
 
         // Save user info lambda expression
         ProfileViewModel saveModel = this.fragment.getViewModel();
@@ -72,7 +72,7 @@ final class ProfileBasicDataContent implements Function2 {
             saveValue = new SaveBasicUserInfoFunction(saveModel);
             navigateBackComposer.updateRememberedValue(saveValue);
         }
-        d_2 saveRef = (d_2) saveValue;
+        KFunction saveRef = (KFunction) saveValue;
         navigateBackComposer.endReplaceGroup();
 
         // Error action lambda expression
