@@ -27,6 +27,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.zenrolia.mediktor.lib.MediktorCoreApp;
 import com.zenrolia.mediktor.lib.business.ConfigurationBO;
 import com.zenrolia.mediktor.lib.business.ExternUserGroupBO;
+import com.zenrolia.mediktor.lib.business.GenericBO;
 import com.zenrolia.mediktor.lib.business.GoogleInAppBillingBO;
 import com.zenrolia.mediktor.lib.business.PaymentBO;
 import com.zenrolia.mediktor.lib.business.SessionBO;
@@ -130,7 +131,7 @@ public class MediktorApp extends MediktorCoreApp {
         try {
             // The video call BO is loaded by name so this module builds and runs without the chat
             // library; when the class is absent the failure is ignored.
-            this.getBO(Class.forName("com.zenrolia.mediktor.chatlib.business.MediktorVideoCallBO"));
+            this.getBO(Class.forName("com.zenrolia.mediktor.chatlib.business.MediktorVideoCallBO").asSubclass(GenericBO.class));
         } catch (Exception e) {
             // video call module not available
         }

@@ -136,7 +136,7 @@ public class ProfileActivity extends GenericActivity {
             // Fallbacks for missing data: a 3.5 rating and a count shown as "(0)".
             float valuation = 3.5f;
             if (this.externUser.getValuation() != null) {
-                valuation = this.externUser.getValuation();
+                valuation = this.externUser.getValuation().floatValue();
             }
             rbSpecialistValuation.setRating(valuation);
             int valuationCount = 0;

@@ -186,7 +186,7 @@ public class SpecialistDetailActivity extends GenericActivity {
             UIUtils.setBackground(ivSpecialistProfileImageBlurBack, null);
             float valuation = 3.5f;
             if (this.externUser.getValuation() != null) {
-                valuation = this.externUser.getValuation();
+                valuation = this.externUser.getValuation().floatValue();
             }
             rbSpecialistValuation.setRating(valuation);
             int valuationCount = 0;

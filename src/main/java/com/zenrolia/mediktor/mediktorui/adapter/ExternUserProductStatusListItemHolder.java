@@ -103,7 +103,7 @@ public class ExternUserProductStatusListItemHolder extends RecyclerView.ViewHold
         ProductBO productBO = MediktorApp.getBO(ProductBO.class);
         ProductVO productVo = productBO.getProductById(item.getProductId());
         final List<Integer> priceTierList = productVo.getPriceList();
-        final List<String> priceFormatteds = productVo.getPriceListFormatted();
+        final List<CharSequence> priceFormatteds = productVo.getPriceListFormatted();
         AlertDialog.Builder builder = new AlertDialog.Builder(MediktorApp.getInstance().getCurrentActivity());
         builder.setTitle(R.string.price)
                 .setItems(priceFormatteds.toArray(new CharSequence[priceFormatteds.size()]), new DialogInterface.OnClickListener() {

@@ -85,6 +85,11 @@ public class GenericActivity extends AppCompatActivity implements RFMessageRecei
         }
     }
 
+    public void removeNavigationButton() {
+        if (tbDrawerMenuBar != null) tbDrawerMenuBar.setNavigationIcon(null);
+        if (getSupportActionBar() != null) getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+    }
+
     public void setDrawerEnabled(boolean enabled) {
         if (mDrawerLayout != null) {
             mDrawerLayout.setDrawerLockMode(enabled ? DrawerLayout.LOCK_MODE_UNLOCKED : DrawerLayout.LOCK_MODE_LOCKED_CLOSED, Gravity.START);

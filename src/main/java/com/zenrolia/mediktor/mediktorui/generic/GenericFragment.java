@@ -53,6 +53,17 @@ public class GenericFragment extends Fragment implements RFMessageReceiver {
         }
     }
 
+    /** Shows the fragment in the host activity's content, in place of this one. */
+    public <T extends GenericFragment> T navigateTo(Class<T> fragmentClass, boolean backAvailable) {
+        Activity activity = getActivity();
+        return activity instanceof GenericActivity ? ((GenericActivity) activity).navigateTo(fragmentClass, backAvailable) : null;
+    }
+
+    /** With reload, the host activity shows this fragment's title again. */
+    public void reloadSingleActivityTitle(boolean reload) {
+        if (reload && getActivity() != null && getTitle() != null) getActivity().setTitle(getTitle());
+    }
+
     public <T extends GenericFragment> T navigateTo(Class<T> fragmentClass, boolean backAvailable, int container) {
         Fragment current = getChildFragmentManager().findFragmentById(container);
         if (current != null && current.getClass() == fragmentClass) {
