@@ -1,56 +1,63 @@
 package com.zenrolia.mediktor.ui.profile;
 
-import C0.MeasurePolicy;
 
-import D6.EventFlow;
 
-import E0.ComposeNodeCompanion;
-import E0.ComposeNodeFactory;
-import E0.ComposeNodeHolder;
-import E0.ComposeSetBlock;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.font.FontWeight;
+import com.zenrolia.mediktor.ui.dictionary.composables.ComposeScreensJava;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import kotlin.collections.CollectionsKt;
+import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
+import kotlin.Pair;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.InteractiveComponentSizeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.SharedFlow;
 
-import F.RoundedShape;
 
 import L4.IconVectors;
 
-import N0.TextStyle;
 
-import Q.ButtonDefaults;
-import Q.Buttons;
 import Q.ContentColorLocal;
-import Q.IconComponent;
-import Q.ProgressIndicators;
-import Q.SurfaceContainer;
-import Q.TextKt;
-import Q.TopAppBars;
-import Q.Typography;
-import Q.TypographyLocal;
 
-import S0.FontWeight;
 
-import T.ComposeApplierType;
-import T.ComposeChangedFlags;
-import T.ComposeState;
-import T.ComposerCompanion;
-import T.ComposerEmptyMarker;
-import T.ComposerImpl;
-import T.CompositionLocalKey;
-import T.LocalValueMap;
-import T.MutableValueState;
-import T.RecomposeScopeHolder;
 
-import V6.ColorResources;
-import V6.UiHelpers;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.MinimumInteractiveModifier;
 import androidx.compose.runtime.Composer;
 
-import app.ui.lambda.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import c6.Pair;
-import c6.Unit;
 
 import com.zenrolia.mediktor.R;
 import com.zenrolia.mediktor.domain.BasicUserInfo;
@@ -67,16 +74,8 @@ import com.zenrolia.mediktorcore.common.CollectionsExtKt;
 import com.zenrolia.mediktorcore.domain.model.ErrorAction;
 import com.zenrolia.mediktorcore.domain.model.ErrorState;
 
-import d6.ListFactory;
 
-import e.StringBuilderHelper;
 
-import f0.AlignmentConstants;
-import f0.HorizontalAlignment;
-import f0.Modifier;
-import f0.ModifierCompanion;
-import f0.ModifierFactory;
-import f0.VerticalAlignment;
 
 import java.util.List;
 import java.util.Locale;
@@ -85,28 +84,13 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import p6.Callback;
-import p6.ComposableFunction2;
 
-import q6.Intrinsics;
 
-import s0.ImageVector;
 
-import t.ScreenState;
 
-import x5.ComposerRememberHelper;
 
-import y.Arrangement;
-import y.BoxLayout;
-import y.ColumnLayoutKt;
-import y.ColumnLayoutPolicy;
 import y.ContentPadding;
 import y.HorizontalArrangement;
-import y.RowContentScope;
-import y.RowLayoutKt;
-import y.RowLayoutPolicy;
-import y.Spacer;
-import y.VerticalArrangement;
 
 /**
  * Compose screen for the user profile: a basic-info card, a medical-info card and an optional
@@ -114,7 +98,7 @@ import y.VerticalArrangement;
  */
 public abstract class ProfileScreenKt {
     private static final BasicUserInfo basicUserInfoPreview;
-    private static final Pair categoryDataPreview;
+    private static final Pair<Category, List<StatementCategory>> categoryDataPreview;
     private static final List<StatementCategory> categorySelectedDataPreview;
     private static final MedicalUserInfo medicalUserInfoPreview;
 
@@ -127,17 +111,17 @@ public abstract class ProfileScreenKt {
         Pair medication = new Pair("Medication", "Aspirin");
         Pair riskFactors = new Pair("Risk Factors", "-");
         // Sample medical info for previews; a "-" value is shown as text like any other value.
-        medicalUserInfoPreview = new MedicalUserInfo("Medical Info", "Edit", ListFactory.l0(allergies, medicalHistory, vaccination, medication, riskFactors));
+        medicalUserInfoPreview = new MedicalUserInfo("Medical Info", "Edit", CollectionsKt.listOf(allergies, medicalHistory, vaccination, medication, riskFactors));
         Category category = new Category("1725b605-d1cf-4a92-bcbe-eebb23e76b5d", "Allergies", "Search allergies", "Allergies selected:", "");
         StatementCategory statementCategory = new StatementCategory("7", "Allergy to Peanuts");
         StatementCategory statementCategory2 = new StatementCategory("8", "Allergy to Shellfish");
         StatementCategory statementCategory3 = new StatementCategory("9", "Allergy to Milk");
         StatementCategory statementCategory4 = new StatementCategory("10", "Allergy to Eggs");
-        List allergyStatements = ListFactory.l0(statementCategory, statementCategory2, statementCategory3, statementCategory4);
+        List allergyStatements = CollectionsKt.listOf(statementCategory, statementCategory2, statementCategory3, statementCategory4);
         // The first element is the category and the second is its full statement list; the
         // selected list further down is a subset by id ("7", "8", "9").
         categoryDataPreview = new Pair(category, allergyStatements);
-        categorySelectedDataPreview = ListFactory.l0(new StatementCategory("7", "Peanuts"), new StatementCategory("8", "Shellfish"), new StatementCategory("9", "Milk"));
+        categorySelectedDataPreview = CollectionsKt.listOf(new StatementCategory("7", "Peanuts"), new StatementCategory("8", "Shellfish"), new StatementCategory("9", "Milk"));
     }
 
     /**
@@ -147,235 +131,235 @@ public abstract class ProfileScreenKt {
      * from the last composition.
      */
     public static final void ProfileBasicCard(final Pair name, final BasicUserInfo basicUserInfo, final boolean editable, final Function0 onEdit, Composer composer, final int changed) {
-        Intrinsics.f("name", name);
-        Intrinsics.f("basicUserInfo", basicUserInfo);
-        Intrinsics.f("onEdit", onEdit);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.W(888291529);
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(basicUserInfo, "basicUserInfo");
+        Intrinsics.checkNotNullParameter(onEdit, "onEdit");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(888291529);
         int dirty;
         // When the caller has already supplied this slot, its bits are trusted; otherwise the
         // argument is compared against the stored one, so an unchanged argument lets the whole
         // body be skipped.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.g(name) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(name) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.g(basicUserInfo) ? 32 : 16;
+            dirty |= composerImpl.changed(basicUserInfo) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.h(editable) ? 256 : 128;
+            dirty |= composerImpl.changed(editable) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composerImpl.i(onEdit) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onEdit) ? 2048 : 1024;
         }
         // The body is skipped only when every slot reports "unchanged" and the composer allows
         // skipping; otherwise the full card is emitted again.
-        if ((dirty & 1171) == 1170 && composerImpl.z()) {
-            composerImpl.O();
+        if ((dirty & 1171) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            RoundedShape mediktorRoundedRectShape = ShapesKt.getMediktorRoundedRectShape();
-            SurfaceContainer.a(PaddingKt.l(ModifierCompanion.b, 16, 0.0F, 2), mediktorRoundedRectShape, 0L, 0L, 0.0F, 2, null, ComposableLambdas.c(-1930781554, composerImpl, new ComposableFunction2() {
+            RoundedCornerShape mediktorRoundedRectShape = ShapesKt.getMediktorRoundedRectShape();
+            Q.y3_2.a(ComposeJava.padding(Modifier.Companion, 16, 0.0F, 2), mediktorRoundedRectShape, 0L, 0L, 0.0F, 2, null, ComposableLambdaKt.rememberComposableLambda(-1930781554, true, new Function2() {
                 @Override
                 public Object invoke(Object o1, Object o2) {
                     invoke((Composer) o1, ((Number) o2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer composer1, int changed1) {
                     // The card content has no parameters of its own, so it can be skipped only
                     // when its parent reports no change and the composer allows skipping.
                     if ((changed1 & 3) == 2) {
-                        ComposerImpl skipComposer = (ComposerImpl) composer1;
-                        if (skipComposer.z()) {
-                            skipComposer.O();
+                        Composer skipComposer = (Composer) composer1;
+                        if (skipComposer.getSkipping()) {
+                            skipComposer.skipToGroupEnd();
                             return;
                         }
                     }
-                    long labelColor = ColorResources.k(composer1, R.color.MK4ThemeColorGR2);
-                    ModifierCompanion modifierCompanion = ModifierCompanion.b;
+                    long labelColor = ColorResources_androidKt.colorResource(R.color.MK4ThemeColorGR2, composer1, 0);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     float cardPadding = 16;
-                    Modifier paddedModifier = PaddingKt.j(modifierCompanion, cardPadding);
-                    VerticalArrangement top = Arrangement.c;
-                    HorizontalAlignment start = AlignmentConstants.I;
-                    ColumnLayoutPolicy columnPolicy = ColumnLayoutKt.a(top, start, composer1, 0);
-                    ComposerImpl cardComposer = (ComposerImpl) composer1;
-                    int columnKeyHash = cardComposer.P;
-                    LocalValueMap columnLocals = cardComposer.n();
-                    Modifier columnModifier = ModifierFactory.d(composer1, paddedModifier);
-                    ComposeNodeHolder.c.getClass();
-                    ComposeNodeFactory nodeFactory = ComposeNodeCompanion.b;
+                    Modifier paddedModifier = ComposeJava.padding(modifierCompanion, cardPadding);
+                    Arrangement.Vertical top = y.l_2.INSTANCE.getTop();
+                    Alignment.Horizontal start = Alignment.Companion.getStart();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer1, 0);
+                    Composer cardComposer = (Composer) composer1;
+                    int columnKeyHash = cardComposer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = cardComposer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer1, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Nodes can only be emitted into the expected applier type; any other applier
                     // fails here before anything is inserted.
-                    boolean validApplier = cardComposer.a instanceof ComposeApplierType;
+                    boolean validApplier = cardComposer.getApplier() instanceof Applier;
                     if (!validApplier) {
-                        ComposeChangedFlags.L();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    cardComposer.Y();
+                    cardComposer.startReusableNode();
                     // While inserting, a new layout node is created; on recomposition the existing
                     // node is reused and only updated.
-                    if (cardComposer.O) {
-                        cardComposer.m(nodeFactory);
+                    if (cardComposer.getInserting()) {
+                        cardComposer.createNode(nodeFactory);
                     } else {
-                        cardComposer.h0();
+                        cardComposer.useNode();
                     }
-                    ComposeSetBlock setMeasurePolicy = ComposeNodeCompanion.e;
-                    ComposeChangedFlags.X(composer1, columnPolicy, setMeasurePolicy);
-                    ComposeSetBlock setLocals = ComposeNodeCompanion.d;
-                    ComposeChangedFlags.X(composer1, columnLocals, setLocals);
-                    ComposeSetBlock setKeyHash = ComposeNodeCompanion.f;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeScreensJava.set(composer1, columnPolicy, setMeasurePolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeScreensJava.set(composer1, columnLocals, setLocals);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when it differs, which avoids
                     // rewriting an unchanged value on every pass.
-                    if (cardComposer.O || !Intrinsics.a(cardComposer.J(), columnKeyHash)) {
-                        StringBuilderHelper.t(columnKeyHash, cardComposer, columnKeyHash, setKeyHash);
+                    if (cardComposer.getInserting() || !Intrinsics.areEqual(cardComposer.rememberedValue(), columnKeyHash)) {
+                        cardComposer.updateRememberedValue(columnKeyHash); cardComposer.apply(columnKeyHash, setKeyHash);
                     }
-                    ComposeSetBlock setModifier = ComposeNodeCompanion.c;
-                    ComposeChangedFlags.X(composer1, columnModifier, setModifier);
-                    VerticalAlignment centerVertically = AlignmentConstants.G;
-                    HorizontalArrangement spaceBetween = Arrangement.g;
-                    Modifier fullWidth = SizeKt.d(modifierCompanion, 1.0F);
-                    CompositionLocalKey interactiveLocal = ContentColorLocal.a;
-                    Modifier headerModifier = fullWidth.d(MinimumInteractiveModifier.b);
-                    RowLayoutPolicy headerPolicy = RowLayoutKt.a(spaceBetween, centerVertically, composer1, 54);
-                    int headerKeyHash = cardComposer.P;
-                    LocalValueMap headerLocals = cardComposer.n();
-                    Modifier headerMaterialized = ModifierFactory.d(composer1, headerModifier);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeScreensJava.set(composer1, columnModifier, setModifier);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    HorizontalArrangement spaceBetween = y.l_2.INSTANCE.getSpaceBetween();
+                    Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                    ProvidableCompositionLocal interactiveLocal = ContentColorLocal.a;
+                    Modifier headerModifier = InteractiveComponentSizeKt.minimumInteractiveComponentSize(fullWidth);
+                    MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer1, 54);
+                    int headerKeyHash = cardComposer.getCompoundKeyHash();
+                    CompositionLocalMap headerLocals = cardComposer.getCurrentCompositionLocalMap();
+                    Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer1, headerModifier);
                     if (!validApplier) {
-                        ComposeChangedFlags.L();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    cardComposer.Y();
-                    if (cardComposer.O) {
-                        cardComposer.m(nodeFactory);
+                    cardComposer.startReusableNode();
+                    if (cardComposer.getInserting()) {
+                        cardComposer.createNode(nodeFactory);
                     } else {
-                        cardComposer.h0();
+                        cardComposer.useNode();
                     }
-                    ComposeChangedFlags.X(composer1, headerPolicy, setMeasurePolicy);
-                    ComposeChangedFlags.X(composer1, headerLocals, setLocals);
-                    if (cardComposer.O || !Intrinsics.a(cardComposer.J(), headerKeyHash)) {
-                        StringBuilderHelper.t(headerKeyHash, cardComposer, headerKeyHash, setKeyHash);
+                    ComposeScreensJava.set(composer1, headerPolicy, setMeasurePolicy);
+                    ComposeScreensJava.set(composer1, headerLocals, setLocals);
+                    if (cardComposer.getInserting() || !Intrinsics.areEqual(cardComposer.rememberedValue(), headerKeyHash)) {
+                        cardComposer.updateRememberedValue(headerKeyHash); cardComposer.apply(headerKeyHash, setKeyHash);
                     }
-                    ComposeChangedFlags.X(composer1, headerMaterialized, setModifier);
+                    ComposeScreensJava.set(composer1, headerMaterialized, setModifier);
                     String title = basicUserInfo.getTitle();
-                    CompositionLocalKey typographyLocal = TypographyLocal.a;
-                    TextKt.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) ((ComposerImpl) composer1).l(typographyLocal)).i, composer1, 0, 0, 65534);
+                    ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                    ComposeJava.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Q.n4_2) ((Composer) composer1).consume(typographyLocal)).getTitleSmall(), composer1, 0, 0, 65534);
                     // The replaceable group wraps the conditional button so that toggling editable
                     // does not shift the slots of the siblings that follow.
-                    cardComposer.U(1479784547);
+                    cardComposer.startReplaceGroup(1479784547);
                     if (editable) {
-                        Buttons.j(onEdit, null, false, null, null, null, null, null, null, ComposableLambdas.c(1838933056, composer1, new Callback() {
+                        ButtonKt.TextButton(onEdit, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1838933056, true, new Function2() {
                             @Override
                             public Object invoke(Object o1, Object o2, Object o3) {
-                                invoke((RowContentScope) o1, (Composer) o2, ((Number) o3).intValue());
-                                return Unit.a;
+                                invoke((RowScope) o1, (Composer) o2, ((Number) o3).intValue());
+                                return Unit.INSTANCE;
                             }
 
-                            public final void invoke(RowContentScope rowScope, Composer composer2, int changed2) {
-                                Intrinsics.f("$this$TextButton", rowScope);
+                            public final void invoke(RowScope rowScope, Composer composer2, int changed2) {
+                                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                                 // The row-scope lambda skips only when its composer flags show
                                 // nothing changed.
                                 if ((changed2 & 17) == 16) {
-                                    ComposerImpl skipComposer = (ComposerImpl) composer2;
-                                    if (skipComposer.z()) {
-                                        skipComposer.O();
+                                    Composer skipComposer = (Composer) composer2;
+                                    if (skipComposer.getSkipping()) {
+                                        skipComposer.skipToGroupEnd();
                                         return;
                                     }
                                 }
-                                ImageVector editIcon = UiHelpers.D();
-                                long editColor = ColorResources.k(composer2, R.color.MK4ThemeColorG1);
-                                ModifierCompanion iconModifierCompanion = ModifierCompanion.b;
-                                IconComponent.b(editIcon, null, SizeKt.m(iconModifierCompanion, 12), editColor, composer2, 432, 0);
-                                Spacer.b(composer2, PaddingKt.j(iconModifierCompanion, 4));
+                                ImageVector editIcon = V6.d_2.D();
+                                long editColor = ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, composer2, 0);
+                                Modifier.Companion iconModifierCompanion = Modifier.Companion;
+                                ComposeScreensJava.Icon(editIcon, null, ComposeJava.size(iconModifierCompanion, 12), editColor, composer2, 432, 0);
+                                SpacerKt.Spacer(ComposeJava.padding(iconModifierCompanion, 4), composer2, 0);
                                 String edit = basicUserInfo.getEdit();
-                                CompositionLocalKey editTypographyLocal = TypographyLocal.a;
-                                TextStyle editStyle = ((Typography) ((ComposerImpl) composer2).l(editTypographyLocal)).k;
-                                TextKt.b(edit, null, ColorResources.k(composer2, R.color.MK4ThemeColorG1), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, editStyle, composer2, 0, 0, 65530);
+                                ProvidableCompositionLocal editTypographyLocal = TypographyKt.getLocalTypography();
+                                N0.I_2 editStyle = ((Q.n4_2) ((Composer) composer2).consume(editTypographyLocal)).getBodyMedium();
+                                ComposeJava.Text(edit, null, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, composer2, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, editStyle, composer2, 0, 0, 65530);
                             }
-                        }), composer1, 805306368, 510);
+                        }, composer1, 54), composer1, 805306368, 510);
                     }
                     // These calls must mirror the openings above, in order: first the conditional
                     // group, then the header row node. An extra or missing end call corrupts the
                     // slot table.
-                    cardComposer.q(false);
-                    cardComposer.q(true);
-                    Spacer.b(composer1, PaddingKt.j(modifierCompanion, 8));
+                    cardComposer.endReplaceGroup();
+                    cardComposer.endNode();
+                    SpacerKt.Spacer(ComposeJava.padding(modifierCompanion, 8), composer1, 0);
                     float rowSpacing = 4;
                     // Detail rows are spaced 4 apart, and each divider adds another 4 of vertical
                     // padding.
-                    ColumnLayoutPolicy detailsPolicy = ColumnLayoutKt.a(Arrangement.g(rowSpacing), start, composer1, 6);
-                    int detailsKeyHash = cardComposer.P;
-                    LocalValueMap detailsLocals = cardComposer.n();
-                    Modifier detailsModifier = ModifierFactory.d(composer1, modifierCompanion);
+                    MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy(rowSpacing), start, composer1, 6);
+                    int detailsKeyHash = cardComposer.getCompoundKeyHash();
+                    CompositionLocalMap detailsLocals = cardComposer.getCurrentCompositionLocalMap();
+                    Modifier detailsModifier = ComposedModifierKt.materializeModifier(composer1, modifierCompanion);
                     if (!validApplier) {
-                        ComposeChangedFlags.L();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    cardComposer.Y();
-                    if (cardComposer.O) {
-                        cardComposer.m(nodeFactory);
+                    cardComposer.startReusableNode();
+                    if (cardComposer.getInserting()) {
+                        cardComposer.createNode(nodeFactory);
                     } else {
-                        cardComposer.h0();
+                        cardComposer.useNode();
                     }
-                    ComposeChangedFlags.X(composer1, detailsPolicy, setMeasurePolicy);
-                    ComposeChangedFlags.X(composer1, detailsLocals, setLocals);
-                    if (cardComposer.O || !Intrinsics.a(cardComposer.J(), detailsKeyHash)) {
-                        StringBuilderHelper.t(detailsKeyHash, cardComposer, detailsKeyHash, setKeyHash);
+                    ComposeScreensJava.set(composer1, detailsPolicy, setMeasurePolicy);
+                    ComposeScreensJava.set(composer1, detailsLocals, setLocals);
+                    if (cardComposer.getInserting() || !Intrinsics.areEqual(cardComposer.rememberedValue(), detailsKeyHash)) {
+                        cardComposer.updateRememberedValue(detailsKeyHash); cardComposer.apply(detailsKeyHash, setKeyHash);
                     }
-                    ComposeChangedFlags.X(composer1, detailsModifier, setModifier);
+                    ComposeScreensJava.set(composer1, detailsModifier, setModifier);
                     String nameLabel = (String) name.w;
                     // Locale.ROOT keeps the uppercasing independent of the device language, so
                     // labels such as "age" do not change letters under locales with special case
                     // rules.
                     Locale locale = Locale.ROOT;
                     String strUpperCase = nameLabel.toUpperCase(locale);
-                    Intrinsics.e("toUpperCase(...)", strUpperCase);
-                    TextKt.b(strUpperCase, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 0, 0, 131066);
+                    Intrinsics.checkNotNullExpressionValue(strUpperCase, "toUpperCase(...)");
+                    ComposeJava.Text(strUpperCase, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 0, 0, 131066);
                     String nameValue = (String) name.x;
-                    FontWeight valueWeight = FontWeight.L;
-                    TextKt.b(nameValue, null, 0L, 0L, null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 196608, 0, 131038);
+                    S0.y_2 valueWeight = FontWeight.Companion.getSemiBold();
+                    ComposeJava.Text(nameValue, null, 0L, 0L, null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 196608, 0, 131038);
                     // The divider is passed the card padding (16) so it can span the card edge to
                     // edge despite the column padding; no divider follows the last row.
-                    SettingsScreenKt.DividerIgnoringParentPadding_5_Ve2oQ(PaddingKt.l(modifierCompanion, 0.0F, rowSpacing, 1), 0.0F, 0L, cardPadding, composer1, 3078, 6);
+                    SettingsScreenKt.DividerIgnoringParentPadding_5_Ve2oQ(ComposeJava.padding(modifierCompanion, 0.0F, rowSpacing, 1), 0.0F, 0L, cardPadding, composer1, 3078, 6);
                     String strUpperCase2 = ((String) basicUserInfo.getGender().w).toUpperCase(locale);
-                    Intrinsics.e("toUpperCase(...)", strUpperCase2);
-                    TextKt.b(strUpperCase2, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 0, 0, 131066);
-                    TextKt.b((String) basicUserInfo.getGender().x, null, 0L, 0L, null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 196608, 0, 131038);
-                    SettingsScreenKt.DividerIgnoringParentPadding_5_Ve2oQ(PaddingKt.l(modifierCompanion, 0.0F, rowSpacing, 1), 0.0F, 0L, cardPadding, composer1, 3078, 6);
+                    Intrinsics.checkNotNullExpressionValue(strUpperCase2, "toUpperCase(...)");
+                    ComposeJava.Text(strUpperCase2, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 0, 0, 131066);
+                    ComposeJava.Text((String) basicUserInfo.getGender().x, null, 0L, 0L, null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 196608, 0, 131038);
+                    SettingsScreenKt.DividerIgnoringParentPadding_5_Ve2oQ(ComposeJava.padding(modifierCompanion, 0.0F, rowSpacing, 1), 0.0F, 0L, cardPadding, composer1, 3078, 6);
                     String strUpperCase3 = ((String) basicUserInfo.getAge().w).toUpperCase(locale);
-                    Intrinsics.e("toUpperCase(...)", strUpperCase3);
-                    TextKt.b(strUpperCase3, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 0, 0, 131066);
-                    TextKt.b((String) basicUserInfo.getAge().x, null, 0L, 0L, null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 196608, 0, 131038);
-                    SettingsScreenKt.DividerIgnoringParentPadding_5_Ve2oQ(PaddingKt.l(modifierCompanion, 0.0F, rowSpacing, 1), 0.0F, 0L, cardPadding, composer1, 3078, 6);
+                    Intrinsics.checkNotNullExpressionValue(strUpperCase3, "toUpperCase(...)");
+                    ComposeJava.Text(strUpperCase3, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 0, 0, 131066);
+                    ComposeJava.Text((String) basicUserInfo.getAge().x, null, 0L, 0L, null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 196608, 0, 131038);
+                    SettingsScreenKt.DividerIgnoringParentPadding_5_Ve2oQ(ComposeJava.padding(modifierCompanion, 0.0F, rowSpacing, 1), 0.0F, 0L, cardPadding, composer1, 3078, 6);
                     String strUpperCase4 = ((String) basicUserInfo.getWeight().w).toUpperCase(locale);
-                    Intrinsics.e("toUpperCase(...)", strUpperCase4);
-                    TextKt.b(strUpperCase4, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 0, 0, 131066);
-                    TextKt.b((String) basicUserInfo.getWeight().x, null, 0L, 0L, null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 196608, 0, 131038);
-                    SettingsScreenKt.DividerIgnoringParentPadding_5_Ve2oQ(PaddingKt.l(modifierCompanion, 0.0F, rowSpacing, 1), 0.0F, 0L, cardPadding, composer1, 3078, 6);
+                    Intrinsics.checkNotNullExpressionValue(strUpperCase4, "toUpperCase(...)");
+                    ComposeJava.Text(strUpperCase4, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 0, 0, 131066);
+                    ComposeJava.Text((String) basicUserInfo.getWeight().x, null, 0L, 0L, null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 196608, 0, 131038);
+                    SettingsScreenKt.DividerIgnoringParentPadding_5_Ve2oQ(ComposeJava.padding(modifierCompanion, 0.0F, rowSpacing, 1), 0.0F, 0L, cardPadding, composer1, 3078, 6);
                     String strUpperCase5 = ((String) basicUserInfo.getHeight().w).toUpperCase(locale);
-                    Intrinsics.e("toUpperCase(...)", strUpperCase5);
-                    TextKt.b(strUpperCase5, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 0, 0, 131066);
-                    TextKt.b((String) basicUserInfo.getHeight().x, null, 0L, 0L, null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 196608, 0, 131038);
+                    Intrinsics.checkNotNullExpressionValue(strUpperCase5, "toUpperCase(...)");
+                    ComposeJava.Text(strUpperCase5, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 0, 0, 131066);
+                    ComposeJava.Text((String) basicUserInfo.getHeight().x, null, 0L, 0L, null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 196608, 0, 131038);
                     // Closes the details column and then the outer card column, in reverse order
                     // of opening.
-                    cardComposer.q(true);
-                    cardComposer.q(true);
+                    cardComposer.endNode();
+                    cardComposer.endNode();
                 }
-            }), composerImpl, 12779574, 92);
+            }, composerImpl, 54), composerImpl, 12779574, 92);
         }
         // The scope is registered so that a later invalidation can re-run this card alone with the
         // same arguments.
-        RecomposeScopeHolder recomposeScope = composerImpl.t();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = (scopeComposer, scopeChanged) -> ProfileBasicCard$lambda$16(name, basicUserInfo, editable, onEdit, changed, (Composer) scopeComposer, ((Number) scopeChanged).intValue());
+            recomposeScope.updateScope((scopeComposer, scopeChanged) -> ProfileBasicCard$lambda$16(name, basicUserInfo, editable, onEdit, changed, (Composer) scopeComposer, ((Number) scopeChanged).intValue()));
         }
     }
 
     private static final Unit ProfileBasicCard$lambda$16(Pair name, BasicUserInfo basicUserInfo, boolean editable, Function0 onEdit, int changed, Composer composer, int force) {
         // Setting bit 1 on the original flags forces the re-run to recompose instead of skipping.
-        ProfileBasicCard(name, basicUserInfo, editable, onEdit, composer, ComposeChangedFlags.c0(changed | 1));
-        return Unit.a;
+        ProfileBasicCard(name, basicUserInfo, editable, onEdit, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
     /**
@@ -384,158 +368,158 @@ public abstract class ProfileScreenKt {
      * the lookup does with a missing key depends on CollectionsExtKt.tmk.
      */
     public static final void ProfileDeleteAccount(final Map<String, String> localization, final Function0 onDeleteAccount, Composer composer, final int changed) {
-        Intrinsics.f("localization", localization);
-        Intrinsics.f("onDeleteAccount", onDeleteAccount);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.W(1760612196);
+        Intrinsics.checkNotNullParameter(localization, "localization");
+        Intrinsics.checkNotNullParameter(onDeleteAccount, "onDeleteAccount");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1760612196);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.g(localization) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(localization) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.i(onDeleteAccount) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onDeleteAccount) ? 32 : 16;
         }
-        if ((dirty & 19) == 18 && composerImpl.z()) {
-            composerImpl.O();
+        if ((dirty & 19) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.U(-2001683073);
-            Object rememberedState = composerImpl.J();
-            ComposerEmptyMarker emptyMarker = ComposerCompanion.a;
+            composerImpl.startReplaceGroup(-2001683073);
+            Object rememberedState = composerImpl.rememberedValue();
+            Object emptyMarker = Composer.Companion.getEmpty();
             // Dialog visibility is remembered across recompositions and starts hidden; without
             // remember, every recomposition would reset it to false.
             if (rememberedState == emptyMarker) {
-                rememberedState = ComposeChangedFlags.Q(Boolean.FALSE, ComposerEmptyMarker.B);
-                composerImpl.e0(rememberedState);
+                rememberedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composerImpl.updateRememberedValue(rememberedState);
             }
-            final MutableValueState showDialog = (MutableValueState) rememberedState;
-            composerImpl.q(false);
+            final MutableState showDialog = (MutableState) rememberedState;
+            composerImpl.endReplaceGroup();
             // The dialog state is rebuilt on every composition from the current visibility, so its
             // text always matches the latest localization map.
             AcceptDialogUiState acceptDialogUiState = new AcceptDialogUiState(ProfileDeleteAccount$lambda$25(showDialog), CollectionsExtKt.tmk(localization, "tmk1123"), CollectionsExtKt.tmk(localization, "tmk1124"), CollectionsExtKt.tmk(localization, "tmk322"), CollectionsExtKt.tmk(localization, "tmk323"));
-            RoundedShape mediktorRoundedRectShape = ShapesKt.getMediktorRoundedRectShape();
-            SurfaceContainer.a(PaddingKt.l(SizeKt.d(ModifierCompanion.b, 1.0F), 16, 0.0F, 2), mediktorRoundedRectShape, 0L, 0L, 0.0F, 2, null, ComposableLambdas.c(-1543460929, composerImpl, new ComposableFunction2() {
+            RoundedCornerShape mediktorRoundedRectShape = ShapesKt.getMediktorRoundedRectShape();
+            Q.y3_2.a(ComposeJava.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16, 0.0F, 2), mediktorRoundedRectShape, 0L, 0L, 0.0F, 2, null, ComposableLambdaKt.rememberComposableLambda(-1543460929, true, new Function2() {
                 @Override
                 public Object invoke(Object o1, Object o2) {
                     invoke((Composer) o1, ((Number) o2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer composer1, int changed1) {
                     if ((changed1 & 3) == 2) {
-                        ComposerImpl skipComposer = (ComposerImpl) composer1;
-                        if (skipComposer.z()) {
-                            skipComposer.O();
+                        Composer skipComposer = (Composer) composer1;
+                        if (skipComposer.getSkipping()) {
+                            skipComposer.skipToGroupEnd();
                             return;
                         }
                     }
-                    Modifier rowModifier = PaddingKt.k(ModifierCompanion.b, 8, 16);
-                    RowLayoutPolicy rowPolicy = RowLayoutKt.a(Arrangement.a, AlignmentConstants.F, composer1, 0);
-                    ComposerImpl rowComposer = (ComposerImpl) composer1;
-                    int rowKeyHash = rowComposer.P;
-                    LocalValueMap rowLocals = rowComposer.n();
-                    Modifier rowMaterialized = ModifierFactory.d(composer1, rowModifier);
-                    ComposeNodeHolder.c.getClass();
-                    ComposeNodeFactory nodeFactory = ComposeNodeCompanion.b;
-                    if (!(rowComposer.a instanceof ComposeApplierType)) {
-                        ComposeChangedFlags.L();
+                    Modifier rowModifier = PaddingKt.k(Modifier.Companion, 8, 16);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(y.l_2.INSTANCE.getStart(), Alignment.Companion.getTop(), composer1, 0);
+                    Composer rowComposer = (Composer) composer1;
+                    int rowKeyHash = rowComposer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = rowComposer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer1, rowModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    if (!(rowComposer.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    rowComposer.Y();
-                    if (rowComposer.O) {
-                        rowComposer.m(nodeFactory);
+                    rowComposer.startReusableNode();
+                    if (rowComposer.getInserting()) {
+                        rowComposer.createNode(nodeFactory);
                     } else {
-                        rowComposer.h0();
+                        rowComposer.useNode();
                     }
-                    ComposeChangedFlags.X(composer1, rowPolicy, ComposeNodeCompanion.e);
-                    ComposeChangedFlags.X(composer1, rowLocals, ComposeNodeCompanion.d);
-                    ComposeSetBlock setKeyHash = ComposeNodeCompanion.f;
-                    if (rowComposer.O || !Intrinsics.a(rowComposer.J(), rowKeyHash)) {
-                        StringBuilderHelper.t(rowKeyHash, rowComposer, rowKeyHash, setKeyHash);
+                    ComposeScreensJava.set(composer1, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeScreensJava.set(composer1, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), rowKeyHash)) {
+                        rowComposer.updateRememberedValue(rowKeyHash); rowComposer.apply(rowKeyHash, setKeyHash);
                     }
-                    ComposeChangedFlags.X(composer1, rowMaterialized, ComposeNodeCompanion.c);
-                    rowComposer.U(844507952);
+                    ComposeScreensJava.set(composer1, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
+                    rowComposer.startReplaceGroup(844507952);
                     // The click lambda only captures the remembered state, so it is created once
                     // and reused.
-                    Object rememberedClick = rowComposer.J();
-                    if (rememberedClick == ComposerCompanion.a) {
+                    Object rememberedClick = rowComposer.rememberedValue();
+                    if (rememberedClick == Composer.Companion.getEmpty()) {
                         rememberedClick = (Function0) () -> {
                             ProfileDeleteAccount$lambda$26(showDialog, true);
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         };
-                        rowComposer.e0(rememberedClick);
+                        rowComposer.updateRememberedValue(rememberedClick);
                     }
                     Function0 openDialog = (Function0) rememberedClick;
-                    rowComposer.q(false);
-                    ContentPadding contentPadding = ButtonDefaults.a;
+                    rowComposer.endReplaceGroup();
+                    ContentPadding contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
                     // The button is tinted with the urgency level 4 color from the summary screen,
                     // which marks it as a destructive action.
-                    Buttons.j(openDialog, null, false, null, ButtonDefaults.f(SummaryScreenKt.getUrgencyLevel4Color(), composer1), null, null, null, null, ComposableLambdas.c(-1774024002, composer1, new Callback() {
+                    ButtonKt.TextButton(openDialog, null, false, null, Q.F_2.f(SummaryScreenKt.getUrgencyLevel4Color(), composer1), null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1774024002, true, new Function2() {
                         @Override
                         public Object invoke(Object o1, Object o2, Object o3) {
-                            invoke((RowContentScope) o1, (Composer) o2, ((Number) o3).intValue());
-                            return Unit.a;
+                            invoke((RowScope) o1, (Composer) o2, ((Number) o3).intValue());
+                            return Unit.INSTANCE;
                         }
 
-                        public final void invoke(RowContentScope rowScope, Composer composer2, int changed2) {
-                            Intrinsics.f("$this$TextButton", rowScope);
+                        public final void invoke(RowScope rowScope, Composer composer2, int changed2) {
+                            Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                             if ((changed2 & 17) == 16) {
-                                ComposerImpl skipComposer = (ComposerImpl) composer2;
-                                if (skipComposer.z()) {
-                                    skipComposer.O();
+                                Composer skipComposer = (Composer) composer2;
+                                if (skipComposer.getSkipping()) {
+                                    skipComposer.skipToGroupEnd();
                                     return;
                                 }
                             }
-                            IconComponent.b(IconVectors.u(), null, null, 0L, composer2, 48, 12);
-                            TextKt.b(CollectionsExtKt.tmk(localization, "tmk1123"), PaddingKt.n(ModifierCompanion.b, 8, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 131068);
+                            ComposeScreensJava.Icon(IconVectors.u(), null, null, 0L, composer2, 48, 12);
+                            ComposeJava.Text(CollectionsExtKt.tmk(localization, "tmk1123"), ComposeJava.padding(Modifier.Companion, 8, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 131068);
                         }
-                    }), composer1, 805306374, 494);
-                    rowComposer.q(true);
+                    }, composer1, 54), composer1, 805306374, 494);
+                    rowComposer.endNode();
                 }
-            }), composerImpl, 12779574, 92);
+            }, composerImpl, 54), composerImpl, 12779574, 92);
             // The dialog is emitted only while visible; hiding it removes it from composition
             // entirely.
             if (ProfileDeleteAccount$lambda$25(showDialog)) {
-                composerImpl.U(-2001641135);
+                composerImpl.startReplaceGroup(-2001641135);
                 // This checks whether the onDeleteAccount slot reports "changed" (32 within mask
                 // 112). If so, the confirm lambda is rebuilt so that it never calls a stale
                 // callback.
                 boolean callbackChanged = (dirty & 112) == 32;
-                Object rememberedConfirm = composerImpl.J();
+                Object rememberedConfirm = composerImpl.rememberedValue();
                 if (callbackChanged || rememberedConfirm == emptyMarker) {
                     rememberedConfirm = (Function0) () -> ProfileDeleteAccount$lambda$28$lambda$27(onDeleteAccount, showDialog);
-                    composerImpl.e0(rememberedConfirm);
+                    composerImpl.updateRememberedValue(rememberedConfirm);
                 }
                 Function0 confirmAction = (Function0) rememberedConfirm;
                 // The helper closes the previous group and opens the one for the dismiss lambda,
                 // which is why there is no separate start call here.
-                Object rememberedDismiss = ComposerRememberHelper.a(composerImpl, false, -2001642701);
+                composerImpl.endReplaceGroup(); composerImpl.startReplaceGroup(-2001642701); Object rememberedDismiss = composerImpl.rememberedValue();
                 if (rememberedDismiss == emptyMarker) {
                     rememberedDismiss = (Function0) () -> ProfileDeleteAccount$lambda$30$lambda$29(showDialog);
-                    composerImpl.e0(rememberedDismiss);
+                    composerImpl.updateRememberedValue(rememberedDismiss);
                 }
                 Function0 dismissAction = (Function0) rememberedDismiss;
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 // The flag 384 marks the dismiss slot as static, since its lambda never changes
                 // after it is remembered.
                 DialogsKt.AcceptDialog(acceptDialogUiState, confirmAction, dismissAction, composerImpl, 384);
             }
         }
-        RecomposeScopeHolder recomposeScope = composerImpl.t();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = (scopeComposer, scopeChanged) -> ProfileDeleteAccount$lambda$31(localization, onDeleteAccount, changed, (Composer) scopeComposer, ((Number) scopeChanged).intValue());
+            recomposeScope.updateScope((scopeComposer, scopeChanged) -> ProfileDeleteAccount$lambda$31(localization, onDeleteAccount, changed, (Composer) scopeComposer, ((Number) scopeChanged).intValue()));
         }
     }
 
-    private static final boolean ProfileDeleteAccount$lambda$25(MutableValueState showDialog) {
+    private static final boolean ProfileDeleteAccount$lambda$25(MutableState showDialog) {
         return (Boolean) showDialog.getValue();
     }
 
     /**
      * Shared setter for opening and closing the dialog.
      */
-    static final void ProfileDeleteAccount$lambda$26(MutableValueState showDialog, boolean visible) {
+    static final void ProfileDeleteAccount$lambda$26(MutableState showDialog, boolean visible) {
         showDialog.setValue(visible);
     }
 
@@ -543,23 +527,23 @@ public abstract class ProfileScreenKt {
      * The dialog is hidden first and onDeleteAccount runs after that, so the dialog is already
      * closed if the callback navigates away or throws.
      */
-    private static final Unit ProfileDeleteAccount$lambda$28$lambda$27(Function0 onDeleteAccount, MutableValueState showDialog) {
+    private static final Unit ProfileDeleteAccount$lambda$28$lambda$27(Function0 onDeleteAccount, MutableState showDialog) {
         ProfileDeleteAccount$lambda$26(showDialog, false);
         onDeleteAccount.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Dismissing only hides the dialog and never calls onDeleteAccount.
      */
-    private static final Unit ProfileDeleteAccount$lambda$30$lambda$29(MutableValueState showDialog) {
+    private static final Unit ProfileDeleteAccount$lambda$30$lambda$29(MutableState showDialog) {
         ProfileDeleteAccount$lambda$26(showDialog, false);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit ProfileDeleteAccount$lambda$31(Map map, Function0 onDeleteAccount, int changed, Composer composer, int force) {
-        ProfileDeleteAccount(map, onDeleteAccount, composer, ComposeChangedFlags.c0(changed | 1));
-        return Unit.a;
+        ProfileDeleteAccount(map, onDeleteAccount, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
     /**
@@ -568,21 +552,21 @@ public abstract class ProfileScreenKt {
      * for onEdit. An omitted argument's slot is treated as static.
      */
     public static final void ProfileMedicalCard(final MedicalUserInfo medicalUserInfo, final boolean editable, Function0 onEdit, Composer composer, final int changed, final int defaults) {
-        Intrinsics.f("medicalUserInfo", medicalUserInfo);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.W(-1598906757);
+        Intrinsics.checkNotNullParameter(medicalUserInfo, "medicalUserInfo");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1598906757);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composerImpl.g(medicalUserInfo) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(medicalUserInfo) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= composerImpl.h(editable) ? 32 : 16;
+            dirty |= composerImpl.changed(editable) ? 32 : 16;
         }
         // When onEdit is omitted, a remembered no-op replaces it below. Pressing edit then does
         // nothing.
@@ -593,203 +577,203 @@ public abstract class ProfileScreenKt {
             editAction = onEdit;
         } else if ((changed & 384) == 0) {
             editAction = onEdit;
-            dirty |= composerImpl.i(onEdit) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onEdit) ? 256 : 128;
         } else {
             editAction = onEdit;
         }
         // The mask here covers only the three parameter slots (147 compared with 146).
-        if ((dirty & 147) == 146 && composerImpl.z()) {
-            composerImpl.O();
+        if ((dirty & 147) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (onEditDefault != 0) {
-                composerImpl.U(-1572054626);
-                Object rememberedEdit = composerImpl.J();
-                if (rememberedEdit == ComposerCompanion.a) {
+                composerImpl.startReplaceGroup(-1572054626);
+                Object rememberedEdit = composerImpl.rememberedValue();
+                if (rememberedEdit == Composer.Companion.getEmpty()) {
                     rememberedEdit = (Function0) () -> ProfileMedicalCard$lambda$21$lambda$20();
-                    composerImpl.e0(rememberedEdit);
+                    composerImpl.updateRememberedValue(rememberedEdit);
                 }
                 editAction = (Function0) rememberedEdit;
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
             // The label color is read once, outside the card, and captured by the content lambda.
-            final long titleColor = ColorResources.k(composerImpl, R.color.MK4ThemeColorGR2);
-            RoundedShape mediktorRoundedRectShape = ShapesKt.getMediktorRoundedRectShape();
+            final long titleColor = ColorResources_androidKt.colorResource(R.color.MK4ThemeColorGR2, composerImpl, 0);
+            RoundedCornerShape mediktorRoundedRectShape = ShapesKt.getMediktorRoundedRectShape();
             // This is a final copy of the resolved action, so the content lambda sees the default
             // no-op when onEdit was omitted.
             final Function0 onEditAction = editAction;
-            SurfaceContainer.a(PaddingKt.l(ModifierCompanion.b, 16, 0.0F, 2), mediktorRoundedRectShape, 0L, 0L, 0.0F, 2, null, ComposableLambdas.c(-1274202602, composerImpl, new ComposableFunction2() {
+            Q.y3_2.a(ComposeJava.padding(Modifier.Companion, 16, 0.0F, 2), mediktorRoundedRectShape, 0L, 0L, 0.0F, 2, null, ComposableLambdaKt.rememberComposableLambda(-1274202602, true, new Function2() {
                 @Override
                 public Object invoke(Object o1, Object o2) {
                     invoke((Composer) o1, ((Number) o2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer composer1, int changed1) {
                     if ((changed1 & 3) == 2) {
-                        ComposerImpl skipComposer = (ComposerImpl) composer1;
-                        if (skipComposer.z()) {
-                            skipComposer.O();
+                        Composer skipComposer = (Composer) composer1;
+                        if (skipComposer.getSkipping()) {
+                            skipComposer.skipToGroupEnd();
                             return;
                         }
                     }
-                    ModifierCompanion modifierCompanion = ModifierCompanion.b;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     float cardPadding = 16;
-                    Modifier paddedModifier = PaddingKt.j(modifierCompanion, cardPadding);
-                    VerticalArrangement top = Arrangement.c;
-                    HorizontalAlignment start = AlignmentConstants.I;
-                    ColumnLayoutPolicy columnPolicy = ColumnLayoutKt.a(top, start, composer1, 0);
-                    ComposerImpl cardComposer = (ComposerImpl) composer1;
-                    int columnKeyHash = cardComposer.P;
-                    LocalValueMap columnLocals = cardComposer.n();
-                    Modifier columnModifier = ModifierFactory.d(composer1, paddedModifier);
-                    ComposeNodeHolder.c.getClass();
-                    ComposeNodeFactory nodeFactory = ComposeNodeCompanion.b;
-                    boolean validApplier = cardComposer.a instanceof ComposeApplierType;
+                    Modifier paddedModifier = ComposeJava.padding(modifierCompanion, cardPadding);
+                    Arrangement.Vertical top = y.l_2.INSTANCE.getTop();
+                    Alignment.Horizontal start = Alignment.Companion.getStart();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer1, 0);
+                    Composer cardComposer = (Composer) composer1;
+                    int columnKeyHash = cardComposer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = cardComposer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer1, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    boolean validApplier = cardComposer.getApplier() instanceof Applier;
                     if (!validApplier) {
-                        ComposeChangedFlags.L();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    cardComposer.Y();
-                    if (cardComposer.O) {
-                        cardComposer.m(nodeFactory);
+                    cardComposer.startReusableNode();
+                    if (cardComposer.getInserting()) {
+                        cardComposer.createNode(nodeFactory);
                     } else {
-                        cardComposer.h0();
+                        cardComposer.useNode();
                     }
-                    ComposeSetBlock setMeasurePolicy = ComposeNodeCompanion.e;
-                    ComposeChangedFlags.X(composer1, columnPolicy, setMeasurePolicy);
-                    ComposeSetBlock setLocals = ComposeNodeCompanion.d;
-                    ComposeChangedFlags.X(composer1, columnLocals, setLocals);
-                    ComposeSetBlock setKeyHash = ComposeNodeCompanion.f;
-                    if (cardComposer.O || !Intrinsics.a(cardComposer.J(), columnKeyHash)) {
-                        StringBuilderHelper.t(columnKeyHash, cardComposer, columnKeyHash, setKeyHash);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeScreensJava.set(composer1, columnPolicy, setMeasurePolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeScreensJava.set(composer1, columnLocals, setLocals);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (cardComposer.getInserting() || !Intrinsics.areEqual(cardComposer.rememberedValue(), columnKeyHash)) {
+                        cardComposer.updateRememberedValue(columnKeyHash); cardComposer.apply(columnKeyHash, setKeyHash);
                     }
-                    ComposeSetBlock setModifier = ComposeNodeCompanion.c;
-                    ComposeChangedFlags.X(composer1, columnModifier, setModifier);
-                    VerticalAlignment centerVertically = AlignmentConstants.G;
-                    HorizontalArrangement spaceBetween = Arrangement.g;
-                    Modifier fullWidth = SizeKt.d(modifierCompanion, 1.0F);
-                    CompositionLocalKey interactiveLocal = ContentColorLocal.a;
-                    Modifier headerModifier = fullWidth.d(MinimumInteractiveModifier.b);
-                    RowLayoutPolicy headerPolicy = RowLayoutKt.a(spaceBetween, centerVertically, composer1, 54);
-                    int headerKeyHash = cardComposer.P;
-                    LocalValueMap headerLocals = cardComposer.n();
-                    Modifier headerMaterialized = ModifierFactory.d(composer1, headerModifier);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeScreensJava.set(composer1, columnModifier, setModifier);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    HorizontalArrangement spaceBetween = y.l_2.INSTANCE.getSpaceBetween();
+                    Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                    ProvidableCompositionLocal interactiveLocal = ContentColorLocal.a;
+                    Modifier headerModifier = InteractiveComponentSizeKt.minimumInteractiveComponentSize(fullWidth);
+                    MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer1, 54);
+                    int headerKeyHash = cardComposer.getCompoundKeyHash();
+                    CompositionLocalMap headerLocals = cardComposer.getCurrentCompositionLocalMap();
+                    Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer1, headerModifier);
                     if (!validApplier) {
-                        ComposeChangedFlags.L();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    cardComposer.Y();
-                    if (cardComposer.O) {
-                        cardComposer.m(nodeFactory);
+                    cardComposer.startReusableNode();
+                    if (cardComposer.getInserting()) {
+                        cardComposer.createNode(nodeFactory);
                     } else {
-                        cardComposer.h0();
+                        cardComposer.useNode();
                     }
-                    ComposeChangedFlags.X(composer1, headerPolicy, setMeasurePolicy);
-                    ComposeChangedFlags.X(composer1, headerLocals, setLocals);
-                    if (cardComposer.O || !Intrinsics.a(cardComposer.J(), headerKeyHash)) {
-                        StringBuilderHelper.t(headerKeyHash, cardComposer, headerKeyHash, setKeyHash);
+                    ComposeScreensJava.set(composer1, headerPolicy, setMeasurePolicy);
+                    ComposeScreensJava.set(composer1, headerLocals, setLocals);
+                    if (cardComposer.getInserting() || !Intrinsics.areEqual(cardComposer.rememberedValue(), headerKeyHash)) {
+                        cardComposer.updateRememberedValue(headerKeyHash); cardComposer.apply(headerKeyHash, setKeyHash);
                     }
-                    ComposeChangedFlags.X(composer1, headerMaterialized, setModifier);
+                    ComposeScreensJava.set(composer1, headerMaterialized, setModifier);
                     String title = medicalUserInfo.getTitle();
-                    CompositionLocalKey typographyLocal = TypographyLocal.a;
-                    TextKt.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) ((ComposerImpl) composer1).l(typographyLocal)).i, composer1, 0, 0, 65534);
-                    cardComposer.U(1402401032);
+                    ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                    ComposeJava.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Q.n4_2) ((Composer) composer1).consume(typographyLocal)).getTitleSmall(), composer1, 0, 0, 65534);
+                    cardComposer.startReplaceGroup(1402401032);
                     if (editable) {
-                        Buttons.j(onEditAction, null, false, null, null, null, null, null, null, ComposableLambdas.c(-182767580, composer1, new Callback() {
+                        ButtonKt.TextButton(onEditAction, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-182767580, true, new Function2() {
                             @Override
                             public Object invoke(Object o1, Object o2, Object o3) {
-                                invoke((RowContentScope) o1, (Composer) o2, ((Number) o3).intValue());
-                                return Unit.a;
+                                invoke((RowScope) o1, (Composer) o2, ((Number) o3).intValue());
+                                return Unit.INSTANCE;
                             }
 
-                            public final void invoke(RowContentScope rowScope, Composer composer2, int changed2) {
-                                Intrinsics.f("$this$TextButton", rowScope);
+                            public final void invoke(RowScope rowScope, Composer composer2, int changed2) {
+                                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                                 if ((changed2 & 17) == 16) {
-                                    ComposerImpl skipComposer = (ComposerImpl) composer2;
-                                    if (skipComposer.z()) {
-                                        skipComposer.O();
+                                    Composer skipComposer = (Composer) composer2;
+                                    if (skipComposer.getSkipping()) {
+                                        skipComposer.skipToGroupEnd();
                                         return;
                                     }
                                 }
-                                ImageVector editIcon = UiHelpers.D();
-                                long editColor = ColorResources.k(composer2, R.color.MK4ThemeColorG1);
-                                ModifierCompanion iconModifierCompanion = ModifierCompanion.b;
-                                IconComponent.b(editIcon, null, SizeKt.m(iconModifierCompanion, 12), editColor, composer2, 432, 0);
-                                Spacer.b(composer2, PaddingKt.j(iconModifierCompanion, 4));
+                                ImageVector editIcon = V6.d_2.D();
+                                long editColor = ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, composer2, 0);
+                                Modifier.Companion iconModifierCompanion = Modifier.Companion;
+                                ComposeScreensJava.Icon(editIcon, null, ComposeJava.size(iconModifierCompanion, 12), editColor, composer2, 432, 0);
+                                SpacerKt.Spacer(ComposeJava.padding(iconModifierCompanion, 4), composer2, 0);
                                 String edit = medicalUserInfo.getEdit();
-                                CompositionLocalKey editTypographyLocal = TypographyLocal.a;
-                                TextStyle editStyle = ((Typography) ((ComposerImpl) composer2).l(editTypographyLocal)).k;
-                                TextKt.b(edit, null, ColorResources.k(composer2, R.color.MK4ThemeColorG1), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, editStyle, composer2, 0, 0, 65530);
+                                ProvidableCompositionLocal editTypographyLocal = TypographyKt.getLocalTypography();
+                                N0.I_2 editStyle = ((Q.n4_2) ((Composer) composer2).consume(editTypographyLocal)).getBodyMedium();
+                                ComposeJava.Text(edit, null, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, composer2, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, editStyle, composer2, 0, 0, 65530);
                             }
-                        }), composer1, 805306368, 510);
+                        }, composer1, 54), composer1, 805306368, 510);
                     }
-                    cardComposer.q(false);
-                    cardComposer.q(true);
-                    Spacer.b(composer1, PaddingKt.j(modifierCompanion, 8));
+                    cardComposer.endReplaceGroup();
+                    cardComposer.endNode();
+                    SpacerKt.Spacer(ComposeJava.padding(modifierCompanion, 8), composer1, 0);
                     float rowSpacing = 4;
-                    ColumnLayoutPolicy detailsPolicy = ColumnLayoutKt.a(Arrangement.g(rowSpacing), start, composer1, 6);
-                    int detailsKeyHash = cardComposer.P;
-                    LocalValueMap detailsLocals = cardComposer.n();
-                    Modifier detailsModifier = ModifierFactory.d(composer1, modifierCompanion);
+                    MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy(rowSpacing), start, composer1, 6);
+                    int detailsKeyHash = cardComposer.getCompoundKeyHash();
+                    CompositionLocalMap detailsLocals = cardComposer.getCurrentCompositionLocalMap();
+                    Modifier detailsModifier = ComposedModifierKt.materializeModifier(composer1, modifierCompanion);
                     if (!validApplier) {
-                        ComposeChangedFlags.L();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    cardComposer.Y();
-                    if (cardComposer.O) {
-                        cardComposer.m(nodeFactory);
+                    cardComposer.startReusableNode();
+                    if (cardComposer.getInserting()) {
+                        cardComposer.createNode(nodeFactory);
                     } else {
-                        cardComposer.h0();
+                        cardComposer.useNode();
                     }
-                    ComposeChangedFlags.X(composer1, detailsPolicy, setMeasurePolicy);
-                    ComposeChangedFlags.X(composer1, detailsLocals, setLocals);
-                    if (cardComposer.O || !Intrinsics.a(cardComposer.J(), detailsKeyHash)) {
-                        StringBuilderHelper.t(detailsKeyHash, cardComposer, detailsKeyHash, setKeyHash);
+                    ComposeScreensJava.set(composer1, detailsPolicy, setMeasurePolicy);
+                    ComposeScreensJava.set(composer1, detailsLocals, setLocals);
+                    if (cardComposer.getInserting() || !Intrinsics.areEqual(cardComposer.rememberedValue(), detailsKeyHash)) {
+                        cardComposer.updateRememberedValue(detailsKeyHash); cardComposer.apply(detailsKeyHash, setKeyHash);
                     }
-                    ComposeChangedFlags.X(composer1, detailsModifier, setModifier);
+                    ComposeScreensJava.set(composer1, detailsModifier, setModifier);
                     // The group around the loop lets the number of rows change between
                     // compositions without disturbing later slots.
-                    cardComposer.U(1402430666);
+                    cardComposer.startReplaceGroup(1402430666);
                     int index = 0;
                     for (Object item : medicalUserInfo.getCategories()) {
                         int nextIndex = index + 1;
                         // The index only goes negative if the counter overflows, which is treated
                         // as a fatal error.
                         if (index < 0) {
-                            ListFactory.o0();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Pair categoryPair = (Pair) item;
                         String label = (String) categoryPair.w;
                         String value = (String) categoryPair.x;
                         String strUpperCase = label.toUpperCase(Locale.ROOT);
-                        Intrinsics.e("toUpperCase(...)", strUpperCase);
-                        TextKt.b(strUpperCase, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 0, 0, 131066);
-                        TextKt.b(value, null, 0L, 0L, null, FontWeight.L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 196608, 0, 131038);
+                        Intrinsics.checkNotNullExpressionValue(strUpperCase, "toUpperCase(...)");
+                        ComposeJava.Text(strUpperCase, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 0, 0, 131066);
+                        ComposeJava.Text(value, null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 196608, 0, 131038);
                         // Each row gets its own group, because the divider inside it is
                         // conditional.
-                        cardComposer.U(1402437220);
+                        cardComposer.startReplaceGroup(1402437220);
                         // no divider after the last category
-                        if (index != ListFactory.k0(medicalUserInfo.getCategories())) {
-                            SettingsScreenKt.DividerIgnoringParentPadding_5_Ve2oQ(PaddingKt.l(modifierCompanion, 0.0F, rowSpacing, 1), 0.0F, 0L, cardPadding, composer1, 3078, 6);
+                        if (index != CollectionsKt.getLastIndex(medicalUserInfo.getCategories())) {
+                            SettingsScreenKt.DividerIgnoringParentPadding_5_Ve2oQ(ComposeJava.padding(modifierCompanion, 0.0F, rowSpacing, 1), 0.0F, 0L, cardPadding, composer1, 3078, 6);
                         }
-                        cardComposer.q(false);
+                        cardComposer.endReplaceGroup();
                         index = nextIndex;
                     }
                     // Closes the loop group, then the details column, then the card column.
-                    cardComposer.q(false);
-                    cardComposer.q(true);
-                    cardComposer.q(true);
+                    cardComposer.endReplaceGroup();
+                    cardComposer.endNode();
+                    cardComposer.endNode();
                 }
-            }), composerImpl, 12779574, 92);
+            }, composerImpl, 54), composerImpl, 12779574, 92);
         }
-        RecomposeScopeHolder recomposeScope = composerImpl.t();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // The re-run receives the resolved action together with the original defaults; when
             // onEdit was omitted, defaults still has bit 4 set, so the re-run replaces it with the
             // remembered no-op again.
             final Function0 scopeOnEdit = editAction;
-            recomposeScope.d = (scopeComposer, scopeChanged) -> ProfileMedicalCard$lambda$22(medicalUserInfo, editable, scopeOnEdit, changed, defaults, (Composer) scopeComposer, ((Number) scopeChanged).intValue());
+            recomposeScope.updateScope((scopeComposer, scopeChanged) -> ProfileMedicalCard$lambda$22(medicalUserInfo, editable, scopeOnEdit, changed, defaults, (Composer) scopeComposer, ((Number) scopeChanged).intValue()));
         }
     }
 
@@ -797,12 +781,12 @@ public abstract class ProfileScreenKt {
      * Default edit action; it intentionally does nothing.
      */
     private static final Unit ProfileMedicalCard$lambda$21$lambda$20() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit ProfileMedicalCard$lambda$22(MedicalUserInfo medicalUserInfo, boolean editable, Function0 onEdit, int changed, int defaults, Composer composer, int force) {
-        ProfileMedicalCard(medicalUserInfo, editable, onEdit, composer, ComposeChangedFlags.c0(changed | 1), defaults);
-        return Unit.a;
+        ProfileMedicalCard(medicalUserInfo, editable, onEdit, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 
     /**
@@ -811,283 +795,283 @@ public abstract class ProfileScreenKt {
      * the callbacks.
      */
     public static final void ProfileScreen(final ProfileViewModel viewModel, final Function0 onBack, final Function0 onEditBasicUserInfo, final Function0 onEditMedicalUserInfo, final Function0 onDeleteAccount, final Function1 onErrorAction, Composer composer, final int changed) {
-        Intrinsics.f("viewModel", viewModel);
-        Intrinsics.f("onBack", onBack);
-        Intrinsics.f("onEditBasicUserInfo", onEditBasicUserInfo);
-        Intrinsics.f("onEditMedicalUserInfo", onEditMedicalUserInfo);
-        Intrinsics.f("onDeleteAccount", onDeleteAccount);
-        Intrinsics.f("onErrorAction", onErrorAction);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.W(2019185490);
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onEditBasicUserInfo, "onEditBasicUserInfo");
+        Intrinsics.checkNotNullParameter(onEditMedicalUserInfo, "onEditMedicalUserInfo");
+        Intrinsics.checkNotNullParameter(onDeleteAccount, "onDeleteAccount");
+        Intrinsics.checkNotNullParameter(onErrorAction, "onErrorAction");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(2019185490);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.i(viewModel) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(viewModel) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.i(onBack) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onBack) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.i(onEditBasicUserInfo) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onEditBasicUserInfo) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composerImpl.i(onEditMedicalUserInfo) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onEditMedicalUserInfo) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composerImpl.i(onDeleteAccount) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onDeleteAccount) ? 16384 : 8192;
         }
         if ((changed & 196608) == 0) {
-            dirty |= composerImpl.i(onErrorAction) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(onErrorAction) ? 131072 : 65536;
         }
         // All six parameter slots must report "unchanged" before the screen is skipped.
-        if ((dirty & 74899) == 74898 && composerImpl.z()) {
-            composerImpl.O();
+        if ((dirty & 74899) == 74898 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // Localization and UI state are collected as state, so a new emission from the view
             // model recomposes the screen.
-            MutableValueState localization = ComposeChangedFlags.x(viewModel.getLocalization(), composerImpl, 0);
-            final ComposeState profileUiState = ComposeChangedFlags.x(viewModel.getProfileUiState(), composerImpl, 0);
-            ScreenState scrollState = UiHelpers.N(composerImpl);
-            composerImpl.U(-1521050510);
-            Object rememberedError = composerImpl.J();
-            ComposerEmptyMarker emptyMarker = ComposerCompanion.a;
+            MutableState localization = SnapshotStateKt.collectAsState(viewModel.getLocalization(), null, composerImpl, 0, 1);
+            final State profileUiState = SnapshotStateKt.collectAsState(viewModel.getProfileUiState(), null, composerImpl, 0, 1);
+            t.C0_2 scrollState = ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
+            composerImpl.startReplaceGroup(-1521050510);
+            Object rememberedError = composerImpl.rememberedValue();
+            Object emptyMarker = Composer.Companion.getEmpty();
             // The current error is remembered and starts as null, meaning no error dialog is
             // shown.
             if (rememberedError == emptyMarker) {
-                rememberedError = ComposeChangedFlags.Q(null, ComposerEmptyMarker.B);
-                composerImpl.e0(rememberedError);
+                rememberedError = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composerImpl.updateRememberedValue(rememberedError);
             }
-            final MutableValueState errorStateHolder = (MutableValueState) rememberedError;
-            composerImpl.q(false);
-            EventFlow errorState = viewModel.getErrorState();
-            composerImpl.U(-1521047996);
-            Object rememberedCollector = composerImpl.J();
+            final MutableState errorStateHolder = (MutableState) rememberedError;
+            composerImpl.endReplaceGroup();
+            SharedFlow errorState = viewModel.getErrorState();
+            composerImpl.startReplaceGroup(-1521047996);
+            Object rememberedCollector = composerImpl.rememberedValue();
             // The collector is remembered once, so the launched flow effect keeps the same
             // collector and is not restarted on recomposition.
             if (rememberedCollector == emptyMarker) {
                 rememberedCollector = (Function1) state -> ProfileScreen$lambda$6$lambda$5(errorStateHolder, (ErrorState) state);
-                composerImpl.e0(rememberedCollector);
+                composerImpl.updateRememberedValue(rememberedCollector);
             }
             Function1 errorCollector = (Function1) rememberedCollector;
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             BaseKt.LaunchedEffectFlow(errorState, errorCollector, composerImpl, 48);
             ErrorState currentError = ProfileScreen$lambda$3(errorStateHolder);
-            composerImpl.U(-1521046364);
+            composerImpl.startReplaceGroup(-1521046364);
             // The handler is rebuilt when the onErrorAction slot reports "changed" (131072 within
             // mask 458752), so it never calls an outdated callback.
             boolean actionChanged = (dirty & 458752) == 131072;
-            Object rememberedAction = composerImpl.J();
+            Object rememberedAction = composerImpl.rememberedValue();
             if (actionChanged || rememberedAction == emptyMarker) {
                 rememberedAction = (Function1) action -> ProfileScreen$lambda$8$lambda$7(onErrorAction, errorStateHolder, (ErrorAction) action);
-                composerImpl.e0(rememberedAction);
+                composerImpl.updateRememberedValue(rememberedAction);
             }
             Function1 errorActionHandler = (Function1) rememberedAction;
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             // ErrorDialog receives the current error, which may be null; any action on it goes
             // through the handler below.
             DialogsKt.ErrorDialog(currentError, errorActionHandler, composerImpl, 0);
-            ModifierCompanion modifierCompanion = ModifierCompanion.b;
-            VerticalArrangement top = Arrangement.c;
-            HorizontalAlignment start = AlignmentConstants.I;
-            ColumnLayoutPolicy columnPolicy = ColumnLayoutKt.a(top, start, composerImpl, 0);
-            int columnKeyHash = composerImpl.P;
-            LocalValueMap columnLocals = composerImpl.n();
-            Modifier columnModifier = ModifierFactory.d(composerImpl, modifierCompanion);
-            ComposeNodeHolder.c.getClass();
-            ComposeNodeFactory nodeFactory = ComposeNodeCompanion.b;
-            boolean validApplier = composerImpl.a instanceof ComposeApplierType;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Arrangement.Vertical top = y.l_2.INSTANCE.getTop();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            boolean validApplier = composerImpl.getApplier() instanceof Applier;
             if (!validApplier) {
-                ComposeChangedFlags.L();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.Y();
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.h0();
+                composerImpl.useNode();
             }
-            ComposeSetBlock setMeasurePolicy = ComposeNodeCompanion.e;
-            ComposeChangedFlags.X(composerImpl, columnPolicy, setMeasurePolicy);
-            ComposeSetBlock setLocals = ComposeNodeCompanion.d;
-            ComposeChangedFlags.X(composerImpl, columnLocals, setLocals);
-            ComposeSetBlock setKeyHash = ComposeNodeCompanion.f;
-            if (composerImpl.O || !Intrinsics.a(composerImpl.J(), columnKeyHash)) {
-                StringBuilderHelper.t(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeScreensJava.set(composerImpl, columnPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeScreensJava.set(composerImpl, columnLocals, setLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                composerImpl.updateRememberedValue(columnKeyHash); composerImpl.apply(columnKeyHash, setKeyHash);
             }
-            ComposeSetBlock setModifier = ComposeNodeCompanion.c;
-            ComposeChangedFlags.X(composerImpl, columnModifier, setModifier);
-            TopAppBars.b(ComposableLambdas.c(-1018139772, composerImpl, new ComposableFunction2() {
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeScreensJava.set(composerImpl, columnModifier, setModifier);
+            Q.z_2.b(ComposableLambdaKt.rememberComposableLambda(-1018139772, true, new Function2() {
                 @Override
                 public Object invoke(Object o1, Object o2) {
                     invoke((Composer) o1, ((Number) o2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer composer1, int changed1) {
                     if ((changed1 & 3) == 2) {
-                        ComposerImpl skipComposer = (ComposerImpl) composer1;
-                        if (skipComposer.z()) {
-                            skipComposer.O();
+                        Composer skipComposer = (Composer) composer1;
+                        if (skipComposer.getSkipping()) {
+                            skipComposer.skipToGroupEnd();
                             return;
                         }
                     }
                     // The title is read inside the lambda, so title changes recompose only the app
                     // bar content.
-                    TextKt.b(ProfileScreenKt.ProfileScreen$lambda$1(profileUiState).getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 0, 0, 131070);
+                    ComposeJava.Text(ProfileScreenKt.ProfileScreen$lambda$1(profileUiState).getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 0, 0, 131070);
                 }
-            }), null, ComposableLambdas.c(1570697922, composerImpl, new ComposableFunction2() {
+            }, composerImpl, 54), null, ComposableLambdaKt.rememberComposableLambda(1570697922, true, new Function2() {
                 @Override
                 public Object invoke(Object o1, Object o2) {
                     invoke((Composer) o1, ((Number) o2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer composer1, int changed1) {
                     if ((changed1 & 3) == 2) {
-                        ComposerImpl skipComposer = (ComposerImpl) composer1;
-                        if (skipComposer.z()) {
-                            skipComposer.O();
+                        Composer skipComposer = (Composer) composer1;
+                        if (skipComposer.getSkipping()) {
+                            skipComposer.skipToGroupEnd();
                             return;
                         }
                     }
-                    Buttons.f(onBack, null, false, null, null, ComposableSingletons$ProfileScreenKt.INSTANCE.getLambda_1$mediktor_release(), composer1, 196608, 30);
+                    IconButtonKt.IconButton(onBack, null, false, null, null, ComposableSingletons$ProfileScreenKt.INSTANCE.getLambda_1$mediktor_release(), composer1, 196608, 30);
                 }
-            }), null, 0.0F, null, null, composerImpl, 390, 250);
+            }, composerImpl, 54), null, 0.0F, null, null, composerImpl, 390, 250);
             // While loading, only a centered 40-size spinner is shown, and the cards and delete
             // section are not composed at all.
             if (ProfileScreen$lambda$1(profileUiState).getLoading()) {
-                composerImpl.U(-1592394592);
-                Modifier boxModifier = SizeKt.c(modifierCompanion, 1.0F);
-                MeasurePolicy boxPolicy = BoxLayout.e(AlignmentConstants.A, false);
-                int boxKeyHash = composerImpl.P;
-                LocalValueMap boxLocals = composerImpl.n();
-                Modifier boxMaterialized = ModifierFactory.d(composerImpl, boxModifier);
+                composerImpl.startReplaceGroup(-1592394592);
+                Modifier boxModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                int boxKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                 if (!validApplier) {
-                    ComposeChangedFlags.L();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl.Y();
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.h0();
+                    composerImpl.useNode();
                 }
-                ComposeChangedFlags.X(composerImpl, boxPolicy, setMeasurePolicy);
-                ComposeChangedFlags.X(composerImpl, boxLocals, setLocals);
-                if (composerImpl.O || !Intrinsics.a(composerImpl.J(), boxKeyHash)) {
-                    StringBuilderHelper.t(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+                ComposeScreensJava.set(composerImpl, boxPolicy, setMeasurePolicy);
+                ComposeScreensJava.set(composerImpl, boxLocals, setLocals);
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                    composerImpl.updateRememberedValue(boxKeyHash); composerImpl.apply(boxKeyHash, setKeyHash);
                 }
-                ComposeChangedFlags.X(composerImpl, boxMaterialized, setModifier);
+                ComposeScreensJava.set(composerImpl, boxMaterialized, setModifier);
                 // Ends the box node and then the loading group.
-                ProgressIndicators.a(0.0F, 0, 6, 30, 0L, 0L, composerImpl, SizeKt.m(modifierCompanion, 40));
-                composerImpl.q(true);
-                composerImpl.q(false);
+                ComposeScreensJava.CircularProgress(ComposeJava.size(modifierCompanion, 40), composerImpl, 6, 0);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.U(-2119406435);
+                composerImpl.startReplaceGroup(-2119406435);
                 // The scroll state is created outside the branch, so the scroll position survives
                 // switching between loading and content.
-                Modifier scrollModifier = UiHelpers.U(modifierCompanion, scrollState);
-                ColumnLayoutPolicy contentPolicy = ColumnLayoutKt.a(top, start, composerImpl, 0);
-                int contentKeyHash = composerImpl.P;
-                LocalValueMap contentLocals = composerImpl.n();
-                Modifier contentModifier = ModifierFactory.d(composerImpl, scrollModifier);
+                Modifier scrollModifier = ScrollKt.verticalScroll(modifierCompanion, scrollState, true, null, false);
+                MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
+                int contentKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier contentModifier = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
                 if (!validApplier) {
-                    ComposeChangedFlags.L();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl.Y();
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.h0();
+                    composerImpl.useNode();
                 }
-                ComposeChangedFlags.X(composerImpl, contentPolicy, setMeasurePolicy);
-                ComposeChangedFlags.X(composerImpl, contentLocals, setLocals);
-                if (composerImpl.O || !Intrinsics.a(composerImpl.J(), contentKeyHash)) {
-                    StringBuilderHelper.t(contentKeyHash, composerImpl, contentKeyHash, setKeyHash);
+                ComposeScreensJava.set(composerImpl, contentPolicy, setMeasurePolicy);
+                ComposeScreensJava.set(composerImpl, contentLocals, setLocals);
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), contentKeyHash)) {
+                    composerImpl.updateRememberedValue(contentKeyHash); composerImpl.apply(contentKeyHash, setKeyHash);
                 }
-                ComposeChangedFlags.X(composerImpl, contentModifier, setModifier);
-                Spacer.b(composerImpl, SizeKt.e(modifierCompanion, 4));
+                ComposeScreensJava.set(composerImpl, contentModifier, setModifier);
+                SpacerKt.Spacer(ComposeJava.height(modifierCompanion, 4), composerImpl, 0);
                 // Shifting dirty moves the onEditBasicUserInfo slot into the child's onEdit slot:
                 // 384 << 3 = 3072, which is the fourth slot of ProfileBasicCard. The other child
                 // arguments are left to be compared.
                 ProfileBasicCard(ProfileScreen$lambda$1(profileUiState).getName(), ProfileScreen$lambda$1(profileUiState).getBasicUserInfo(), viewModel.getEditable(), onEditBasicUserInfo, composerImpl, dirty << 3 & 7168);
                 float sectionSpacing = 16;
-                Spacer.b(composerImpl, SizeKt.e(modifierCompanion, sectionSpacing));
+                SpacerKt.Spacer(ComposeJava.height(modifierCompanion, sectionSpacing), composerImpl, 0);
                 // This moves the onEditMedicalUserInfo slot from 3072 to the child's third slot:
                 // 3072 >> 3 = 384. The defaults value 0 means every argument is supplied.
                 ProfileMedicalCard(ProfileScreen$lambda$1(profileUiState).getMedicalUserInfo(), viewModel.getEditable(), onEditMedicalUserInfo, composerImpl, dirty >> 3 & 896, 0);
-                Spacer.b(composerImpl, SizeKt.e(modifierCompanion, sectionSpacing));
+                SpacerKt.Spacer(ComposeJava.height(modifierCompanion, sectionSpacing), composerImpl, 0);
                 // The group wraps the optional delete section, so showing or hiding it keeps later
                 // slots aligned.
-                composerImpl.U(2042477137);
+                composerImpl.startReplaceGroup(2042477137);
                 if (viewModel.getShowDeleteAccount()) {
                     // This moves the onDeleteAccount slot into the child's second slot: 24576 >> 9
                     // = 48.
                     ProfileDeleteAccount(ProfileScreen$lambda$0(localization), onDeleteAccount, composerImpl, dirty >> 9 & 112);
-                    Spacer.b(composerImpl, SizeKt.e(modifierCompanion, sectionSpacing));
+                    SpacerKt.Spacer(ComposeJava.height(modifierCompanion, sectionSpacing), composerImpl, 0);
                 }
                 // Ends the delete-section group, the scroll column and the content group, in that
                 // order.
-                composerImpl.q(false);
-                composerImpl.q(true);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
             // Closes the outer column opened before the app bar.
-            composerImpl.q(true);
+            composerImpl.endNode();
         }
-        RecomposeScopeHolder recomposeScope = composerImpl.t();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = (scopeComposer, scopeChanged) -> ProfileScreen$lambda$12(viewModel, onBack, onEditBasicUserInfo, onEditMedicalUserInfo, onDeleteAccount, onErrorAction, changed, (Composer) scopeComposer, ((Number) scopeChanged).intValue());
+            recomposeScope.updateScope((scopeComposer, scopeChanged) -> ProfileScreen$lambda$12(viewModel, onBack, onEditBasicUserInfo, onEditMedicalUserInfo, onDeleteAccount, onErrorAction, changed, (Composer) scopeComposer, ((Number) scopeChanged).intValue()));
         }
     }
 
-    private static final Map<String, String> ProfileScreen$lambda$0(ComposeState state) {
+    private static final Map<String, String> ProfileScreen$lambda$0(State state) {
         return (Map) state.getValue();
     }
 
-    private static final ProfileUiState ProfileScreen$lambda$1(ComposeState state) {
+    private static final ProfileUiState ProfileScreen$lambda$1(State state) {
         return (ProfileUiState) state.getValue();
     }
 
     private static final Unit ProfileScreen$lambda$12(ProfileViewModel viewModel, Function0 onBack, Function0 onEditBasicUserInfo, Function0 onEditMedicalUserInfo, Function0 onDeleteAccount, Function1 onErrorAction, int changed, Composer composer, int force) {
-        ProfileScreen(viewModel, onBack, onEditBasicUserInfo, onEditMedicalUserInfo, onDeleteAccount, onErrorAction, composer, ComposeChangedFlags.c0(changed | 1));
-        return Unit.a;
+        ProfileScreen(viewModel, onBack, onEditBasicUserInfo, onEditMedicalUserInfo, onDeleteAccount, onErrorAction, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
-    private static final ErrorState ProfileScreen$lambda$3(MutableValueState errorStateHolder) {
+    private static final ErrorState ProfileScreen$lambda$3(MutableState errorStateHolder) {
         return (ErrorState) errorStateHolder.getValue();
     }
 
-    private static final void ProfileScreen$lambda$4(MutableValueState errorStateHolder, ErrorState errorState) {
+    private static final void ProfileScreen$lambda$4(MutableState errorStateHolder, ErrorState errorState) {
         errorStateHolder.setValue(errorState);
     }
 
     /**
      * Each emitted error replaces the current one; errors are not queued, so the newest one wins.
      */
-    private static final Unit ProfileScreen$lambda$6$lambda$5(MutableValueState errorStateHolder, ErrorState it) {
-        Intrinsics.f("it", it);
+    private static final Unit ProfileScreen$lambda$6$lambda$5(MutableState errorStateHolder, ErrorState it) {
+        Intrinsics.checkNotNullParameter(it, "it");
         ProfileScreen$lambda$4(errorStateHolder, it);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The error is cleared before the action is forwarded, so the dialog closes even if the
      * callback navigates away or throws.
      */
-    private static final Unit ProfileScreen$lambda$8$lambda$7(Function1 onErrorAction, MutableValueState errorStateHolder, ErrorAction errorAction) {
-        Intrinsics.f("errorAction", errorAction);
+    private static final Unit ProfileScreen$lambda$8$lambda$7(Function1 onErrorAction, MutableState errorStateHolder, ErrorAction errorAction) {
+        Intrinsics.checkNotNullParameter(errorAction, "errorAction");
         ProfileScreen$lambda$4(errorStateHolder, null);
         onErrorAction.invoke(errorAction);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Sample category with its statements, for previews only.
      */
-    public static final Pair getCategoryDataPreview() {
+    public static final Pair<Category, List<StatementCategory>> getCategoryDataPreview() {
         return categoryDataPreview;
     }
 

@@ -36,26 +36,26 @@ internal fun RenbeTorScreenBody(
     // Each skin pads its content by the scaffold's paddingValues and writes the tapped disease
     // into selectedDisease, which the disease detail sheet reads.
     when (uiState.skin) {
-        RenbeTorSkin.Classic -> {
+        RenbeTorSkin.Classic.INSTANCE -> {
             val skinModifier = Modifier.padding(paddingValues)
             // remember with no key keeps one setter across recompositions; it stays correct only
             // while the same selectedDisease holder is passed in.
             val setCurrentDisease = remember { { d: Disease -> selectedDisease.value = d } }
             RenbeTorClassic(
                 modifier = skinModifier,
-                pageState = uiState,
+                uiState = uiState,
                 onEvent = onEvent,
                 giveFeedbackUiState = giveFeedbackUiState,
                 footerType = footerType,
-                autoCompleteList = autoComplete,
-                setCurrentDisease = setCurrentDisease,
-                headerComposable = {
+                autoComplete = autoComplete,
+                onSelectedDisease = setCurrentDisease,
+                toolbar = {
                     RenbeTorClassicHeader(uiState = uiState, strings = strings.header, onEvent = onEvent)
                 }
             )
         }
 
-        RenbeTorSkin.Hybrid -> {
+        RenbeTorSkin.Hybrid.INSTANCE -> {
             val skinModifier = Modifier.padding(paddingValues)
             val setCurrentDisease = remember { { d: Disease -> selectedDisease.value = d } }
             RenbeTorHybrid(
@@ -65,14 +65,14 @@ internal fun RenbeTorScreenBody(
                 giveFeedbackUiState = giveFeedbackUiState,
                 footerType = footerType,
                 autoComplete = autoComplete,
-                setCurrentDisease = setCurrentDisease,
+                onSelectedDisease = setCurrentDisease,
                 header = {
                     RenbeTorHybridHeader(uiState = uiState, strings = strings.header, onEvent = onEvent)
                 }
             )
         }
 
-        RenbeTorSkin.Avatar -> {
+        RenbeTorSkin.Avatar.INSTANCE -> {
             val skinModifier = Modifier.padding(paddingValues)
             val setCurrentDisease = remember { { d: Disease -> selectedDisease.value = d } }
             // The avatar skin gets no header slot, unlike Classic and Hybrid, and takes the whole
@@ -80,17 +80,17 @@ internal fun RenbeTorScreenBody(
             RenbeTorAvatarHybrid(
                 modifier = skinModifier,
                 uiState = uiState,
-                avatarUIState = avatarUiState,
-                avatarSwitchChecked = avatarSwitchChecked,
-                avatarRepeat = avatarRepeat,
-                avatarSpeaking = avatarSpeaking,
+                avatarUiState = avatarUiState,
+                avatarRepeat = avatarSwitchChecked,
+                avatarShow = avatarSpeaking,
+                showToolbar = avatarRepeat,
                 avatarWebBridge = avatarWebBridge,
                 strings = strings,
                 onEvent = onEvent,
                 giveFeedbackUiState = giveFeedbackUiState,
                 footerType = footerType,
                 autoComplete = autoComplete,
-                setCurrentDisease = setCurrentDisease
+                onSelectedDisease = setCurrentDisease
             )
         }
     }

@@ -82,15 +82,15 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.yield
 
-class RenbeTorViewModel(
-    private val userRepository: UserRepository,
-    private val translationRepository: TranslationRepository,
-    private val renbeTorRepository: RenbeTorRepository,
-    private val summaryRepository: SummaryRepository,
-    private val locationRepository: LocationRepository,
+internal class RenbeTorViewModel(
+    val userRepository: UserRepository,
+    val translationRepository: TranslationRepository,
+    val renbeTorRepository: RenbeTorRepository,
+    val summaryRepository: SummaryRepository,
+    val locationRepository: LocationRepository,
     private val ttsRepository: TTSRepository,
-    private val stringSanitizer: StringSanitizer,
-    private val eventManager: EventManager,
+    val stringSanitizer: StringSanitizer,
+    val eventManager: EventManager,
     private val savedStateHandle: SavedStateHandle,
     private val defaultDispatcher: CoroutineDispatcher,
     private val ioDispatcher: CoroutineDispatcher,
@@ -100,47 +100,47 @@ class RenbeTorViewModel(
      * These read saved state, so they survive process recreation. Reason and type are read once at
      * construction.
      */
-    private val sessionId = savedStateHandle.getStateFlow("sessionId", "")
+    val sessionId = savedStateHandle.getStateFlow("sessionId", "")
     private val parentSessionId = savedStateHandle.getStateFlow<String?>("parentSessionId", null)
     private val reason = savedStateHandle.get<String>("reason") ?: ""
     private val sessionType = savedStateHandle.get<Int>("sessionType") ?: 0
     private val surveyRating = savedStateHandle.getStateFlow("surveyRating", 0)
 
-    private val mutableRawSession = MutableStateFlow<SessionVO?>(null)
+    val mutableRawSession = MutableStateFlow<SessionVO?>(null)
     private val rawSession: Flow<SessionVO> = mutableRawSession.asStateFlow().filterNotNull()
 
-    private val localization = translationRepository.localizationTmkMap
-    private val selectedLanguage = userRepository.getSelectedLanguageFlow()
+    val localization = translationRepository.localizationTmkMap
+    val selectedLanguage = userRepository.selectedLanguageFlow
 
-    private val waitingBackendResponse = MutableStateFlow(false)
+    val waitingBackendResponse = MutableStateFlow(false)
 
     private val _mutableAvatarSwitchChecked = MutableStateFlow(true)
-    private val avatarSwitchChecked: StateFlow<Boolean> = _mutableAvatarSwitchChecked.asStateFlow()
+    val avatarSwitchChecked: StateFlow<Boolean> = _mutableAvatarSwitchChecked.asStateFlow()
 
     /**
      * Holds a pair of percentage and session type, starting at (0, 0) until the first session
      * arrives.
      */
-    private val evaluationProgress = rawSession.map { Pair(it.percentage, it.type) }.stateIn(
+    private val evaluationProgress = rawSession.map { Pair(it.finalizationPercentage ?: 0, it.type ?: 0) }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.Eagerly,
         initialValue = Pair(0, 0),
     )
 
-    private val mutableFooterType = MutableStateFlow<FooterType>(QuestionType.Type16)
-    private val footerType: StateFlow<FooterType> = mutableFooterType.asStateFlow()
+    val mutableFooterType = MutableStateFlow<FooterType>(QuestionType.Type16)
+    val footerType: StateFlow<FooterType> = mutableFooterType.asStateFlow()
 
-    private val mutableMessages = MutableStateFlow<List<MediktorStatement>>(listOf())
+    val mutableMessages = MutableStateFlow<List<MediktorStatement>>(listOf())
     private val messages: StateFlow<List<MediktorStatement>> = mutableMessages.asStateFlow()
 
-    private val avatarManager = AvatarManager(Provider.getAvatarRepository(), viewModelScope)
+    val avatarManager = AvatarManager(Provider.avatarRepository, viewModelScope)
 
-    private val selectedSkin: RenbeTorSkin = Provider.getRenbeTorSkin()
+    private val selectedSkin: RenbeTorSkin = Provider.renbeTorSkin
 
     /**
      * The avatar switch is shown only at 0% with at most three messages.
      */
-    private val renbeTorUiState: StateFlow<RenbeTorUiState> = combine(
+    val renbeTorUiState: StateFlow<RenbeTorUiState> = combine(
         evaluationProgress,
         waitingBackendResponse,
         footerType,
@@ -148,52 +148,52 @@ class RenbeTorViewModel(
         surveyRating,
     ) { (percentage, type), waiting, footerType, messages, surveyRating ->
         RenbeTorUiState(
-            selectedSkin = selectedSkin,
+            skin = selectedSkin,
             percentage = percentage,
             evaluationType = type,
-            waitingBackendResponse = waiting,
-            showAvatarSwitch = percentage == 0 && messages.size <= 3,
-            showAvatarExplanationCard = percentage == 100,
-            showFinalSummaryCards = footerType is FinalSummaryScreen,
-            showHeaderSnackbar = percentage == 0,
-            showMedicalDeviceSnackbar = Provider.getEnableMedicalDeviceSnackbar(),
-            contextualCardsEnabled = true,
+            loading = waiting,
+            starting = percentage == 0 && messages.size <= 3,
+            finished = percentage == 100,
+            fssAvailable = footerType is FinalSummaryScreen,
+            initializing = percentage == 0,
+            enableMedicalDeviceSnackbar = Provider.enableMedicalDeviceSnackbar,
+            enableGiveFeedback = true,
             messages = messages,
-            ttsInputIndex = messages.indexOfLast { it.isUserMessage() },
-            recommendationHighlightIndex = messages.indexOfLast { !it.isUserMessage() },
-            surveyRating = surveyRating,
+            undoIndex = messages.indexOfLast { it.isUserMessage },
+            lastQuestionIndex = messages.indexOfLast { !it.isUserMessage },
+            stars = surveyRating,
         )
     }.flowOn(defaultDispatcher).stateIn(
         scope = viewModelScope,
         started = SharingStarted.Eagerly,
-        initialValue = RenbeTorUiState(selectedSkin = selectedSkin),
+        initialValue = RenbeTorUiState(skin = selectedSkin),
     )
 
-    private val strings: StateFlow<RenbeTorStrings> = localization.map {
+    val strings: StateFlow<RenbeTorStrings> = localization.map {
         RenbeTorStrings(
-            header = HeaderStrings(it.tmk("tmkm22")),
-            snackbar = SnackbarStrings(
-                header = it.tmk("tmk2715"),
-                device = it.tmk("tmk2718"),
+            HeaderStrings(it.tmk("tmkm22"), it.tmk("tmk322"), it.tmk("tmk323"), it.tmk("sessionquit")),
+            SnackbarStrings(
+                it.tmk("tmk2715"),
+                it.tmk("tmk2718"),
             ),
         )
     }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.Eagerly,
         initialValue = RenbeTorStrings(
-            header = HeaderStrings(localization.value.tmk("tmkm22")),
-            snackbar = SnackbarStrings(
-                header = localization.value.tmk("tmk2715"),
-                device = localization.value.tmk("tmk2718"),
+            HeaderStrings(localization.value.tmk("tmkm22"), localization.value.tmk("tmk322"), localization.value.tmk("tmk323"), localization.value.tmk("sessionquit")),
+            SnackbarStrings(
+                localization.value.tmk("tmk2715"),
+                localization.value.tmk("tmk2718"),
             ),
         ),
     )
 
     private val giveFeedbackStrings: StateFlow<GiveFeedbackStrings> = localization.map {
         GiveFeedbackStrings(
-            sendButton = null,
-            header = null,
-            groupName = null,
+            it.tmk("tmk1983"),
+            it.tmk("tmk1993"),
+            it.tmk("tmk356"),
         )
     }.stateIn(
         scope = viewModelScope,
@@ -201,26 +201,15 @@ class RenbeTorViewModel(
         initialValue = GiveFeedbackStrings(),
     )
 
-    private var giveFeedbackSessionId = ""
-    private var giveFeedbackParentId = ""
+    var giveFeedbackSessionId = ""
+    var giveFeedbackParentId = ""
 
-    private val giveFeedbackState = MutableStateFlow(GiveFeedbackState.empty)
-    private val giveFeedbackUIState = combine(
+    val giveFeedbackState = MutableStateFlow(GiveFeedbackState.Empty)
+    val giveFeedbackUIState = combine(
         giveFeedbackState,
         giveFeedbackStrings,
     ) { state, strings ->
-        GiveFeedbackUIState(
-            loading = state.loading,
-            sending = state.sending,
-            groupName = null,
-            sent = state.sent,
-            description = state.description,
-            reason = state.reason,
-            toggleGroup = listOf(),
-            output = listOf(),
-            charsRemaining = 50,
-            sendButton = null,
-        )
+        GiveFeedbackUiStateMapper()(state, strings)
     }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.Eagerly,
@@ -232,19 +221,17 @@ class RenbeTorViewModel(
      * error.
      */
     private val _errorState = Channel<ErrorState?>(Channel.UNLIMITED)
-    private val errorState = _errorState.receiveAsFlow()
+    val errorState = _errorState.receiveAsFlow()
 
     private val _latestQuestion = MutableStateFlow("")
-    private val latestQuestion = _latestQuestion.asStateFlow()
+    val latestQuestion = _latestQuestion.asStateFlow()
 
     private val mutableInfoDialogState = MutableStateFlow(InfoDialogUIState())
-    private val infoDialogState: StateFlow<InfoDialogUIState> = mutableInfoDialogState.asStateFlow()
+    val infoDialogState: StateFlow<InfoDialogUIState> = mutableInfoDialogState.asStateFlow()
 
     private val ttsEnabled = MutableStateFlow(false)
 
-    private val recommendation = footerType.map { footer ->
-        (footer as? FinalSummaryScreen)?.lastCommonSummary.orEmpty()
-    }.distinctUntilChanged()
+    private val recommendation = SpecialInlinedMap4(footerType, this).map { it as String }.distinctUntilChanged()
 
     /**
      * With replay 1 and DROP_OLDEST, tryEmit always succeeds and keeps only the latest text.
@@ -252,7 +239,7 @@ class RenbeTorViewModel(
     private val userText = MutableSharedFlow<String>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
     // An empty text shows the history, any other text the suggestions for it
-    private val autoComplete = userText
+    val autoComplete = userText
         .onStart { emit("") }
         .distinctUntilChanged()
         .transform { text ->
@@ -264,7 +251,7 @@ class RenbeTorViewModel(
             initialValue = AutoCompleteList.EMPTY,
         )
 
-    private val uiEvent = MutableStateFlow<RenbeTorUiEvent?>(null)
+    val uiEvent = MutableStateFlow<RenbeTorUiEvent?>(null)
 
     fun getAutoComplete() = autoComplete
 
@@ -341,7 +328,7 @@ class RenbeTorViewModel(
 
         // One AnswerQuestion event is sent per new count of user messages, only for type 0
         // sessions.
-        combine(messages, evaluationProgress) { messages, (_, type) -> messages.count { it.isUserMessage() } to type }
+        combine(messages, evaluationProgress) { messages, (_, type) -> messages.count { it.isUserMessage } to type }
             .filter { (_, type) -> type == 0 }
             .map { (answeredQuestions, _) -> answeredQuestions }
             .distinctUntilChanged()
@@ -350,7 +337,7 @@ class RenbeTorViewModel(
 
         // The avatar is fed the session id and the latest statement only when the Avatar skin is
         // selected.
-        if (selectedSkin == RenbeTorSkin.Avatar) {
+        if (selectedSkin == RenbeTorSkin.Avatar.INSTANCE) {
             combine(messages, sessionId, ttsEnabled) { messages, sessionId, _ ->
                 avatarManager.onNewSession(sessionId)
                 messages.lastOrNull()?.let { statement ->
@@ -369,12 +356,12 @@ class RenbeTorViewModel(
     private fun initializeEvaluator() {
         // Type 9 sessions need a registered user. Otherwise an error that navigates back is
         // queued, and no session is started.
-        if (!userRepository.isRegistered() && sessionType == 9) {
+        if (!userRepository.isRegistered && sessionType == 9) {
             val errorState = ErrorState(
-                errorCode = null,
-                errorMessage = localization.value.tmk("error.ME668"),
-                buttonText = localization.value.tmk("access.btnOk"),
-                onDismiss = ErrorAction.Back,
+                null,
+                localization.value.tmk("error.ME668"),
+                localization.value.tmk("access.btnOk"),
+                ErrorAction.Back.INSTANCE,
             )
             _errorState.trySend(errorState)
 
@@ -393,14 +380,14 @@ class RenbeTorViewModel(
         val Factory = viewModelFactory {
             initializer {
                 RenbeTorViewModel(
-                    userRepository = Provider.getUserRepository(),
-                    translationRepository = Provider.getTranslationRepository(),
-                    renbeTorRepository = Provider.getRenbeTorRepository(),
+                    userRepository = Provider.userRepository,
+                    translationRepository = Provider.translationRepository,
+                    renbeTorRepository = Provider.renbeTorRepository,
                     summaryRepository = SummaryRepository(),
-                    locationRepository = Provider.getLocationRepository(),
+                    locationRepository = Provider.locationRepository,
                     ttsRepository = TTSRepository(),
-                    stringSanitizer = Provider.getStringSanitizer(),
-                    eventManager = Provider.getEventManager(),
+                    stringSanitizer = Provider.stringSanitizer,
+                    eventManager = Provider.eventManager,
                     savedStateHandle = createSavedStateHandle(),
                     defaultDispatcher = Dispatchers.Default,
                     ioDispatcher = Dispatchers.IO,
@@ -571,13 +558,13 @@ class RenbeTorViewModel(
             }
 
             is QuestionInput.Disabled -> {
-                val messageReference = mutableMessages.value.findLast { !it.isUserMessage() }
+                val messageReference = mutableMessages.value.findLast { !it.isUserMessage }
                 eventManager.sendAnalyticsEvent("SendButtonDisabled", messageReference?.id, sessionId.value)
                 return
             }
 
             is QuestionInput.Tag -> {
-                val messageReference = mutableMessages.value.findLast { !it.isUserMessage() }
+                val messageReference = mutableMessages.value.findLast { !it.isUserMessage }
                 eventManager.sendAnalyticsEvent("TagMultipleSelections", messageReference?.id, sessionId.value)
                 return
             }
@@ -598,7 +585,7 @@ class RenbeTorViewModel(
             return@launch
         }
 
-        val externUserData = userRepository.getExternStatementsUser().value
+        val externUserData = userRepository.externStatementsUser.value
 
         if (!externUserData.gpsAuto || !externUserData.gpsEnabled) {
             return@launch
@@ -613,7 +600,7 @@ class RenbeTorViewModel(
 
             val userLocation = locationList.firstOrNull()?.toLocation(true) ?: return@launch
 
-            val externUserId = userRepository.getExternUserId()
+            val externUserId = userRepository.externUserId
 
             val statements = listOf(
                 userRepository.generateExternUserGpsSaveStatement("YES"),
@@ -638,15 +625,15 @@ class RenbeTorViewModel(
                 onFSSInfo(event.id)
             }
 
-            DataEvent.DeleteHistory -> {
+            DataEvent.DeleteHistory.INSTANCE -> {
                 onDeleteHistory()
             }
 
-            DataEvent.Dismiss -> {
+            DataEvent.Dismiss.INSTANCE -> {
                 dismissInfoDialog()
             }
 
-            DataEvent.DismissGiveFeedback -> {
+            DataEvent.DismissGiveFeedback.INSTANCE -> {
                 onDismissGiveFeedback()
             }
 
@@ -661,7 +648,7 @@ class RenbeTorViewModel(
             }
 
             is DataEvent.SendGiveFeedback -> {
-                onSendGiveFeedback(event.list)
+                viewModelScope.launch { SendGiveFeedbackJob(event.list, this@RenbeTorViewModel)() }
             }
 
             is DataEvent.TTS -> {
@@ -672,24 +659,24 @@ class RenbeTorViewModel(
                 onTextChanged(event.text)
             }
 
-            DataEvent.Undo -> {
+            DataEvent.Undo.INSTANCE -> {
                 onUndo()
             }
 
-            DataEvent.UndoOrBack -> {
+            DataEvent.UndoOrBack.INSTANCE -> {
                 onUndoOrBack()
             }
 
             is DataEvent.Error -> {
                 errorHandled()
                 when (event.errorAction) {
-                    ErrorAction.Idle -> {}
-                    ErrorAction.Back -> {
-                        uiEvent.value = RenbeTorUiEvent.Back
+                    ErrorAction.Idle.INSTANCE -> {}
+                    ErrorAction.Back.INSTANCE -> {
+                        uiEvent.value = RenbeTorUiEvent.Back.INSTANCE
                     }
 
-                    ErrorAction.Finish -> {
-                        uiEvent.value = RenbeTorUiEvent.Finish
+                    ErrorAction.Finish.INSTANCE -> {
+                        uiEvent.value = RenbeTorUiEvent.Finish.INSTANCE
                     }
                 }
             }
@@ -701,18 +688,18 @@ class RenbeTorViewModel(
 
             is DataEvent.ProfileEnrichment -> {
                 onProfileEnrichment(event.sessionId)
-                uiEvent.value = RenbeTorUiEvent.Finish
+                uiEvent.value = RenbeTorUiEvent.Finish.INSTANCE
             }
 
-            DataEvent.ViewReport -> {
+            DataEvent.ViewReport.INSTANCE -> {
                 trackEvent("SessionReportDownloadClick")
                 uiEvent.value = RenbeTorUiEvent.NavigateToReport(sessionId.value)
             }
 
-            DataEvent.Close -> {
+            DataEvent.Close.INSTANCE -> {
                 avatarManager.stopAvatar()
                 onCloseEvaluator()
-                uiEvent.value = RenbeTorUiEvent.Back
+                uiEvent.value = RenbeTorUiEvent.Back.INSTANCE
             }
 
             is DataEvent.DiseaseMoreInfo -> {
@@ -724,8 +711,8 @@ class RenbeTorViewModel(
                 uiEvent.value = RenbeTorUiEvent.NavigateToLocation(event.min, event.max)
             }
 
-            DataEvent.NavigateToMedicalDevice -> {
-                uiEvent.value = RenbeTorUiEvent.NavigateToMedicalDevice
+            DataEvent.NavigateToMedicalDevice.INSTANCE -> {
+                uiEvent.value = RenbeTorUiEvent.NavigateToMedicalDevice.INSTANCE
             }
 
             is DataEvent.AvatarSwitchChecked -> {
@@ -779,7 +766,7 @@ class RenbeTorViewModel(
     private fun onClickGiveFeedback(statementId: String) {
         viewModelScope.launch {
             // Sets sent to true at the start. It is cleared only when the feedback is dismissed.
-            giveFeedbackState.update { it.copy(loading = true, sent = true) }
+            giveFeedbackState.update { it.copy(loading = true, showDialog = true) }
 
             val type = 11
             val questionTitleId = "b537370c-e47e-4c80-91c8-c13df70c7fe7"
@@ -803,8 +790,8 @@ class RenbeTorViewModel(
                     giveFeedbackParentId = session?.nextStatement?.statementId ?: ""
                     giveFeedbackState.update {
                         it.copy(
-                            reason = session?.reason ?: "",
-                            description = session?.nextStatement?.description ?: "",
+                            optionsTitle = session?.reason ?: "",
+                            question = session?.nextStatement?.description ?: "",
                             options = session?.nextStatement?.innerStatementList.toGiveFeedbackOptions(),
                         )
                     }
@@ -822,7 +809,7 @@ class RenbeTorViewModel(
     }
 
     private fun onProfileEnrichment(sessionId: String) {
-        eventManager.sendAnalyticsEvent("ProfileEnrichment", sessionId, userRepository.getAccessToken())
+        eventManager.sendAnalyticsEvent("ProfileEnrichment", sessionId, userRepository.accessToken)
     }
 
     private fun onFSSInfo(id: String) {
@@ -831,7 +818,7 @@ class RenbeTorViewModel(
 
     private fun onSendGiveFeedback(list: List<String>) {
         viewModelScope.launch {
-            giveFeedbackState.update { it.copy(sending = true) }
+            giveFeedbackState.update { it.copy(loading = true) }
 
             val responseList = list.map { statementId ->
                 StatementResponseVO(
@@ -842,12 +829,12 @@ class RenbeTorViewModel(
                 )
             }
 
-            when (val apiResult = renbeTorRepository.answerRenbeTorStatement(giveFeedbackSessionId, responseList)) {
+            when (val apiResult = renbeTorRepository.renbeTorStatement(giveFeedbackSessionId, responseList)) {
                 is ApiResult.Success -> {}
                 is ApiResult.Error -> parseApiErrorAndIdle(apiResult)
             }
 
-            giveFeedbackState.update { it.copy(sending = false) }
+            giveFeedbackState.update { it.copy(loading = false) }
         }
     }
 
@@ -866,7 +853,7 @@ class RenbeTorViewModel(
     }
 
     private fun onUndo() = viewModelScope.launch {
-        val lastMessageUser = mutableMessages.value.findLast { it.isUserMessage() }
+        val lastMessageUser = mutableMessages.value.findLast { it.isUserMessage }
 
         eventManager.sendAnalyticsEvent("BackButton", lastMessageUser?.id, sessionId.value)
 
@@ -916,17 +903,17 @@ class RenbeTorViewModel(
     }
 
     private fun onDismissGiveFeedback() {
-        giveFeedbackState.update { it.copy(sent = false) }
+        giveFeedbackState.update { it.copy(showDialog = false) }
     }
 
     private fun onUndoOrBack() {
         // Undo is possible only after a user message. Otherwise the evaluator closes and navigates
         // back.
-        if (messages.value.any { it.isUserMessage() }) {
+        if (messages.value.any { it.isUserMessage }) {
             onUndo()
         } else {
             onCloseEvaluator()
-            uiEvent.value = RenbeTorUiEvent.Back
+            uiEvent.value = RenbeTorUiEvent.Back.INSTANCE
         }
     }
 
@@ -938,12 +925,12 @@ class RenbeTorViewModel(
         uiEvent.value = null
     }
 
-    private fun parseApiErrorAndIdle(apiResult: ApiResult.Error) {
-        _errorState.trySend(apiResult.exception.toErrorState(localization.value, ErrorAction.Idle))
+    fun parseApiErrorAndIdle(apiResult: ApiResult.Error) {
+        _errorState.trySend(apiResult.exception.toErrorState(localization.value, ErrorAction.Idle.INSTANCE))
     }
 
-    private fun parseApiErrorAndPushBack(apiResult: ApiResult.Error) {
-        _errorState.trySend(apiResult.exception.toErrorState(localization.value, ErrorAction.Back))
+    fun parseApiErrorAndPushBack(apiResult: ApiResult.Error) {
+        _errorState.trySend(apiResult.exception.toErrorState(localization.value, ErrorAction.Back.INSTANCE))
     }
 
     private fun recoverRenbeTorSession(sessionId: String) = viewModelScope.launch {
@@ -983,7 +970,7 @@ class RenbeTorViewModel(
         // result.
         waitingBackendResponse.value = !internalRequest
 
-        with(renbeTorRepository.answerRenbeTorStatement(sessionId.value, responseList)) {
+        with(renbeTorRepository.renbeTorStatement(sessionId.value, responseList)) {
             when (this) {
                 is ApiResult.Success -> {
                     mutableRawSession.value = data.session
@@ -1045,7 +1032,7 @@ class RenbeTorViewModel(
     }
 
     private fun initGiveFeedback() {
-        giveFeedbackState.value = GiveFeedbackState.empty
+        giveFeedbackState.value = GiveFeedbackState.Empty
     }
 
     private suspend fun updateInputType(session: Session, translations: Map<String, String>) {
@@ -1185,7 +1172,7 @@ class RenbeTorViewModel(
     }
 
     private suspend fun getProfileCard(translations: Map<String, String>): ApiResult<SummaryCardData> {
-        val externUserId = userRepository.getExternUserId()
+        val externUserId = userRepository.externUserId
         val getUserStatementsJob = coroutineScope { async { getUserStatements(externUserId) } }
         val getCategoryStatementsJob = coroutineScope { async { getCategoryStatements() } }
 

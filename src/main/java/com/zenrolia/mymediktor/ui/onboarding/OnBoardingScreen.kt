@@ -39,6 +39,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.zenrolia.mymediktor.R
+import com.zenrolia.mymediktor.ui.common.composableOf
 import com.zenrolia.mymediktor.ui.theme.MyMediktorPrimaryBlue
 import kotlinx.coroutines.launch
 
@@ -94,7 +95,7 @@ fun OnBoardingButtons(
     onNext: () -> Unit,
     onLogin: () -> Unit,
     onRegister: () -> Unit,
-    pagerIndicator: @Composable () -> Unit = {}
+    pagerIndicator: @Composable () -> Unit = composableOf(`ComposableSingletons$OnBoardingScreenKt`.lambda_1)
 ) {
     // Both blocks share the same modifier and exactly one is visible at a time, so the arrow row
     // and the final buttons cross-fade in the same spot.
@@ -127,7 +128,7 @@ fun OnBoardingButtons(
                 colors = ButtonDefaults.outlinedButtonColors(contentColor = MyMediktorPrimaryBlue),
                 border = BorderStroke(1.dp, MyMediktorPrimaryBlue),
                 contentPadding = PaddingValues(0.dp),
-                content = { },
+                content = composableOf(`ComposableSingletons$OnBoardingScreenKt`.lambda_2),
             )
 
             pagerIndicator()
@@ -139,7 +140,7 @@ fun OnBoardingButtons(
                 shape = CircleShape,
                 colors = ButtonDefaults.buttonColors(containerColor = MyMediktorPrimaryBlue),
                 contentPadding = PaddingValues(0.dp),
-                content = { },
+                content = composableOf(`ComposableSingletons$OnBoardingScreenKt`.lambda_3),
             )
         }
     }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.zenrolia.mediktor.R
@@ -15,6 +16,7 @@ import com.zenrolia.mediktor.common.onErrorAction
 import com.zenrolia.mediktor.databinding.FragmentMediktorSdkBinding
 import com.zenrolia.mediktor.ui.common.composables.LayoutDirectionProvider
 import com.zenrolia.mediktor.ui.theme.MediktorTheme
+import com.zenrolia.mediktorcore.domain.model.ErrorAction
 
 /**
  * Opening an associated symptom navigates to this same fragment with a new dictionaryDetail id, so
@@ -22,7 +24,7 @@ import com.zenrolia.mediktor.ui.theme.MediktorTheme
  */
 internal class DictionarySymptomFragment : Fragment(R.layout.fragment_mediktor_sdk) {
 
-    private val viewModel: DictionarySymptomViewModel by viewModels { DictionarySymptomViewModel.factory }
+    private val viewModel: DictionarySymptomViewModel by viewModels { DictionarySymptomViewModel.Factory }
 
     /**
      * Tracking runs in onResume, so the screen is logged again each time the user returns to it,
@@ -55,35 +57,48 @@ internal class DictionarySymptomFragment : Fragment(R.layout.fragment_mediktor_s
                         uiState = data,
                         error = error,
                         goBack = { navigateBack() },
-                        onErrorActionHandled = {
-                            viewModel.errorHandled()
-                            onErrorAction(it)
-                        },
-                        onDisease = { diseaseId ->
-                            viewModel.trackCallToAction("DiseaseItems", diseaseId)
-                            findNavController().navigateSafe(
-                                R.id.action_dictionarySymptomFragment_to_dictionaryDiseaseFragment,
-                                bundleOf("dictionaryDetail" to diseaseId)
-                            )
-                        },
-                        onSymptom = { symptomId ->
-                            viewModel.trackCallToAction("AssociatedSymptomsItems", symptomId)
-                            findNavController().navigateSafe(
-                                R.id.action_dictionarySymptomFragment_to_dictionarySymptomFragment,
-                                bundleOf("dictionaryDetail" to symptomId)
-                            )
-                        },
-                        onCheckSymptom = { symptomName ->
-                            viewModel.trackCallToAction("CtaCheckSymptom")
-                            findNavController().navigateSafe(
-                                R.id.action_dictionarySymptomFragment_to_renbeTorFragment,
-                                bundleOf("reason" to symptomName)
-                            )
-                        },
+                        onErrorActionHandled = { onErrorActionHandled(it) },
+                        onDisease = { diseaseId -> onDiseaseClicked(diseaseId) },
+                        onSymptom = { symptomId -> onAssociatedSymptomClicked(symptomId) },
+                        onCheckSymptom = { symptomName -> onCheckSymptomClicked(symptomName) },
                         trackAnalytics = viewModel::onAnalytic
                     )
                 }
             }
         }
+    }
+
+    internal fun onErrorActionHandled(action: ErrorAction) {
+        viewModel.errorHandled()
+        onErrorAction(action)
+    }
+
+    internal fun onDiseaseClicked(diseaseId: String) {
+        viewModel.trackCallToAction("DiseaseItems", diseaseId)
+        findNavController().navigateSafe(
+            R.id.action_dictionarySymptomFragment_to_dictionaryDiseaseFragment,
+            bundleOf("dictionaryDetail" to diseaseId)
+        )
+    }
+
+    internal fun onAssociatedSymptomClicked(symptomId: String) {
+        viewModel.trackCallToAction("AssociatedSymptomsItems", symptomId)
+        findNavController().navigateSafe(
+            R.id.action_dictionarySymptomFragment_to_dictionarySymptomFragment,
+            bundleOf("dictionaryDetail" to symptomId)
+        )
+    }
+
+    internal fun onCheckSymptomClicked(symptomName: String) {
+        viewModel.trackCallToAction("CtaCheckSymptom")
+        findNavController().navigateSafe(
+            R.id.action_dictionarySymptomFragment_to_renbeTorFragment,
+            bundleOf("reason" to symptomName)
+        )
+    }
+
+    companion object {
+        @JvmStatic
+        fun viewModelFactory(): ViewModelProvider.Factory = DictionarySymptomViewModel.Factory
     }
 }

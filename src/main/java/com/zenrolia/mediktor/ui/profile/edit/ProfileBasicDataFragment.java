@@ -1,12 +1,18 @@
 package com.zenrolia.mediktor.ui.profile.edit;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.bridge.ScreenFactory;
 
-import L4.v0_2;
 
-import T.r_2;
 
-import V6.l_2;
 
 import android.os.Bundle;
 import android.view.View;
@@ -15,24 +21,19 @@ import androidx.compose.runtime.Composer;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import c6.f_2;
-import c6.m_2;
-import c6.o_2;
 
 import com.zenrolia.mediktor.R;
 import com.zenrolia.mediktor.databinding.FragmentMediktorSdkBinding;
 import com.zenrolia.mediktor.ui.profile.ProfileViewModel;
 import com.zenrolia.mediktor.ui.theme.ThemeKt;
 
-import q6.k_2;
-import q6.x_2;
 
 /**
  * Hosts the edit-profile screen as Compose content inside the shared SDK layout, with a
  * ProfileViewModel scoped to the profile navigation graph rather than to this fragment.
  */
 public final class ProfileBasicDataFragment extends Fragment {
-    private final f_2 viewModelDelegate;
+    private final Lazy viewModelDelegate;
     public ProfileBasicDataFragment() {
         super(R.layout.fragment_mediktor_sdk);
         final int navGraphId = R.id.profileNavigation;
@@ -40,18 +41,18 @@ public final class ProfileBasicDataFragment extends Fragment {
 
         // The back-stack entry is looked up lazily, so the nav controller is only touched on first
         // use of the view model, not during construction.
-        final m_2 backStackEntryDelegate = v0_2.E(new NavGraphEntryProvider(this, navGraphId));
+        final Lazy backStackEntryDelegate = LazyKt.lazy(new NavGraphEntryProvider(this, navGraphId));
         
         // Store and extras both come from the same graph entry, so every fragment in that graph
         // that asks this way shares one ProfileViewModel instance.
-        this.viewModelDelegate = l_2.s(this, x_2.a(ProfileViewModel.class), 
+        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), 
             new ViewModelStoreProvider(backStackEntryDelegate), 
             new CreationExtrasProvider(null, backStackEntryDelegate), 
             factoryProducer);
     }
 
     // Supplies the factory used to create the ProfileViewModel.
-    public static ViewModelProvider.Factory createViewModelFactory() {
+    public static ViewModelProvider.Factory getViewModelFactory() {
         return getViewModelFactory$lambda$0();
     }
 
@@ -73,36 +74,36 @@ public final class ProfileBasicDataFragment extends Fragment {
 
     @Override 
     public void onViewCreated(View view, Bundle bundle) {
-        k_2.f("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
 
         FragmentMediktorSdkBinding instance = FragmentMediktorSdkBinding.bind(view);
-        k_2.e("bind(...)", instance);
+        Intrinsics.checkNotNullExpressionValue(instance, "bind(...)");
         
-        instance.getRoot().setContent(new b0.b_2(-2147116439, new p6.c_2() {
+        instance.getRoot().setContent((Function2) new ComposableLambdaImpl(-2147116439, true, new Function2() {
             @Override
             public Object invoke(Object composer, Object changed) {
                 invoke((Composer) composer, ((Number) changed).intValue());
-                return o_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(Composer composer, int changed) {
                 // Low two bits equal to 2 means no inputs changed; if the composer can also skip,
                 // the whole body is skipped and previous output is kept.
                 if ((changed & 3) == 2) {
-                    r_2 composer2 = (r_2) composer;
-                    if (composer2.z()) {
-                        composer2.O();
+                    Composer composer2 = (Composer) composer;
+                    if (composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                         return;
                     }
                 }
 
-                p6.c_2 composableLambdaInstance = b0.c_2.c(121274910, composer, new ProfileBasicDataLayout(ProfileBasicDataFragment.this));
+                Function2 composableLambdaInstance = ComposableLambdaKt.rememberComposableLambda(121274910, true, new ProfileBasicDataLayout(ProfileBasicDataFragment.this), composer, 54);
 
                 // The layout is wrapped in the app theme so every nested composable reads its
                 // colours and typography.
                 ThemeKt.MediktorTheme(composableLambdaInstance, composer, 6);
             }
-        }, true));
+        }));
     }
 }

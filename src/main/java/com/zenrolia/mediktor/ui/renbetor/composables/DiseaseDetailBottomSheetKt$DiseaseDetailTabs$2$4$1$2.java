@@ -1,19 +1,18 @@
 package com.zenrolia.mediktor.ui.renbetor.composables;
 
-import Q.TextKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-import T.ComposerImpl;
 
 import androidx.compose.runtime.Composer;
 
-import c6.Unit;
 
 import com.zenrolia.mediktor.ui.diseasedetail.DiseaseTab;
 
 /**
  * Tab label content: shows the captured tab's text with default styling.
  */
-final class DiseaseDetailBottomSheetKt$DiseaseDetailTabs$2$4$1$2 implements p6.c_2 {
+final class DiseaseDetailBottomSheetKt$DiseaseDetailTabs$2$4$1$2 implements Function2 {
     final DiseaseTab $tab;
 
     public DiseaseDetailBottomSheetKt$DiseaseDetailTabs$2$4$1$2(DiseaseTab diseaseTab) {
@@ -29,12 +28,12 @@ final class DiseaseDetailBottomSheetKt$DiseaseDetailTabs$2$4$1$2 implements p6.c
     public final void invoke(Composer composer, int changed) {
         // Skips recomposition when nothing changed and skipping is allowed.
         if ((changed & 3) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.z()) {
-                composerImpl.O();
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return;
             }
         }
-        TextKt.Text(this.$tab.getText(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        ComposeJava.Text(this.$tab.getText(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
     }
 }
