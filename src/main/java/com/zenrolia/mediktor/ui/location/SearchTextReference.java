@@ -1,17 +1,17 @@
 package com.zenrolia.mediktor.ui.location;
 
-import c6.Unit;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
-import q6.FunctionReference;
-import q6.Intrinsics;
 
 /**
  * Passes each search text to onSearchText on the bound view model. The receiver must be a
  * LocationViewModel.
  */
-final class SearchTextReference extends FunctionReference implements Function1 {
+final class SearchTextReference extends FunctionReferenceImpl implements Function1 {
     @Override
     public Object invoke(Object obj) {
         invoke((String) obj);
@@ -19,11 +19,11 @@ final class SearchTextReference extends FunctionReference implements Function1 {
     }
 
     public final void invoke(String str) {
-        Intrinsics.checkNotNullParameter("p0", str);
+        Intrinsics.checkNotNullParameter(str, "p0");
         ((LocationViewModel) this.receiver).onSearchText(str);
     }
 
     public SearchTextReference(Object obj) {
-        super(1, 0, LocationViewModel.class, obj, "onSearchText", "onSearchText(Ljava/lang/String;)V");
+        super(1, obj, LocationViewModel.class, "onSearchText", "onSearchText(Ljava/lang/String;)V", 0);
     }
 }

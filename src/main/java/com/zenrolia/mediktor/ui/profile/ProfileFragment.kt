@@ -5,6 +5,7 @@ import android.view.View
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
 import com.zenrolia.mediktor.R
@@ -21,7 +22,7 @@ class ProfileFragment : Fragment(R.layout.fragment_mediktor_sdk) {
      * Scoped to the profileNavigation graph, so every fragment in that graph gets the same
      * ProfileViewModel instance.
      */
-    private val viewModel: ProfileViewModel by navGraphViewModels(R.id.profileNavigation) {
+    internal val viewModel: ProfileViewModel by navGraphViewModels(R.id.profileNavigation) {
         ProfileViewModel.Factory
     }
 
@@ -69,11 +70,16 @@ class ProfileFragment : Fragment(R.layout.fragment_mediktor_sdk) {
      * navigateSafe is used here because a repeated click could fire the action after the
      * controller has already left this destination.
      */
-    private fun navigateToBasicData() {
+    internal fun navigateToBasicData() {
         findNavController().navigateSafe(R.id.action_profileFragment_to_profileBasicDataFragment)
     }
 
-    private fun navigateToMedicalData() {
+    internal fun navigateToMedicalData() {
         findNavController().navigateSafe(R.id.action_profileFragment_to_profileMedicalDataFragment)
+    }
+
+    companion object {
+        @JvmStatic
+        fun getViewModelFactory(): ViewModelProvider.Factory = ProfileViewModel.Factory
     }
 }

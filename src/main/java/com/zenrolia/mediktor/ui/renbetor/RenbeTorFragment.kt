@@ -1,7 +1,7 @@
 package com.zenrolia.mediktor.ui.renbetor
 
 import android.content.res.Configuration
-import android.location.Location
+import com.zenrolia.mediktorcore.domain.model.Location
 import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.LaunchedEffect
@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
  */
 internal class RenbeTorFragment : Fragment(R.layout.fragment_mediktor_sdk) {
 
-    private val viewModel: RenbeTorViewModel by viewModels { RenbeTorViewModel.factory }
+    private val viewModel: RenbeTorViewModel by viewModels { RenbeTorViewModel.Factory }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -68,9 +68,9 @@ internal class RenbeTorFragment : Fragment(R.layout.fragment_mediktor_sdk) {
                         // resume from sending it again.
                         LifecycleEventEffect(Lifecycle.Event.ON_RESUME) {
                             val savedStateHandle = findNavController().currentBackStackEntry?.savedStateHandle
-                            savedStateHandle?.get<List<Location?>?>("userSelectedLocation")?.let { userSelectedLocation ->
+                            savedStateHandle?.get<List<Location>?>("userSelectedLocation")?.let { userSelectedLocation ->
                                 viewModel.onSend(QuestionInput.UserLocation(userSelectedLocation))
-                                savedStateHandle.remove<List<Location?>?>("userSelectedLocation")
+                                savedStateHandle.remove<List<Location>?>("userSelectedLocation")
                             }
                         }
 
@@ -84,17 +84,17 @@ internal class RenbeTorFragment : Fragment(R.layout.fragment_mediktor_sdk) {
                         }
 
                         RenbeTorScreen(
-                            renbeTorUiState = sessionId,
+                            uiState = sessionId,
                             strings = selectedStringResources,
                             avatarUiState = avatarUIState,
-                            avatarOptionSelected = avatarCheckedState,
+                            avatarSwitchChecked = avatarCheckedState,
                             avatarSpeaking = avatarSpeaking,
-                            avatarRepeatVisible = avatarRepeatAnswer,
-                            webViewClient = webViewClient,
-                            footerState = footerType,
-                            autoCompleteState = autoComplete,
+                            avatarRepeat = avatarRepeatAnswer,
+                            avatarWebBridge = webViewClient,
+                            footerType = footerType,
+                            autoComplete = autoComplete,
                             infoDialogState = infoDialog,
-                            giveFeedbackDialogState = giveFeedbackDialog,
+                            giveFeedbackUiState = giveFeedbackDialog,
                             errorState = errorState
                         ) { event ->
                             viewModel::onEvent.invoke(event)
@@ -149,9 +149,9 @@ internal class RenbeTorFragment : Fragment(R.layout.fragment_mediktor_sdk) {
 
     private fun handleFragmentNavigation(uiEvent: RenbeTorUiEvent) {
         when (uiEvent) {
-            RenbeTorUiEvent.Back -> navigateBack()
-            RenbeTorUiEvent.Finish -> requireActivity().finish()
-            RenbeTorUiEvent.NavigateToMedicalDevice -> {
+            RenbeTorUiEvent.Back.INSTANCE -> navigateBack()
+            RenbeTorUiEvent.Finish.INSTANCE -> requireActivity().finish()
+            RenbeTorUiEvent.NavigateToMedicalDevice.INSTANCE -> {
                 findNavController().navigate(R.id.action_global_labellingFragment, null, null)
             }
 

@@ -70,6 +70,7 @@ import com.zenrolia.mediktor.ui.common.composables.DefaultImageTextPopUp
 import com.zenrolia.mediktor.ui.common.composables.ErrorDialog
 import com.zenrolia.mediktor.ui.common.composables.LocalEventManager
 import com.zenrolia.mediktor.ui.renbetor.composables.DiseaseDetailBottomSheet
+import com.zenrolia.mediktorcore.domain.model.ErrorState
 import com.zenrolia.mediktor.ui.renbetor.composables.DiseaseDetailDialog
 import com.zenrolia.mediktor.ui.renbetor.composables.GiveFeedbackBottomSheet
 import com.zenrolia.mediktor.ui.renbetor.composables.RenbeTorDateInput
@@ -277,7 +278,7 @@ fun RenbeTorFooter(
     // the area empty.
     when (footer) {
         is FinalSummaryScreen -> RenbeTorFinalSummaryScreen(
-            footer.cards,
+            footer.cards.filterIsInstance<SummaryCard>(),
             { id -> onEvent(DataEvent.SummaryInfo(id)) },
             {
                 onSelectedDisease(it)
@@ -298,7 +299,7 @@ fun RenbeTorFooter(
                 if (statement != null) {
                     // The info request is dropped when lastQuestionIndex points outside the
                     // message list, since there is no statement id to tag it with.
-                    onEvent(DataEvent.Info(infoData.copy(id = "question_" + statement.id)))
+                    onEvent(DataEvent.Info(infoData.copy(analyticId = "question_" + statement.id)))
                 }
             },
             onSend = { onEvent(DataEvent.Send(it)) },
@@ -306,7 +307,7 @@ fun RenbeTorFooter(
             onTextChanged = { text ->
                 onEvent(DataEvent.TextChanged(text))
             },
-            autoComplete = autoComplete, onDeleteHistory = { onEvent(DataEvent.DeleteHistory) })
+            autoComplete = autoComplete, onDeleteHistory = { onEvent(DataEvent.DeleteHistory.INSTANCE) })
     }
 }
 
@@ -476,14 +477,14 @@ fun ExitDialog(
                 TextButton(
                         onClick = {
                             onCloseDialogVisible(false)
-                            onEvent(DataEvent.Close)
+                            onEvent(DataEvent.Close.INSTANCE)
                         }) {
-                    Text(text = strings.cancelPopupConfirm)
+                    Text(text = strings.cancelPopupYes)
                 }
             },
             dismissButton = {
                 TextButton(onClick = { onCloseDialogVisible(false) }) {
-                    Text(text = strings.cancelPopupCancel)
+                    Text(text = strings.cancelPopupNo)
                 }
             },
             text = {
@@ -499,9 +500,9 @@ fun RenbeTorScreen(
     uiState: RenbeTorUiState,
     strings: RenbeTorStrings,
     avatarUiState: AvatarUiState,
-    isSessionActive: Boolean,
-    isScriptInitialized: Boolean,
-    isTTSReady: Boolean,
+    avatarSwitchChecked: Boolean,
+    avatarSpeaking: Boolean,
+    avatarRepeat: Boolean,
     avatarWebBridge: AvatarWebBridge,
     footerType: FooterType,
     autoComplete: AutoCompleteList,
@@ -518,7 +519,8 @@ fun RenbeTorScreen(
     // skipPartiallyExpanded makes the sheet open fully or not at all.
     val giveFeedbackSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
 
-    var selectedDisease by remember { mutableStateOf<Disease?>(null) }
+    val selectedDiseaseState = remember { mutableStateOf<Disease?>(null) }
+    var selectedDisease by selectedDiseaseState
 
     val diseaseDetailModalState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     val snackbarHostState = remember { SnackbarHostState() }
@@ -534,7 +536,7 @@ fun RenbeTorScreen(
             )
             when (result) {
                 SnackbarResult.ActionPerformed -> {
-                    onEvent(DataEvent.NavigateToMedicalDevice)
+                    onEvent(DataEvent.NavigateToMedicalDevice.INSTANCE)
                 }
 
                 SnackbarResult.Dismissed -> Unit
@@ -545,24 +547,20 @@ fun RenbeTorScreen(
     Scaffold(
         snackbarHost = { SnackbarHost(hostState = snackbarHostState) { data -> Snackbar(data) } },
     ) { paddingValues ->
-        Column(
-            modifier = Modifier
-                    .fillMaxSize()
-                    .padding(paddingValues)
-        ) {
-            AnimatedProgressBar(uiState)
-            RenbeTorFooter(footerType, onEvent, { selectedDisease = it }, uiState, autoComplete)
-        }
+        RenbeTorScreenBody(
+            paddingValues, uiState, onEvent, giveFeedbackUiState, footerType, autoComplete, avatarUiState,
+            avatarSwitchChecked, avatarRepeat, avatarSpeaking, avatarWebBridge, strings, selectedDiseaseState
+        )
     }
 
     // The info popup and feedback sheet are shown purely from state, so dismissing them must go
     // through events that update that state.
     if (infoDialogState.visible) {
-        DefaultImageTextPopUp(infoDialogState, { onEvent(DataEvent.Dismiss) })
+        DefaultImageTextPopUp(infoDialogState, { onEvent(DataEvent.Dismiss.INSTANCE) })
     }
 
     if (giveFeedbackUiState.showDialog) {
-        GiveFeedbackBottomSheet(giveFeedbackSheetState, giveFeedbackUiState, { onEvent(DataEvent.SendGiveFeedback(it)) }, { onEvent(DataEvent.DismissGiveFeedback) })
+        GiveFeedbackBottomSheet(giveFeedbackSheetState, giveFeedbackUiState, { onEvent(DataEvent.SendGiveFeedback(it)) }, { onEvent(DataEvent.DismissGiveFeedback.INSTANCE) })
     }
 
     // Tablets show the disease detail as a dialog instead of a bottom sheet

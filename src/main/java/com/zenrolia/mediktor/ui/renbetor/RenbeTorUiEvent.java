@@ -1,8 +1,7 @@
 package com.zenrolia.mediktor.ui.renbetor;
 
-import text.StringConcat;
+import kotlin.jvm.internal.Intrinsics;
 
-import checks.ParameterChecks;
 
 /**
  * Closed set of one-shot UI events for the symptom checker; argument-free events are singletons,
@@ -71,7 +70,7 @@ public interface RenbeTorUiEvent {
         private final String diseaseId;
 
         public NavigateToDictionary(String diseaseId) {
-            ParameterChecks.checkNotNull("diseaseId", diseaseId);
+            Intrinsics.checkNotNullParameter(diseaseId, "diseaseId");
             this.diseaseId = diseaseId;
         }
 
@@ -80,7 +79,7 @@ public interface RenbeTorUiEvent {
             if (this == other) return true;
             if (!(other instanceof NavigateToDictionary)) return false;
             NavigateToDictionary that = (NavigateToDictionary) other;
-            return ParameterChecks.areEqual(this.diseaseId, that.diseaseId);
+            return Intrinsics.areEqual(this.diseaseId, that.diseaseId);
         }
 
         public final String getDiseaseId() {
@@ -94,7 +93,7 @@ public interface RenbeTorUiEvent {
 
         @Override
         public String toString() {
-            return StringConcat.concat("NavigateToDictionary(diseaseId=", this.diseaseId, ")");
+            return "NavigateToDictionary(diseaseId=" + this.diseaseId + ")";
         }
     }
 
@@ -177,7 +176,7 @@ public interface RenbeTorUiEvent {
         private final String destination;
 
         public NavigateToOffering(String destination) {
-            ParameterChecks.checkNotNull("destination", destination);
+            Intrinsics.checkNotNullParameter(destination, "destination");
             this.destination = destination;
         }
 
@@ -186,7 +185,7 @@ public interface RenbeTorUiEvent {
             if (this == other) return true;
             if (!(other instanceof NavigateToOffering)) return false;
             NavigateToOffering that = (NavigateToOffering) other;
-            return ParameterChecks.areEqual(this.destination, that.destination);
+            return Intrinsics.areEqual(this.destination, that.destination);
         }
 
         public final String getDestination() {
@@ -200,7 +199,7 @@ public interface RenbeTorUiEvent {
 
         @Override
         public String toString() {
-            return StringConcat.concat("NavigateToOffering(destination=", this.destination, ")");
+            return "NavigateToOffering(destination=" + this.destination + ")";
         }
     }
 
@@ -211,7 +210,7 @@ public interface RenbeTorUiEvent {
         private final String sessionId;
 
         public NavigateToReport(String sessionId) {
-            ParameterChecks.checkNotNull("sessionId", sessionId);
+            Intrinsics.checkNotNullParameter(sessionId, "sessionId");
             this.sessionId = sessionId;
         }
 
@@ -220,7 +219,7 @@ public interface RenbeTorUiEvent {
             if (this == other) return true;
             if (!(other instanceof NavigateToReport)) return false;
             NavigateToReport that = (NavigateToReport) other;
-            return ParameterChecks.areEqual(this.sessionId, that.sessionId);
+            return Intrinsics.areEqual(this.sessionId, that.sessionId);
         }
 
         public final String getSessionId() {
@@ -234,7 +233,7 @@ public interface RenbeTorUiEvent {
 
         @Override
         public String toString() {
-            return StringConcat.concat("NavigateToReport(sessionId=", this.sessionId, ")");
+            return "NavigateToReport(sessionId=" + this.sessionId + ")";
         }
     }
 
@@ -250,7 +249,7 @@ public interface RenbeTorUiEvent {
          * declaration order.
          */
         public NavigateToSurvey(int rating, String parentSessionId) {
-            ParameterChecks.checkNotNull("parentSessionId", parentSessionId);
+            Intrinsics.checkNotNullParameter(parentSessionId, "parentSessionId");
             this.rating = rating;
             this.parentSessionId = parentSessionId;
         }
@@ -261,7 +260,7 @@ public interface RenbeTorUiEvent {
             if (!(other instanceof NavigateToSurvey)) return false;
             NavigateToSurvey that = (NavigateToSurvey) other;
             if (this.rating != that.rating) return false;
-            return ParameterChecks.areEqual(this.parentSessionId, that.parentSessionId);
+            return Intrinsics.areEqual(this.parentSessionId, that.parentSessionId);
         }
 
         public final String getParentSessionId() {

@@ -20,11 +20,11 @@ import com.zenrolia.mediktor.domain.UserOption
 import com.zenrolia.mediktor.domain.concatAnswers
 import com.zenrolia.mediktor.domain.generateProfileCardData
 import com.zenrolia.mediktor.domain.parseAssertionType
-import com.zenrolia.mediktor.domain.toAutoComplete
+import com.zenrolia.mediktor.domain.AutoCompleteKt.toAutoComplete
 import com.zenrolia.mediktor.domain.toContextualData
 import com.zenrolia.mediktor.domain.toDiseaseData
 import com.zenrolia.mediktor.domain.toGiveFeedbackOptions
-import com.zenrolia.mediktor.domain.toMediktorStatement
+import com.zenrolia.mediktor.domain.MediktorStatementKt.toMediktorStatement
 import com.zenrolia.mediktor.domain.toOfferingCardData
 import com.zenrolia.mediktor.domain.toSession
 import com.zenrolia.mediktor.domain.toSpecialistData
@@ -82,15 +82,15 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.yield
 
-class RenbeTorViewModel(
-    private val userRepository: UserRepository,
-    private val translationRepository: TranslationRepository,
-    private val renbeTorRepository: RenbeTorRepository,
-    private val summaryRepository: SummaryRepository,
-    private val locationRepository: LocationRepository,
+internal class RenbeTorViewModel(
+    val userRepository: UserRepository,
+    val translationRepository: TranslationRepository,
+    val renbeTorRepository: RenbeTorRepository,
+    val summaryRepository: SummaryRepository,
+    val locationRepository: LocationRepository,
     private val ttsRepository: TTSRepository,
-    private val stringSanitizer: StringSanitizer,
-    private val eventManager: EventManager,
+    val stringSanitizer: StringSanitizer,
+    internal val eventManager: EventManager,
     private val savedStateHandle: SavedStateHandle,
     private val defaultDispatcher: CoroutineDispatcher,
     private val ioDispatcher: CoroutineDispatcher,
@@ -100,47 +100,47 @@ class RenbeTorViewModel(
      * These read saved state, so they survive process recreation. Reason and type are read once at
      * construction.
      */
-    private val sessionId = savedStateHandle.getStateFlow("sessionId", "")
+    internal val sessionId = savedStateHandle.getStateFlow("sessionId", "")
     private val parentSessionId = savedStateHandle.getStateFlow<String?>("parentSessionId", null)
     private val reason = savedStateHandle.get<String>("reason") ?: ""
     private val sessionType = savedStateHandle.get<Int>("sessionType") ?: 0
     private val surveyRating = savedStateHandle.getStateFlow("surveyRating", 0)
 
-    private val mutableRawSession = MutableStateFlow<SessionVO?>(null)
+    val mutableRawSession = MutableStateFlow<SessionVO?>(null)
     private val rawSession: Flow<SessionVO> = mutableRawSession.asStateFlow().filterNotNull()
 
-    private val localization = translationRepository.localizationTmkMap
-    private val selectedLanguage = userRepository.getSelectedLanguageFlow()
+    internal val localization = translationRepository.localizationTmkMap
+    internal val selectedLanguage = userRepository.selectedLanguageFlow
 
-    private val waitingBackendResponse = MutableStateFlow(false)
+    val waitingBackendResponse = MutableStateFlow(false)
 
     private val _mutableAvatarSwitchChecked = MutableStateFlow(true)
-    private val avatarSwitchChecked: StateFlow<Boolean> = _mutableAvatarSwitchChecked.asStateFlow()
+    internal val avatarSwitchChecked: StateFlow<Boolean> = _mutableAvatarSwitchChecked.asStateFlow()
 
     /**
      * Holds a pair of percentage and session type, starting at (0, 0) until the first session
      * arrives.
      */
-    private val evaluationProgress = rawSession.map { Pair(it.percentage, it.type) }.stateIn(
+    private val evaluationProgress = rawSession.map { Pair(it.finalizationPercentage ?: 0, it.type ?: 0) }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.Eagerly,
         initialValue = Pair(0, 0),
     )
 
-    private val mutableFooterType = MutableStateFlow<FooterType>(QuestionType.Type16)
-    private val footerType: StateFlow<FooterType> = mutableFooterType.asStateFlow()
+    val mutableFooterType = MutableStateFlow<FooterType>(QuestionType.Type16)
+    internal val footerType: StateFlow<FooterType> = mutableFooterType.asStateFlow()
 
-    private val mutableMessages = MutableStateFlow<List<MediktorStatement>>(listOf())
+    val mutableMessages = MutableStateFlow<List<MediktorStatement>>(listOf())
     private val messages: StateFlow<List<MediktorStatement>> = mutableMessages.asStateFlow()
 
-    private val avatarManager = AvatarManager(Provider.getAvatarRepository(), viewModelScope)
+    internal val avatarManager = AvatarManager(Provider.avatarRepository, viewModelScope)
 
-    private val selectedSkin: RenbeTorSkin = Provider.getRenbeTorSkin()
+    private val selectedSkin: RenbeTorSkin = Provider.renbeTorSkin
 
     /**
      * The avatar switch is shown only at 0% with at most three messages.
      */
-    private val renbeTorUiState: StateFlow<RenbeTorUiState> = combine(
+    internal val renbeTorUiState: StateFlow<RenbeTorUiState> = combine(
         evaluationProgress,
         waitingBackendResponse,
         footerType,
@@ -148,52 +148,52 @@ class RenbeTorViewModel(
         surveyRating,
     ) { (percentage, type), waiting, footerType, messages, surveyRating ->
         RenbeTorUiState(
-            selectedSkin = selectedSkin,
+            skin = selectedSkin,
             percentage = percentage,
             evaluationType = type,
-            waitingBackendResponse = waiting,
-            showAvatarSwitch = percentage == 0 && messages.size <= 3,
-            showAvatarExplanationCard = percentage == 100,
-            showFinalSummaryCards = footerType is FinalSummaryScreen,
-            showHeaderSnackbar = percentage == 0,
-            showMedicalDeviceSnackbar = Provider.getEnableMedicalDeviceSnackbar(),
-            contextualCardsEnabled = true,
+            loading = waiting,
+            starting = percentage == 0 && messages.size <= 3,
+            finished = percentage == 100,
+            fssAvailable = footerType is FinalSummaryScreen,
+            initializing = percentage == 0,
+            enableMedicalDeviceSnackbar = Provider.enableMedicalDeviceSnackbar,
+            enableGiveFeedback = true,
             messages = messages,
-            ttsInputIndex = messages.indexOfLast { it.isUserMessage() },
-            recommendationHighlightIndex = messages.indexOfLast { !it.isUserMessage() },
-            surveyRating = surveyRating,
+            undoIndex = messages.indexOfLast { it.isUserMessage },
+            lastQuestionIndex = messages.indexOfLast { !it.isUserMessage },
+            stars = surveyRating,
         )
     }.flowOn(defaultDispatcher).stateIn(
         scope = viewModelScope,
         started = SharingStarted.Eagerly,
-        initialValue = RenbeTorUiState(selectedSkin = selectedSkin),
+        initialValue = RenbeTorUiState(skin = selectedSkin),
     )
 
-    private val strings: StateFlow<RenbeTorStrings> = localization.map {
+    internal val strings: StateFlow<RenbeTorStrings> = localization.map {
         RenbeTorStrings(
-            header = HeaderStrings(it.tmk("tmkm22")),
-            snackbar = SnackbarStrings(
-                header = it.tmk("tmk2715"),
-                device = it.tmk("tmk2718"),
+            HeaderStrings(it.tmk("tmkm22"), it.tmk("tmk322"), it.tmk("tmk323"), it.tmk("sessionquit")),
+            SnackbarStrings(
+                it.tmk("tmk2715"),
+                it.tmk("tmk2718"),
             ),
         )
     }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.Eagerly,
         initialValue = RenbeTorStrings(
-            header = HeaderStrings(localization.value.tmk("tmkm22")),
-            snackbar = SnackbarStrings(
-                header = localization.value.tmk("tmk2715"),
-                device = localization.value.tmk("tmk2718"),
+            HeaderStrings(localization.value.tmk("tmkm22"), localization.value.tmk("tmk322"), localization.value.tmk("tmk323"), localization.value.tmk("sessionquit")),
+            SnackbarStrings(
+                localization.value.tmk("tmk2715"),
+                localization.value.tmk("tmk2718"),
             ),
         ),
     )
 
     private val giveFeedbackStrings: StateFlow<GiveFeedbackStrings> = localization.map {
         GiveFeedbackStrings(
-            sendButton = null,
-            header = null,
-            groupName = null,
+            it.tmk("tmk1983"),
+            it.tmk("tmk1993"),
+            it.tmk("tmk356"),
         )
     }.stateIn(
         scope = viewModelScope,
@@ -201,26 +201,15 @@ class RenbeTorViewModel(
         initialValue = GiveFeedbackStrings(),
     )
 
-    private var giveFeedbackSessionId = ""
-    private var giveFeedbackParentId = ""
+    var giveFeedbackSessionId = ""
+    var giveFeedbackParentId = ""
 
-    private val giveFeedbackState = MutableStateFlow(GiveFeedbackState.empty)
-    private val giveFeedbackUIState = combine(
+    val giveFeedbackState = MutableStateFlow(GiveFeedbackState.Empty)
+    internal val giveFeedbackUIState = combine(
         giveFeedbackState,
         giveFeedbackStrings,
     ) { state, strings ->
-        GiveFeedbackUIState(
-            loading = state.loading,
-            sending = state.sending,
-            groupName = null,
-            sent = state.sent,
-            description = state.description,
-            reason = state.reason,
-            toggleGroup = listOf(),
-            output = listOf(),
-            charsRemaining = 50,
-            sendButton = null,
-        )
+        GiveFeedbackUiStateMapper()(state, strings)
     }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.Eagerly,
@@ -232,19 +221,17 @@ class RenbeTorViewModel(
      * error.
      */
     private val _errorState = Channel<ErrorState?>(Channel.UNLIMITED)
-    private val errorState = _errorState.receiveAsFlow()
+    internal val errorState = _errorState.receiveAsFlow()
 
     private val _latestQuestion = MutableStateFlow("")
-    private val latestQuestion = _latestQuestion.asStateFlow()
+    internal val latestQuestion = _latestQuestion.asStateFlow()
 
     private val mutableInfoDialogState = MutableStateFlow(InfoDialogUIState())
-    private val infoDialogState: StateFlow<InfoDialogUIState> = mutableInfoDialogState.asStateFlow()
+    internal val infoDialogState: StateFlow<InfoDialogUIState> = mutableInfoDialogState.asStateFlow()
 
     private val ttsEnabled = MutableStateFlow(false)
 
-    private val recommendation = footerType.map { footer ->
-        (footer as? FinalSummaryScreen)?.lastCommonSummary.orEmpty()
-    }.distinctUntilChanged()
+    private val recommendation = SpecialInlinedMap4(footerType, this).map { it as String }.distinctUntilChanged()
 
     /**
      * With replay 1 and DROP_OLDEST, tryEmit always succeeds and keeps only the latest text.
@@ -252,7 +239,7 @@ class RenbeTorViewModel(
     private val userText = MutableSharedFlow<String>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
     // An empty text shows the history, any other text the suggestions for it
-    private val autoComplete = userText
+    internal val autoComplete = userText
         .onStart { emit("") }
         .distinctUntilChanged()
         .transform { text ->
@@ -264,7 +251,7 @@ class RenbeTorViewModel(
             initialValue = AutoCompleteList.EMPTY,
         )
 
-    private val uiEvent = MutableStateFlow<RenbeTorUiEvent?>(null)
+    internal val uiEvent = MutableStateFlow<RenbeTorUiEvent?>(null)
 
     fun getAutoComplete() = autoComplete
 
@@ -341,7 +328,7 @@ class RenbeTorViewModel(
 
         // One AnswerQuestion event is sent per new count of user messages, only for type 0
         // sessions.
-        combine(messages, evaluationProgress) { messages, (_, type) -> messages.count { it.isUserMessage() } to type }
+        combine(messages, evaluationProgress) { messages, (_, type) -> messages.count { it.isUserMessage } to type }
             .filter { (_, type) -> type == 0 }
             .map { (answeredQuestions, _) -> answeredQuestions }
             .distinctUntilChanged()
@@ -350,7 +337,7 @@ class RenbeTorViewModel(
 
         // The avatar is fed the session id and the latest statement only when the Avatar skin is
         // selected.
-        if (selectedSkin == RenbeTorSkin.Avatar) {
+        if (selectedSkin == RenbeTorSkin.Avatar.INSTANCE) {
             combine(messages, sessionId, ttsEnabled) { messages, sessionId, _ ->
                 avatarManager.onNewSession(sessionId)
                 messages.lastOrNull()?.let { statement ->
@@ -369,12 +356,12 @@ class RenbeTorViewModel(
     private fun initializeEvaluator() {
         // Type 9 sessions need a registered user. Otherwise an error that navigates back is
         // queued, and no session is started.
-        if (!userRepository.isRegistered() && sessionType == 9) {
+        if (!userRepository.isRegistered && sessionType == 9) {
             val errorState = ErrorState(
-                errorCode = null,
-                errorMessage = localization.value.tmk("error.ME668"),
-                buttonText = localization.value.tmk("access.btnOk"),
-                onDismiss = ErrorAction.Back,
+                null,
+                localization.value.tmk("error.ME668"),
+                localization.value.tmk("access.btnOk"),
+                ErrorAction.Back.INSTANCE,
             )
             _errorState.trySend(errorState)
 
@@ -393,14 +380,14 @@ class RenbeTorViewModel(
         val Factory = viewModelFactory {
             initializer {
                 RenbeTorViewModel(
-                    userRepository = Provider.getUserRepository(),
-                    translationRepository = Provider.getTranslationRepository(),
-                    renbeTorRepository = Provider.getRenbeTorRepository(),
+                    userRepository = Provider.userRepository,
+                    translationRepository = Provider.translationRepository,
+                    renbeTorRepository = Provider.renbeTorRepository,
                     summaryRepository = SummaryRepository(),
-                    locationRepository = Provider.getLocationRepository(),
+                    locationRepository = Provider.locationRepository,
                     ttsRepository = TTSRepository(),
-                    stringSanitizer = Provider.getStringSanitizer(),
-                    eventManager = Provider.getEventManager(),
+                    stringSanitizer = Provider.stringSanitizer,
+                    eventManager = Provider.eventManager,
                     savedStateHandle = createSavedStateHandle(),
                     defaultDispatcher = Dispatchers.Default,
                     ioDispatcher = Dispatchers.IO,
@@ -456,7 +443,7 @@ class RenbeTorViewModel(
                         )
                     }
 
-                    responses.concatAnswers()
+                    concatAnswers(responses)
                 }
             }
         }
@@ -482,7 +469,7 @@ class RenbeTorViewModel(
                 )
                 // Type 14 answers get no local user bubble, which matches updateMessages.
                 if (questionType != QuestionType.Type14) { // no local user response in type 14
-                    val localMessage = questionInput.value.parseAssertionType(localization.value)
+                    val localMessage = parseAssertionType(questionInput.value, localization.value)
                     addLocalResponse(localMessage)
                 }
                 false
@@ -525,7 +512,7 @@ class RenbeTorViewModel(
                             statementId = userOption.statementId,
                             response = userOption.response,
                             answerSource = userOption.answerSource,
-                            parentId = parentId,
+                            responsibleStatementId = parentId,
                         ),
                     )
                 }
@@ -571,13 +558,13 @@ class RenbeTorViewModel(
             }
 
             is QuestionInput.Disabled -> {
-                val messageReference = mutableMessages.value.findLast { !it.isUserMessage() }
+                val messageReference = mutableMessages.value.findLast { !it.isUserMessage }
                 eventManager.sendAnalyticsEvent("SendButtonDisabled", messageReference?.id, sessionId.value)
                 return
             }
 
             is QuestionInput.Tag -> {
-                val messageReference = mutableMessages.value.findLast { !it.isUserMessage() }
+                val messageReference = mutableMessages.value.findLast { !it.isUserMessage }
                 eventManager.sendAnalyticsEvent("TagMultipleSelections", messageReference?.id, sessionId.value)
                 return
             }
@@ -598,7 +585,7 @@ class RenbeTorViewModel(
             return@launch
         }
 
-        val externUserData = userRepository.getExternStatementsUser().value
+        val externUserData = userRepository.externStatementsUser.value
 
         if (!externUserData.gpsAuto || !externUserData.gpsEnabled) {
             return@launch
@@ -613,7 +600,7 @@ class RenbeTorViewModel(
 
             val userLocation = locationList.firstOrNull()?.toLocation(true) ?: return@launch
 
-            val externUserId = userRepository.getExternUserId()
+            val externUserId = userRepository.externUserId
 
             val statements = listOf(
                 userRepository.generateExternUserGpsSaveStatement("YES"),
@@ -638,15 +625,15 @@ class RenbeTorViewModel(
                 onFSSInfo(event.id)
             }
 
-            DataEvent.DeleteHistory -> {
+            DataEvent.DeleteHistory.INSTANCE -> {
                 onDeleteHistory()
             }
 
-            DataEvent.Dismiss -> {
+            DataEvent.Dismiss.INSTANCE -> {
                 dismissInfoDialog()
             }
 
-            DataEvent.DismissGiveFeedback -> {
+            DataEvent.DismissGiveFeedback.INSTANCE -> {
                 onDismissGiveFeedback()
             }
 
@@ -661,7 +648,7 @@ class RenbeTorViewModel(
             }
 
             is DataEvent.SendGiveFeedback -> {
-                onSendGiveFeedback(event.list)
+                viewModelScope.launch { SendGiveFeedbackJob(event.list, this@RenbeTorViewModel)() }
             }
 
             is DataEvent.TTS -> {
@@ -672,24 +659,24 @@ class RenbeTorViewModel(
                 onTextChanged(event.text)
             }
 
-            DataEvent.Undo -> {
+            DataEvent.Undo.INSTANCE -> {
                 onUndo()
             }
 
-            DataEvent.UndoOrBack -> {
+            DataEvent.UndoOrBack.INSTANCE -> {
                 onUndoOrBack()
             }
 
             is DataEvent.Error -> {
                 errorHandled()
                 when (event.errorAction) {
-                    ErrorAction.Idle -> {}
-                    ErrorAction.Back -> {
-                        uiEvent.value = RenbeTorUiEvent.Back
+                    ErrorAction.Idle.INSTANCE -> {}
+                    ErrorAction.Back.INSTANCE -> {
+                        uiEvent.value = RenbeTorUiEvent.Back.INSTANCE
                     }
 
-                    ErrorAction.Finish -> {
-                        uiEvent.value = RenbeTorUiEvent.Finish
+                    ErrorAction.Finish.INSTANCE -> {
+                        uiEvent.value = RenbeTorUiEvent.Finish.INSTANCE
                     }
                 }
             }
@@ -701,18 +688,18 @@ class RenbeTorViewModel(
 
             is DataEvent.ProfileEnrichment -> {
                 onProfileEnrichment(event.sessionId)
-                uiEvent.value = RenbeTorUiEvent.Finish
+                uiEvent.value = RenbeTorUiEvent.Finish.INSTANCE
             }
 
-            DataEvent.ViewReport -> {
+            DataEvent.ViewReport.INSTANCE -> {
                 trackEvent("SessionReportDownloadClick")
                 uiEvent.value = RenbeTorUiEvent.NavigateToReport(sessionId.value)
             }
 
-            DataEvent.Close -> {
+            DataEvent.Close.INSTANCE -> {
                 avatarManager.stopAvatar()
                 onCloseEvaluator()
-                uiEvent.value = RenbeTorUiEvent.Back
+                uiEvent.value = RenbeTorUiEvent.Back.INSTANCE
             }
 
             is DataEvent.DiseaseMoreInfo -> {
@@ -724,8 +711,8 @@ class RenbeTorViewModel(
                 uiEvent.value = RenbeTorUiEvent.NavigateToLocation(event.min, event.max)
             }
 
-            DataEvent.NavigateToMedicalDevice -> {
-                uiEvent.value = RenbeTorUiEvent.NavigateToMedicalDevice
+            DataEvent.NavigateToMedicalDevice.INSTANCE -> {
+                uiEvent.value = RenbeTorUiEvent.NavigateToMedicalDevice.INSTANCE
             }
 
             is DataEvent.AvatarSwitchChecked -> {
@@ -779,7 +766,7 @@ class RenbeTorViewModel(
     private fun onClickGiveFeedback(statementId: String) {
         viewModelScope.launch {
             // Sets sent to true at the start. It is cleared only when the feedback is dismissed.
-            giveFeedbackState.update { it.copy(loading = true, sent = true) }
+            giveFeedbackState.update { it.copy(loading = true, showDialog = true) }
 
             val type = 11
             val questionTitleId = "b537370c-e47e-4c80-91c8-c13df70c7fe7"
@@ -803,8 +790,8 @@ class RenbeTorViewModel(
                     giveFeedbackParentId = session?.nextStatement?.statementId ?: ""
                     giveFeedbackState.update {
                         it.copy(
-                            reason = session?.reason ?: "",
-                            description = session?.nextStatement?.description ?: "",
+                            optionsTitle = session?.reason ?: "",
+                            question = session?.nextStatement?.description ?: "",
                             options = session?.nextStatement?.innerStatementList.toGiveFeedbackOptions(),
                         )
                     }
@@ -822,7 +809,7 @@ class RenbeTorViewModel(
     }
 
     private fun onProfileEnrichment(sessionId: String) {
-        eventManager.sendAnalyticsEvent("ProfileEnrichment", sessionId, userRepository.getAccessToken())
+        eventManager.sendAnalyticsEvent("ProfileEnrichment", sessionId, userRepository.accessToken)
     }
 
     private fun onFSSInfo(id: String) {
@@ -831,23 +818,23 @@ class RenbeTorViewModel(
 
     private fun onSendGiveFeedback(list: List<String>) {
         viewModelScope.launch {
-            giveFeedbackState.update { it.copy(sending = true) }
+            giveFeedbackState.update { it.copy(loading = true) }
 
             val responseList = list.map { statementId ->
                 StatementResponseVO(
                     statementId = statementId,
                     response = "YES",
                     answerSource = 0,
-                    parentId = giveFeedbackParentId,
+                    responsibleStatementId = giveFeedbackParentId,
                 )
             }
 
-            when (val apiResult = renbeTorRepository.answerRenbeTorStatement(giveFeedbackSessionId, responseList)) {
+            when (val apiResult = renbeTorRepository.renbeTorStatement(giveFeedbackSessionId, responseList)) {
                 is ApiResult.Success -> {}
                 is ApiResult.Error -> parseApiErrorAndIdle(apiResult)
             }
 
-            giveFeedbackState.update { it.copy(sending = false) }
+            giveFeedbackState.update { it.copy(loading = false) }
         }
     }
 
@@ -859,14 +846,14 @@ class RenbeTorViewModel(
             title = infoData.title,
             image = infoData.image,
             body = infoData.body,
-            buttonLabel = okLabel,
+            button = okLabel,
         )
 
         eventManager.sendAnalyticsEvent("InfoButton", infoData.analyticId, sessionId.value)
     }
 
     private fun onUndo() = viewModelScope.launch {
-        val lastMessageUser = mutableMessages.value.findLast { it.isUserMessage() }
+        val lastMessageUser = mutableMessages.value.findLast { it.isUserMessage }
 
         eventManager.sendAnalyticsEvent("BackButton", lastMessageUser?.id, sessionId.value)
 
@@ -900,50 +887,50 @@ class RenbeTorViewModel(
         userText.tryEmit(text)
     }
 
-    private suspend fun onFetchAutoComplete(userInput: String): AutoCompleteList {
+    internal suspend fun onFetchAutoComplete(userInput: String): AutoCompleteList {
         return when (val response = renbeTorRepository.textAutoCompleteRequest(userInput)) {
             is ApiResult.Success ->
-                AutoCompleteList(history = false, values = (response.data.words ?: emptyList()).map { it.toAutoComplete() })
+                AutoCompleteList(history = false, list = (response.data.words ?: emptyList()).map { toAutoComplete(it) })
             else -> AutoCompleteList.EMPTY
         }
     }
 
-    private suspend fun onFetchAutoCompleteHistory(): AutoCompleteList {
+    internal suspend fun onFetchAutoCompleteHistory(): AutoCompleteList {
         return when (val response = renbeTorRepository.textAutoCompleteHistory()) {
-            is ApiResult.Success -> AutoCompleteList(history = true, values = (response.data.reasonList ?: emptyList()).map { it.toAutoComplete() }.take(5))
+            is ApiResult.Success -> AutoCompleteList(history = true, list = (response.data.reasonList ?: emptyList()).map { toAutoComplete(it) }.take(5))
             else -> AutoCompleteList.EMPTY
         }
     }
 
     private fun onDismissGiveFeedback() {
-        giveFeedbackState.update { it.copy(sent = false) }
+        giveFeedbackState.update { it.copy(showDialog = false) }
     }
 
     private fun onUndoOrBack() {
         // Undo is possible only after a user message. Otherwise the evaluator closes and navigates
         // back.
-        if (messages.value.any { it.isUserMessage() }) {
+        if (messages.value.any { it.isUserMessage }) {
             onUndo()
         } else {
             onCloseEvaluator()
-            uiEvent.value = RenbeTorUiEvent.Back
+            uiEvent.value = RenbeTorUiEvent.Back.INSTANCE
         }
     }
 
-    private suspend fun getUserStatements(externUserId: String) = userRepository.fetchUserStatementData(externUserId)
+    internal suspend fun getUserStatements(externUserId: String) = userRepository.fetchUserStatementData(externUserId)
 
-    private suspend fun getCategoryStatements() = userRepository.getCategoryStatements()
+    internal suspend fun getCategoryStatements() = userRepository.getCategoryStatements()
 
     fun uiEventHandled() {
         uiEvent.value = null
     }
 
-    private fun parseApiErrorAndIdle(apiResult: ApiResult.Error) {
-        _errorState.trySend(apiResult.exception.toErrorState(localization.value, ErrorAction.Idle))
+    fun parseApiErrorAndIdle(apiResult: ApiResult.Error) {
+        _errorState.trySend(apiResult.exception.toErrorState(localization.value, ErrorAction.Idle.INSTANCE))
     }
 
-    private fun parseApiErrorAndPushBack(apiResult: ApiResult.Error) {
-        _errorState.trySend(apiResult.exception.toErrorState(localization.value, ErrorAction.Back))
+    fun parseApiErrorAndPushBack(apiResult: ApiResult.Error) {
+        _errorState.trySend(apiResult.exception.toErrorState(localization.value, ErrorAction.Back.INSTANCE))
     }
 
     private fun recoverRenbeTorSession(sessionId: String) = viewModelScope.launch {
@@ -983,7 +970,7 @@ class RenbeTorViewModel(
         // result.
         waitingBackendResponse.value = !internalRequest
 
-        with(renbeTorRepository.answerRenbeTorStatement(sessionId.value, responseList)) {
+        with(renbeTorRepository.renbeTorStatement(sessionId.value, responseList)) {
             when (this) {
                 is ApiResult.Success -> {
                     mutableRawSession.value = data.session
@@ -1010,17 +997,17 @@ class RenbeTorViewModel(
      * by onSend disappear once the server session arrives.
      */
     private fun updateMessages(session: Session) {
-        val mediktorStatement = session.question.toMediktorStatement(false)
+        val mediktorStatement = toMediktorStatement(session.question, false)
         val statementList = mutableListOf<MediktorStatement>()
 
         session.answers.forEach { answer ->
             val isResolved = answer.response.isNotEmpty()
-            statementList.add(answer.toMediktorStatement(false))
+            statementList.add(toMediktorStatement(answer, false))
 
             // An answer gets a user bubble only when it has a response. Type 14 answers never get
             // one.
             if (isResolved && answer.type != QuestionType.Type14.type) { // no UserResponse if type 14
-                statementList.add(answer.toMediktorStatement(true))
+                statementList.add(toMediktorStatement(answer, true))
             }
         }
 
@@ -1045,18 +1032,18 @@ class RenbeTorViewModel(
     }
 
     private fun initGiveFeedback() {
-        giveFeedbackState.value = GiveFeedbackState.empty
+        giveFeedbackState.value = GiveFeedbackState.Empty
     }
 
     private suspend fun updateInputType(session: Session, translations: Map<String, String>) {
         val question = session.question
 
         val assertions = Assertions(
-            titleTop = translations.tmk("tmk322"),
-            titleMiddleLeft = translations.tmk("tmk323"),
-            titleMiddleRight = translations.tmk("tmk324"),
-            titleBottomLeft = translations.tmk("tmk325"),
-            titleBottomRight = translations.tmk("tmk326"),
+            yes = translations.tmk("tmk322"),
+            no = translations.tmk("tmk323"),
+            unknown = translations.tmk("tmk324"),
+            probablyYes = translations.tmk("tmk325"),
+            probablyNo = translations.tmk("tmk326"),
         )
 
         val mediktorQuestionType: QuestionType = when (question.type) {
@@ -1087,25 +1074,25 @@ class RenbeTorViewModel(
 
             7 -> if (question.isDecimal) {
                 QuestionType.Type07.DecimalInput(
-                    separator = translations.tmk("decimal_separator"),
-                    label = question.descriptionShort,
-                    minimum = question.min,
-                    maximum = question.max,
-                    errorMessage = question.error,
+                    decimalSeparator = translations.tmk("decimal_separator"),
+                    placeholder = question.descriptionShort,
+                    min = question.min,
+                    max = question.max,
+                    error = question.error,
                 )
             } else {
                 QuestionType.Type07.NumericInput(
-                    label = question.descriptionShort,
-                    minimum = question.min,
-                    maximum = question.max,
-                    errorMessage = question.error,
+                    placeholder = question.descriptionShort,
+                    min = question.min,
+                    max = question.max,
+                    error = question.error,
                 )
             }
 
             9 -> QuestionType.Type09(
-                title = question.descriptionShort,
-                acceptText = translations.tmk("access.btnOk"),
-                format = translations.tmk("date_format"),
+                placeholder = question.descriptionShort,
+                confirmText = translations.tmk("access.btnOk"),
+                dateFormat = translations.tmk("date_format"),
             )
 
             // Keeps the options already toggled locally and appends the new ones from the server
@@ -1131,15 +1118,15 @@ class RenbeTorViewModel(
             15 -> QuestionType.Type15(
                 min = question.min,
                 max = question.max,
-                translations = translations,
+                translation = translations,
             )
 
             16 -> QuestionType.Type16
 
             17 -> QuestionType.Type17(
-                label = translations.tmk("tmk2087"),
-                history = translations.tmk("RecentConsultationsHeaderTitle"),
-                delete = translations.tmk("borrar_lista"),
+                placeholder = translations.tmk("tmk2087"),
+                historyHeaderText = translations.tmk("RecentConsultationsHeaderTitle"),
+                historyDeleteText = translations.tmk("borrar_lista"),
             )
 
             19 -> {
@@ -1185,7 +1172,7 @@ class RenbeTorViewModel(
     }
 
     private suspend fun getProfileCard(translations: Map<String, String>): ApiResult<SummaryCardData> {
-        val externUserId = userRepository.getExternUserId()
+        val externUserId = userRepository.externUserId
         val getUserStatementsJob = coroutineScope { async { getUserStatements(externUserId) } }
         val getCategoryStatementsJob = coroutineScope { async { getCategoryStatements() } }
 
@@ -1215,7 +1202,7 @@ class RenbeTorViewModel(
         }
     }
 
-    private suspend fun getDiseaseData(
+    internal suspend fun getDiseaseData(
         sessionId: String,
         translations: Map<String, String>,
     ): ApiResult<SummaryCardData> {
@@ -1225,7 +1212,7 @@ class RenbeTorViewModel(
         }
     }
 
-    private suspend fun getOfferingData(
+    internal suspend fun getOfferingData(
         sessionId: String,
         moduleList: List<SessionResultModuleVO>,
         translations: Map<String, String>,
@@ -1236,7 +1223,7 @@ class RenbeTorViewModel(
         }
     }
 
-    private suspend fun getSpecialistData(
+    internal suspend fun getSpecialistData(
         sessionId: String,
         translations: Map<String, String>,
     ): ApiResult<SummaryCardData> {

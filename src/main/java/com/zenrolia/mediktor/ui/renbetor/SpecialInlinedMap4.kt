@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Flow that collects [upstream] and passes each value through [SpecialInlinedMap4Collector]
  * before it reaches the downstream collector.
  */
-class SpecialInlinedMap4(
+internal class SpecialInlinedMap4(
      private val upstream: Flow<Any?>,
      private val model: RenbeTorViewModel
 )  : Flow<Any?> {
@@ -19,7 +19,7 @@ class SpecialInlinedMap4(
   */
  override suspend fun collect(collector: FlowCollector<Any?>) {
   upstream.collect(
-   SpecialInlinedMap4Collector(collector, model)
+   @Suppress("UNCHECKED_CAST") (RecommendationTextMapCollector<Any?>(collector, model) as FlowCollector<Any?>)
   )
  }
 }

@@ -1,20 +1,20 @@
 package com.zenrolia.mediktor.ui.survey;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.zenrolia.mediktor.domain.QuestionInput;
 import com.zenrolia.mediktor.ui.renbetor.RenbeTorViewModel;
 
 import kotlin.jvm.functions.Function1;
 
-import jvminternal.FunctionReference;
 
-import kotlinbase.Unit;
 
 /**
  * Bound reference to onSend on the view model captured when the callback was remembered.
  */
-final class SurveyBottomSheetDialogFragment$onViewCreated$2$1$1$3$1 extends FunctionReference implements Function1 {
+final class SurveyBottomSheetDialogFragment$onViewCreated$2$1$1$3$1 extends FunctionReferenceImpl implements Function1 {
     public SurveyBottomSheetDialogFragment$onViewCreated$2$1$1$3$1(Object obj) {
-        super(1, 0, RenbeTorViewModel.class, obj, "onSend", "onSend(Lcom/zenrolia/mediktor/domain/QuestionInput;)V");
+        super(1, obj, RenbeTorViewModel.class, "onSend", "onSend(Lcom/zenrolia/mediktor/domain/QuestionInput;)V", 0);
     }
 
     @Override

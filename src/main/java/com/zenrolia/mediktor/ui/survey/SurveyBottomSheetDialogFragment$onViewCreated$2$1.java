@@ -1,15 +1,13 @@
 package com.zenrolia.mediktor.ui.survey;
 
-import app.ui.lambda.ComposableLambdas;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeChangedFlags;
-import runtime.ComposeState;
-import runtime.ComposerImpl;
-import runtime.ObservedState;
 
-import kotlinbase.Unit;
 
-import functions.ComposableFunction2;
 
 import androidx.compose.runtime.Composer;
 
@@ -24,7 +22,7 @@ import java.util.Map;
  * Collects the view model flows as Compose state and hands them to the screen under a
  * layout-direction provider.
  */
-final class SurveyBottomSheetDialogFragment$onViewCreated$2$1 implements ComposableFunction2 {
+final class SurveyBottomSheetDialogFragment$onViewCreated$2$1 implements Function2 {
     final SurveyBottomSheetDialogFragment this$0;
 
     @Override
@@ -36,7 +34,7 @@ final class SurveyBottomSheetDialogFragment$onViewCreated$2$1 implements Composa
     public final void invoke(Composer composer, int changed) {
         // Skips recomposition when inputs are unchanged and the composer allows skipping.
         if ((changed & 3) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;
@@ -45,15 +43,14 @@ final class SurveyBottomSheetDialogFragment$onViewCreated$2$1 implements Composa
         // Each flow is collected on every composition. The states are passed unread into the inner
         // lambda, so their values are only read there. Only the language is read here, because it
         // sets the layout direction.
-        ObservedState collectAsState = ComposeChangedFlags.collectAsState(this$0.getViewModel().getSelectedLanguage(), composer, 0);
-        ObservedState collectAsState2 = ComposeChangedFlags.collectAsState(this$0.getViewModel().getLatestQuestion(), composer, 0);
-        ObservedState collectAsState3 = ComposeChangedFlags.collectAsState(this$0.getViewModel().getFooterType(), composer, 0);
-        ObservedState collectAsState4 = ComposeChangedFlags.collectAsState(this$0.getViewModel().getErrorState(), null, null, composer, 48, 2);
-        ObservedState collectAsState5 = ComposeChangedFlags.collectAsState(this$0.getViewModel().getRenbeTorUiState(), composer, 0);
-        ObservedState collectAsState6 = ComposeChangedFlags.collectAsState(this$0.getViewModel().getLocalization(), composer, 0);
+        State collectAsState = SnapshotStateKt.collectAsState(this$0.getViewModel().getSelectedLanguage(), null, composer, 0, 1);
+        State collectAsState2 = SnapshotStateKt.collectAsState(this$0.getViewModel().getLatestQuestion(), null, composer, 0, 1);
+        State collectAsState3 = SnapshotStateKt.collectAsState(this$0.getViewModel().getFooterType(), null, composer, 0, 1);
+        State collectAsState4 = SnapshotStateKt.collectAsState(this$0.getViewModel().getErrorState(), null, null, composer, 48, 2);
+        State collectAsState5 = SnapshotStateKt.collectAsState(this$0.getViewModel().getRenbeTorUiState(), null, composer, 0, 1);
+        State collectAsState6 = SnapshotStateKt.collectAsState(this$0.getViewModel().getLocalization(), null, composer, 0, 1);
         BaseKt.LayoutDirectionProvider(readSelectedLanguage(collectAsState),
-                ComposableLambdas.rememberComposableLambda(549221323, composer,
-                new SurveyBottomSheetDialogFragment$onViewCreated$2$1$1(this$0, collectAsState2, collectAsState3, collectAsState5, collectAsState4, collectAsState6)),
+                (Function2) ComposableLambdaKt.rememberComposableLambda(549221323, true, new SurveyBottomSheetDialogFragment$onViewCreated$2$1$1(this$0, collectAsState2, collectAsState3, collectAsState5, collectAsState4, collectAsState6), composer, 54),
                 composer, 48);
     }
 
@@ -65,27 +62,27 @@ final class SurveyBottomSheetDialogFragment$onViewCreated$2$1 implements Composa
      * These helpers cast the state value unchecked. A value of another type throws
      * ClassCastException.
      */
-    private static String readSelectedLanguage(ComposeState composeState) {
+    private static String readSelectedLanguage(State composeState) {
         return (String) composeState.getValue();
     }
 
-    static String readLatestQuestion(ComposeState composeState) {
+    static String readLatestQuestion(State composeState) {
         return (String) composeState.getValue();
     }
 
-    static FooterType readFooterType(ComposeState composeState) {
+    static FooterType readFooterType(State composeState) {
         return (FooterType) composeState.getValue();
     }
 
-    static ErrorState readErrorState(ComposeState composeState) {
+    static ErrorState readErrorState(State composeState) {
         return (ErrorState) composeState.getValue();
     }
 
-    static RenbeTorUiState readUiState(ComposeState composeState) {
+    static RenbeTorUiState readUiState(State composeState) {
         return (RenbeTorUiState) composeState.getValue();
     }
 
-    static Map<String, String> readLocalization(ComposeState composeState) {
+    static Map<String, String> readLocalization(State composeState) {
         return (Map) composeState.getValue();
     }
 }

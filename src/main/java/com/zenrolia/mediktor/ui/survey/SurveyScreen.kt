@@ -37,6 +37,7 @@ import com.zenrolia.mediktor.domain.FinalSummaryScreen
 import com.zenrolia.mediktor.domain.FooterType
 import com.zenrolia.mediktor.domain.QuestionType
 import com.zenrolia.mediktor.ui.common.composables.AnimatedLinearProgressIndicator
+import com.zenrolia.mediktor.domain.QuestionInput
 import com.zenrolia.mediktor.ui.common.composables.ErrorDialog
 import com.zenrolia.mediktor.ui.renbetor.RenbeTorInput
 import com.zenrolia.mediktorcore.domain.model.ErrorAction
@@ -75,7 +76,7 @@ internal fun SurveyScreen(
     state: ErrorState?,
     onErrorAction: (ErrorAction) -> Unit,
     onDismiss: (Int) -> Unit,
-    onSend: (String) -> Unit,
+    onSend: (QuestionInput) -> Unit,
     buttonDoneText: String
 ) {
     // Loading shows while the footer is a Type16 question or the title is still empty, so an empty
@@ -140,7 +141,7 @@ internal fun SurveyScreen(
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(2.dp),
-                    progress = percentage / 100f,
+                    indicatorProgress = percentage / 100f,
                     color = colorResource(id = R.color.MK4ThemeColorG3)
                 )
             }
@@ -160,12 +161,12 @@ internal fun SurveyScreen(
                         // do nothing and the autocomplete list is always empty.
                         RenbeTorInput(
                             footerType,
-                            onChangeText = {},
+                            onInfo = {},
                             onSend = onSend,
-                            onSendLabel = { n: Int, q: Int -> },
-                            onSendActiveButton = {},
-                            autocompleteItems = AutoCompleteList.EMPTY,
-                            onAutocompleteBack = {},
+                            onNavigateToLocation = { _: Int, _: Int -> },
+                            onTextChanged = {},
+                            autoComplete = AutoCompleteList.EMPTY,
+                            onDeleteHistory = {},
                         )
                     }
 

@@ -1,56 +1,52 @@
 package com.zenrolia.mediktor.ui.dictionary.composables;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import com.zenrolia.mediktor.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.c_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import coilcompose.AsyncImageKt;
 
-import com.zenrolia.mediktor.R$drawable;
 import com.zenrolia.mediktor.domain.ImageCopyrighted;
 
-import functions.Function4;
 
-import imagerequest.ImageRequest;
-import imagerequest.ImageRequestBuilder;
+import coil3.request.ImageRequest;
+import coil3.request.ImageRequestsKt;
 
 import java.util.List;
 
-import jvminternal.Intrinsics;
 
-import layout.BoxLayout;
 
-import material.IconComponent;
 
-import node.ComposeNodeCompanion;
-import node.ComposeNodeFactory;
-import node.ComposeNodeHolder;
-import node.ComposeSetBlock;
 
-import pager.PagerScope;
+import androidx.compose.foundation.pager.PagerScope;
 
-import painting.BackStackIterable;
 
-import runtime.ComposeApplierType;
-import runtime.ComposeChangedFlags;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import stdlib.Unit;
 
-import ui.Alignment;
-import ui.AlignmentConstants;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierFactory;
+import androidx.compose.ui.Alignment;
 
-import uilayout.ContentScale;
-import uilayout.ContentScales;
-import uilayout.MeasurePolicy;
+import androidx.compose.ui.layout.ContentScale;
 
-import util.StringBuilderHelper;
 
 final class BaseKt$ExpandedTopBar$1$1$1 implements Function4 {
     final List<ImageCopyrighted> $images;
@@ -58,7 +54,7 @@ final class BaseKt$ExpandedTopBar$1$1$1 implements Function4 {
     @Override
     public Object invoke(Object page, Object index, Object composer, Object flags) {
         invoke((PagerScope) page, ((Number) index).intValue(), (Composer) composer, ((Number) flags).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -66,48 +62,48 @@ final class BaseKt$ExpandedTopBar$1$1$1 implements Function4 {
      * list, and the page count is derived from that same list.
      */
     public final void invoke(PagerScope pagerScope, int pageIndex, Composer composer, int flags) {
-        Intrinsics.f("$this$HorizontalPager", pagerScope);
-        Alignment center = AlignmentConstants.A;
-        ModifierCompanion modifier = ModifierCompanion.b;
-        Modifier fillMaxSize = c_2.c(modifier, 1.0f);
+        Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
+        Alignment center = Alignment.Companion.getCenter();
+        Modifier modifier = Modifier.Companion;
+        Modifier fillMaxSize = SizeKt.fillMaxSize(modifier, 1.0f);
         List<ImageCopyrighted> list = $images;
-        MeasurePolicy boxMeasurePolicy = BoxLayout.e(center, false);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        int keyHash = composerImpl.P;
-        CompositionLocalMap localMap = composerImpl.n();
-        Modifier boxModifier = ModifierFactory.d(composer, fillMaxSize);
-        ComposeNodeHolder.c.getClass();
-        ComposeNodeFactory nodeFactory = ComposeNodeCompanion.b;
-        if (!(composerImpl.a instanceof ComposeApplierType)) {
-            ComposeChangedFlags.L();
+        MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+        Composer composerImpl = (Composer) composer;
+        int keyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+        ComposeUiNode.Companion.getClass();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        if (!(composerImpl.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composerImpl.Y();
-        if (composerImpl.O) {
-            composerImpl.m(nodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.h0();
+            composerImpl.useNode();
         }
-        ComposeChangedFlags.X(composer, boxMeasurePolicy, ComposeNodeCompanion.e);
-        ComposeChangedFlags.X(composer, localMap, ComposeNodeCompanion.d);
-        ComposeSetBlock setKeyHash = ComposeNodeCompanion.f;
-        if (composerImpl.O || !Intrinsics.a(composerImpl.J(), keyHash)) {
-            StringBuilderHelper.t(keyHash, composerImpl, keyHash, setKeyHash);
+        ComposeJava.set(composer, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeJava.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, setKeyHash);
         }
-        ComposeChangedFlags.X(composer, boxModifier, ComposeNodeCompanion.c);
-        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+        ComposeJava.set(composer, boxModifier, ComposeUiNode.Companion.getSetModifier());
+        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         // The request is built from the current Android Context, with the page's image as its
         // data.
-        ImageRequestBuilder requestBuilder = new ImageRequestBuilder((Context) composerImpl.l(AndroidCompositionLocals_androidKt.b));
-        requestBuilder.c = list.get(pageIndex).getImage();
-        requestBuilder.b();
-        ImageRequest request = requestBuilder.a();
-        ContentScale contentScale = ContentScales.a;
+        ImageRequest.Builder requestBuilder = new ImageRequest.Builder((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+        requestBuilder.data(list.get(pageIndex).getImage());
+        ImageRequestsKt.crossfade(requestBuilder, true);
+        ImageRequest request = requestBuilder.build();
+        ContentScale contentScale = ContentScale.Companion.getCrop();
         // The placeholder lambda is shown while loading, and contentScale decides how the image
         // fills the page box.
-        AsyncImageKt.d(request, null, ComposableSingletons$BaseKt.INSTANCE.getLambda_2$mediktor_release(), contentScale, composer, 24624, 48, 129004);
-        IconComponent.a(BackStackIterable.D(R$drawable.ic_mdk_copyright, composer, 0), null, boxScope.a(modifier, AlignmentConstants.E), 0L, composer, 48, 8);
-        composerImpl.q(true);
+        ComposeJava.asyncImage(request, Modifier.Companion, ComposableSingletons$BaseKt.INSTANCE.getLambda_2$mediktor_release(), contentScale, composer, 0);
+        ComposeJava.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_mdk_copyright, composer, 0), null, boxScope.align(modifier, Alignment.Companion.getBottomEnd()), 0L, composer, 48, 8);
+        composerImpl.endNode();
     }
 
     public BaseKt$ExpandedTopBar$1$1$1(List<ImageCopyrighted> list) {

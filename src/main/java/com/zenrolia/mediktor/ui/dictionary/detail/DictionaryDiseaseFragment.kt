@@ -6,6 +6,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.zenrolia.mediktor.R
@@ -15,6 +16,7 @@ import com.zenrolia.mediktor.common.onErrorAction
 import com.zenrolia.mediktor.databinding.FragmentMediktorSdkBinding
 import com.zenrolia.mediktor.ui.common.composables.LayoutDirectionProvider
 import com.zenrolia.mediktor.ui.theme.MediktorTheme
+import com.zenrolia.mediktorcore.domain.model.ErrorAction
 
 /**
  * Hosts a Compose screen inside the shared SDK layout; all state comes from the view model and
@@ -23,7 +25,7 @@ import com.zenrolia.mediktor.ui.theme.MediktorTheme
 class DictionaryDiseaseFragment : Fragment(R.layout.fragment_mediktor_sdk) {
 
   private val viewModel by viewModels<DictionaryDiseaseViewModel>(factoryProducer = {
-    DictionaryDiseaseViewModel.factory
+    DictionaryDiseaseViewModel.Factory
   })
 
   override fun onViewCreated(view: View, bundle: Bundle?) {
@@ -40,38 +42,44 @@ class DictionaryDiseaseFragment : Fragment(R.layout.fragment_mediktor_sdk) {
             uiState,
             errorState,
             { navigateBack() },
-            { action ->
-              viewModel.errorHandled()
-              // Clears the error before acting on it, so the same error is not shown again on
-              // recomposition.
-              onErrorAction(action)
-            },
-            { symptomId ->
-              viewModel.trackCallToAction(
-                source = "SymptomItems",
-                targetId = symptomId
-              )
-              // Records the symptom tap before navigating, passing the symptom id under the
-              // "dictionaryDetail" key.
-              findNavController().navigateSafe(
-                R.id.action_dictionaryDiseaseFragment_to_dictionarySymptomFragment,
-                bundleOf("dictionaryDetail" to symptomId)
-              )
-            },
-            { diseaseName ->
-              viewModel.trackCallToAction("CtaCheckDisease")
-
-              // Opens the symptom checker with the disease name as its starting reason.
-              findNavController().navigateSafe(
-                R.id.action_dictionaryDiseaseFragment_to_renbeTorFragment,
-                bundleOf("reason" to diseaseName)
-              )
-            },
+            { action -> handleErrorAction(action) },
+            { symptomId -> onSymptomClick(symptomId) },
+            { diseaseName -> onCheckDiseaseClick(diseaseName) },
             { viewModel.onAnalytic(it) },
           )
         }
       }
     }
+  }
+
+  internal fun handleErrorAction(action: ErrorAction) {
+    viewModel.errorHandled()
+    // Clears the error before acting on it, so the same error is not shown again on
+    // recomposition.
+    onErrorAction(action)
+  }
+
+  internal fun onSymptomClick(symptomId: String) {
+    viewModel.trackCallToAction(
+      cta = "SymptomItems",
+      id = symptomId
+    )
+    // Records the symptom tap before navigating, passing the symptom id under the
+    // "dictionaryDetail" key.
+    findNavController().navigateSafe(
+      R.id.action_dictionaryDiseaseFragment_to_dictionarySymptomFragment,
+      bundleOf("dictionaryDetail" to symptomId)
+    )
+  }
+
+  internal fun onCheckDiseaseClick(diseaseName: String) {
+    viewModel.trackCallToAction("CtaCheckDisease")
+
+    // Opens the symptom checker with the disease name as its starting reason.
+    findNavController().navigateSafe(
+      R.id.action_dictionaryDiseaseFragment_to_renbeTorFragment,
+      bundleOf("reason" to diseaseName)
+    )
   }
 
   /**
@@ -82,4 +90,8 @@ class DictionaryDiseaseFragment : Fragment(R.layout.fragment_mediktor_sdk) {
     viewModel.trackScreen()
   }
 
+  companion object {
+    @JvmStatic
+    fun viewModelFactory(): ViewModelProvider.Factory = DictionaryDiseaseViewModel.Factory
+  }
 }
