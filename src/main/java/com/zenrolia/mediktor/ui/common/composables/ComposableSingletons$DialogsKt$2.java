@@ -1,13 +1,11 @@
 package com.zenrolia.mediktor.ui.common.composables;
 
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
 
 import androidx.compose.runtime.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
 
@@ -25,21 +23,21 @@ final class ComposableSingletons$DialogsKt$2 implements Function2 {
     }
 
     public final void invoke(Composer composer, int i) {
-        if ((i & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
-            ((ComposerImpl) composer).skipToGroupEnd();
+        if ((i & 3) == 2 && ((Composer) composer).getSkipping()) {
+            ((Composer) composer).skipToGroupEnd();
             return;
         }
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // The dismiss action is remembered once so the popup receives the same instance on every
         // recomposition.
         composerImpl.startReplaceGroup(65780331);
         Object remembered = composerImpl.rememberedValue();
-        if (remembered == ComposerCompanion.Empty) {
-            remembered = new PreviewAction(1);
+        if (remembered == Composer.Companion.getEmpty()) {
+            remembered = (Function0) () -> emptyAction();
             composerImpl.updateRememberedValue(remembered);
         }
         Function0 function0 = (Function0) remembered;
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         // The popup body comes from lambda_1, which shows "Some content".
         DialogsKt.DefaultContentPopUp("Popup title", "ok", function0, ComposableSingletons$DialogsKt.INSTANCE.getLambda_1$mediktor_release(), composer, 3510);
     }

@@ -1,16 +1,15 @@
 package com.zenrolia.mediktor.ui.common.composables;
 
-import material.Dividers;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import androidx.compose.runtime.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import animation.AnimatedVisibilityScope;
 
 final class ComposableSingletons$DialogsKt$4 implements Function3 {
     public static final ComposableSingletons$DialogsKt$4 INSTANCE = new ComposableSingletons$DialogsKt$4();
@@ -25,8 +24,8 @@ final class ComposableSingletons$DialogsKt$4 implements Function3 {
      * Same as the other divider lambda, but it is a separate instance with its own group key.
      */
     public final void invoke(AnimatedVisibilityScope animatedVisibilityScope, Composer composer, int i) {
-        Intrinsics.checkNotNullParameter("$this$AnimatedVisibility", animatedVisibilityScope);
-        Dividers.divider(null, 0.0f, 0L, composer, 0, 7);
+        Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
+        JavaCompose.JavaHorizontalDivider(null, 0.0f, 0L, composer, 0, 7);
     }
 
     public ComposableSingletons$DialogsKt$4() {}

@@ -1,14 +1,13 @@
 package com.zenrolia.mediktor.ui.common.composables;
 
-import material.TextKt;
+import androidx.compose.ui.Modifier;
 
-import runtime.ComposerImpl;
 
 import androidx.compose.runtime.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 final class ComposableSingletons$DialogsKt$5 implements Function2 {
     public static final ComposableSingletons$DialogsKt$5 INSTANCE = new ComposableSingletons$DialogsKt$5();
@@ -23,11 +22,11 @@ final class ComposableSingletons$DialogsKt$5 implements Function2 {
      * Second "Some content" body, kept separate from lambda_1 because it has its own key.
      */
     public final void invoke(Composer composer, int i) {
-        if ((i & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
-            ((ComposerImpl) composer).skipToGroupEnd();
+        if ((i & 3) == 2 && ((Composer) composer).getSkipping()) {
+            ((Composer) composer).skipToGroupEnd();
             return;
         }
-        TextKt.Text("Some content", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        JavaCompose.JavaText("Some content", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
     }
 
     public ComposableSingletons$DialogsKt$5() {}

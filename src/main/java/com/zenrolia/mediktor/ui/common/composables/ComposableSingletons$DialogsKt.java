@@ -1,9 +1,9 @@
 package com.zenrolia.mediktor.ui.common.composables;
 
-import app.ui.lambda.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Dialog preview and animation lambdas, created once at class load with fixed group keys.
@@ -17,11 +17,11 @@ public final class ComposableSingletons$DialogsKt {
     public static Function2 lambda_5;
 
     static {
-        lambda_1 = new ComposableLambdaImpl(2040203432, ComposableSingletons$DialogsKt$1.INSTANCE, false);
-        lambda_2 = new ComposableLambdaImpl(-2102487346, ComposableSingletons$DialogsKt$2.INSTANCE, false);
-        lambda_3 = new ComposableLambdaImpl(-1027691237, ComposableSingletons$DialogsKt$3.INSTANCE, false);
-        lambda_4 = new ComposableLambdaImpl(1198754564, ComposableSingletons$DialogsKt$4.INSTANCE, false);
-        lambda_5 = new ComposableLambdaImpl(187792051, ComposableSingletons$DialogsKt$5.INSTANCE, false);
+        lambda_1 = (Function2) new ComposableLambdaImpl(2040203432, false, ComposableSingletons$DialogsKt$1.INSTANCE);
+        lambda_2 = (Function2) new ComposableLambdaImpl(-2102487346, false, ComposableSingletons$DialogsKt$2.INSTANCE);
+        lambda_3 = (Function3) new ComposableLambdaImpl(-1027691237, false, ComposableSingletons$DialogsKt$3.INSTANCE);
+        lambda_4 = (Function3) new ComposableLambdaImpl(1198754564, false, ComposableSingletons$DialogsKt$4.INSTANCE);
+        lambda_5 = (Function2) new ComposableLambdaImpl(187792051, false, ComposableSingletons$DialogsKt$5.INSTANCE);
     }
 
     public final Function2 getLambda_1$mediktor_release() {

@@ -1,44 +1,43 @@
 package com.zenrolia.mediktor.ui.common.composables;
 
-import Q.g4_2;
+import androidx.compose.foundation.layout.RowScope;
+import com.zenrolia.mediktor.ui.common.composables.JavaCompose;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
-import T.r_2;
 
-import V6.l_2;
 
 import androidx.compose.runtime.Composer;
 
-import c6.o_2;
+import kotlin.Unit;
 
 import com.zenrolia.mediktor.R;
 import com.zenrolia.mediktor.ui.renbetor.AcceptDialogUiState;
 
-import p6.d_2;
+import kotlin.jvm.functions.Function3;
 
-import q6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import y.a0_2;
 
-final class DialogsKt$AcceptDialog$3$1 implements d_2 {
+final class DialogsKt$AcceptDialog$3$1 implements Function3 {
     final AcceptDialogUiState $acceptDialogUIState;
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((a0_2) obj, (Composer) obj2, ((Number) obj3).intValue());
-        return o_2.a;
+        invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(a0_2 textButtonScope, Composer composer, int changed) {
-        k_2.f("$this$TextButton", textButtonScope);
+    public final void invoke(RowScope textButtonScope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
         if ((changed & 0x11) == 16) {
-            r_2 composerImpl = (r_2) composer;
-            if (composerImpl.z()) {
-                composerImpl.O();
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return;
             }
         }
         // Same layout as the accept button, but showing the dismiss text.
-        g4_2.b($acceptDialogUIState.getDismissButton(), null, l_2.k(composer, R.color.MK4ThemeColorG1), 0L, null, null,
+        JavaCompose.JavaText($acceptDialogUIState.getDismissButton(), null, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, composer, 0), 0L, null, null,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
     }
 

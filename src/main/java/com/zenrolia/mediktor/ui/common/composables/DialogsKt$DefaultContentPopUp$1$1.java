@@ -1,120 +1,124 @@
 package com.zenrolia.mediktor.ui.common.composables;
 
-import E0.h_2;
-import E0.i;
-import E0.j;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import kotlin.ranges.RangesKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import com.zenrolia.mediktor.ui.common.composables.JavaCompose;
+import androidx.compose.runtime.ComposablesKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import N0.I_2;
 
-import Q.E1_2;
-import Q.g4_2;
-import Q.n4_2;
-import Q.o4_2;
 
-import T.U0_2;
-import T.V0_2;
-import T.m0_2;
-import T.r_2;
 
-import V6.d_2;
 
-import androidx.compose.foundation.layout.HorizontalAlignElement;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 
-import c6.o_2;
+import kotlin.Unit;
 
 import com.zenrolia.mediktor.R;
 
-import f0.a_2;
-import f0.b_2;
-import f0.g_2;
-import f0.n_2;
-import f0.q_2;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import q6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import t.C0_2;
 
-import y.l_2;
-import y.w_2;
-import y.x_2;
 
-final class DialogsKt$DefaultContentPopUp$1$1 implements p6.c_2 {
+final class DialogsKt$DefaultContentPopUp$1$1 implements Function2 {
     final String $title;
-    final C0_2 $scrollState;
+    final ScrollState $scrollState;
     final Function0 $onDismiss;
-    final U0_2 $canScrollBackward$delegate;
-    final p6.c_2 $content;
-    final U0_2 $canScrollForward$delegate;
+    final State $canScrollBackward$delegate;
+    final Function2 $content;
+    final State $canScrollForward$delegate;
     final String $buttonText;
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int changed) {
         if ((changed & 3) == 2) {
-            r_2 composerImpl = (r_2) composer;
-            if (composerImpl.z()) {
-                composerImpl.O();
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return;
             }
         }
         String title = $title;
-        C0_2 scrollState = $scrollState;
+        ScrollState scrollState = $scrollState;
         Function0 onDismiss = $onDismiss;
-        U0_2 canScrollBackward = $canScrollBackward$delegate;
-        p6.c_2 content = $content;
-        U0_2 canScrollForward = $canScrollForward$delegate;
+        State canScrollBackward = $canScrollBackward$delegate;
+        Function2 content = $content;
+        State canScrollForward = $canScrollForward$delegate;
         String buttonText = $buttonText;
-        n_2 modifierCompanion = n_2.b;
-        y.f_2 verticalArrangement = l_2.c;
-        g_2 horizontalAlignment = b_2.I;
-        x_2 measurePolicy = w_2.a(verticalArrangement, horizontalAlignment, composer, 0);
-        r_2 composerImpl = (r_2) composer;
-        int compositeKeyHash = composerImpl.P;
-        m0_2 compositionLocalMap = composerImpl.n();
-        q_2 modifierMaterialize = a_2.d(composer, modifierCompanion);
-        j.c.getClass();
-        E0.n_2 nodeFactory = i.b;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
+        Composer composerImpl = (Composer) composer;
+        int compositeKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+        Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+        ComposeUiNode.Companion.getClass();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         // The applier check is done once and reused for the nested column; both nodes need the
         // same applier type.
-        boolean validApplier = composerImpl.a instanceof T.f_2;
+        boolean validApplier = composerImpl.getApplier() instanceof Applier;
         if (!validApplier) {
-            T.e_2.L();
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composerImpl.Y();
-        if (composerImpl.O) {
-            composerImpl.m(nodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.h0();
+            composerImpl.useNode();
         }
-        h_2 setMeasurePolicy = i.e;
-        T.e_2.X(composer, measurePolicy, setMeasurePolicy);
-        h_2 setCompositionLocalMap = i.d;
-        T.e_2.X(composer, compositionLocalMap, setCompositionLocalMap);
-        h_2 setCompositeKeyHash = i.f;
-        if (composerImpl.O || !k_2.a(composerImpl.J(), compositeKeyHash)) {
-            e.e_2.t(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        JavaCompose.set(composer, measurePolicy, setMeasurePolicy);
+        Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        JavaCompose.set(composer, compositionLocalMap, setCompositionLocalMap);
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+            composerImpl.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composerImpl.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
         }
-        h_2 setModifier = i.c;
-        T.e_2.X(composer, modifierMaterialize, setModifier);
-        long titleColor = V6.l_2.k(composer, R.color.MK4ThemeColorG2);
-        V0_2 compositionLocal = o4_2.a;
-        I_2 h1TextStyle = ((n4_2) ((r_2) composer).l(compositionLocal)).h;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        JavaCompose.set(composer, modifierMaterialize, setModifier);
+        long titleColor = ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG2, composer, 0);
+        ProvidableCompositionLocal compositionLocal = TypographyKt.getLocalTypography();
+        TextStyle h1TextStyle = ((Typography) ((Composer) composer).consume(compositionLocal)).getTitleMedium();
         float padding = 24;
-        g4_2.b(title, androidx.compose.foundation.layout.a_2.j(modifierCompanion, padding), titleColor, 0L, null, null,
+        JavaCompose.JavaText(title, JavaCompose.padding(modifierCompanion, padding), titleColor, 0L, null, null,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, h1TextStyle, composer, 48, 0, 65528);
         // The top shadow is shown only while the content can scroll back.
         boolean showTopShadow = DialogsKt.DefaultContentPopUp$lambda$20(canScrollBackward);
         ComposableSingletons$DialogsKt singletons = ComposableSingletons$DialogsKt.INSTANCE;
-        androidx.compose.animation.a_2.d(showTopShadow, null, null, null, null,
+        AnimatedVisibilityKt.AnimatedVisibility(showTopShadow, null, null, null, null,
                 singletons.getLambda_3$mediktor_release(), composer, 1572870, 30);
         // Weight must be positive; this guard never fails for 1.0 but mirrors the layout rule.
         if (!(1.0F > 0.0)) {
@@ -122,48 +126,48 @@ final class DialogsKt$DefaultContentPopUp$1$1 implements p6.c_2 {
         }
         // The weight fills the space between the title and the button, and the scroll modifier
         // applies inside it, so a long body scrolls while the title and button stay put.
-        q_2 scrollModifier = androidx.compose.foundation.layout.a_2.m(
-                d_2.U(new LayoutWeightElement(s6.a_2.t(1.0F, Float.MAX_VALUE), false), scrollState), padding, 0,
+        Modifier scrollModifier = JavaCompose.padding(
+                ScrollKt.verticalScroll(new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), false), scrollState, true, null, false), padding, 0,
                 padding, padding);
-        x_2 contentMeasurePolicy = w_2.a(verticalArrangement, horizontalAlignment, composer, 0);
-        int contentKeyHash = composerImpl.P;
-        m0_2 contentLocalMap = composerImpl.n();
-        q_2 contentModifier = a_2.d(composer, scrollModifier);
+        MeasurePolicy contentMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
+        int contentKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
+        Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
         if (!validApplier) {
-            T.e_2.L();
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composerImpl.Y();
-        if (composerImpl.O) {
-            composerImpl.m(nodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.h0();
+            composerImpl.useNode();
         }
-        T.e_2.X(composer, contentMeasurePolicy, setMeasurePolicy);
-        T.e_2.X(composer, contentLocalMap, setCompositionLocalMap);
-        if (composerImpl.O || !k_2.a(composerImpl.J(), contentKeyHash)) {
-            e.e_2.t(contentKeyHash, composerImpl, contentKeyHash, setCompositeKeyHash);
+        JavaCompose.set(composer, contentMeasurePolicy, setMeasurePolicy);
+        JavaCompose.set(composer, contentLocalMap, setCompositionLocalMap);
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), contentKeyHash)) {
+            composerImpl.updateRememberedValue(Integer.valueOf(contentKeyHash)); composerImpl.apply(Integer.valueOf(contentKeyHash), setCompositeKeyHash);
         }
-        T.e_2.X(composer, contentModifier, setModifier);
+        JavaCompose.set(composer, contentModifier, setModifier);
         // Content is invoked with changed 0, so it always compares its own inputs.
         content.invoke(composer, 0);
         // Closes the scrolling column before the bottom shadow and button, which belong to the
         // outer column.
-        composerImpl.q(true);
-        androidx.compose.animation.a_2.d(DialogsKt.DefaultContentPopUp$lambda$18(canScrollForward), null, null, null,
+        composerImpl.endNode();
+        AnimatedVisibilityKt.AnimatedVisibility(DialogsKt.DefaultContentPopUp$lambda$18(canScrollForward), null, null, null,
                 null, singletons.getLambda_4$mediktor_release(), composer, 1572870, 30);
-        q_2 buttonModifier = androidx.compose.foundation.layout.a_2.k(modifierCompanion, 16, 4);
-        g_2 buttonAlignment = b_2.K;
+        Modifier buttonModifier = JavaCompose.padding(modifierCompanion, 16, 0, 2);
+        Alignment.Horizontal buttonAlignment = Alignment.Companion.getEnd();
         // The button aligns by its own modifier, not the column alignment, and always calls
         // onDismiss.
-        E1_2.j(onDismiss, buttonModifier.d(new HorizontalAlignElement(buttonAlignment)), false, null, null, null, null,
-                null, null, b0.c_2.c(1602098454, composer, new DialogsKt$DefaultContentPopUp$1$1$1$2(buttonText)),
+        ButtonKt.TextButton(onDismiss, ColumnScopeInstance.INSTANCE.align(buttonModifier, buttonAlignment), false, null, null, null, null,
+                null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1602098454, true, new DialogsKt$DefaultContentPopUp$1$1$1$2(buttonText), composer, 54),
                 composer, 805306368, 508);
-        composerImpl.q(true);
+        composerImpl.endNode();
     }
 
-    public DialogsKt$DefaultContentPopUp$1$1(String title, C0_2 scrollState, Function0 onDismiss,
-            U0_2 canScrollBackward, p6.c_2 content, U0_2 canScrollForward, String buttonText) {
+    public DialogsKt$DefaultContentPopUp$1$1(String title, ScrollState scrollState, Function0 onDismiss,
+            State canScrollBackward, Function2 content, State canScrollForward, String buttonText) {
         $title = title;
         $scrollState = scrollState;
         $onDismiss = onDismiss;

@@ -7,11 +7,26 @@ package com.zenrolia.mediktor.ui.common.composables
 // inline Updater.set; each one here forwards to the call it stands for. Colours and text units
 // come in packed, as the Java code holds them.
 
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.AlertDialogDefaults
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.contentColorFor
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.window.DialogProperties
+import coil3.compose.AsyncImage
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.DividerDefaults
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarColors
@@ -42,6 +57,9 @@ import androidx.compose.ui.unit.sp
 fun <T, V> set(composer: Composer, value: V, block: T.(V) -> Unit) = Updater<T>(composer).set(value, block)
 
 fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+    modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
 
 fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 
@@ -100,3 +118,71 @@ fun JavaTopAppBar(
     colors: TopAppBarColors = TopAppBarDefaults.topAppBarColors(),
     scrollBehavior: TopAppBarScrollBehavior? = null,
 ) = TopAppBar(title, modifier, navigationIcon, actions, expandedHeight.dp, windowInsets, colors, scrollBehavior)
+
+fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+/** padding(horizontal, vertical) with the R8 default mask: bit 0 leaves horizontal at 0, bit 1 vertical. */
+fun padding(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+    modifier.padding(horizontal = if (mask and 1 != 0) 0.dp else horizontal.dp, vertical = if (mask and 2 != 0) 0.dp else vertical.dp)
+
+fun surface(colorScheme: ColorScheme): Long = colorScheme.surface.value.toLong()
+
+@Composable
+fun dialogShape(): Shape = AlertDialogDefaults.shape
+
+/** An image loaded by Coil from its request. */
+@Composable
+fun asyncImage(model: Any?, contentDescription: String?, modifier: Modifier) = AsyncImage(model, contentDescription, modifier)
+
+@Composable
+@JvmName("JavaSurface")
+fun JavaSurface(
+    modifier: Modifier = Modifier,
+    shape: Shape = androidx.compose.ui.graphics.RectangleShape,
+    color: Long = Color.Unspecified.value.toLong(),
+    contentColor: Long = Color.Unspecified.value.toLong(),
+    tonalElevation: Float = 0f,
+    shadowElevation: Float = 0f,
+    border: BorderStroke? = null,
+    content: @Composable () -> Unit,
+) {
+    val surfaceColor = if (color == Color.Unspecified.value.toLong()) androidx.compose.material3.MaterialTheme.colorScheme.surface else color(color)
+    Surface(
+        modifier, shape, surfaceColor,
+        if (contentColor == Color.Unspecified.value.toLong()) contentColorFor(surfaceColor) else color(contentColor),
+        tonalElevation.dp, shadowElevation.dp, border, content,
+    )
+}
+
+@Composable
+@JvmName("JavaAlertDialog")
+fun JavaAlertDialog(
+    onDismissRequest: () -> Unit,
+    confirmButton: @Composable () -> Unit,
+    modifier: Modifier = Modifier,
+    dismissButton: @Composable (() -> Unit)? = null,
+    icon: @Composable (() -> Unit)? = null,
+    title: @Composable (() -> Unit)? = null,
+    text: @Composable (() -> Unit)? = null,
+    shape: Shape = AlertDialogDefaults.shape,
+    containerColor: Long = AlertDialogDefaults.containerColor.value.toLong(),
+    iconContentColor: Long = AlertDialogDefaults.iconContentColor.value.toLong(),
+    titleContentColor: Long = AlertDialogDefaults.titleContentColor.value.toLong(),
+    textContentColor: Long = AlertDialogDefaults.textContentColor.value.toLong(),
+    tonalElevation: Float = AlertDialogDefaults.TonalElevation.value,
+    properties: DialogProperties = DialogProperties(),
+) = AlertDialog(
+    onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, color(containerColor),
+    color(iconContentColor), color(titleContentColor), color(textContentColor), tonalElevation.dp, properties,
+)
+
+@Composable
+@JvmName("JavaHorizontalDivider")
+fun JavaHorizontalDivider(modifier: Modifier = Modifier, thickness: Float = DividerDefaults.Thickness.value, color: Long = DividerDefaults.color.value.toLong()) =
+    HorizontalDivider(modifier, thickness.dp, color(color))
+
+fun transparent(): Long = Color.Transparent.value.toLong()
+
+fun verticalGradient(start: Long, end: Long): Brush = Brush.verticalGradient(listOf(color(start), color(end)))
+
+fun drawRect(scope: DrawScope, brush: Brush) = scope.drawRect(brush)
