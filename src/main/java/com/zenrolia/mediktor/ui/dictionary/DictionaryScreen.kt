@@ -309,3 +309,98 @@ private val diseasesDataPreview = mapOf(
         DictionaryElement("10", "Stomach Ache")
     )
 )
+
+// The names under which app/ui's merged lambda classes (ScreenFactory, ScreenStateProvider, ValueMapper, ActionRouter,
+// ActionRouterWithState, CallbackAdapter, ComposeContentAdapter, ComposableContentLambda, ScreenContentLambda) call
+// this file's lambdas and restart lambdas: the same bodies as above.
+
+fun createSearchActiveState(): androidx.compose.runtime.MutableState<Boolean> = mutableStateOf(false)
+
+fun searchIconFor(isSearching: androidx.compose.runtime.MutableState<Boolean>): ImageVector =
+    if (isSearching.value) Icons.Default.Close else Icons.Default.Search
+
+fun toggleSearchActive(isSearching: androidx.compose.runtime.MutableState<Boolean>): Any {
+    isSearching.value = !isSearching.value
+    return Unit
+}
+
+fun onIndexSelected(onSelectedTab: (Int) -> Unit, isSearching: androidx.compose.runtime.MutableState<Boolean>, index: Int): Any {
+    isSearching.value = false
+    onSelectedTab(index)
+    return Unit
+}
+
+fun onErrorAction(onErrorAction: (ErrorAction) -> Unit, errorAction: ErrorAction): Any = onErrorAction(errorAction)
+
+fun elementKey(element: DictionaryElement): Any = element.id
+
+fun ignoreUnusedSearch(search: String): Any = Unit
+
+@OptIn(ExperimentalFoundationApi::class)
+fun populateElementsList(
+    elements: Map<Char, List<DictionaryElement>>,
+    onClickElement: (String) -> Unit,
+    scope: androidx.compose.foundation.lazy.LazyListScope
+): Any = with(scope) {
+    elements.forEach { (char, list) ->
+        stickyHeader(key = char.toString()) {
+            Text(
+                text = char.toString(),
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .background(colorResource(id = R.color.mediktor_surface))
+                    .padding(16.dp),
+                color = colorResource(id = R.color.MK4ThemeColorG1),
+                fontWeight = FontWeight.Bold,
+                style = MaterialTheme.typography.titleSmall
+            )
+        }
+        items(list, key = { it.id }) { element ->
+            Text(
+                text = element.name,
+                modifier = Modifier
+                    .clickable { onClickElement(element.id) }
+                    .fillMaxWidth()
+                    .padding(16.dp)
+                    .animateItemPlacement(),
+            )
+        }
+    }
+}
+
+fun elementsRecompose(
+    elements: Map<Char, List<DictionaryElement>>,
+    onClickElement: (String) -> Unit,
+    changed: Int,
+    composer: androidx.compose.runtime.Composer,
+    force: Int
+): Any = com.zenrolia.mediktor.ui.dictionary.composables.runComposable(composer, changed or 1) {
+    DictionaryElements(elements, onClickElement)
+}
+
+fun recomposeItemList(
+    tabs: List<String>,
+    selectedIndex: Int,
+    onSelectedTab: (Int) -> Unit,
+    changed: Int,
+    composer: androidx.compose.runtime.Composer,
+    force: Int
+): Any = com.zenrolia.mediktor.ui.dictionary.composables.runComposable(composer, changed or 1) {
+    DictionaryTabsRow(tabs, selectedIndex, onSelectedTab)
+}
+
+fun recomposeScreen(
+    dictionaryUiState: DictionaryUiState,
+    onSelectedTab: (Int) -> Unit,
+    onSearch: (String) -> Unit,
+    onErrorState: ErrorState?,
+    onBack: () -> Unit,
+    onErrorAction: (errorAction: ErrorAction) -> Unit,
+    onClickDisease: (String) -> Unit,
+    onClickSymptom: (String) -> Unit,
+    changed: Int,
+    composer: androidx.compose.runtime.Composer,
+    force: Int
+): Any = com.zenrolia.mediktor.ui.dictionary.composables.runComposable(composer, changed or 1) {
+    DictionaryScreen(dictionaryUiState, onSelectedTab, onSearch, onErrorState, onBack, onErrorAction, onClickDisease, onClickSymptom)
+}

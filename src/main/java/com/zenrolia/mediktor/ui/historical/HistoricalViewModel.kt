@@ -120,7 +120,8 @@ class HistoricalViewModel internal constructor(
 
         // Dependencies come from Provider; the saved state handle is built from the creation
         // extras.
-        private fun createHistoricalViewModel(extras: CreationExtras): HistoricalViewModel {
+        @JvmStatic
+        fun createHistoricalViewModel(extras: CreationExtras): HistoricalViewModel {
             return HistoricalViewModel(
                 Provider.renbeTorRepository,
                 Provider.userRepository,

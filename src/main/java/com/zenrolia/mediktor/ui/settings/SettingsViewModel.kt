@@ -55,6 +55,11 @@ class SettingsViewModel internal constructor(
                 )
             }
         }
+
+        /** The factory's initializer, as app/ui's merged ValueMapper calls it. */
+        @JvmStatic
+        fun create(extras: androidx.lifecycle.viewmodel.CreationExtras): SettingsViewModel =
+            Factory.create(SettingsViewModel::class.java, extras)
     }
 
     init {

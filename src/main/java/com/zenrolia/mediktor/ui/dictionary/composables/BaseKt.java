@@ -543,7 +543,7 @@ public abstract class BaseKt {
     /**
      * Fresh dialog state, initially false.
      */
-    private static final MutableState newBooleanState() {
+    public static final MutableState newBooleanState() {
         return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
@@ -558,7 +558,7 @@ public abstract class BaseKt {
     /**
      * Used as a dismiss-style action: it inverts the current value.
      */
-    private static final Unit toggleState(MutableState mutablestate) {
+    public static final Unit toggleState(MutableState mutablestate) {
         setDialogVisible(mutablestate, !isDialogVisible(mutablestate));
         return Unit.INSTANCE;
     }
@@ -824,5 +824,16 @@ public abstract class BaseKt {
 
     public static Unit accessRenderCollapsedTopBar(Modifier modifier, boolean dialogVisible, String title, Function0 back, int changed, int defaults, Composer composer, int flags) {
         return renderCollapsedTopBar(modifier, dialogVisible, title, back, changed, defaults, composer, flags);
+    }
+
+    // The names under which app/ui's merged lambda classes (ScreenFactory, ValueMapper) call this file's lambdas:
+    // the same bodies as above.
+
+    public static final Unit doNothing() {
+        return noOpClick();
+    }
+
+    public static final Unit ignoreTitleChange(String it) {
+        return noOpElementClick(it);
     }
 }

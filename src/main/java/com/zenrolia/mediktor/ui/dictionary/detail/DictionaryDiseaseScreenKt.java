@@ -1055,4 +1055,92 @@ public abstract class DictionaryDiseaseScreenKt {
         DiseaseDescriptionPopup(title, content, buttonText, webViewAvailable, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
+
+    // The names under which app/ui's merged lambda classes (ScreenFactory, ScreenStateProvider, CallbackThunk,
+    // ActionThunk, AdviceComposable, ComposableContentLambda, ComposableThunk, ScreenContentLambda, ScreenThunk,
+    // DictionaryScreenThunk, ActionRouter) call this file's lambdas: the same bodies as above.
+
+    public static final MutableState createDetailExpandedState() {
+        return createExpandedState();
+    }
+
+    public static final MutableState createCollapsedState() {
+        return newCollapsedState();
+    }
+
+    public static final MutableState createInfoDialogState() {
+        return newInfoDialogState();
+    }
+
+    public static final Unit toggleDetailExpanded(MutableState popupVisible) {
+        return togglePopupVisibility(popupVisible);
+    }
+
+    public static final Unit toggleCardExpanded(MutableState expanded) {
+        setExpanded(expanded, !isExpanded(expanded));
+        return Unit.INSTANCE;
+    }
+
+    public static final boolean isTopBarCollapsed(ScrollState scrollState) {
+        return isBelowCollapsedHeight(scrollState);
+    }
+
+    public static final boolean isWebViewContentMissing(boolean webViewAvailable, WebViewState webViewState) {
+        return computeWebViewContentMissing(webViewAvailable, webViewState);
+    }
+
+    public static final List limitVisibleElements(AdviceData data, MutableState expanded) {
+        return limitElements(data, expanded);
+    }
+
+    public static final Unit onDiseaseNameClick(Function1 onClickButton, DictionaryDiseaseUiState dictionaryDiseaseUiState) {
+        return onButtonClick(onClickButton, dictionaryDiseaseUiState);
+    }
+
+    public static final Unit onErrorAction(Function1 onErrorAction, ErrorAction errorAction) {
+        return dispatchErrorAction(onErrorAction, errorAction);
+    }
+
+    public static final Unit trackSymptomsCardClick(Function1 onAnalytic) {
+        return onSymptomsCardInfo(onAnalytic);
+    }
+
+    public static final Unit trackPreHospitalCareCardClick(Function1 onAnalytic) {
+        return onPreHospitalCareCardInfo(onAnalytic);
+    }
+
+    public static final Unit trackSymptomsWatchOutCardClick(Function1 onAnalytic) {
+        return onWatchOutCardInfo(onAnalytic);
+    }
+
+    public static final Unit trackSelfCareCardClick(Function1 onAnalytic) {
+        return onSelfCareCardInfo(onAnalytic);
+    }
+
+    public static final Unit recomposeDictionaryDiseaseScreen(DictionaryDiseaseUiState dictionaryDiseaseUiState, ErrorState errorState,
+            Function0 onBack, Function1 onErrorAction, Function1 onSymptomClick, Function1 onClickButton, Function1 onAnalytic,
+            int changed, Composer composer, Integer force) {
+        return updateDictionaryDiseaseScreen(dictionaryDiseaseUiState, errorState, onBack, onErrorAction, onSymptomClick,
+                onClickButton, onAnalytic, changed, composer, force);
+    }
+
+    public static final Unit recomposeDiseaseDetail(DiseaseDetailData data, boolean webViewAvailable, int changed, Composer composer, Integer force) {
+        return updateDiseaseDetail(data, webViewAvailable, changed, composer, force);
+    }
+
+    public static final Unit recomposeAdvice(AdviceData data, int drawableId, Function0 onInfo, int changed, Composer composer, int force) {
+        return updateGenericCard(data, drawableId, onInfo, changed, composer, force);
+    }
+
+    public static final Unit recomposePreHospitalCareCard(AdviceData data, Function0 onInfo, int changed, Composer composer, Integer force) {
+        return updatePreHospitalCareCard(data, onInfo, changed, composer, force);
+    }
+
+    public static final Unit recomposeSelfCareCard(AdviceData data, Function0 onInfo, int changed, Composer composer, Integer force) {
+        return updateSelfCareCard(data, onInfo, changed, composer, force);
+    }
+
+    public static final Unit recomposeSymptomsWatchOutCard(AdviceData data, Function0 onInfo, int changed, Composer composer, Integer force) {
+        return updateSymptomsWatchOutCard(data, onInfo, changed, composer, force);
+    }
 }

@@ -443,14 +443,14 @@ public abstract class DictionarySymptomScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit emptyAction() {
+    public static final Unit emptyAction() {
         return Unit.INSTANCE;
     }
 
     /**
      * The flag's initial value is false, so the popup is hidden until the info action is used.
      */
-    private static final MutableState createBooleanState() {
+    public static final MutableState createBooleanState() {
         return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
@@ -462,7 +462,7 @@ public abstract class DictionarySymptomScreenKt {
         state.setValue(visible);
     }
 
-    private static final Unit toggleState(MutableState state) {
+    public static final Unit toggleState(MutableState state) {
         setVisible(state, !isExplanationCardVisible(state));
         return Unit.INSTANCE;
     }
@@ -1088,7 +1088,7 @@ public abstract class DictionarySymptomScreenKt {
     }
 
     // The top bar collapses once the scrolled distance leaves less than the collapsed height
-    private static final boolean isTopBarCollapsed(ScrollState scrollState) {
+    public static final boolean isTopBarCollapsed(ScrollState scrollState) {
         // True once the expanded height minus the scrolled amount falls below the collapsed
         // height. For example, with an expanded height of 200 and a collapsed height of 56, the
         // bar collapses when the scroll value exceeds 144.
@@ -1106,5 +1106,39 @@ public abstract class DictionarySymptomScreenKt {
         Intrinsics.checkNotNullParameter(action, "errorAction");
         onErrorAction.invoke(action);
         return Unit.INSTANCE;
+    }
+
+    // The names under which app/ui's merged lambda classes (CallbackThunk, ActionThunk, ValueMapper, ComposableSwitch,
+    // ScreenContentLambda, ActionRouter) call this file's lambdas: the same bodies as above.
+
+    public static final Unit relatedDiseasesClick(Function1 onAnalytic) {
+        return trackRelatedDiseases(onAnalytic);
+    }
+
+    public static final Unit relatedSymptomsClick(Function1 onAnalytic) {
+        return trackRelatedSymptoms(onAnalytic);
+    }
+
+    public static final Unit symptomNameClick(Function1 onClickButton, DictionarySymptomUiState state) {
+        return clickButton(onClickButton, state);
+    }
+
+    public static final Unit ignoreTextInput(String symptomId) {
+        return ignoreSymptomClick(symptomId);
+    }
+
+    public static final Unit onErrorAction(Function1 onErrorAction, ErrorAction action) {
+        return forwardErrorAction(onErrorAction, action);
+    }
+
+    public static final Unit recomposeDictionarySymptomDetail(SymptomDetailData data, int changed, Composer composer, Integer forcedChanged) {
+        return recomposeSymptomDetail(data, changed, composer, forcedChanged);
+    }
+
+    public static final Unit recomposeScreen(DictionarySymptomUiState state, ErrorState errorState, Function0 onBack,
+            Function1 onErrorAction, Function1 onDiseaseClick, Function1 onSymptomClick, Function1 onClickButton,
+            Function1 onAnalytic, int changed, Composer composer, int forcedChanged) {
+        return recomposeSymptomScreen(state, errorState, onBack, onErrorAction, onDiseaseClick, onSymptomClick, onClickButton,
+                onAnalytic, changed, composer, forcedChanged);
     }
 }

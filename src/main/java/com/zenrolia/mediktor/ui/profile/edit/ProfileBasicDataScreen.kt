@@ -305,3 +305,92 @@ private val basicUserEditInfoPreview = BasicUserEditInfo(
     "Cancel",
     "Save changes"
 )
+
+// The names under which app/ui's merged lambda classes (ActionThunk, ActionRouter, ActionRouterWithState,
+// ScreenStateProvider, ScreenDispatchFunction, ComposableRouter, ComposableDelegate) call this file's lambdas and
+// restart lambdas: the same bodies as above.
+
+fun findSelectedGenderState(genders: List<Option>, basicUserEditInfo: BasicUserEditInfo): androidx.compose.runtime.MutableState<String> =
+    mutableStateOf(genders.firstOrNull { it.id == basicUserEditInfo.genderInput.genderIdSelected }?.id ?: "")
+
+fun createBasicUserInputState(name: Name, basicUserEditInfo: BasicUserEditInfo): androidx.compose.runtime.MutableState<BasicUserInputInfo> =
+    mutableStateOf(
+        BasicUserInputInfo(
+            name = name.value,
+            gender = basicUserEditInfo.genderInput.genderIdSelected,
+            age = basicUserEditInfo.dateOfBirthInput.value,
+            weight = basicUserEditInfo.weightInput.value,
+            height = basicUserEditInfo.heightInput.value
+        )
+    )
+
+fun isGenderSelected(selected: androidx.compose.runtime.MutableState<String>): Boolean = selected.value.isNotEmpty()
+
+fun setNameInput(basicUserInput: androidx.compose.runtime.MutableState<BasicUserInputInfo>, name: String): Any {
+    basicUserInput.value = basicUserInput.value.copy(name = name)
+    return Unit
+}
+
+fun setDateOfBirthInput(basicUserInput: androidx.compose.runtime.MutableState<BasicUserInputInfo>, newDate: Long): Any {
+    basicUserInput.value = basicUserInput.value.copy(age = newDate)
+    return Unit
+}
+
+fun setWeightInput(basicUserInput: androidx.compose.runtime.MutableState<BasicUserInputInfo>, newWeight: String): Any {
+    basicUserInput.value = basicUserInput.value.copy(weight = newWeight)
+    return Unit
+}
+
+fun setHeightInput(basicUserInput: androidx.compose.runtime.MutableState<BasicUserInputInfo>, newHeight: String): Any {
+    basicUserInput.value = basicUserInput.value.copy(height = newHeight)
+    return Unit
+}
+
+fun setWeightValid(isWeightValid: androidx.compose.runtime.MutableState<Boolean>, valid: Boolean): Any {
+    isWeightValid.value = valid
+    return Unit
+}
+
+fun setHeightValid(isHeightValid: androidx.compose.runtime.MutableState<Boolean>, valid: Boolean): Any {
+    isHeightValid.value = valid
+    return Unit
+}
+
+fun storeErrorState(error: androidx.compose.runtime.MutableState<ErrorState?>, errorState: ErrorState?): Any {
+    error.value = errorState
+    return Unit
+}
+
+@JvmName("onErrorAction")
+fun basicDataErrorAction(onErrorAction: (ErrorAction) -> Unit, error: androidx.compose.runtime.MutableState<ErrorState?>, action: ErrorAction): Any {
+    error.value = null
+    onErrorAction(action)
+    return Unit
+}
+
+fun onUserInputChanged(onSave: (BasicUserInputInfo) -> Unit, basicUserInputInfo: BasicUserInputInfo): Any = onSave(basicUserInputInfo)
+
+fun updateProfileBasicData(
+    basicUserEditInfo: BasicUserEditInfo,
+    name: Name,
+    genders: List<Option>,
+    onBack: () -> Unit,
+    onSave: (basicUserInputInfo: BasicUserInputInfo) -> Unit,
+    changed: Int,
+    composer: androidx.compose.runtime.Composer,
+    force: Int
+): Any = com.zenrolia.mediktor.ui.dictionary.composables.runComposable(composer, changed or 1) {
+    ProfileBasicData(basicUserEditInfo, name, genders, onBack, onSave)
+}
+
+fun updateProfileBasicDataScreen(
+    viewModel: ProfileViewModel,
+    onClose: () -> Unit,
+    onSave: (basicUserInputInfo: BasicUserInputInfo) -> Unit,
+    onErrorAction: (action: ErrorAction) -> Unit,
+    changed: Int,
+    composer: androidx.compose.runtime.Composer,
+    force: Int
+): Any = com.zenrolia.mediktor.ui.dictionary.composables.runComposable(composer, changed or 1) {
+    ProfileBasicDataScreen(viewModel, onClose, onSave, onErrorAction)
+}

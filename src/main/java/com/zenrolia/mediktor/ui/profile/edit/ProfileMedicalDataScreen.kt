@@ -674,3 +674,152 @@ private val medicalUserEditInfoPreview = MedicalUserEditInfo(
     "Cancel",
     "Guardar cambios"
 )
+
+// The names under which app/ui's merged lambda classes (ScreenFactory, ScreenStateProvider, ValueMapper, ActionThunk,
+// BooleanAction, CallbackAdapter, ScreenDispatchFunction, ActionRouterWithState, ProfileDataEditLambda,
+// MedicalCategoryLambda, MedicalDataEditLambda) call this file's lambdas and restart lambdas: the same bodies as above.
+
+fun createSearchTextState(): androidx.compose.runtime.MutableState<String> = mutableStateOf("")
+
+fun clearSearchText(searchText: androidx.compose.runtime.MutableState<String>): Any {
+    searchText.value = ""
+    return Unit
+}
+
+fun onSearchTextChanged(searchText: androidx.compose.runtime.MutableState<String>, text: String): Any {
+    searchText.value = text
+    return Unit
+}
+
+fun onCategoryIdSelected(searchText: androidx.compose.runtime.MutableState<String>, categoryId: String): Any {
+    searchText.value = categoryId
+    return Unit
+}
+
+fun ignoreSearchText(text: String): Any = Unit
+
+fun invokeWithText(onAction: (String) -> Unit, text: String): Any = onAction(text)
+
+fun selectStatement(onAdd: (StatementCategory) -> Unit, statement: StatementCategory): Any = onAdd(statement)
+
+fun notifyCollapsed(onExpand: (Boolean) -> Unit, expanded: Boolean): Any = onExpand(expanded)
+
+fun hideKeyboardAndInvoke(keyboardController: androidx.compose.ui.platform.SoftwareKeyboardController?, action: () -> Unit): Any {
+    keyboardController?.hide()
+    action()
+    return Unit
+}
+
+fun searchCategory(onSearch: (String, String) -> Unit, category: Category, textToSearch: String): Any = onSearch(category.id, textToSearch)
+
+fun removeStatement(
+    selectedItems: androidx.compose.runtime.snapshots.SnapshotStateList<StatementCategory>,
+    onRemoveStatement: (String) -> Unit,
+    statement: StatementCategory
+): Any {
+    selectedItems.remove(statement)
+    onRemoveStatement(statement.id)
+    return Unit
+}
+
+fun setErrorState(errorState: androidx.compose.runtime.MutableState<ErrorState?>, error: ErrorState?): Any {
+    errorState.value = error
+    return Unit
+}
+
+@JvmName("onErrorAction")
+fun medicalDataErrorAction(onErrorAction: (ErrorAction) -> Unit, errorState: androidx.compose.runtime.MutableState<ErrorState?>, action: ErrorAction): Any {
+    errorState.value = null
+    onErrorAction(action)
+    return Unit
+}
+
+fun updateProfileMedicalDataScreen(
+    viewModel: ProfileViewModel,
+    onClose: () -> Unit,
+    onSearch: (String, String) -> Unit,
+    onAddUnknownStatement: (MedicalUserUnknownInputInfo) -> Unit,
+    onAddStatement: (MedicalUserInputInfo) -> Unit,
+    onRemoveStatement: (String) -> Unit,
+    onSave: () -> Unit,
+    onErrorAction: (ErrorAction) -> Unit,
+    onCancelSearch: () -> Unit,
+    changed: Int,
+    composer: androidx.compose.runtime.Composer,
+    force: Int
+): Any = com.zenrolia.mediktor.ui.dictionary.composables.runComposable(composer, changed or 1) {
+    ProfileMedicalDataScreen(
+        viewModel, onClose, onSearch, onAddUnknownStatement, onAddStatement, onRemoveStatement, onSave, onErrorAction, onCancelSearch
+    )
+}
+
+fun updateProfileMedicalData(
+    medicalUserEditInfo: MedicalUserEditInfo,
+    searchingIdCategory: String,
+    onBack: () -> Unit,
+    onSearch: (String, String) -> Unit,
+    onAddUnknownStatement: (MedicalUserUnknownInputInfo) -> Unit,
+    onAddStatement: (MedicalUserInputInfo) -> Unit,
+    onRemoveStatement: (String) -> Unit,
+    onSave: () -> Unit,
+    onCancelSearch: () -> Unit,
+    changed: Int,
+    composer: androidx.compose.runtime.Composer,
+    force: Int
+): Any = com.zenrolia.mediktor.ui.dictionary.composables.runComposable(composer, changed or 1) {
+    ProfileMedicalData(
+        medicalUserEditInfo, searchingIdCategory, onBack, onSearch, onAddUnknownStatement, onAddStatement, onRemoveStatement,
+        onSave, onCancelSearch
+    )
+}
+
+fun updateProfileCategory(
+    category: Category,
+    statements: List<StatementCategory>,
+    statementsSelected: List<StatementCategory>,
+    selectedTitle: String,
+    add: String,
+    error: String,
+    cancel: String,
+    onCategoryExpanded: (String) -> Unit,
+    isExpanded: Boolean,
+    onSearch: (String) -> Unit,
+    onAddUnknownStatement: (MedicalUserUnknownInputInfo) -> Unit,
+    onAddStatement: (MedicalUserInputInfo) -> Unit,
+    onRemoveStatement: (String) -> Unit,
+    isSelectedCategory: Boolean,
+    onCancelSearch: () -> Unit,
+    changed: Int,
+    changed1: Int,
+    composer: androidx.compose.runtime.Composer,
+    force: Int
+): Any = com.zenrolia.mediktor.ui.dictionary.composables.runComposable(composer, changed or 1) {
+    ProfileCategory(
+        category, statements, statementsSelected, selectedTitle, add, error, cancel, onCategoryExpanded, isExpanded, onSearch,
+        onAddUnknownStatement, onAddStatement, onRemoveStatement, isSelectedCategory, onCancelSearch
+    )
+}
+
+fun updateCategorySearchResult(
+    isSearching: Boolean,
+    filteredStatements: List<StatementCategory>,
+    selectedStatements: List<StatementCategory>,
+    statementNullifierId: String,
+    searchText: String,
+    add: String,
+    error: String,
+    cancel: String,
+    onAdd: (String) -> Unit,
+    onCancelSearch: () -> Unit,
+    onAddUnknownStatement: (String) -> Unit,
+    changed: Int,
+    changed1: Int,
+    defaults: Int,
+    composer: androidx.compose.runtime.Composer,
+    force: Int
+): Any = com.zenrolia.mediktor.ui.dictionary.composables.runComposable(composer, changed or 1) {
+    CategorySearchResult(
+        isSearching, filteredStatements, selectedStatements, statementNullifierId, searchText, add, error, cancel, onAdd,
+        onCancelSearch, onAddUnknownStatement
+    )
+}
