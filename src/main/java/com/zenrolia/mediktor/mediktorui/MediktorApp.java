@@ -516,7 +516,7 @@ public class MediktorApp extends MediktorCoreApp {
         } else if (WebServiceType.WEBSERVICE_CONCLUSION_LIST.toString().equals(msg.getMethod())) {
             if (msg.getObject() instanceof ConclusionListResponse) {
                 ConclusionListResponse response = (ConclusionListResponse) msg.getObject();
-                if (response.getConclusions() == null || response.getConclusions().size() <= 0) {
+                if (response.getConclusionList() == null || response.getConclusionList().size() <= 0) {
                     openLoading = true;
                 }
             }
@@ -864,7 +864,7 @@ public class MediktorApp extends MediktorCoreApp {
         String titleText = message;
         Boolean retry = false;
         if (msg.getError() instanceof ErrorVO)
-            retry = (((ErrorVO) msg.getError()).isRetry());
+            retry = (((ErrorVO) msg.getError()).getRetry());
 
         AlertDialog.Builder alertDialog = new AlertDialog.Builder(new ContextThemeWrapper(contextNoClick, R.style.MediktorRegisterThemeDialog));
 

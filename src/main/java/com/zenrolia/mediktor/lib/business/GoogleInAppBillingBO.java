@@ -13,6 +13,7 @@ import com.zenrolia.mediktor.lib.model.vo.PaymentVO;
 import java.util.ArrayList;
 import java.util.Hashtable;
 import java.util.List;
+import android.app.Activity;
 
 /**
  * Google Play in-app billing of the older SDK: the store prices of the price tiers (the app's product SKUs, by
@@ -86,5 +87,27 @@ public class GoogleInAppBillingBO extends GenericBO implements BillingHelper.OnB
             payment.setTransaction(purchase);
             MediktorCoreApp.getBO(PaymentBO.class).addPendingPayment(payment);
         }
+    }
+
+    /** The store's price text of a price tier; when the store has not told it, the prices are asked again if wanted. */
+    public String getPriceTierPriceFormatted(Integer priceTier, boolean askPricesIfUnknown) {
+        String price = getPriceTierPriceFormatted(priceTier);
+        if (price.isEmpty() && askPricesIfUnknown) {
+            try {
+                queryPrices();
+            } catch (IllegalStateException notSetUp) {
+                // setup has not finished: it asks the prices itself
+            }
+        }
+        return price;
+    }
+
+    /** Starts the purchase of a price tier on Google Play; while its price is not known, nothing is bought. */
+    public void doStartPurchase(Activity activity, Integer priceTier) {
+        String sku = priceTier == null ? null : getProductSkus().get(String.valueOf(priceTier));
+        MdkSkuDetails details = sku == null || inventory == null ? null : inventory.getSkuDetails(sku);
+        if (details == null || activity == null) return;
+        billingHelper.launchPurchaseFlow(activity, details.getSkuDetails(), details.getType(), this,
+                MediktorCoreApp.getInstance().getExternUserId());
     }
 }

@@ -8,6 +8,10 @@ import com.zenrolia.mediktor.lib.model.vl.CategoryVL;
 import com.zenrolia.mediktor.lib.model.vo.StatementVO;
 
 import java.util.List;
+import com.zenrolia.mediktor.lib.model.vl.GenericVL;
+import com.zenrolia.mediktor.lib.model.vo.CategoryVO;
+import rfmessagingbus.controller.RFMessage;
+import rfmessagingbus.controller.RFMessageNotifyParams;
 
 /**
  * The grouped (obligatory) statements of the symptom checker, stored as StatementDO rows.
@@ -18,7 +22,9 @@ public class GroupedStatementsBO extends GenericBO {
 
     /** Asks the grouped statements; each one stores itself as it is read. */
     public void doGetGroupedStatements() {
-        WebServiceDAO.getInstance().doRequestObligatoryStatements(MediktorCoreApp.getInstance().getNewInstance(CategoryVL.class));
+        CategoryVL categories = MediktorCoreApp.getInstance().getNewInstance(CategoryVL.class);
+        categories.addSubscriber(this);
+        WebServiceDAO.getInstance().doRequestObligatoryStatements(categories);
     }
 
     public StatementDO getStatementDO(String statementId) {
@@ -51,5 +57,36 @@ public class GroupedStatementsBO extends GenericBO {
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    /** The grouped statements as last received, or an empty list before any. */
+    public CategoryVL getGroupedStatementsFromDisk() {
+        CategoryVL categories = GenericVL.readFromFile(CategoryVL.class);
+        return categories != null ? categories : new CategoryVL();
+    }
+
+    public CategoryVO getCategoryFromDisk(String categoryId) {
+        for (CategoryVO category : getGroupedStatementsFromDisk()) {
+            if (category.getCategoryId() != null && category.getCategoryId().equals(categoryId)) return category;
+        }
+        return null;
+    }
+
+    public void removeAllCategoriesStatements() {
+        new CategoryVL().removeFromFile();
+    }
+
+    public void removeAllStatements() {
+        try {
+            dao.getHelper().getEntityDao(StatementDO.class).deleteBuilder().delete();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /** Keeps the grouped statements of each reply (getGroupedStatementsFromDisk). */
+    @Override
+    public void processMessage(RFMessageNotifyParams params, RFMessage message) {
+        if (message instanceof CategoryVL && !message.hasError()) ((CategoryVL) message).saveToFile();
     }
 }

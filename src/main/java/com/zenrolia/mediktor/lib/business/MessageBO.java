@@ -16,6 +16,9 @@ import com.zenrolia.mediktor.lib.model.vo.MessageVO;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
+import com.zenrolia.mediktor.lib.model.support.GroupStatus;
+import com.zenrolia.mediktor.lib.model.vo.ExternUserGroupVO;
+import java.util.UUID;
 
 /**
  * The chat messages of the user's groups: stored as MessageDO rows, and synchronized with the server (the
@@ -214,6 +217,47 @@ public class MessageBO extends GenericBO {
             QueryBuilder<MessageDO, Integer> query = messages().queryBuilder();
             query.where().eq("groupId", groupId).and().eq("type", type);
             return toList(query.orderBy("orderDate", false).offset(offset).limit(count).query());
+        } catch (Exception e) {
+            e.printStackTrace();
+            return MediktorCoreApp.getInstance().getNewInstance(MessageVL.class);
+        }
+    }
+
+    /** A new message of the user to a group, stored and sent. */
+    public MessageVO addMessage(MessageType type, String body, String groupId) {
+        MessageDO row = getNewMessageData();
+        Date now = new Date();
+        row.setMessageId(UUID.randomUUID().toString());
+        row.setType(type);
+        row.setBody(body);
+        row.setGroupId(groupId);
+        row.setSourceId(MediktorCoreApp.getInstance().getExternUserId());
+        row.setSourceDate(now);
+        row.setOrderDate(now);
+        row.setStatus(SyncStatus.NotSent);
+        MessageVO message = new MessageVO(row);
+        save(message);
+        doSyncMessage(message);
+        return message;
+    }
+
+    /** Messages of other users that the user has not read, in the user's open groups. */
+    public int countUnreadMessagesInOpenGroups() {
+        String externUserId = MediktorCoreApp.getInstance().getExternUserId();
+        int count = 0;
+        for (ExternUserGroupVO group : MediktorCoreApp.getBO(ExternUserGroupBO.class).getAllGroupsWithStatus(externUserId, GroupStatus.OPEN)) {
+            count += (int) countUnreadMessagesOfGroupId(group.getExternUserGroupId());
+        }
+        return count;
+    }
+
+    /** The call signals of a group up to a date (all for null), newest first, a page of count from offset. */
+    public MessageVL getMessagesOfRTCgrup(String groupId, Date tillDate, int offset, int count) {
+        try {
+            QueryBuilder<MessageDO, Integer> query = messages().queryBuilder();
+            Where<MessageDO, Integer> where = query.where().eq("groupId", groupId).and().eq("type", MessageType.RTC_SIGNAL);
+            if (tillDate != null) where.and().le("orderDate", tillDate);
+            return toList(query.orderBy("orderDate", false).offset((long) offset).limit((long) count).query());
         } catch (Exception e) {
             e.printStackTrace();
             return MediktorCoreApp.getInstance().getNewInstance(MessageVL.class);

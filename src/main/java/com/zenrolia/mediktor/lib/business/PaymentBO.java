@@ -12,6 +12,9 @@ import org.json.JSONArray;
 
 import rfmessagingbus.controller.RFMessage;
 import rfmessagingbus.controller.RFMessageNotifyParams;
+import android.app.Activity;
+import com.zenrolia.mediktor.lib.enums.PaymentMethod;
+import com.zenrolia.mediktor.lib.model.vo.ProductVO;
 
 /**
  * Payments made in the store that the server has not confirmed yet: kept in the preferences and sent for a
@@ -80,5 +83,19 @@ public class PaymentBO extends GenericBO {
             if (reference != null && reference.equals(checked.getExternalReference())) payments.remove(i--);
         }
         savePendingPayments(payments);
+    }
+
+    /** Starts paying a product at a price tier, with the store the app uses. */
+    public void doStartPaymentProcess(String productId, Integer priceTier, Activity activity) {
+        if (MediktorCoreApp.getInstance().getMediktorScreensConfig().useMediktorGooglePlayBilling()) {
+            MediktorCoreApp.getBO(GoogleInAppBillingBO.class).doStartPurchase(activity, priceTier);
+        }
+    }
+
+    /** The price text of a product (its first price tier) with a payment method, or "" when it is not known. */
+    public String getProductPriceFormatted(String productId, PaymentMethod method) {
+        ProductVO product = MediktorCoreApp.getBO(ProductBO.class).getProductById(productId);
+        if (method != PaymentMethod.GOOGLE_IN_APP_PURCHASE || product == null || product.getPriceList().isEmpty()) return "";
+        return MediktorCoreApp.getBO(GoogleInAppBillingBO.class).getPriceTierPriceFormatted(product.getPriceList().get(0));
     }
 }

@@ -28,6 +28,33 @@ import java.security.MessageDigest;
 import java.text.DateFormat;
 import java.util.Date;
 import java.util.Locale;
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.speech.tts.TextToSpeech;
+import android.text.Html;
+import android.text.Spanned;
+import android.text.TextUtils;
+import androidx.exifinterface.media.ExifInterface;
+import com.zenrolia.mediktor.lib.business.GoogleInAppBillingBO;
+import com.zenrolia.mediktor.lib.business.GroupedStatementsBO;
+import com.zenrolia.mediktor.lib.enums.EnumHeight;
+import com.zenrolia.mediktor.lib.enums.EnumWeight;
+import com.zenrolia.mediktor.lib.model.vl.CategoryVL;
+import com.zenrolia.mediktor.lib.model.vl.StatementResponseVL;
+import com.zenrolia.mediktor.lib.model.vo.CategoryVO;
+import com.zenrolia.mediktor.lib.model.vo.LanguageListVO;
+import com.zenrolia.mediktor.lib.model.vo.RelatedSimilarityVariantVO;
+import com.zenrolia.mediktor.lib.model.vo.StatementResponseVO;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 /**
  * Helpers of the older SDK: texts, device and app data, JSON and preference storage, streams, units.
@@ -249,5 +276,216 @@ public class Utils {
 
     public static void removeFromSharedPreferences(Object object) {
         preferences().edit().remove(object.getClass().getName()).apply();
+    }
+
+    public static Double convertFahrenheitToCelcius(Double fahrenheit) {
+        return fahrenheit == null ? null : (fahrenheit - 32) * 5 / 9;
+    }
+
+    public static int dpToPx(int dp, Context context) {
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+    }
+
+    public static Bitmap drawableToBitmap(Drawable drawable) {
+        if (drawable instanceof BitmapDrawable && ((BitmapDrawable) drawable).getBitmap() != null) {
+            return ((BitmapDrawable) drawable).getBitmap();
+        }
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, drawable.getIntrinsicWidth()), Math.max(1, drawable.getIntrinsicHeight()), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+        drawable.draw(canvas);
+        return bitmap;
+    }
+
+    private static TextToSpeech textToSpeech;
+
+    /** Reads the text aloud in the app's language. */
+    public static void textToSpeech(final String text) {
+        endTTS();
+        textToSpeech = new TextToSpeech(MediktorCoreApp.getInstance().getAppContext(), status -> {
+            if (status == TextToSpeech.SUCCESS && textToSpeech != null) {
+                textToSpeech.setLanguage(getAppLocale());
+                textToSpeech.speak(text, TextToSpeech.QUEUE_FLUSH, null, "mediktor");
+            }
+        });
+    }
+
+    /** Stops reading aloud. */
+    public static void endTTS() {
+        if (textToSpeech != null) {
+            textToSpeech.stop();
+            textToSpeech.shutdown();
+            textToSpeech = null;
+        }
+    }
+
+    public static Spanned fromHtml(String html) {
+        return Html.fromHtml(html == null ? "" : html, Html.FROM_HTML_MODE_LEGACY);
+    }
+
+    /** The text without the line breaks at its end. */
+    public static CharSequence trimLF(Spanned text) {
+        int end = text.length();
+        while (end > 0 && Character.isWhitespace(text.charAt(end - 1))) end--;
+        return text.subSequence(0, end);
+    }
+
+    public static Locale getAppLocale() {
+        return Locale.getDefault();
+    }
+
+    public static String getAppVersion(Context context) {
+        return getAppVersionName(context);
+    }
+
+    /** How many answers of the category the user gave: its positive statements and its free texts. */
+    public static int getCategoryStatementsCount(CategoryVO category, StatementResponseVL responses, Set<RelatedSimilarityVariantVO> variants) {
+        return getCategoryAnswers(category, responses, variants).size();
+    }
+
+    public static int getCategoryStatementsCount(CategoryVO category, Map<String, StatementResponseVL> responses, Map<String, Set<RelatedSimilarityVariantVO>> variants) {
+        return getCategoryStatementsCount(category, responses.get(category.getCategoryId()), variants.get(category.getCategoryId()));
+    }
+
+    /** The answers of the category the user gave, one after the other. */
+    public static String getCategoryStatementsDescription(CategoryVO category, StatementResponseVL responses, Set<RelatedSimilarityVariantVO> variants) {
+        return joinStringList(", ", getCategoryAnswers(category, responses, variants));
+    }
+
+    public static String getCategoryStatementsDescription(CategoryVO category, Map<String, StatementResponseVL> responses, Map<String, Set<RelatedSimilarityVariantVO>> variants) {
+        return getCategoryStatementsDescription(category, responses.get(category.getCategoryId()), variants.get(category.getCategoryId()));
+    }
+
+    private static List<String> getCategoryAnswers(CategoryVO category, StatementResponseVL responses, Set<RelatedSimilarityVariantVO> variants) {
+        List<String> answers = new ArrayList<>();
+        if (responses != null) {
+            for (StatementResponseVO response : responses) {
+                if (response.getStatement() != null && response.getStatement().getDescription() != null) answers.add(response.getStatement().getDescription());
+            }
+        }
+        if (variants != null) {
+            for (RelatedSimilarityVariantVO variant : variants) {
+                if (variant.getCustomText() != null) answers.add(variant.getCustomText());
+            }
+        }
+        return answers;
+    }
+
+    /** The rotation in degrees that the picture's EXIF data asks for. */
+    public static int getExifRotationFromFile(String path) {
+        try {
+            int orientation = new ExifInterface(path).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
+            switch (orientation) {
+                case ExifInterface.ORIENTATION_ROTATE_90:
+                    return 90;
+                case ExifInterface.ORIENTATION_ROTATE_180:
+                    return 180;
+                case ExifInterface.ORIENTATION_ROTATE_270:
+                    return 270;
+                default:
+                    return 0;
+            }
+        } catch (IOException e) {
+            return 0;
+        }
+    }
+
+    public static Bitmap rotateBitmapFromBitmapAndExifInterfaceOrientation(Bitmap bitmap, int degrees) {
+        if (bitmap == null || degrees == 0) return bitmap;
+        Matrix matrix = new Matrix();
+        matrix.postRotate(degrees);
+        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+    }
+
+    /** A height in centimetres in the user's unit: "180 cm" or, in feet, "5.9 ft"; optionally without the unit. */
+    public static String getHeightStr(Integer height, boolean withUnit) {
+        if (height == null) return "";
+        if (MediktorCoreApp.getInstance().getServerInfo().getHeight() == EnumHeight.IMPERIAL) {
+            return String.format(Locale.US, "%.1f", height * 0.0328084) + (withUnit ? " ft" : "");
+        }
+        return height + (withUnit ? " cm" : "");
+    }
+
+    /** A weight in kilograms in the user's unit: "70 kg" or, in pounds, "154 lb". */
+    public static String getWeightStr(Integer weight) {
+        if (weight == null) return "";
+        if (MediktorCoreApp.getInstance().getServerInfo().getWeight() == EnumWeight.IMPERIAL) {
+            return Math.round(weight * 2.20462) + " lb";
+        }
+        return weight + " kg";
+    }
+
+    /** Feet where the locale's country uses them, centimetres elsewhere. */
+    public static EnumHeight getLocaleHeight() {
+        return getLocaleMetrics() == EnumMetric.IMPERIAL ? EnumHeight.IMPERIAL : EnumHeight.METRIC;
+    }
+
+    /** Pounds where the locale's country uses them, kilograms elsewhere. */
+    public static EnumWeight getLocaleWeight() {
+        return getLocaleMetrics() == EnumMetric.IMPERIAL ? EnumWeight.IMPERIAL : EnumWeight.METRIC;
+    }
+
+    public static String[] getLanguagesName(LanguageListVO languages) {
+        String[] names = new String[languages.getLanguageVL().size()];
+        for (int i = 0; i < names.length; i++) names[i] = languages.getLanguageVL().get(i).getDescription();
+        return names;
+    }
+
+    public static String[] getLanguagesCode(LanguageListVO languages) {
+        String[] codes = new String[languages.getLanguageVL().size()];
+        for (int i = 0; i < codes.length; i++) codes[i] = languages.getLanguageVL().get(i).getLanguageCode();
+        return codes;
+    }
+
+    /** The store's price text of each price tier. */
+    public static List<String> getPriceListFormatted(List<Integer> priceTiers, boolean askPricesIfUnknown) {
+        List<String> prices = new ArrayList<>();
+        for (Integer tier : priceTiers) {
+            prices.add(MediktorCoreApp.getBO(GoogleInAppBillingBO.class).getPriceTierPriceFormatted(tier, askPricesIfUnknown));
+        }
+        return prices;
+    }
+
+    private static final String RANDOM_CHARACTERS = "abcdefghijklmnopqrstuvwxyz0123456789";
+
+    public static String getRandomString(int length) {
+        SecureRandom random = new SecureRandom();
+        StringBuilder text = new StringBuilder(length);
+        for (int i = 0; i < length; i++) text.append(RANDOM_CHARACTERS.charAt(random.nextInt(RANDOM_CHARACTERS.length())));
+        return text.toString();
+    }
+
+    /** Saves the picture as a JPEG in the app's cache and gives its path, or null when it cannot be written. */
+    public static String saveBitmap(Bitmap bitmap) {
+        File file = new File(MediktorCoreApp.getInstance().getAppContext().getCacheDir(), getRandomString(16) + ".jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            return file.getAbsolutePath();
+        } catch (IOException e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    /** Configuration.ORIENTATION_PORTRAIT or ORIENTATION_LANDSCAPE of the screen now. */
+    public static int getScreenOrientation() {
+        return MediktorCoreApp.getInstance().getAppContext().getResources().getConfiguration().orientation;
+    }
+
+    /** The categories of data of the user's profile: the grouped statements' categories. */
+    public static CategoryVL getUserCategories() {
+        return MediktorCoreApp.getBO(GroupedStatementsBO.class).getGroupedStatementsFromDisk();
+    }
+
+    /** The text up to its count-th word. */
+    public static String getWordsTo(int count, String text) {
+        if (text == null) return "";
+        String[] words = text.trim().split("\\s+");
+        if (words.length <= count) return text.trim();
+        return TextUtils.join(" ", Arrays.copyOfRange(words, 0, count));
+    }
+
+    public static String joinStringList(String separator, List<String> list) {
+        return list == null ? "" : TextUtils.join(separator, list);
     }
 }

@@ -349,7 +349,7 @@ public class SearchValuationFragment extends GenericFragment {
 
         if (message instanceof ConclusionListResponse) {
             ConclusionListResponse data = (ConclusionListResponse) message;
-            setSearch(showConclusions(data.getConclusions()));
+            setSearch(showConclusions(data.getConclusionList()));
         }
     }
 
@@ -626,10 +626,10 @@ public class SearchValuationFragment extends GenericFragment {
         ConclusionBO conclusionBO = MediktorApp.getBO(ConclusionBO.class);
         ConclusionListResponse response;
         response = conclusionBO.doSyncConclusionList();
-        if(response.getConclusions()==null)
+        if(response.getConclusionList()==null)
             return new ConclusionVL();
         else
-            return response.getConclusions();
+            return response.getConclusionList();
 
     }
 

@@ -99,4 +99,15 @@ public class WebSocketOperation extends RFMessage {
         }
         return json.toString();
     }
+
+    /** The operation has opened the loading screen. */
+    private volatile boolean triggeredLoading;
+
+    public boolean isTriggeredLoading() {
+        return triggeredLoading;
+    }
+
+    public void setTriggeredLoading(boolean triggeredLoading) {
+        this.triggeredLoading = triggeredLoading;
+    }
 }

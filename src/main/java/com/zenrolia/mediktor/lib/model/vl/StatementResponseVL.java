@@ -4,6 +4,8 @@ import com.zenrolia.mediktor.lib.enums.AnswerSource;
 import com.zenrolia.mediktor.lib.model.vo.GenericVO;
 import com.zenrolia.mediktor.lib.model.vo.StatementResponseVO;
 import com.zenrolia.mediktor.lib.model.vo.StatementVO;
+import com.zenrolia.mediktor.lib.model.support.StatementResponseEnum;
+import com.zenrolia.mediktor.lib.model.vo.CategoryVO;
 
 /**
  * A list of answers to statements.
@@ -58,5 +60,33 @@ public class StatementResponseVL extends GenericVL<StatementResponseVO, GenericV
             Integer answerSource = get(i).getAnswerSource();
             if (answerSource == null || answerSource.intValue() != source.getValue()) remove(i--);
         }
+    }
+
+    /** The yes answers (yes and probably yes). */
+    public StatementResponseVL filterByPositiveResponse() {
+        StatementResponseVL positive = new StatementResponseVL();
+        for (StatementResponseVO answer : this) {
+            if (StatementResponseEnum.YES.equivalent(answer.getResponse())) positive.add(answer);
+        }
+        return positive;
+    }
+
+    /** Drops the answers to the category's statements. */
+    public void removeAllFromCategory(CategoryVO category) {
+        if (category == null || category.getStatements() == null) return;
+        for (StatementVO statement : category.getStatements()) removeStatement(statement.getStatementId());
+    }
+
+    /** Drops the answers to the statement. */
+    public void removeStatement(String statementId) {
+        for (int i = 0; i < size(); i++) {
+            if (get(i).getStatement() != null && statementId != null && statementId.equals(get(i).getStatement().getStatementId())) remove(i--);
+        }
+    }
+
+    /** The answer replaces any earlier answer to its statement. */
+    public void setStatement(StatementResponseVO answer) {
+        if (answer.getStatement() != null) removeStatement(answer.getStatement().getStatementId());
+        add(answer);
     }
 }

@@ -33,5 +33,28 @@ public class ExternUserExternUserVO extends GenericVO {
         JSONObject json = (JSONObject) data;
         sourceExternUserId = json.isNull("sourceExternUserId") ? null : json.getString("sourceExternUserId");
         destinationExternUserId = json.isNull("destinationExternUserId") ? null : json.getString("destinationExternUserId");
+        active = !json.isNull("active") && json.getBoolean("active");
+        lastEdited = json.isNull("lastEdited") ? null : json.getLong("lastEdited");
+        if (!json.isNull("destinationExternUser")) {
+            destinationExternUserVO = new ExternUserVO();
+            destinationExternUserVO.loadDataFromService(responseType, json.getJSONObject("destinationExternUser"));
+        }
+    }
+
+    private boolean active;
+    private Long lastEdited;
+    private ExternUserVO destinationExternUserVO;
+
+    public boolean getActive() {
+        return active;
+    }
+
+    public Long getLastEdited() {
+        return lastEdited;
+    }
+
+    /** The user at the other end of the relation, when the reply tells it. */
+    public ExternUserVO getDestinationExternUserVO() {
+        return destinationExternUserVO;
     }
 }

@@ -5,6 +5,8 @@ import com.zenrolia.mediktor.lib.business.ExternUserProductBO;
 import com.zenrolia.mediktor.lib.model.data.UserProductDO;
 
 import org.json.JSONObject;
+import com.zenrolia.mediktor.lib.business.ExternUserBO;
+import com.zenrolia.mediktor.lib.business.ProductBO;
 
 /**
  * A product that an extern user (a specialist) offers, over its UserProductDO row. The "new" values are the
@@ -113,5 +115,24 @@ public class ExternUserProductVO extends GenericVO {
         dbData.setVisible(json.isNull("isVisible") || json.getBoolean("isVisible"));
         dbData.setLastEdited(json.isNull("lastEdited") ? 0 : json.getLong("lastEdited"));
         bo.saveUserProduct(this);
+    }
+
+    /** The user who offers the product. */
+    public ExternUserVO getExternUser() {
+        return MediktorCoreApp.getBO(ExternUserBO.class).getUserById(getExternUserId());
+    }
+
+    public String getProductName() {
+        ProductVO product = MediktorCoreApp.getBO(ProductBO.class).getProductById(getProductId());
+        return product == null ? null : product.getName();
+    }
+
+    public String getProductDescription() {
+        ProductVO product = MediktorCoreApp.getBO(ProductBO.class).getProductById(getProductId());
+        return product == null ? null : product.getDescription();
+    }
+
+    public void save() {
+        MediktorCoreApp.getBO(ExternUserProductBO.class).saveUserProduct(this);
     }
 }

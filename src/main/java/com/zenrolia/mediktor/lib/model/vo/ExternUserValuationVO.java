@@ -11,7 +11,7 @@ public class ExternUserValuationVO extends GenericVO {
     private String externUserId;
     private String externUserGroupId;
     private String sessionId;
-    private Integer valuation;
+    private Double valuation;
     private String name;
     private String title;
     private String description;
@@ -48,11 +48,11 @@ public class ExternUserValuationVO extends GenericVO {
         this.sessionId = sessionId;
     }
 
-    public Integer getValuation() {
+    public Double getValuation() {
         return valuation;
     }
 
-    public void setValuation(Integer valuation) {
+    public void setValuation(double valuation) {
         this.valuation = valuation;
     }
 
@@ -89,7 +89,7 @@ public class ExternUserValuationVO extends GenericVO {
         externUserId = json.isNull("externUserId") ? null : json.getString("externUserId");
         externUserGroupId = json.isNull("externUserGroupId") ? null : json.getString("externUserGroupId");
         sessionId = json.isNull("sessionId") ? null : json.getString("sessionId");
-        valuation = json.isNull("valuation") ? null : json.getInt("valuation");
+        valuation = json.isNull("valuation") ? null : json.getDouble("valuation");
         name = json.isNull("name") ? null : json.getString("name");
         title = json.isNull("title") ? null : json.getString("title");
         description = json.isNull("description") ? null : json.getString("description");

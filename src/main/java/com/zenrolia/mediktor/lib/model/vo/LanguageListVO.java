@@ -38,4 +38,8 @@ public class LanguageListVO extends GenericVO {
             languageVL.loadDataFromService(null, json.getJSONArray("languageList"));
         }
     }
+
+    public boolean isEmpty() {
+        return languageVL == null || languageVL.isEmpty();
+    }
 }

@@ -6,4 +6,8 @@ package com.zenrolia.mediktor.lib.model.vo;
 public class LocalizationVO extends GenericVO {
     public String tableName;
     public String description;
+
+    public String getDescription() {
+        return description;
+    }
 }

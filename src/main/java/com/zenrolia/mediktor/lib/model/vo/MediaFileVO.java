@@ -23,5 +23,12 @@ public class MediaFileVO extends GenericVO {
         if (hasError() || !(data instanceof JSONObject)) return;
         JSONObject json = (JSONObject) data;
         mediaURL = json.isNull("mediaUrl") ? null : json.getString("mediaUrl");
+        copyright = json.isNull("copyright") ? null : json.getString("copyright");
+    }
+
+    private String copyright;
+
+    public String getCopyright() {
+        return copyright;
     }
 }

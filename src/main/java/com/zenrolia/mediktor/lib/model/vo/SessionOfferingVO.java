@@ -33,5 +33,22 @@ public class SessionOfferingVO extends GenericVO {
         JSONObject json = (JSONObject) data;
         offeringId = json.isNull("offeringId") ? null : json.getString("offeringId");
         description = json.isNull("description") ? null : json.getString("description");
+        priority = json.isNull("priority") ? null : json.getInt("priority");
+        if (!json.isNull("relatedAction")) {
+            relatedAction = new SessionActionVO();
+            relatedAction.loadDataFromService(responseType, json.getJSONObject("relatedAction"));
+        }
+    }
+
+    private Integer priority;
+    private SessionActionVO relatedAction;
+
+    public Integer getPriority() {
+        return priority;
+    }
+
+    /** What the offering does when it is taken. */
+    public SessionActionVO getRelatedAction() {
+        return relatedAction;
     }
 }

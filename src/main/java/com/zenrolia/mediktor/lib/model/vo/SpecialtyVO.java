@@ -51,6 +51,7 @@ public class SpecialtyVO extends GenericVO {
         super.loadDataFromService(responseType, data);
         if (hasError() || !(data instanceof JSONObject)) return;
         JSONObject json = (JSONObject) data;
+        image = json.isNull("image") ? null : json.getString("image");
         String specialtyId = json.isNull("specialtyId") ? null : json.getString("specialtyId");
         SpecialtyBO bo = MediktorCoreApp.getBO(SpecialtyBO.class);
         SpecialtyVO existing = bo.getSpecialtyById(specialtyId);
@@ -66,5 +67,20 @@ public class SpecialtyVO extends GenericVO {
         dbData.setIsActive(json.isNull("isDisabled") || !json.getBoolean("isDisabled"));
         dbData.setShownOrder(json.isNull("shownOrder") ? 0 : json.getInt("shownOrder"));
         bo.saveSpecialty(this);
+    }
+
+    private String image;
+
+    /** The address of the specialty's picture, as the last reply told it. */
+    public String getImage() {
+        return image;
+    }
+
+    public boolean isActive() {
+        return dbData != null && dbData.isActive();
+    }
+
+    public boolean isSpecialty() {
+        return dbData != null && dbData.isSpecialty();
     }
 }

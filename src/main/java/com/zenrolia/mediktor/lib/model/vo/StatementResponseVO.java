@@ -146,6 +146,20 @@ public class StatementResponseVO extends GenericVO {
         descriptionShort = json.isNull("descriptionShort") ? null : json.getString("descriptionShort");
         answerSource = json.isNull("answerSource") ? null : json.getInt("answerSource");
         responsibleStatementId = json.isNull("responsibleStatementId") ? null : json.getString("responsibleStatementId");
+        urgency = json.isNull("urgency") ? null : json.getInt("urgency");
         sentToServer = true;
+    }
+
+    private Integer urgency;
+
+    /** The answer as its word (YES, NO, P_YES, P_NO, UNK) or value text; null without answer. */
+    public String getResponseValue() {
+        if (response == null) return null;
+        return response instanceof Enum ? ((Enum<?>) response).name() : String.valueOf(response);
+    }
+
+    /** The urgency the answer carries, when the server gives one. */
+    public Integer getUrgency() {
+        return urgency;
     }
 }

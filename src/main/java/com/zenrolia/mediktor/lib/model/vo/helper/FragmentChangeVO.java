@@ -35,4 +35,11 @@ public class FragmentChangeVO extends GenericVO {
     public void setOpenNewActivity(boolean openNewActivity) {
         this.openNewActivity = openNewActivity;
     }
+
+    /** The text typed in the search. */
+    private String input;
+
+    public void setInput(String input) {
+        this.input = input;
+    }
 }
