@@ -19,9 +19,9 @@ public final class ComposableSingletonAction implements Function1 {
     public final Object invoke(Object p0) {
         switch (index) {
             case 0:
-                return ComposableSingletons$LegalSplashScreenKt$1.onErrorAction((ErrorAction) p0);
+                return ComposableSingletons$LegalSplashScreenKt$1.ignoreErrorAction((ErrorAction) p0);
             default:
-                return ComposableSingletons$LegalSplashScreenKt$3.onCheckedChange((Boolean) p0);
+                return ComposableSingletons$LegalSplashScreenKt$3.ignoreCheckedChange((Boolean) p0);
         }
     }
 }

@@ -17,11 +17,11 @@ public final class ComposableSingletonThunk implements Function0 {
     public final Object invoke() {
         switch (index) {
             case 0:
-                return ComposableSingletons$LegalSplashScreenKt$1.onContinue();
+                return ComposableSingletons$LegalSplashScreenKt$1.doNothing();
             case 1:
-                return ComposableSingletons$LegalSplashScreenKt$2.onContinue();
+                return ComposableSingletons$LegalSplashScreenKt$2.doNothing();
             default:
-                return ComposableSingletons$LegalSplashScreenKt$3.onContinue();
+                return ComposableSingletons$LegalSplashScreenKt$3.doNothing();
         }
     }
 }

@@ -1,42 +1,42 @@
 package com.zenrolia.mediktor.ui.legalsplash;
 
-import C0.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import com.zenrolia.mediktor.ui.common.composables.JavaCompose;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import E0.h_2;
-import E0.i;
-import E0.j;
 
-import Q.D2_2;
-import Q.W_2;
-import Q.Y_2;
 
-import T.Applier;
-import T.ComposerImpl;
-import T.CompositionLocalMap;
-import T.T_2;
-import T.V0_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.Composer;
 
-import c6.Unit;
+import kotlin.Unit;
 
-import e.e_2;
 
-import f0.Modifier;
-import f0.n_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 
-import m0.N;
-import m0.u_2;
 
-import p6.Function3;
+import kotlin.jvm.functions.Function3;
 
-import q6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import r.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
-import y.p_2;
 
 /**
  * Content shown inside an animated visibility block: a full-screen dimmed layer with a progress
@@ -51,63 +51,63 @@ final class ComposableSingletons$LegalSplashScreenKt$2 implements Function3 {
     @Override // p6.Function3
     public /* bridge */ /* synthetic */ Object invoke(Object obj, Object obj2, Object obj3) {
         invoke((AnimatedVisibilityScope) obj, (Composer) obj2, ((Number) obj3).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(AnimatedVisibilityScope this$AnimatedVisibility, Composer $composer, int $changed) {
-        Intrinsics.f("$this$AnimatedVisibility", this$AnimatedVisibility);
-        Modifier modifierFillMaxSize = androidx.compose.foundation.layout.c_2.c(n_2.b, 1.0f);
-        V0_2 localColors = Y_2.a;
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Intrinsics.checkNotNullParameter(this$AnimatedVisibility, "$this$AnimatedVisibility");
+        Modifier modifierFillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+        ProvidableCompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
+        Composer $composer2 = (Composer) $composer;
         // Background uses the theme colour read from the composition local at half alpha.
-        Modifier modifierBackgroundColor = androidx.compose.foundation.a_2.b(modifierFillMaxSize, u_2.b(0.5f, ((W_2) $composer2.l(localColors)).n), N.a);
-        $composer2.U(462063533);
-        Object object$iv = $composer2.J();
-        T_2 companion = T.n_2.a;
+        Modifier modifierBackgroundColor = JavaCompose.background(modifierFillMaxSize, JavaCompose.copyAlpha(0.5f, JavaCompose.background((ColorScheme) $composer2.consume(localColors))), RectangleShapeKt.getRectangleShape());
+        $composer2.startReplaceGroup(462063533);
+        Object object$iv = $composer2.rememberedValue();
+        Object companion = Composer.Companion.getEmpty();
         // Interaction source is created once and reused from the slot table on recomposition.
-        x.k_2 interactionSource = (x.k_2) (object$iv == companion ? e_2.q($composer2) : object$iv);
-        Object object$iv2 = x5.a_2.a($composer2, false, 462067318);
+        MutableInteractionSource interactionSource = (MutableInteractionSource) (object$iv == companion ? JavaCompose.rememberInteractionSource($composer2) : object$iv);
+        $composer2.endReplaceGroup(); $composer2.startReplaceGroup(462067318); Object object$iv2 = $composer2.rememberedValue();
         if (object$iv2 == companion) {
             object$iv2 = new ComposableSingletonThunk(1);
-            $composer2.e0(object$iv2);
+            $composer2.updateRememberedValue(object$iv2);
         }
         Function0 onClick = (Function0) object$iv2;
-        $composer2.q(false);
+        $composer2.endReplaceGroup();
         // The no-op click handler makes the layer consume taps so nothing underneath receives them
         // while it is visible.
-        Modifier modifierConditionalClickable = androidx.compose.foundation.a_2.d(modifierBackgroundColor, interactionSource, null, false, null, onClick, 28);
-        MeasurePolicy measurePolicy = p_2.e(f0.b_2.A, false);
-        int currentCompositeKeyHash$iv2 = $composer2.P;
-        CompositionLocalMap currentCompositionLocalMap$iv3 = $composer2.n();
-        Modifier modifier$iv = f0.a_2.d($composer2, modifierConditionalClickable);
+        Modifier modifierConditionalClickable = JavaCompose.clickable(modifierBackgroundColor, interactionSource, null, onClick);
+        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+        int currentCompositeKeyHash$iv2 = $composer2.getCompoundKeyHash();
+        CompositionLocalMap currentCompositionLocalMap$iv3 = $composer2.getCurrentCompositionLocalMap();
+        Modifier modifier$iv = ComposedModifierKt.materializeModifier($composer2, modifierConditionalClickable);
         // Emit the layout node that holds the overlay content
-        j.c.getClass();
-        E0.n_2 constructor$iv2 = i.b;
+        ComposeUiNode.Companion.getClass();
+        Function0 constructor$iv2 = ComposeUiNode.Companion.getConstructor();
         // Layout nodes can only be emitted through an applier; any other applier fails here.
-        if (!($composer2.a instanceof Applier)) {
-            T.e_2.L();
+        if (!($composer2.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        $composer2.Y();
+        $composer2.startReusableNode();
         // While inserting, a new node is created; otherwise the existing node is reused and its
         // properties updated below.
-        if ($composer2.O) {
-            $composer2.m(constructor$iv2);
+        if ($composer2.getInserting()) {
+            $composer2.createNode(constructor$iv2);
         } else {
-            $composer2.h0();
+            $composer2.useNode();
         }
-        T.e_2.X($composer2, measurePolicy, i.e);
-        T.e_2.X($composer2, currentCompositionLocalMap$iv3, i.d);
-        h_2 set$iv4 = i.f;
+        JavaCompose.set($composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        JavaCompose.set($composer2, currentCompositionLocalMap$iv3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Function2 set$iv4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The composite key hash is written only on insertion or when it differs from the stored
         // value.
-        if ($composer2.O || !Intrinsics.a($composer2.J(), currentCompositeKeyHash$iv2)) {
-            e_2.t(currentCompositeKeyHash$iv2, $composer2, currentCompositeKeyHash$iv2, set$iv4);
+        if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), currentCompositeKeyHash$iv2)) {
+            $composer2.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash$iv2)); $composer2.apply(Integer.valueOf(currentCompositeKeyHash$iv2), set$iv4);
         }
-        T.e_2.X($composer2, modifier$iv, i.c);
-        D2_2.a(0.0f, 0, 0, 31, 0L, 0L, $composer2, null);
+        JavaCompose.set($composer2, modifier$iv, ComposeUiNode.Companion.getSetModifier());
+        JavaCompose.circularProgress($composer2, 0);
         // Closes the node group opened for this layer; must stay paired with the emit above.
-        $composer2.q(true);
+        $composer2.endNode();
     }
 
     public static Unit doNothing() {
@@ -115,6 +115,6 @@ final class ComposableSingletons$LegalSplashScreenKt$2 implements Function3 {
     }
 
     private static final Unit invoke$lambda$2$lambda$1() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.getValue
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.zenrolia.mediktor.R
 import com.zenrolia.mediktor.common.onErrorAction
@@ -15,14 +16,22 @@ import com.zenrolia.mediktor.databinding.FragmentMediktorSdkBinding
 import com.zenrolia.mediktor.ui.common.composables.LayoutDirectionProvider
 import com.zenrolia.mediktor.ui.theme.MediktorTheme
 import com.zenrolia.mediktorcore.common.tmk
+import com.zenrolia.mediktorcore.domain.model.ErrorAction
+import androidx.compose.runtime.currentComposer
 
 class LegalSplashFragment : Fragment(R.layout.fragment_mediktor_sdk) {
+
+    companion object {
+        /** The view model's factory, for the Java side (app.ui.bridge.ScreenFactory). */
+        @JvmStatic
+        fun getViewModelFactory(): ViewModelProvider.Factory = LegalSplashViewModel.Factory
+    }
 
     /**
      * The view model comes from the shared factory and is scoped to this fragment, so it survives
      * configuration changes.
      */
-    private val viewModel: LegalSplashViewModel by viewModels { LegalSplashViewModel.factory }
+    private val viewModel: LegalSplashViewModel by viewModels { LegalSplashViewModel.Factory }
 
     internal fun onWebView(
         title: String,
@@ -66,26 +75,29 @@ class LegalSplashFragment : Fragment(R.layout.fragment_mediktor_sdk) {
                     // The layout direction follows the selected language, so a change in language
                     // can also flip the screen direction.
                     LayoutDirectionProvider(selectedLanguage) {
-                        LegalSplashScreen(
-                            title = tmk(localization, "tmk845"),
-                            welcomeMessage = tmk(localization, "tmk1120"),
-                            welcomeMessage2 = tmk(localization, "tmk1121"),
-                            termsAndPrivacyPolicy = tmk(localization, "tmk357"),
-                            accessText = tmk(localization, "tmk1864"),
-                            legalNoteText1 = tmk(localization, "tmk1090"),
-                            legalNoteText2 = tmk(localization, "tmk1122"),
-                            acceptMessage = tmk(localization, "tmk1610"),
-                            onWebViewPage = this@LegalSplashFragment::onWebView,
-                            onAccept = viewModel::acceptTermsAndConditions,
-                            onErrorDismiss = { error ->
+                        // The screen is the Java LegalSplashScreenKt: its parameters in their order.
+                        LegalSplashScreenKt.LegalSplashScreen(
+                            /* body = */ tmk(localization, "tmk1120"),
+                            /* acceptPrivacy = */ tmk(localization, "tmk1090"),
+                            /* acceptTerms = */ tmk(localization, "tmk1864"),
+                            /* buttonText = */ tmk(localization, "tmk1610"),
+                            /* termsTitle = */ tmk(localization, "tmk1864"),
+                            /* termsBody = */ tmk(localization, "tmk357"),
+                            /* privacyTitle = */ tmk(localization, "tmk1090"),
+                            /* privacyBody = */ tmk(localization, "tmk1122"),
+                            { title: String, body: String -> onWebView(title, body) },
+                            { viewModel.acceptTermsAndConditions() },
+                            { error: ErrorAction ->
                                 viewModel.errorHandled()
                                 onErrorAction(
-                                    this@LegalSplashFragment,
                                     error,
                                 )
                             },
-                            loading = loading,
-                            loadingError = errorState,
+                            loading,
+                            errorState,
+                            currentComposer,
+                            0,
+                            0,
                         )
                     }
                 }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
-class LegalSplashViewModel(
+internal class LegalSplashViewModel(
     repository: TranslationRepository,
     private val userRepository: UserRepository,
     private val eventManager: EventManager,
@@ -27,7 +27,7 @@ class LegalSplashViewModel(
 ) : ViewModel() {
 
     val localization = repository.localizationTmkMap
-    val selectedLanguage = userRepository.getSelectedLanguageFlow()
+    val selectedLanguage = userRepository.selectedLanguageFlow
     val accepted = MutableStateFlow(false)
     val loading = MutableStateFlow(false)
 
@@ -53,7 +53,7 @@ class LegalSplashViewModel(
             is ApiResult.Error -> _errorState.trySend(
                 apiResult.exception.toErrorState(
                     localization.value,
-                    ErrorAction.Idle
+                    ErrorAction.Idle.INSTANCE
                 )
             )
         }

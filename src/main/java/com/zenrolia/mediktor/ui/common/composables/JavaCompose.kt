@@ -7,7 +7,18 @@ package com.zenrolia.mediktor.ui.common.composables
 // inline Updater.set; each one here forwards to the call it stands for. Colours and text units
 // come in packed, as the Java code holds them.
 
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.background
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.CheckboxColors
+import androidx.compose.material3.CheckboxDefaults
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
@@ -39,6 +50,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextLayoutResult
@@ -186,3 +198,34 @@ fun transparent(): Long = Color.Transparent.value.toLong()
 fun verticalGradient(start: Long, end: Long): Brush = Brush.verticalGradient(listOf(color(start), color(end)))
 
 fun drawRect(scope: DrawScope, brush: Brush) = scope.drawRect(brush)
+
+fun primary(colorScheme: ColorScheme): Long = colorScheme.primary.value.toLong()
+
+fun black(): Long = Color.Black.value.toLong()
+
+fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(color(color), shape)
+
+fun fadeIn(): EnterTransition = androidx.compose.animation.fadeIn()
+
+fun fadeOut(): ExitTransition = androidx.compose.animation.fadeOut()
+
+@Composable
+fun checkboxColors(checkedColor: Long, uncheckedColor: Long, checkmarkColor: Long): CheckboxColors =
+    CheckboxDefaults.colors(checkedColor = color(checkedColor), uncheckedColor = color(uncheckedColor), checkmarkColor = color(checkmarkColor))
+
+fun background(colorScheme: ColorScheme): Long = colorScheme.background.value.toLong()
+
+fun copyAlpha(alpha: Float, color: Long): Long = color(color).copy(alpha = alpha).value.toLong()
+
+/** The body of remember { MutableInteractionSource() } on its first composition. */
+fun rememberInteractionSource(composer: Composer): MutableInteractionSource =
+    MutableInteractionSource().also { composer.updateRememberedValue(it) }
+
+fun clickable(modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, onClick: () -> Unit): Modifier =
+    modifier.clickable(interactionSource, indication, onClick = onClick)
+
+@Composable
+fun circularProgress() = CircularProgressIndicator()
+
+@Composable
+fun <T : Any> javaRememberSaveable(inputs: Array<Any?>, init: () -> T): T = rememberSaveable(*inputs, init = init)
