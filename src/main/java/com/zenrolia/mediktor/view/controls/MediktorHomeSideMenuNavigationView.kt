@@ -166,7 +166,7 @@ class MediktorHomeSideMenuNavigationView : MKHomeSideMenuNavigationView {
 
         // The total counts unread messages plus pending valorations, e.g. 3 unread and 2 pending
         // give 5.
-        val count = unreadedMessages + numPendantValorationsGroups
+        val count = (unreadedMessages + numPendantValorationsGroups).toLong()
 
         // The badge view is taken from the activity item's action view; the cast fails if that
         // view is not a TextView.
