@@ -87,7 +87,6 @@ public class ChatFragment extends GenericFragment
         rlStatementShowMore = view.findViewById(R.id.rlStatementShowMore);
 
         messageLeaker = new ChatMessageLeaker();
-        messageLeaker.showMessage.addSubscriber(this);
 
         adapter = getNewAdapter();
         lvChatMessages.setAdapter((RecyclerView.Adapter) adapter);
