@@ -72,12 +72,12 @@ fun addSearchStatements(
 	  searchResults: List<StatementSearchResultVO>?,
 		categorySearched: String,
 	  localization: Map<String, String>,
-) = userStatements.map { it.statementId }
+) = userStatements.mapNotNull { it.statementId }
 	.let { statementIds -> getStatementsInCategories(categories, statementIds).toList() }
 	.let { statementsInCategories ->
 		MedicalUserEditInfo(
 			/* All categories with their statements */
-			statements = categories
+			categories
 				.associateBy<CategoryVO, Category, List<StatementCategory>>(
 					keySelector = { category ->
 						category.toCategory(localization)
@@ -91,7 +91,7 @@ fun addSearchStatements(
 					}
 				),
 			/* Statements the user already has, per category id */
-			statementsSelected = categories
+			categories
 				.associateBy<CategoryVO, String, List<StatementCategory>>(
 				keySelector = { it.categoryId ?: "" },
 				valueTransform = {
@@ -99,10 +99,10 @@ fun addSearchStatements(
 						statement.first == it.categoryId
 					}.map { it.second }).statementToStatementCategory() }
 			) ,
-			addButton = tmk(localization, "add"), /* ProfileEdit -> button */
-			titleSelected = tmk(localization, "tmk1567"), /* ProfileEdit ->  statement result*/
-			cancel = tmk(localization, "cancelar"), /* Generics -> cancel*/
-			placeholderEditText = tmk(localization, "tmk762"), /* Generics -> placeholder*/
+			tmk(localization, "add"), /* ProfileEdit -> button */
+			tmk(localization, "tmk1567"), /* ProfileEdit ->  statement result*/
+			tmk(localization, "cancelar"), /* Generics -> cancel*/
+			tmk(localization, "access.btnOk"), /* the Java class's saveChanges: the button getBasicUserInfo saves with */
 		)
 	}
 
@@ -133,13 +133,13 @@ fun getBasicUserInfo(
 		} != null) 0 else 1
 		// Upper bounds match across units: 300 kg is about 661.39 lb and 2.5 m is about 8.2 ft.
 		val maxWeight = if (weightUnit == 0) 300.0 else 661.39
-		val weightMagnitude = getWeightMagnitude(weightUnit, localization)
+		val weightMagnitude = BaseKt.getWeightMagnitude(weightUnit, localization)
 
 		val heightUnit = if (statements.firstOrNull {
 				it.statementId == "8cb74060-19b2-4c5b-9340-06546dd3273b"
 		} != null) 0 else 1
 		val maxHeight = if (heightUnit == 0) 2.5 else 8.2
-		val heightMagnitude = getHeightMagnitude(heightUnit, localization)
+		val heightMagnitude = BaseKt.getHeightMagnitude(heightUnit, localization)
 
 		// Either of the two weight statement ids may hold the value; the first match in list order
 		// wins, and a response that is not a Double gives an empty field.
@@ -221,8 +221,8 @@ fun toBasicUserInfo(
 				it.statementId == "8cb74060-19b2-4c5b-9340-06546dd3273b"
 		} == null
 
-		val weightMagnitude = getWeightMagnitude(if (isWeightInPounds) 1 else 0, localization)
-		val heightMagnitude = getHeightMagnitude(if (isHeightImperial) 1 else 0, localization)
+		val weightMagnitude = BaseKt.getWeightMagnitude(if (isWeightInPounds) 1 else 0, localization)
+		val heightMagnitude = BaseKt.getHeightMagnitude(if (isHeightImperial) 1 else 0, localization)
 
 		val birthday = (response.firstOrNull {
 				it.statementId == "4b4038bc-a53c-46b1-be4f-91542f73e872"
@@ -247,24 +247,24 @@ fun toBasicUserInfo(
 		} ?: "-"
 
 		return BasicUserInfo(
-				title = tmk(localization, "tmk61"),
-				name = tmk(localization, "edit"),
-				gender = Pair(
+				tmk(localization, "tmk61"),
+				tmk(localization, "edit"),
+				Pair(
 						tmk(localization, "tmk382"), /* title Gender */
-						response.getGenderName()
+						BaseKt.getGenderName(response)
 				),
-				age = Pair(
+				Pair(
 						tmk(localization, "tmk417"), /* title Age */
 						"${age} ${tmk(
 								localization,
 								"tmk352")
 						}" /* age (year(s)) */
 				),
-				weight = Pair(
+				Pair(
 						tmk(localization, "tmk384"), /* title Weight */
 						"${weightOfTheUserNumber} ${weightMagnitude}"
 				),
-				height = Pair(
+				Pair(
 						tmk(localization, "tmk383"), /* title Height */
 						"${heightOfTheUserNumber} ${heightMagnitude}"
 				),
@@ -277,11 +277,11 @@ fun getMedicalUserInfo (
 		localization: Map<String, String>,
 		unknownStatements: List<RelatedSimilarityVariantVO> = emptyList<RelatedSimilarityVariantVO>(),
 ): MedicalUserEditInfo {
-	return userStatements.map { it.statementId }
+	return userStatements.mapNotNull { it.statementId }
 		.let { statementIds -> getStatementsInCategories(categories, statementIds).toList() }
 		.let { statementsInCategories ->
 			return@let MedicalUserEditInfo(
-				statements = categories.associateBy<CategoryVO, Category, List<StatementCategory>>(
+				categories.associateBy<CategoryVO, Category, List<StatementCategory>>(
 					keySelector = { category ->
 						category.toCategory(localization) },
 					valueTransform = { /* All statements of the category */
@@ -289,7 +289,7 @@ fun getMedicalUserInfo (
 					}
 				),
 				/* Key = categoryId -> selected statements in category + unrecognized statements in category */
-				statementsSelected = categories.associateBy<CategoryVO, String, List<StatementCategory>>(
+				categories.associateBy<CategoryVO, String, List<StatementCategory>>(
 					keySelector = {
 						it.categoryId ?: ""
 					},
@@ -309,10 +309,10 @@ fun getMedicalUserInfo (
 						it[unknownStatement.categoryId ?: ""] = statementsInCategory.toList()
 					}
 				},
-				addButton = tmk(localization, "add"), /* ProfileEdit -> button */
-				titleSelected = tmk(localization, "tmk1567"), /* ProfileEdit ->  statement result*/
-				cancel = tmk(localization, "cancelar"), /* Generics -> cancel*/
-				placeholderEditText = tmk(localization, "tmk762"), /* Generics -> placeholder*/
+				tmk(localization, "add"), /* ProfileEdit -> button */
+				tmk(localization, "tmk1567"), /* ProfileEdit ->  statement result*/
+				tmk(localization, "cancelar"), /* Generics -> cancel*/
+				tmk(localization, "access.btnOk"), /* the Java class's saveChanges: the button getBasicUserInfo saves with */
 			)
 		}
 }
@@ -374,7 +374,7 @@ fun getStatementsInCategories (
 				// Matches when the category statement id contains the user id as a substring, not
 				// only on equality; one user id can add an entry in every category where it
 				// matches.
-				it.statementId.contains(statementId)
+				it.statementId?.contains(statementId) == true
 			}?.let {
 				acc.add(Pair(category.categoryId ?: "", it))
 			}
@@ -384,21 +384,21 @@ fun getStatementsInCategories (
 }
 
 fun List<StatementVO>.statementToStatementCategory(): List<StatementCategory> = this.map { StatementCategory(
-	statementId = it.statementId ?: "",
-	name = it.descriptionShort ?: ""
+	it.statementId ?: "",
+	it.descriptionShort ?: ""
 ) }
 
 fun List<StatementSearchResultVO>.statementSearchResultToStatementCategory(): List<StatementCategory> = this.map {
 	StatementCategory(
-		statementId = it.statement?.statementId ?: "",
-		name = it.statement?.descriptionShort ?: ""
+		it.statement?.statementId ?: "",
+		it.statement?.descriptionShort ?: ""
 ) }
 
 private fun List<ExternUserStatementResponseVO>.getGenderId() =
 	firstOrNull {
 		// Returns the id of the first statement found among the known gender ids, or "-" when
 		// there is none.
-		it.statementId in Constants.StatementIds.genders
+		it.statementId in Constants.StatementIds.INSTANCE.genders
 	}?.statementId ?: "-"
 
 
@@ -414,5 +414,5 @@ private fun getCategoryName(categories: List<CategoryVO>, categoryId: String) =	
  * Custom text serves as both id and label, so two unknown statements with equal text share an id.
  */
 fun RelatedSimilarityVariantVO.toStatementCategory() = StatementCategory(
-	statementId = this.customText ?: "",
-	name = this.customText ?: "")
+	this.customText ?: "",
+	this.customText ?: "")
