@@ -27,6 +27,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.zenrolia.mediktor.lib.MediktorCoreApp;
 import com.zenrolia.mediktor.lib.business.ConfigurationBO;
 import com.zenrolia.mediktor.lib.business.ExternUserGroupBO;
+import com.zenrolia.mediktor.lib.business.GenericBO;
 import com.zenrolia.mediktor.lib.business.GoogleInAppBillingBO;
 import com.zenrolia.mediktor.lib.business.PaymentBO;
 import com.zenrolia.mediktor.lib.business.SessionBO;
@@ -130,7 +131,7 @@ public class MediktorApp extends MediktorCoreApp {
         try {
             // The video call BO is loaded by name so this module builds and runs without the chat
             // library; when the class is absent the failure is ignored.
-            this.getBO(Class.forName("com.zenrolia.mediktor.chatlib.business.MediktorVideoCallBO"));
+            this.getBO(Class.forName("com.zenrolia.mediktor.chatlib.business.MediktorVideoCallBO").asSubclass(GenericBO.class));
         } catch (Exception e) {
             // video call module not available
         }
@@ -515,7 +516,7 @@ public class MediktorApp extends MediktorCoreApp {
         } else if (WebServiceType.WEBSERVICE_CONCLUSION_LIST.toString().equals(msg.getMethod())) {
             if (msg.getObject() instanceof ConclusionListResponse) {
                 ConclusionListResponse response = (ConclusionListResponse) msg.getObject();
-                if (response.getConclusions() == null || response.getConclusions().size() <= 0) {
+                if (response.getConclusionList() == null || response.getConclusionList().size() <= 0) {
                     openLoading = true;
                 }
             }
@@ -863,7 +864,7 @@ public class MediktorApp extends MediktorCoreApp {
         String titleText = message;
         Boolean retry = false;
         if (msg.getError() instanceof ErrorVO)
-            retry = (((ErrorVO) msg.getError()).isRetry());
+            retry = (((ErrorVO) msg.getError()).getRetry());
 
         AlertDialog.Builder alertDialog = new AlertDialog.Builder(new ContextThemeWrapper(contextNoClick, R.style.MediktorRegisterThemeDialog));
 

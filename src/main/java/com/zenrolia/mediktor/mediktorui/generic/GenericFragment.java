@@ -31,6 +31,11 @@ public class GenericFragment extends Fragment implements RFMessageReceiver {
         return true;
     }
 
+    /** A fragment to show as the header of this one's screen, or null. */
+    public GenericHeaderFragment getHeaderFragment() {
+        return null;
+    }
+
     public Toolbar getToolbar() {
         Activity activity = getActivity();
         return activity instanceof GenericActivity ? ((GenericActivity) activity).tbDrawerMenuBar : null;
@@ -46,6 +51,17 @@ public class GenericFragment extends Fragment implements RFMessageReceiver {
         if (activity instanceof GenericActivity && ((GenericActivity) activity).getSupportActionBar() != null) {
             ((GenericActivity) activity).getSupportActionBar().setDisplayHomeAsUpEnabled(enabled);
         }
+    }
+
+    /** Shows the fragment in the host activity's content, in place of this one. */
+    public <T extends GenericFragment> T navigateTo(Class<T> fragmentClass, boolean backAvailable) {
+        Activity activity = getActivity();
+        return activity instanceof GenericActivity ? ((GenericActivity) activity).navigateTo(fragmentClass, backAvailable) : null;
+    }
+
+    /** With reload, the host activity shows this fragment's title again. */
+    public void reloadSingleActivityTitle(boolean reload) {
+        if (reload && getActivity() != null && getTitle() != null) getActivity().setTitle(getTitle());
     }
 
     public <T extends GenericFragment> T navigateTo(Class<T> fragmentClass, boolean backAvailable, int container) {

@@ -252,7 +252,8 @@ public abstract class BaseKt {
         // its own state changes.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((restartComposer, restartFlags) -> accessRenderCollapsedTopBar(modifier2, dialogVisible, title, back, changed, defaults, (Composer) restartComposer, (Integer) restartFlags));
+            final Modifier restartModifier = modifier2;
+            scope.updateScope((restartComposer, restartFlags) -> accessRenderCollapsedTopBar(restartModifier, dialogVisible, title, back, changed, defaults, (Composer) restartComposer, (Integer) restartFlags));
         }
     }
 
@@ -375,7 +376,8 @@ public abstract class BaseKt {
             if (clickChanged || obj3 == empty) {
                 // The info click flips dialog visibility and then runs infoClick (see
                 // toggleStateAndRun).
-                obj3 = (Function0) () -> accessToggleStateAndRun(infoClick, isDialogVisible);
+                final Function0 toggleInfoClick = infoClick;
+                obj3 = (Function0) () -> accessToggleStateAndRun(toggleInfoClick, isDialogVisible);
                 composerImpl.updateRememberedValue(obj3);
             }
             Function0 onInfoClick = (Function0) obj3;
@@ -532,14 +534,16 @@ public abstract class BaseKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((restartComposer, restartFlags) -> accessInvokeDictionaryGenericMatchBarCard(dictionaryGenericMatchBarData, elementClick, infoClick, changed, defaults, (Composer) restartComposer, (Integer) restartFlags));
+            final Function1 restartElementClick = elementClick;
+            final Function0 restartInfoClick = infoClick;
+            scope.updateScope((restartComposer, restartFlags) -> accessInvokeDictionaryGenericMatchBarCard(dictionaryGenericMatchBarData, restartElementClick, restartInfoClick, changed, defaults, (Composer) restartComposer, (Integer) restartFlags));
         }
     }
 
     /**
      * Fresh dialog state, initially false.
      */
-    private static final MutableState newBooleanState() {
+    public static final MutableState newBooleanState() {
         return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
@@ -554,7 +558,7 @@ public abstract class BaseKt {
     /**
      * Used as a dismiss-style action: it inverts the current value.
      */
-    private static final Unit toggleState(MutableState mutablestate) {
+    public static final Unit toggleState(MutableState mutablestate) {
         setDialogVisible(mutablestate, !isDialogVisible(mutablestate));
         return Unit.INSTANCE;
     }
@@ -820,5 +824,16 @@ public abstract class BaseKt {
 
     public static Unit accessRenderCollapsedTopBar(Modifier modifier, boolean dialogVisible, String title, Function0 back, int changed, int defaults, Composer composer, int flags) {
         return renderCollapsedTopBar(modifier, dialogVisible, title, back, changed, defaults, composer, flags);
+    }
+
+    // The names under which app/ui's merged lambda classes (ScreenFactory, ValueMapper) call this file's lambdas:
+    // the same bodies as above.
+
+    public static final Unit doNothing() {
+        return noOpClick();
+    }
+
+    public static final Unit ignoreTitleChange(String it) {
+        return noOpElementClick(it);
     }
 }

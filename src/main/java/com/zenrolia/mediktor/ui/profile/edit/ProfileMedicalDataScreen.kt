@@ -75,7 +75,7 @@ import com.zenrolia.mediktor.ui.common.composables.HtmlText
 import com.zenrolia.mediktor.ui.common.composables.LaunchedEffectFlow
 import com.zenrolia.mediktor.ui.common.composables.rememberSaveableMutableStateListOf
 import com.zenrolia.mediktor.ui.profile.ProfileViewModel
-import com.zenrolia.mediktor.ui.profile.categoryDataPreview
+import com.zenrolia.mediktor.ui.profile.ProfileScreenKt
 import com.zenrolia.mediktor.ui.settings.DividerIgnoringParentPadding
 import com.zenrolia.mediktorcore.domain.model.ErrorAction
 import com.zenrolia.mediktorcore.domain.model.ErrorState
@@ -269,7 +269,7 @@ fun CategorySearchResult(
                     // Every "%TEXT%" placeholder in the message is replaced with the searched
                     // text, and the result is rendered as HTML.
                     HtmlText(
-                        text = error.replace("%TEXT%", searchText),
+                        html = error.replace("%TEXT%", searchText),
                         modifier = Modifier.padding(8.dp)
                     )
                     Spacer(Modifier.padding(8.dp))
@@ -570,107 +570,256 @@ fun ProfileMedicalDataScreen(
  * that blocks other selections.
  */
 private val medicalUserEditInfoPreview = MedicalUserEditInfo(
-    categories = mapOf(
-        categoryDataPreview,
+    mapOf(
+        ProfileScreenKt.getCategoryDataPreview(),
         Category(
-            id = "2c2f244a-1516-4d2d-b365-8750338e00ab",
-            name = "Past Medical History",
-            search = "Search past medical history",
-            selected = "Past Medical History selected:",
-            enterText = ""
+            "2c2f244a-1516-4d2d-b365-8750338e00ab",
+            "Past Medical History",
+            "Search past medical history",
+            "Past Medical History selected:",
+            ""
         ) to listOf(
             StatementCategory(
-                id = "1",
-                name = "Asthma"
+                "1",
+                "Asthma"
             ),
             StatementCategory(
-                id = "2",
-                name = "Diabetes"
+                "2",
+                "Diabetes"
             ),
             StatementCategory(
-                id = "3",
-                name = "Arthritis"
+                "3",
+                "Arthritis"
             )
         ),
         Category(
-            id = "41c3ef5e-b7f7-4838-994b-02f2731c888f",
-            name = "Vaccination",
-            search = "Search vaccination",
-            selected = "Vaccination selected:",
-            enterText = ""
+            "41c3ef5e-b7f7-4838-994b-02f2731c888f",
+            "Vaccination",
+            "Search vaccination",
+            "Vaccination selected:",
+            ""
         ) to listOf(
             StatementCategory(
-                id = "14",
-                name = "Covid-19"
+                "14",
+                "Covid-19"
             ),
             StatementCategory(
-                id = "15",
-                name = "Rubella"
+                "15",
+                "Rubella"
             )
         ),
         Category(
-            id = "ceb380de-60b1-4b74-846e-77df019ed673",
-            name = "Medication",
-            search = "Search medication",
-            selected = "Medication selected:",
-            enterText = ""
+            "ceb380de-60b1-4b74-846e-77df019ed673",
+            "Medication",
+            "Search medication",
+            "Medication selected:",
+            ""
         ) to listOf(
             StatementCategory(
-                id = "16",
-                name = "Aspirin"
+                "16",
+                "Aspirin"
             ),
             StatementCategory(
-                id = "17",
-                name = "Paracetamol"
+                "17",
+                "Paracetamol"
             )
         ),
         Category(
-            id = "category11",
-            name = "Risk Factors",
-            search = "Search risk factors",
-            selected = "Risk Factors selected:",
-            enterText = ""
+            "category11",
+            "Risk Factors",
+            "Search risk factors",
+            "Risk Factors selected:",
+            ""
         ) to emptyList()
     ),
-    categoriesSelected = mapOf(
+    mapOf(
         "1725b605-d1cf-4a92-bcbe-eebb23e76b5d" to listOf(
             StatementCategory(
-                id = "7",
-                name = "Peanuts with shell, chocolate, ice cream and mushrooms"
+                "7",
+                "Peanuts with shell, chocolate, ice cream and mushrooms"
             ),
             StatementCategory(
-                id = "8",
-                name = "Shellfish"
+                "8",
+                "Shellfish"
             ),
             StatementCategory(
-                id = "9",
-                name = "Milk"
+                "9",
+                "Milk"
             ),
             StatementCategory(
-                id = "10",
-                name = "Eggs"
+                "10",
+                "Eggs"
             )
         ),
         "2c2f244a-1516-4d2d-b365-8750338e00ab" to emptyList(),
         "41c3ef5e-b7f7-4838-994b-02f2731c888f" to listOf(
             StatementCategory(
-                id = "14",
-                name = "Covid-19"
+                "14",
+                "Covid-19"
             ),
             StatementCategory(
-                id = "15",
-                name = "Rubella"
+                "15",
+                "Rubella"
             )
         ),
         "ceb380de-60b1-4b74-846e-77df019ed673" to listOf(
             StatementCategory(
-                id = "16",
-                name = "Aspirin"
+                "16",
+                "Aspirin"
             )
         )
     ),
-    add = "Add it",
-    error = "La siguiente palabra clave <strong>&quot;%TEXT%&quot;</strong> no est&aacute; disponible actualmente en el sistema. Compruebe la ortograf&iacute;a para ver si hay errores. Se agregar&aacute; en la categor&iacute;a de <strong>Otros</strong>.",
-    cancel = "Cancel",
-    saveChanges = "Guardar cambios"
+    "Add it",
+    "La siguiente palabra clave <strong>&quot;%TEXT%&quot;</strong> no est&aacute; disponible actualmente en el sistema. Compruebe la ortograf&iacute;a para ver si hay errores. Se agregar&aacute; en la categor&iacute;a de <strong>Otros</strong>.",
+    "Cancel",
+    "Guardar cambios"
 )
+
+// The names under which app/ui's merged lambda classes (ScreenFactory, ScreenStateProvider, ValueMapper, ActionThunk,
+// BooleanAction, CallbackAdapter, ScreenDispatchFunction, ActionRouterWithState, ProfileDataEditLambda,
+// MedicalCategoryLambda, MedicalDataEditLambda) call this file's lambdas and restart lambdas: the same bodies as above.
+
+fun createSearchTextState(): androidx.compose.runtime.MutableState<String> = mutableStateOf("")
+
+fun clearSearchText(searchText: androidx.compose.runtime.MutableState<String>): Any {
+    searchText.value = ""
+    return Unit
+}
+
+fun onSearchTextChanged(searchText: androidx.compose.runtime.MutableState<String>, text: String): Any {
+    searchText.value = text
+    return Unit
+}
+
+fun onCategoryIdSelected(searchText: androidx.compose.runtime.MutableState<String>, categoryId: String): Any {
+    searchText.value = categoryId
+    return Unit
+}
+
+fun ignoreSearchText(text: String): Any = Unit
+
+fun invokeWithText(onAction: (String) -> Unit, text: String): Any = onAction(text)
+
+fun selectStatement(onAdd: (StatementCategory) -> Unit, statement: StatementCategory): Any = onAdd(statement)
+
+fun notifyCollapsed(onExpand: (Boolean) -> Unit, expanded: Boolean): Any = onExpand(expanded)
+
+fun hideKeyboardAndInvoke(keyboardController: androidx.compose.ui.platform.SoftwareKeyboardController?, action: () -> Unit): Any {
+    keyboardController?.hide()
+    action()
+    return Unit
+}
+
+fun searchCategory(onSearch: (String, String) -> Unit, category: Category, textToSearch: String): Any = onSearch(category.id, textToSearch)
+
+fun removeStatement(
+    selectedItems: androidx.compose.runtime.snapshots.SnapshotStateList<StatementCategory>,
+    onRemoveStatement: (String) -> Unit,
+    statement: StatementCategory
+): Any {
+    selectedItems.remove(statement)
+    onRemoveStatement(statement.id)
+    return Unit
+}
+
+fun setErrorState(errorState: androidx.compose.runtime.MutableState<ErrorState?>, error: ErrorState?): Any {
+    errorState.value = error
+    return Unit
+}
+
+@JvmName("onErrorAction")
+fun medicalDataErrorAction(onErrorAction: (ErrorAction) -> Unit, errorState: androidx.compose.runtime.MutableState<ErrorState?>, action: ErrorAction): Any {
+    errorState.value = null
+    onErrorAction(action)
+    return Unit
+}
+
+fun updateProfileMedicalDataScreen(
+    viewModel: ProfileViewModel,
+    onClose: () -> Unit,
+    onSearch: (String, String) -> Unit,
+    onAddUnknownStatement: (MedicalUserUnknownInputInfo) -> Unit,
+    onAddStatement: (MedicalUserInputInfo) -> Unit,
+    onRemoveStatement: (String) -> Unit,
+    onSave: () -> Unit,
+    onErrorAction: (ErrorAction) -> Unit,
+    onCancelSearch: () -> Unit,
+    changed: Int,
+    composer: androidx.compose.runtime.Composer,
+    force: Int
+): Any = com.zenrolia.mediktor.ui.dictionary.composables.runComposable(composer, changed or 1) {
+    ProfileMedicalDataScreen(
+        viewModel, onClose, onSearch, onAddUnknownStatement, onAddStatement, onRemoveStatement, onSave, onErrorAction, onCancelSearch
+    )
+}
+
+fun updateProfileMedicalData(
+    medicalUserEditInfo: MedicalUserEditInfo,
+    searchingIdCategory: String,
+    onBack: () -> Unit,
+    onSearch: (String, String) -> Unit,
+    onAddUnknownStatement: (MedicalUserUnknownInputInfo) -> Unit,
+    onAddStatement: (MedicalUserInputInfo) -> Unit,
+    onRemoveStatement: (String) -> Unit,
+    onSave: () -> Unit,
+    onCancelSearch: () -> Unit,
+    changed: Int,
+    composer: androidx.compose.runtime.Composer,
+    force: Int
+): Any = com.zenrolia.mediktor.ui.dictionary.composables.runComposable(composer, changed or 1) {
+    ProfileMedicalData(
+        medicalUserEditInfo, searchingIdCategory, onBack, onSearch, onAddUnknownStatement, onAddStatement, onRemoveStatement,
+        onSave, onCancelSearch
+    )
+}
+
+fun updateProfileCategory(
+    category: Category,
+    statements: List<StatementCategory>,
+    statementsSelected: List<StatementCategory>,
+    selectedTitle: String,
+    add: String,
+    error: String,
+    cancel: String,
+    onCategoryExpanded: (String) -> Unit,
+    isExpanded: Boolean,
+    onSearch: (String) -> Unit,
+    onAddUnknownStatement: (MedicalUserUnknownInputInfo) -> Unit,
+    onAddStatement: (MedicalUserInputInfo) -> Unit,
+    onRemoveStatement: (String) -> Unit,
+    isSelectedCategory: Boolean,
+    onCancelSearch: () -> Unit,
+    changed: Int,
+    changed1: Int,
+    composer: androidx.compose.runtime.Composer,
+    force: Int
+): Any = com.zenrolia.mediktor.ui.dictionary.composables.runComposable(composer, changed or 1) {
+    ProfileCategory(
+        category, statements, statementsSelected, selectedTitle, add, error, cancel, onCategoryExpanded, isExpanded, onSearch,
+        onAddUnknownStatement, onAddStatement, onRemoveStatement, isSelectedCategory, onCancelSearch
+    )
+}
+
+fun updateCategorySearchResult(
+    isSearching: Boolean,
+    filteredStatements: List<StatementCategory>,
+    selectedStatements: List<StatementCategory>,
+    statementNullifierId: String,
+    searchText: String,
+    add: String,
+    error: String,
+    cancel: String,
+    onAdd: (String) -> Unit,
+    onCancelSearch: () -> Unit,
+    onAddUnknownStatement: (String) -> Unit,
+    changed: Int,
+    changed1: Int,
+    defaults: Int,
+    composer: androidx.compose.runtime.Composer,
+    force: Int
+): Any = com.zenrolia.mediktor.ui.dictionary.composables.runComposable(composer, changed or 1) {
+    CategorySearchResult(
+        isSearching, filteredStatements, selectedStatements, statementNullifierId, searchText, add, error, cancel, onAdd,
+        onCancelSearch, onAddUnknownStatement
+    )
+}

@@ -582,7 +582,7 @@ public abstract class MultipleAnswerInputsKt {
                 return list;
             }
             String id = (String) stateIterator.next();
-            list.add(new UserOption(id, null, 0, 6, null));
+            list.add(new UserOption(id, "YES", 0));
         }
     }
 
@@ -752,7 +752,7 @@ public abstract class MultipleAnswerInputsKt {
             // The grid has three columns. The options-changed bits are shifted into the grid's
             // second parameter slot.
             com.zenrolia.mediktor.ui.common.composables.BaseKt.Grid(3, options, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-875925299, true, new MultipleAnswerInputsKt$RenbeTorMultiImageSelection$1$1(selectedIds, onInfo,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-875925299, true, new MultipleAnswerInputsKt$RenbeTorMultiImageSelection$1$1(selectedIds, onInfo,
                     canSelectMore), composerImpl, 54), composerImpl,
                     fullDirty << 3 & 0x70 | 0x6006, 12);
             boolean canSend = isImageSendEnabled(sendEnabled);
@@ -819,7 +819,7 @@ public abstract class MultipleAnswerInputsKt {
                 return list;
             }
             String id = (String) stateIterator.next();
-            list.add(new UserOption(id, null, 0, 6, null));
+            list.add(new UserOption(id, "YES", 0));
         }
     }
 
@@ -919,7 +919,7 @@ public abstract class MultipleAnswerInputsKt {
                 composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, setKeyHash);
             }
             ComposeJava.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.img_mdk_illustration_map, composerImpl, 0), ComposeJava.width(ComposeJava.height(ComposeJava.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 30, 7), 150), 200), null, null, 0.0F, null, composerImpl, 432, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.img_mdk_illustration_map, composerImpl, 0), null, ComposeJava.width(ComposeJava.height(ComposeJava.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 30, 7), 150), 200), null, null, 0.0F, null, composerImpl, 432, 120);
             composerImpl.startReplaceGroup(1068718200);
             // Rebuilt if min, navigate or max changed, since the lambda captures all three.
             int navigateChanged = ((fullDirty & 0x380) == 256 ? 1 : 0) | ((fullDirty & 0x70) == 32 ? 1 : 0)
@@ -985,7 +985,7 @@ public abstract class MultipleAnswerInputsKt {
      * button's state.
      */
     private static final Unit sendLocation(Function1 onSend, boolean enabled) {
-        onSend.invoke(new QuestionInput.UserLocation(null, 1, null));
+        onSend.invoke(new QuestionInput.UserLocation(CollectionsKt.emptyList()));
         return Unit.INSTANCE;
     }
 
@@ -1207,7 +1207,7 @@ public abstract class MultipleAnswerInputsKt {
             }
             Option option = (Option) item;
             allOptions.add(new UserOption(option.getId(),
-                    RenbeTorKt.toResponse((Boolean) CollectionsKt.getOrNull(answers, index)), 0, 4, null));
+                    RenbeTorKt.toResponse((Boolean) CollectionsKt.getOrNull(answers, index)), 0));
             index = nextIndex;
         }
         ArrayList filtered = new ArrayList<>();
@@ -1475,11 +1475,11 @@ public abstract class MultipleAnswerInputsKt {
         for (Option option : (Iterable<Option>) iterable) {
             userOptions.add(answers.containsKey(option.getId())
                     ? answers.get(option.getId()) == MultiRadioButtonState.YES
-                    ? new UserOption(option.getId(), "YES", 0, 4, null)
+                    ? new UserOption(option.getId(), "YES", 0)
                     : answers.get(option.getId()) == MultiRadioButtonState.NO
-                    ? new UserOption(option.getId(), "NO", 0, 4, null)
-                    : new UserOption(option.getId(), "UNK", 0, 4, null)
-                    : new UserOption(option.getId(), "UNK", 0, 4, null));
+                    ? new UserOption(option.getId(), "NO", 0)
+                    : new UserOption(option.getId(), "UNK", 0)
+                    : new UserOption(option.getId(), "UNK", 0));
         }
         return userOptions;
     }
