@@ -1,23 +1,20 @@
 package com.zenrolia.mediktor.ui.labelling;
 
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
 
 import androidx.compose.runtime.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 
-import helpers.ComposerRememberHelper;
 
 /**
  * Preview content for LabellingScreen, built once as a singleton so the composable lambda wrapping
  * it keeps a stable identity.
  */
-final class ComposableSingletons$LabellingScreenKt$1 implements ComposableFunction2 {
+final class ComposableSingletons$LabellingScreenKt$1 implements Function2 {
     public static final ComposableSingletons$LabellingScreenKt$1 INSTANCE = new ComposableSingletons$LabellingScreenKt$1();
 
     @Override // functions.ComposableFunction2
@@ -30,32 +27,32 @@ final class ComposableSingletons$LabellingScreenKt$1 implements ComposableFuncti
         // When the low two bits equal 2 and the composer is skipping, nothing can have changed, so
         // the whole group is skipped.
         if ((i & 3) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.isSkipping()) {
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;
             }
         }
         LabellingStrings labellingStringsPreview = LabellingScreenKt.labellingStringsPreview;
-        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+        Composer composerImpl2 = (Composer) composer;
         // The group keys must match between compositions, or the remembered suppliers would be
         // looked up in the wrong slot and recreated.
-        composerImpl2.startReplaceableGroup(-982173721);
+        composerImpl2.startReplaceGroup(-982173721);
         Object objRememberedValue = composerImpl2.rememberedValue();
         // Only created on first composition; later passes reuse the same supplier so
         // LabellingScreen sees an unchanged argument.
-        if (objRememberedValue == ComposerCompanion.EMPTY) {
+        if (objRememberedValue == Composer.Companion.getEmpty()) {
             objRememberedValue = new LabellingSingletonSupplier(0);
             composerImpl2.updateRememberedValue(objRememberedValue);
         }
         Function0 function0 = (Function0) objRememberedValue;
         // Closes the current group, opens the next one and reads its remembered value
-        Object objRememberedValue2 = ComposerRememberHelper.nextGroupRememberedValue(composerImpl2, false, -982172889);
-        if (objRememberedValue2 == ComposerCompanion.EMPTY) {
+        composerImpl2.endReplaceGroup(); composerImpl2.startReplaceGroup(-982172889); Object objRememberedValue2 = composerImpl2.rememberedValue();
+        if (objRememberedValue2 == Composer.Companion.getEmpty()) {
             objRememberedValue2 = new LabellingSingletonSupplier(1);
             composerImpl2.updateRememberedValue(objRememberedValue2);
         }
-        composerImpl2.endReplaceableGroup(false);
+        composerImpl2.endReplaceGroup();
         // 438 is the changed-flags value passed for the three fixed arguments.
         LabellingScreenKt.LabellingScreen(labellingStringsPreview, function0, (Function0) objRememberedValue2, composerImpl2, 438);
     }

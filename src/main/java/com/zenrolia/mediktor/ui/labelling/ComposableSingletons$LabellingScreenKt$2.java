@@ -1,21 +1,21 @@
 package com.zenrolia.mediktor.ui.labelling;
 
-import material.IconComponent;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import com.zenrolia.mediktor.ui.common.composables.JavaCompose;
 
-import runtime.ComposerImpl;
 
-import icons.BackStackIterable;
 
 import androidx.compose.runtime.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable that draws the default icon from BackStackIterable, kept as a singleton.
  */
-final class ComposableSingletons$LabellingScreenKt$2 implements ComposableFunction2 {
+final class ComposableSingletons$LabellingScreenKt$2 implements Function2 {
     public static final ComposableSingletons$LabellingScreenKt$2 INSTANCE = new ComposableSingletons$LabellingScreenKt$2();
 
     @Override // functions.ComposableFunction2
@@ -27,14 +27,14 @@ final class ComposableSingletons$LabellingScreenKt$2 implements ComposableFuncti
     public final void invoke(Composer composer, int i) {
         // Skips recomposition when the parent reports no change and the composer allows skipping.
         if ((i & 3) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.isSkipping()) {
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;
             }
         }
         // 48 is the changed-flags value and 12 the defaults mask for the omitted parameters.
-        IconComponent.icon(BackStackIterable.defaultIcon(), null, null, 0L, composer, 48, 12);
+        JavaCompose.JavaIcon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
     }
 
     public ComposableSingletons$LabellingScreenKt$2() {}

@@ -1,8 +1,8 @@
 package com.zenrolia.mediktor.ui.labelling;
 
-import app.ui.lambda.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the composable lambdas shared across compositions, so they are allocated once per class
@@ -13,10 +13,10 @@ public final class ComposableSingletons$LabellingScreenKt {
     /**
      * Each wrapper's key must stay unique and fixed between builds of the same composition.
      */
-    public static ComposableFunction2 lambda_1 = new ComposableLambdaImpl(1955820014, ComposableSingletons$LabellingScreenKt$1.INSTANCE, false);
-    public static ComposableFunction2 lambda_2 = new ComposableLambdaImpl(-103401810, ComposableSingletons$LabellingScreenKt$2.INSTANCE, false);
+    public static Function2 lambda_1 = (Function2) new ComposableLambdaImpl(1955820014, false, ComposableSingletons$LabellingScreenKt$1.INSTANCE);
+    public static Function2 lambda_2 = (Function2) new ComposableLambdaImpl(-103401810, false, ComposableSingletons$LabellingScreenKt$2.INSTANCE);
 
-    public final ComposableFunction2 getLambda_2$mediktor_release() {
+    public final Function2 getLambda_2$mediktor_release() {
         return lambda_2;
     }
 }

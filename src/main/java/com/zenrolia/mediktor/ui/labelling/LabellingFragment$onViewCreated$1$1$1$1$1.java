@@ -1,21 +1,21 @@
 package com.zenrolia.mediktor.ui.labelling;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.fragment.app.Fragment;
 
-import core.Unit;
+import kotlin.Unit;
 
 import com.zenrolia.mediktor.common.FragmentExtKt;
 
 import kotlin.jvm.functions.Function0;
 
-import internal.FunctionReference;
 
 /**
  * Reference to FragmentExtKt.navigateBack bound to the fragment held as receiver.
  */
-final class LabellingFragment$onViewCreated$1$1$1$1$1 extends FunctionReference implements Function0 {
+final class LabellingFragment$onViewCreated$1$1$1$1$1 extends FunctionReferenceImpl implements Function0 {
     public LabellingFragment$onViewCreated$1$1$1$1$1(Object obj) {
-        super(0, 1, FragmentExtKt.class, obj, "navigateBack", "navigateBack(Landroidx/fragment/app/Fragment;)V");
+        super(0, obj, FragmentExtKt.class, "navigateBack", "navigateBack(Landroidx/fragment/app/Fragment;)V", 1);
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -1,25 +1,23 @@
 package com.zenrolia.mediktor.ui.labelling;
 
-import runtime.ComposeChangedFlags;
-import runtime.ComposeState;
-import runtime.ComposerImpl;
-import runtime.MutableBooleanState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
 
-import app.ui.lambda.ComposableLambdas;
 
-import core.Unit;
+import kotlin.Unit;
 
 import com.zenrolia.mediktor.ui.common.composables.BaseKt;
 
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Collects the view model's language and strings flows and renders the screen inside the layout
  * direction for that language.
  */
-final class LabellingFragment$onViewCreated$1$1 implements ComposableFunction2 {
+final class LabellingFragment$onViewCreated$1$1 implements Function2 {
     final LabellingFragment labellingFragment;
 
     @Override // functions.ComposableFunction2
@@ -35,25 +33,25 @@ final class LabellingFragment$onViewCreated$1$1 implements ComposableFunction2 {
     public final void invoke(Composer composer, int i) {
         // Skips when the parent reports no change and the composer allows skipping.
         if ((i & 3) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.isSkipping()) {
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;
             }
         }
         // Collecting both flows here ties this block's recomposition to new emissions from either.
-        MutableBooleanState stateCollectAsState = ComposeChangedFlags.collectAsState(this.labellingFragment.getViewModel().getSelectedLanguage(), composer, 0);
-        MutableBooleanState stateCollectAsState2 = ComposeChangedFlags.collectAsState(this.labellingFragment.getViewModel().getStrings(), composer, 0);
+        State stateCollectAsState = SnapshotStateKt.collectAsState(this.labellingFragment.getViewModel().getSelectedLanguage(), null, composer, 0, 1);
+        State stateCollectAsState2 = SnapshotStateKt.collectAsState(this.labellingFragment.getViewModel().getStrings(), null, composer, 0, 1);
         // The strings state is passed unread, so a strings change recomposes only the inner block,
         // not the layout direction provider.
-        BaseKt.LayoutDirectionProvider(invoke$lambda$0(stateCollectAsState), ComposableLambdas.composableLambdaInstance(-2103793529, composer, new LabellingFragment$onViewCreated$1$1$1(this.labellingFragment, stateCollectAsState2)), composer, 48);
+        BaseKt.LayoutDirectionProvider(invoke$lambda$0(stateCollectAsState), (Function2) ComposableLambdaKt.rememberComposableLambda(-2103793529, true, new LabellingFragment$onViewCreated$1$1$1(this.labellingFragment, stateCollectAsState2), composer, 54), composer, 48);
     }
 
-    private static final String invoke$lambda$0(ComposeState composeState) {
+    private static final String invoke$lambda$0(State composeState) {
         return (String) composeState.getValue();
     }
 
-    static final LabellingStrings invoke$lambda$1(ComposeState composeState) {
+    static final LabellingStrings invoke$lambda$1(State composeState) {
         return (LabellingStrings) composeState.getValue();
     }
 }

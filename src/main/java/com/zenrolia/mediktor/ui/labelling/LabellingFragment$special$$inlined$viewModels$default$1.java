@@ -1,15 +1,15 @@
 package com.zenrolia.mediktor.ui.labelling;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
-import internal.LambdaBase;
 
 /**
  * Supplies the fragment itself as the view model store owner.
  */
-public final class LabellingFragment$special$$inlined$viewModels$default$1 extends LambdaBase implements Function0<Fragment> {
+public final class LabellingFragment$special$$inlined$viewModels$default$1 extends Lambda<Fragment> implements Function0<Fragment> {
     final Fragment $this_viewModels;
 
     public LabellingFragment$special$$inlined$viewModels$default$1(Fragment fragment) {

@@ -1,22 +1,22 @@
 package com.zenrolia.mediktor.ui.labelling;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import core.LazyValue;
 
 import kotlin.jvm.functions.Function0;
 
-import internal.LambdaBase;
 
 /**
  * Reads the store from the lazily resolved owner, so the view model lives as long as that owner's
  * store.
  */
-public final class LabellingFragment$special$$inlined$viewModels$default$3 extends LambdaBase implements Function0<ViewModelStore> {
-    final LazyValue $owner$delegate;
+public final class LabellingFragment$special$$inlined$viewModels$default$3 extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    final Lazy $owner$delegate;
 
-    public LabellingFragment$special$$inlined$viewModels$default$3(LazyValue lazyValue) {
+    public LabellingFragment$special$$inlined$viewModels$default$3(Lazy lazyValue) {
         super(0);
         this.$owner$delegate = lazyValue;
     }

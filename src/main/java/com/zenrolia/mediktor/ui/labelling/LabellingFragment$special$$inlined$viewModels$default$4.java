@@ -1,25 +1,24 @@
 package com.zenrolia.mediktor.ui.labelling;
 
-import extras.CreationExtras;
-import extras.CreationExtrasEmpty;
+import kotlin.Lazy;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import core.LazyValue;
 
 import kotlin.jvm.functions.Function0;
 
-import internal.LambdaBase;
 
 /**
  * Supplies creation extras for the view model factory.
  */
-public final class LabellingFragment$special$$inlined$viewModels$default$4 extends LambdaBase implements Function0<CreationExtras> {
+public final class LabellingFragment$special$$inlined$viewModels$default$4 extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     final Function0 $extrasProducer;
-    final LazyValue $owner$delegate;
+    final Lazy $owner$delegate;
 
-    public LabellingFragment$special$$inlined$viewModels$default$4(Function0 function0, LazyValue lazyValue) {
+    public LabellingFragment$special$$inlined$viewModels$default$4(Function0 function0, Lazy lazyValue) {
         super(0);
         this.$extrasProducer = function0;
         this.$owner$delegate = lazyValue;
@@ -44,7 +43,7 @@ public final class LabellingFragment$special$$inlined$viewModels$default$4 exten
             hasDefaultViewModelProviderFactory = null;
         }
         if (hasDefaultViewModelProviderFactory == null) {
-            return CreationExtrasEmpty.INSTANCE;
+            return CreationExtras.Empty.INSTANCE;
         }
         return hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras();
     }

@@ -1,61 +1,62 @@
 package com.zenrolia.mediktor.ui.labelling;
 
-import E0.h_2;
-import E0.j;
+import kotlin.text.StringsKt;
+import com.zenrolia.mediktor.R;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import com.zenrolia.mediktor.ui.common.composables.JavaCompose;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import L4.v0_2;
 
-import Q.E1_2;
-import Q.F_2;
-import Q.W_2;
-import Q.Y_2;
-import Q.g4_2;
-import Q.u1_2;
-import Q.z_2;
 
-import T.e_2;
-import T.m0_2;
-import T.q0_2;
-import T.r_2;
 
-import V6.d_2;
 
-import androidx.compose.foundation.layout.c_2;
 import androidx.compose.runtime.Composer;
 
-import blocks.LabellingScreenBlock;
 
-import app.ui.bridge.ComposeContentAdapter;
 
-import c6.i;
-import c6.o_2;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import com.zenrolia.mediktor.R$color;
-import com.zenrolia.mediktor.R$drawable;
 import com.zenrolia.mediktor.ui.common.composables.BaseKt;
 
-import d6.B_2;
+import kotlin.collections.MapsKt;
 
-import f0.b_2;
-import f0.g_2;
-import f0.n_2;
-import f0.q_2;
 
 import kotlin.jvm.functions.Function0;
 
-import m0.M;
-import m0.N;
-import m0.u_2;
 
-import q6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import y.U_2;
-import y.Z_2;
-import y.a0_2;
-import y.f_2;
-import y.l_2;
-import y.w_2;
-import y.x_2;
 
 import java.util.Map;
 
@@ -68,7 +69,7 @@ public abstract class LabellingScreenKt {
     static {
         // The single map entry has key "ch", so a preview shows the Swiss representative icon; its
         // address text ends after "Email:" with no value.
-        LabellingStrings labellingStrings = new LabellingStrings("Labelling", "Sdk Version: X.Y.Z", "Server Version: X.Y.X", "Lorem Ipsum Lorem IpsumLorem IpsumLorem IpsumLorem IpsumLorem Ipsum", "DD/MM/YYYY", "Acme Health<br>Lorem Ipsum<br>Lorem Ipsum<br>Lorem Ipsum", "Precautions", "Lorem Ipsum Lorem IpsumLorem IpsumLorem IpsumLorem IpsumLorem Ipsum", "Terms and Conditions", B_2.a0(new i("ch", "Some random Address<br>Switzerland<br>Phone: +41 123 456 789<br>Email:")));
+        LabellingStrings labellingStrings = new LabellingStrings("Labelling", "Sdk Version: X.Y.Z", "Server Version: X.Y.X", "Lorem Ipsum Lorem IpsumLorem IpsumLorem IpsumLorem IpsumLorem Ipsum", "DD/MM/YYYY", "Acme Health<br>Lorem Ipsum<br>Lorem Ipsum<br>Lorem Ipsum", "Precautions", "Lorem Ipsum Lorem IpsumLorem IpsumLorem IpsumLorem IpsumLorem Ipsum", "Terms and Conditions", MapsKt.mapOf(new Pair("ch", "Some random Address<br>Switzerland<br>Phone: +41 123 456 789<br>Email:")));
         labellingStringsPreview = labellingStrings;
     }
 
@@ -78,236 +79,236 @@ public abstract class LabellingScreenKt {
      */
     public static final void Labelling(LabellingStrings labellingStrings, Function0 onTerms, Composer composer, int changed) {
         int dirty;
-        k_2.f("strings", labellingStrings);
-        k_2.f("onTerms", onTerms);
-        r_2 composerImpl = (r_2) composer;
-        composerImpl.W(281358267);
+        Intrinsics.checkNotNullParameter(labellingStrings, "strings");
+        Intrinsics.checkNotNullParameter(onTerms, "onTerms");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(281358267);
         // Bits 1-3 of changed describe strings: when the caller leaves them zero, equality against
         // the last value decides 4 (changed) or 2 (same).
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.g(labellingStrings) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(labellingStrings) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Bits 4-6 carry the same state for onTerms, tested by identity, giving 32 (changed) or 16
         // (same).
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.i(onTerms) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onTerms) ? 32 : 16;
         }
         // The mask 19 covers both parameters' "same" bits plus the force bit; only when both are
         // unchanged and the composer can skip is the whole body reused.
-        if ((dirty & 19) == 18 && composerImpl.z()) {
-            composerImpl.O();
+        if ((dirty & 19) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            n_2 modifierCompanion = n_2.b;
-            q_2 fillMaxWidth = c_2.c(modifierCompanion, 1.0F);
-            long backgroundColor = ((W_2) composerImpl.l(Y_2.a)).n;
-            M rectangleShape = N.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fillMaxWidth = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
+            long backgroundColor = JavaCompose.background((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()));
+            Shape rectangleShape = RectangleShapeKt.getRectangleShape();
             // The background goes on before the scroll modifier, so it covers the full scrolled
             // content rather than only the visible viewport.
-            q_2 scrollable = d_2.U(androidx.compose.foundation.a_2.b(fillMaxWidth, backgroundColor, rectangleShape), d_2.N(composerImpl));
+            Modifier scrollable = ScrollKt.verticalScroll(JavaCompose.background(fillMaxWidth, backgroundColor, rectangleShape), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
             float largeSpacing = 16;
             // Padding is applied inside the scroll, so the 16 units scroll with the content
             // instead of staying fixed at the edges.
-            q_2 padding = androidx.compose.foundation.layout.a_2.j(scrollable, largeSpacing);
-            f_2 topArrangement = l_2.c;
-            g_2 startAlignment = b_2.I;
-            x_2 columnMeasurePolicy = w_2.a(topArrangement, startAlignment, composerImpl, 0);
-            int compoundKeyHash = composerImpl.P;
-            m0_2 currentCompositionLocalMap = composerImpl.n();
-            q_2 materialize = f0.a_2.d(composerImpl, padding);
-            j.c.getClass();
-            E0.n_2 composeNodeFactory = E0.i.b;
-            T.f_2 applier = composerImpl.a;
+            Modifier padding = JavaCompose.padding(scrollable, largeSpacing);
+            Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
+            int compoundKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, padding);
+            ComposeUiNode.Companion.getClass();
+            Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
+            Applier applier = composerImpl.getApplier();
             // Each layout node requires the composer's applier to be of the expected tree type;
             // any other applier ends composition here.
-            if (!(applier instanceof T.f_2)) {
-                e_2.L();
+            if (!(applier instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.Y();
+            composerImpl.startReusableNode();
             // While inserting, a new node is created; on recomposition the existing node is reused
             // and only its properties are updated.
-            if (composerImpl.O) {
-                composerImpl.m(composeNodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(composeNodeFactory);
             } else {
-                composerImpl.h0();
+                composerImpl.useNode();
             }
-            h_2 setMeasurePolicy = E0.i.e;
-            e_2.X(composerImpl, columnMeasurePolicy, setMeasurePolicy);
-            h_2 setCompositionLocals = E0.i.d;
-            e_2.X(composerImpl, currentCompositionLocalMap, setCompositionLocals);
-            h_2 setCompoundKeyHash = E0.i.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            JavaCompose.set(composerImpl, columnMeasurePolicy, setMeasurePolicy);
+            Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            JavaCompose.set(composerImpl, currentCompositionLocalMap, setCompositionLocals);
+            Function2 setCompoundKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only for new nodes or when it differs, so unchanged nodes
             // skip that update.
-            if (composerImpl.O || !k_2.a(composerImpl.J(), compoundKeyHash)) {
-                e.e_2.t(compoundKeyHash, composerImpl, compoundKeyHash, setCompoundKeyHash);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
+                composerImpl.updateRememberedValue(Integer.valueOf(compoundKeyHash)); composerImpl.apply(Integer.valueOf(compoundKeyHash), setCompoundKeyHash);
             }
-            h_2 setModifier = E0.i.c;
-            e_2.X(composerImpl, materialize, setModifier);
-            g4_2.b(labellingStrings.getSdkVersion(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            JavaCompose.set(composerImpl, materialize, setModifier);
+            JavaCompose.JavaText(labellingStrings.getSdkVersion(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
             float smallSpacing = 4;
-            y.e_2.b(composerImpl, c_2.e(modifierCompanion, smallSpacing));
-            g4_2.b(labellingStrings.getServerVersion(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
-            y.e_2.b(composerImpl, c_2.e(modifierCompanion, largeSpacing));
+            SpacerKt.Spacer(JavaCompose.height(modifierCompanion, smallSpacing), composerImpl, 0);
+            JavaCompose.JavaText(labellingStrings.getServerVersion(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
+            SpacerKt.Spacer(JavaCompose.height(modifierCompanion, largeSpacing), composerImpl, 0);
             // The last flag goes from 131070 to 131066 because a color argument is now passed;
             // default bits must stay in step with which arguments are supplied.
-            g4_2.b(labellingStrings.getDescription(), null, V6.l_2.k(composerImpl, R$color.MK4ThemeColorGR2), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131066);
-            y.e_2.b(composerImpl, c_2.e(modifierCompanion, largeSpacing));
+            JavaCompose.JavaText(labellingStrings.getDescription(), null, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorGR2, composerImpl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131066);
+            SpacerKt.Spacer(JavaCompose.height(modifierCompanion, largeSpacing), composerImpl, 0);
 
             // Manufacturing date row
-            f0.h_2 centerVertically = b_2.G;
-            y.d_2 startArrangement = l_2.a;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
             // Flag 48 marks the vertical alignment argument as static, so it is not compared again
             // on recomposition.
-            Z_2 rowMeasurePolicy = y.Y_2.a(startArrangement, centerVertically, composerImpl, 48);
-            int compoundKeyHash2 = composerImpl.P;
-            m0_2 currentCompositionLocalMap2 = composerImpl.n();
-            q_2 materialize2 = f0.a_2.d(composerImpl, modifierCompanion);
-            if (!(applier instanceof T.f_2)) {
-                e_2.L();
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composerImpl, 48);
+            int compoundKeyHash2 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialize2 = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+            if (!(applier instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.Y();
-            if (composerImpl.O) {
-                composerImpl.m(composeNodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(composeNodeFactory);
             } else {
-                composerImpl.h0();
+                composerImpl.useNode();
             }
-            e_2.X(composerImpl, rowMeasurePolicy, setMeasurePolicy);
-            e_2.X(composerImpl, currentCompositionLocalMap2, setCompositionLocals);
-            if (composerImpl.O || !k_2.a(composerImpl.J(), compoundKeyHash2)) {
-                e.e_2.t(compoundKeyHash2, composerImpl, compoundKeyHash2, setCompoundKeyHash);
+            JavaCompose.set(composerImpl, rowMeasurePolicy, setMeasurePolicy);
+            JavaCompose.set(composerImpl, currentCompositionLocalMap2, setCompositionLocals);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash2)) {
+                composerImpl.updateRememberedValue(Integer.valueOf(compoundKeyHash2)); composerImpl.apply(Integer.valueOf(compoundKeyHash2), setCompoundKeyHash);
             }
-            e_2.X(composerImpl, materialize2, setModifier);
-            r0.b_2 painterResource = a.a_2.D(R$drawable.img_labelling_factory_white, composerImpl, 0);
-            long unspecifiedColor = u_2.g;
+            JavaCompose.set(composerImpl, materialize2, setModifier);
+            Painter painterResource = PainterResources_androidKt.painterResource(R.drawable.img_labelling_factory_white, composerImpl, 0);
+            long unspecifiedColor = JavaCompose.unspecified();
             float iconSize = 24;
-            u1_2.a(painterResource, null, c_2.m(modifierCompanion, iconSize), unspecifiedColor, composerImpl, 3504, 0);
-            y.e_2.b(composerImpl, c_2.q(modifierCompanion, smallSpacing));
-            g4_2.b(labellingStrings.getDate(), null, V6.l_2.k(composerImpl, R$color.MK4ThemeColorGR2), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131066);
+            JavaCompose.JavaIconPainter(painterResource, null, JavaCompose.size(modifierCompanion, iconSize), unspecifiedColor, composerImpl, 3504, 0);
+            SpacerKt.Spacer(JavaCompose.width(modifierCompanion, smallSpacing), composerImpl, 0);
+            JavaCompose.JavaText(labellingStrings.getDate(), null, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorGR2, composerImpl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131066);
             // Closes the date row node; every node opened with Y() must be closed by q(true) in
             // the same order, or later siblings attach to the wrong parent.
-            composerImpl.q(true);
+            composerImpl.endNode();
             float mediumSpacing = 8;
-            y.e_2.b(composerImpl, c_2.e(modifierCompanion, mediumSpacing));
+            SpacerKt.Spacer(JavaCompose.height(modifierCompanion, mediumSpacing), composerImpl, 0);
 
             // Manufacturer address row
-            f0.h_2 topAlignment = b_2.F;
-            Z_2 rowMeasurePolicy2 = y.Y_2.a(startArrangement, topAlignment, composerImpl, 0);
-            int compoundKeyHash3 = composerImpl.P;
-            m0_2 currentCompositionLocalMap3 = composerImpl.n();
-            q_2 materialize3 = f0.a_2.d(composerImpl, modifierCompanion);
-            if (!(applier instanceof T.f_2)) {
-                e_2.L();
+            Alignment.Vertical topAlignment = Alignment.Companion.getTop();
+            MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(startArrangement, topAlignment, composerImpl, 0);
+            int compoundKeyHash3 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialize3 = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+            if (!(applier instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.Y();
-            if (composerImpl.O) {
-                composerImpl.m(composeNodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(composeNodeFactory);
             } else {
-                composerImpl.h0();
+                composerImpl.useNode();
             }
-            e_2.X(composerImpl, rowMeasurePolicy2, setMeasurePolicy);
-            e_2.X(composerImpl, currentCompositionLocalMap3, setCompositionLocals);
-            if (composerImpl.O || !k_2.a(composerImpl.J(), compoundKeyHash3)) {
-                e.e_2.t(compoundKeyHash3, composerImpl, compoundKeyHash3, setCompoundKeyHash);
+            JavaCompose.set(composerImpl, rowMeasurePolicy2, setMeasurePolicy);
+            JavaCompose.set(composerImpl, currentCompositionLocalMap3, setCompositionLocals);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash3)) {
+                composerImpl.updateRememberedValue(Integer.valueOf(compoundKeyHash3)); composerImpl.apply(Integer.valueOf(compoundKeyHash3), setCompoundKeyHash);
             }
-            e_2.X(composerImpl, materialize3, setModifier);
-            u1_2.a(a.a_2.D(R$drawable.img_labelling_factory_black, composerImpl, 0), null, c_2.m(modifierCompanion, iconSize), unspecifiedColor, composerImpl, 3504, 0);
-            y.e_2.b(composerImpl, c_2.q(modifierCompanion, smallSpacing));
-            BaseKt.HtmlText_T042LqI(labellingStrings.getAddress(), null, V6.l_2.k(composerImpl, R$color.MK4ThemeColorGR2), null, false, composerImpl, 0, 26);
-            composerImpl.q(true);
-            y.e_2.b(composerImpl, c_2.e(modifierCompanion, largeSpacing));
+            JavaCompose.set(composerImpl, materialize3, setModifier);
+            JavaCompose.JavaIconPainter(PainterResources_androidKt.painterResource(R.drawable.img_labelling_factory_black, composerImpl, 0), null, JavaCompose.size(modifierCompanion, iconSize), unspecifiedColor, composerImpl, 3504, 0);
+            SpacerKt.Spacer(JavaCompose.width(modifierCompanion, smallSpacing), composerImpl, 0);
+            BaseKt.HtmlText_T042LqI(labellingStrings.getAddress(), null, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorGR2, composerImpl, 0), null, false, composerImpl, 0, 26);
+            composerImpl.endNode();
+            SpacerKt.Spacer(JavaCompose.height(modifierCompanion, largeSpacing), composerImpl, 0);
 
             // UDI and barcode block
-            q_2 padding2 = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(c_2.d(modifierCompanion, 1.0F), V6.l_2.k(composerImpl, R$color.MK4ThemeColorGR5), rectangleShape), largeSpacing);
+            Modifier padding2 = JavaCompose.padding(JavaCompose.background(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ColorResources_androidKt.colorResource(R.color.MK4ThemeColorGR5, composerImpl, 0), rectangleShape), largeSpacing);
             // The barcode block centers its children horizontally, unlike the outer column, which
             // aligns them to the start.
-            x_2 columnMeasurePolicy2 = w_2.a(topArrangement, b_2.J, composerImpl, 48);
-            int compoundKeyHash4 = composerImpl.P;
-            m0_2 currentCompositionLocalMap4 = composerImpl.n();
-            q_2 materialize4 = f0.a_2.d(composerImpl, padding2);
-            if (!(applier instanceof T.f_2)) {
-                e_2.L();
+            MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
+            int compoundKeyHash4 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap4 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialize4 = ComposedModifierKt.materializeModifier(composerImpl, padding2);
+            if (!(applier instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.Y();
-            if (composerImpl.O) {
-                composerImpl.m(composeNodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(composeNodeFactory);
             } else {
-                composerImpl.h0();
+                composerImpl.useNode();
             }
-            e_2.X(composerImpl, columnMeasurePolicy2, setMeasurePolicy);
-            e_2.X(composerImpl, currentCompositionLocalMap4, setCompositionLocals);
-            if (composerImpl.O || !k_2.a(composerImpl.J(), compoundKeyHash4)) {
-                e.e_2.t(compoundKeyHash4, composerImpl, compoundKeyHash4, setCompoundKeyHash);
+            JavaCompose.set(composerImpl, columnMeasurePolicy2, setMeasurePolicy);
+            JavaCompose.set(composerImpl, currentCompositionLocalMap4, setCompositionLocals);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash4)) {
+                composerImpl.updateRememberedValue(Integer.valueOf(compoundKeyHash4)); composerImpl.apply(Integer.valueOf(compoundKeyHash4), setCompoundKeyHash);
             }
-            e_2.X(composerImpl, materialize4, setModifier);
-            r0.b_2 udiPainter = a.a_2.D(R$drawable.img_labelling_udi, composerImpl, 0);
+            JavaCompose.set(composerImpl, materialize4, setModifier);
+            Painter udiPainter = PainterResources_androidKt.painterResource(R.drawable.img_labelling_udi, composerImpl, 0);
             float imageWidth = 60;
-            v0_2.a(udiPainter, c_2.q(modifierCompanion, imageWidth), null, null, 0.0F, null, composerImpl, 432, 120);
-            y.e_2.b(composerImpl, c_2.e(modifierCompanion, largeSpacing));
+            ImageKt.Image(udiPainter, null, JavaCompose.width(modifierCompanion, imageWidth), null, null, 0.0F, null, composerImpl, 432, 120);
+            SpacerKt.Spacer(JavaCompose.height(modifierCompanion, largeSpacing), composerImpl, 0);
             // The barcode is 160 wide, while the UDI mark and other badges use the shared 60
             // width.
-            v0_2.a(a.a_2.D(R$drawable.img_labelling_barcode, composerImpl, 0), c_2.q(modifierCompanion, 160), null, null, 0.0F, null, composerImpl, 432, 120);
-            composerImpl.q(true);
-            y.e_2.b(composerImpl, c_2.e(modifierCompanion, largeSpacing));
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.img_labelling_barcode, composerImpl, 0), null, JavaCompose.width(modifierCompanion, 160), null, null, 0.0F, null, composerImpl, 432, 120);
+            composerImpl.endNode();
+            SpacerKt.Spacer(JavaCompose.height(modifierCompanion, largeSpacing), composerImpl, 0);
 
             // Precautions title row
-            Z_2 rowMeasurePolicy3 = y.Y_2.a(startArrangement, centerVertically, composerImpl, 48);
-            int compoundKeyHash5 = composerImpl.P;
-            m0_2 currentCompositionLocalMap5 = composerImpl.n();
-            q_2 materialize5 = f0.a_2.d(composerImpl, modifierCompanion);
-            if (!(applier instanceof T.f_2)) {
-                e_2.L();
+            MeasurePolicy rowMeasurePolicy3 = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composerImpl, 48);
+            int compoundKeyHash5 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap5 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialize5 = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+            if (!(applier instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.Y();
-            if (composerImpl.O) {
-                composerImpl.m(composeNodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(composeNodeFactory);
             } else {
-                composerImpl.h0();
+                composerImpl.useNode();
             }
-            e_2.X(composerImpl, rowMeasurePolicy3, setMeasurePolicy);
-            e_2.X(composerImpl, currentCompositionLocalMap5, setCompositionLocals);
-            if (composerImpl.O || !k_2.a(composerImpl.J(), compoundKeyHash5)) {
-                e.e_2.t(compoundKeyHash5, composerImpl, compoundKeyHash5, setCompoundKeyHash);
+            JavaCompose.set(composerImpl, rowMeasurePolicy3, setMeasurePolicy);
+            JavaCompose.set(composerImpl, currentCompositionLocalMap5, setCompositionLocals);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash5)) {
+                composerImpl.updateRememberedValue(Integer.valueOf(compoundKeyHash5)); composerImpl.apply(Integer.valueOf(compoundKeyHash5), setCompoundKeyHash);
             }
-            e_2.X(composerImpl, materialize5, setModifier);
-            u1_2.a(a.a_2.D(R$drawable.img_labelling_warning_icon, composerImpl, 0), null, c_2.m(modifierCompanion, iconSize), unspecifiedColor, composerImpl, 3504, 0);
-            y.e_2.b(composerImpl, c_2.q(modifierCompanion, smallSpacing));
-            g4_2.b(labellingStrings.getPrecautionsTitle(), null, V6.l_2.k(composerImpl, R$color.MK4ThemeColorGR2), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131066);
-            composerImpl.q(true);
-            y.e_2.b(composerImpl, c_2.e(modifierCompanion, largeSpacing));
-            BaseKt.HtmlText_T042LqI(labellingStrings.getPrecautionsBody(), null, V6.l_2.k(composerImpl, R$color.MK4ThemeColorGR2), null, false, composerImpl, 0, 26);
-            y.e_2.b(composerImpl, c_2.e(modifierCompanion, largeSpacing));
+            JavaCompose.set(composerImpl, materialize5, setModifier);
+            JavaCompose.JavaIconPainter(PainterResources_androidKt.painterResource(R.drawable.img_labelling_warning_icon, composerImpl, 0), null, JavaCompose.size(modifierCompanion, iconSize), unspecifiedColor, composerImpl, 3504, 0);
+            SpacerKt.Spacer(JavaCompose.width(modifierCompanion, smallSpacing), composerImpl, 0);
+            JavaCompose.JavaText(labellingStrings.getPrecautionsTitle(), null, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorGR2, composerImpl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131066);
+            composerImpl.endNode();
+            SpacerKt.Spacer(JavaCompose.height(modifierCompanion, largeSpacing), composerImpl, 0);
+            BaseKt.HtmlText_T042LqI(labellingStrings.getPrecautionsBody(), null, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorGR2, composerImpl, 0), null, false, composerImpl, 0, 26);
+            SpacerKt.Spacer(JavaCompose.height(modifierCompanion, largeSpacing), composerImpl, 0);
 
             // Bordered, scrollable box with the representatives' addresses
-            q_2 bordered = d_2.U(c_2.e(androidx.compose.foundation.layout.a_2.j(y4.b_2.l(c_2.d(modifierCompanion, 1.0F), 1, V6.l_2.k(composerImpl, R$color.MK4ThemeColorGR3), F.h_2.a(smallSpacing)), mediumSpacing), 140), d_2.N(composerImpl));
-            x_2 columnMeasurePolicy3 = w_2.a(topArrangement, startAlignment, composerImpl, 0);
-            int compoundKeyHash6 = composerImpl.P;
-            m0_2 currentCompositionLocalMap6 = composerImpl.n();
-            q_2 materialize6 = f0.a_2.d(composerImpl, bordered);
-            if (!(applier instanceof T.f_2)) {
-                e_2.L();
+            Modifier bordered = ScrollKt.verticalScroll(JavaCompose.height(JavaCompose.padding(JavaCompose.border(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 1, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorGR3, composerImpl, 0), JavaCompose.roundedCornerShape(smallSpacing)), mediumSpacing), 140), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
+            MeasurePolicy columnMeasurePolicy3 = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
+            int compoundKeyHash6 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap6 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialize6 = ComposedModifierKt.materializeModifier(composerImpl, bordered);
+            if (!(applier instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.Y();
-            if (composerImpl.O) {
-                composerImpl.m(composeNodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(composeNodeFactory);
             } else {
-                composerImpl.h0();
+                composerImpl.useNode();
             }
-            e_2.X(composerImpl, columnMeasurePolicy3, setMeasurePolicy);
-            e_2.X(composerImpl, currentCompositionLocalMap6, setCompositionLocals);
-            if (composerImpl.O || !k_2.a(composerImpl.J(), compoundKeyHash6)) {
-                e.e_2.t(compoundKeyHash6, composerImpl, compoundKeyHash6, setCompoundKeyHash);
+            JavaCompose.set(composerImpl, columnMeasurePolicy3, setMeasurePolicy);
+            JavaCompose.set(composerImpl, currentCompositionLocalMap6, setCompositionLocals);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash6)) {
+                composerImpl.updateRememberedValue(Integer.valueOf(compoundKeyHash6)); composerImpl.apply(Integer.valueOf(compoundKeyHash6), setCompoundKeyHash);
             }
-            e_2.X(composerImpl, materialize6, setModifier);
+            JavaCompose.set(composerImpl, materialize6, setModifier);
             // Replaceable group around the loop; its key must stay constant so the entry count can
             // change between compositions.
-            composerImpl.U(-486404785);
+            composerImpl.startReplaceGroup(-486404785);
             // Entries appear in the map's own iteration order; an empty map leaves the bordered
             // box with nothing inside it.
             for (Map.Entry<String, String> entry : labellingStrings.getRepresentativeCountryDirections().entrySet()) {
@@ -315,123 +316,123 @@ public abstract class LabellingScreenKt {
                 String value = entry.getValue();
                 // Each entry gets its own group, closed by q(false) below even when the entry is
                 // skipped, so groups stay balanced.
-                composerImpl.U(-486403311);
+                composerImpl.startReplaceGroup(-486403311);
                 // Entries whose address is blank are skipped and draw no row or spacer.
-                if (!y6.h_2.n0(value)) {
+                if (!StringsKt.isBlank(value)) {
                     // Country-specific representative icon, factory icon otherwise
-                    int representativeIcon = k_2.a(key, "uk") ? R$drawable.img_labelling_uk_rep
-                            : k_2.a(key, "ch") ? R$drawable.img_labelling_ch_rep
-                            : R$drawable.img_labelling_factory_black;
-                    Z_2 rowMeasurePolicy4 = y.Y_2.a(l_2.a, topAlignment, composerImpl, 0);
-                    int compoundKeyHash7 = composerImpl.P;
-                    m0_2 currentCompositionLocalMap7 = composerImpl.n();
-                    q_2 materialize7 = f0.a_2.d(composerImpl, modifierCompanion);
-                    j.c.getClass();
-                    E0.n_2 composeNodeFactory2 = E0.i.b;
-                    if (!(applier instanceof T.f_2)) {
-                        e_2.L();
+                    int representativeIcon = Intrinsics.areEqual(key, "uk") ? R.drawable.img_labelling_uk_rep
+                            : Intrinsics.areEqual(key, "ch") ? R.drawable.img_labelling_ch_rep
+                            : R.drawable.img_labelling_factory_black;
+                    MeasurePolicy rowMeasurePolicy4 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), topAlignment, composerImpl, 0);
+                    int compoundKeyHash7 = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalMap7 = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialize7 = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 composeNodeFactory2 = ComposeUiNode.Companion.getConstructor();
+                    if (!(applier instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composerImpl.Y();
-                    if (composerImpl.O) {
-                        composerImpl.m(composeNodeFactory2);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(composeNodeFactory2);
                     } else {
-                        composerImpl.h0();
+                        composerImpl.useNode();
                     }
-                    e_2.X(composerImpl, rowMeasurePolicy4, E0.i.e);
-                    e_2.X(composerImpl, currentCompositionLocalMap7, E0.i.d);
-                    h_2 setCompoundKeyHash2 = E0.i.f;
-                    if (composerImpl.O || !k_2.a(composerImpl.J(), compoundKeyHash7)) {
-                        e.e_2.t(compoundKeyHash7, composerImpl, compoundKeyHash7, setCompoundKeyHash2);
+                    JavaCompose.set(composerImpl, rowMeasurePolicy4, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    JavaCompose.set(composerImpl, currentCompositionLocalMap7, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setCompoundKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash7)) {
+                        composerImpl.updateRememberedValue(Integer.valueOf(compoundKeyHash7)); composerImpl.apply(Integer.valueOf(compoundKeyHash7), setCompoundKeyHash2);
                     }
-                    e_2.X(composerImpl, materialize7, E0.i.c);
-                    r0.b_2 representativePainter = a.a_2.D(representativeIcon, composerImpl, 0);
-                    long unspecifiedColor2 = u_2.g;
-                    u1_2.a(representativePainter, null, c_2.q(modifierCompanion, imageWidth), unspecifiedColor2, composerImpl, 3504, 0);
-                    y.e_2.b(composerImpl, c_2.q(modifierCompanion, smallSpacing));
-                    BaseKt.HtmlText_T042LqI(value, null, V6.l_2.k(composerImpl, R$color.MK4ThemeColorGR2), null, false, composerImpl, 0, 26);
-                    composerImpl.q(true);
-                    y.e_2.b(composerImpl, c_2.e(modifierCompanion, largeSpacing));
+                    JavaCompose.set(composerImpl, materialize7, ComposeUiNode.Companion.getSetModifier());
+                    Painter representativePainter = PainterResources_androidKt.painterResource(representativeIcon, composerImpl, 0);
+                    long unspecifiedColor2 = JavaCompose.unspecified();
+                    JavaCompose.JavaIconPainter(representativePainter, null, JavaCompose.width(modifierCompanion, imageWidth), unspecifiedColor2, composerImpl, 3504, 0);
+                    SpacerKt.Spacer(JavaCompose.width(modifierCompanion, smallSpacing), composerImpl, 0);
+                    BaseKt.HtmlText_T042LqI(value, null, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorGR2, composerImpl, 0), null, false, composerImpl, 0, 26);
+                    composerImpl.endNode();
+                    SpacerKt.Spacer(JavaCompose.height(modifierCompanion, largeSpacing), composerImpl, 0);
                 }
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
             // The first call closes the loop's replaceable group; the second closes the bordered
             // box node.
-            composerImpl.q(false);
-            composerImpl.q(true);
-            y.e_2.b(composerImpl, c_2.e(modifierCompanion, largeSpacing));
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+            SpacerKt.Spacer(JavaCompose.height(modifierCompanion, largeSpacing), composerImpl, 0);
 
             // Footer row: MD mark, terms button, CE mark
-            q_2 fillMaxWidth2 = c_2.d(modifierCompanion, 1.0F);
+            Modifier fillMaxWidth2 = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             // Flag 54 marks both the arrangement and alignment as static; the arrangement spreads
             // the two marks and the button across the row.
-            Z_2 rowMeasurePolicy5 = y.Y_2.a(l_2.g, centerVertically, composerImpl, 54);
-            int compoundKeyHash8 = composerImpl.P;
-            m0_2 currentCompositionLocalMap8 = composerImpl.n();
-            q_2 materialize8 = f0.a_2.d(composerImpl, fillMaxWidth2);
-            j.c.getClass();
-            E0.n_2 composeNodeFactory3 = E0.i.b;
-            if (!(applier instanceof T.f_2)) {
-                e_2.L();
+            MeasurePolicy rowMeasurePolicy5 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composerImpl, 54);
+            int compoundKeyHash8 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap8 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialize8 = ComposedModifierKt.materializeModifier(composerImpl, fillMaxWidth2);
+            ComposeUiNode.Companion.getClass();
+            Function0 composeNodeFactory3 = ComposeUiNode.Companion.getConstructor();
+            if (!(applier instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.Y();
-            if (composerImpl.O) {
-                composerImpl.m(composeNodeFactory3);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(composeNodeFactory3);
             } else {
-                composerImpl.h0();
+                composerImpl.useNode();
             }
-            e_2.X(composerImpl, rowMeasurePolicy5, E0.i.e);
-            e_2.X(composerImpl, currentCompositionLocalMap8, E0.i.d);
-            h_2 setCompoundKeyHash3 = E0.i.f;
-            if (composerImpl.O || !k_2.a(composerImpl.J(), compoundKeyHash8)) {
-                e.e_2.t(compoundKeyHash8, composerImpl, compoundKeyHash8, setCompoundKeyHash3);
+            JavaCompose.set(composerImpl, rowMeasurePolicy5, ComposeUiNode.Companion.getSetMeasurePolicy());
+            JavaCompose.set(composerImpl, currentCompositionLocalMap8, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompoundKeyHash3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash8)) {
+                composerImpl.updateRememberedValue(Integer.valueOf(compoundKeyHash8)); composerImpl.apply(Integer.valueOf(compoundKeyHash8), setCompoundKeyHash3);
             }
-            e_2.X(composerImpl, materialize8, E0.i.c);
-            v0_2.a(a.a_2.D(R$drawable.img_labelling_md, composerImpl, 0), c_2.q(modifierCompanion, imageWidth), null, null, 0.0F, null, composerImpl, 432, 120);
-            U_2 buttonContentPadding = F_2.a;
-            E1_2.j(onTerms, null, false, null, F_2.f(u_2.b, composerImpl), null, null, null, null, b0.c_2.c(-929076597, composerImpl, new p6.d_2() {
+            JavaCompose.set(composerImpl, materialize8, ComposeUiNode.Companion.getSetModifier());
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.img_labelling_md, composerImpl, 0), null, JavaCompose.width(modifierCompanion, imageWidth), null, null, 0.0F, null, composerImpl, 432, 120);
+            PaddingValues buttonContentPadding = ButtonDefaults.INSTANCE.getContentPadding();
+            ButtonKt.TextButton(onTerms, null, false, null, JavaCompose.textButtonColors(JavaCompose.unspecified(), composerImpl, 0), null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-929076597, true, new Function3() {
                 @Override
                 public Object invoke(Object rowScope, Object innerComposer, Object innerChanged) {
-                    invoke((a0_2) rowScope, (Composer) innerComposer, ((Number) innerChanged).intValue());
-                    return o_2.a;
+                    invoke((RowScope) rowScope, (Composer) innerComposer, ((Number) innerChanged).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void invoke(a0_2 rowScope, Composer composer2, int changed2) {
-                    k_2.f("$this$TextButton", rowScope);
+                public final void invoke(RowScope rowScope, Composer composer2, int changed2) {
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                     if ((changed2 & 17) == 16) {
-                        r_2 composerImpl2 = (r_2) composer2;
-                        if (composerImpl2.z()) {
-                            composerImpl2.O();
+                        Composer composerImpl2 = (Composer) composer2;
+                        if (composerImpl2.getSkipping()) {
+                            composerImpl2.skipToGroupEnd();
                             return;
                         }
                     }
-                    r0.b_2 termsPainter = a.a_2.D(R$drawable.img_labelling_terms_icon, composer2, 0);
-                    long iconColor = u_2.g;
-                    n_2 buttonModifier = n_2.b;
-                    u1_2.a(termsPainter, null, c_2.m(buttonModifier, 24), iconColor, composer2, 3504, 0);
-                    y.e_2.b(composer2, c_2.q(buttonModifier, 4));
-                    g4_2.b(labellingStrings.getTermsAndConditions(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    Painter termsPainter = PainterResources_androidKt.painterResource(R.drawable.img_labelling_terms_icon, composer2, 0);
+                    long iconColor = JavaCompose.unspecified();
+                    Modifier.Companion buttonModifier = Modifier.Companion;
+                    JavaCompose.JavaIconPainter(termsPainter, null, JavaCompose.size(buttonModifier, 24), iconColor, composer2, 3504, 0);
+                    SpacerKt.Spacer(JavaCompose.width(buttonModifier, 4), composer2, 0);
+                    JavaCompose.JavaText(labellingStrings.getTermsAndConditions(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
-            }), composerImpl, dirty >> 3 & 0xe | 0x30000000, 494);
-            v0_2.a(a.a_2.D(R$drawable.img_labelling_ce, composerImpl, 0), c_2.q(modifierCompanion, imageWidth), null, null, 0.0F, null, composerImpl, 432, 120);
-            composerImpl.q(true);
-            y.e_2.b(composerImpl, c_2.e(modifierCompanion, largeSpacing));
+            }, composerImpl, 54), composerImpl, dirty >> 3 & 0xe | 0x30000000, 494);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.img_labelling_ce, composerImpl, 0), null, JavaCompose.width(modifierCompanion, imageWidth), null, null, 0.0F, null, composerImpl, 432, 120);
+            composerImpl.endNode();
+            SpacerKt.Spacer(JavaCompose.height(modifierCompanion, largeSpacing), composerImpl, 0);
             // Closes the outer column opened at the start of the body.
-            composerImpl.q(true);
+            composerImpl.endNode();
         }
-        q0_2 endRestartGroup = composerImpl.t();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Registers how to rerun this function alone when its inputs change; the original
             // changed value is kept so that rerun rebuilds the same flags.
-            endRestartGroup.d = new ComposeContentAdapter(changed, 2, labellingStrings, onTerms);
+            endRestartGroup.updateScope((c, f) -> restartLabelling(labellingStrings, onTerms, changed, (Composer) c, ((Number) f).intValue()));
         }
     }
 
-    private static final o_2 Labelling$lambda$12(LabellingStrings labellingStrings, Function0 onTerms, int changed, Composer composer, int force) {
+    private static final Unit Labelling$lambda$12(LabellingStrings labellingStrings, Function0 onTerms, int changed, Composer composer, int force) {
         // Sets the force bit (1) so the rerun cannot skip itself.
-        Labelling(labellingStrings, onTerms, composer, e_2.c0(changed | 1));
-        return o_2.a;
+        Labelling(labellingStrings, onTerms, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
     /**
@@ -440,117 +441,117 @@ public abstract class LabellingScreenKt {
      */
     public static final void LabellingScreen(LabellingStrings labellingStrings, Function0 onBack, Function0 onTerms, Composer composer, int changed) {
         int dirty;
-        k_2.f("strings", labellingStrings);
-        k_2.f("onBack", onBack);
-        k_2.f("onTerms", onTerms);
-        r_2 composerImpl = (r_2) composer;
-        composerImpl.W(1883640635);
+        Intrinsics.checkNotNullParameter(labellingStrings, "strings");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onTerms, "onTerms");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1883640635);
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.g(labellingStrings) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(labellingStrings) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.i(onBack) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onBack) ? 32 : 16;
         }
         // onTerms, the third parameter, uses bits 7-9, giving 256 (changed) or 128 (same).
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.i(onTerms) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onTerms) ? 256 : 128;
         }
         // The mask 147 covers all three "same" bits and the force bit; only when everything is
         // unchanged is the body skipped.
-        if ((dirty & 147) == 146 && composerImpl.z()) {
-            composerImpl.O();
+        if ((dirty & 147) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            q_2 fillMaxWidth = c_2.c(n_2.b, 1.0F);
-            x_2 columnMeasurePolicy = w_2.a(l_2.c, b_2.I, composerImpl, 0);
-            int compoundKeyHash = composerImpl.P;
-            m0_2 currentCompositionLocalMap = composerImpl.n();
-            q_2 materialize = f0.a_2.d(composerImpl, fillMaxWidth);
-            j.c.getClass();
-            E0.n_2 composeNodeFactory = E0.i.b;
-            if (!(composerImpl.a instanceof T.f_2)) {
-                e_2.L();
+            Modifier fillMaxWidth = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            int compoundKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, fillMaxWidth);
+            ComposeUiNode.Companion.getClass();
+            Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
+            if (!(composerImpl.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.Y();
-            if (composerImpl.O) {
-                composerImpl.m(composeNodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(composeNodeFactory);
             } else {
-                composerImpl.h0();
+                composerImpl.useNode();
             }
-            e_2.X(composerImpl, columnMeasurePolicy, E0.i.e);
-            e_2.X(composerImpl, currentCompositionLocalMap, E0.i.d);
-            h_2 setCompoundKeyHash = E0.i.f;
-            if (composerImpl.O || !k_2.a(composerImpl.J(), compoundKeyHash)) {
-                e.e_2.t(compoundKeyHash, composerImpl, compoundKeyHash, setCompoundKeyHash);
+            JavaCompose.set(composerImpl, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            JavaCompose.set(composerImpl, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompoundKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
+                composerImpl.updateRememberedValue(Integer.valueOf(compoundKeyHash)); composerImpl.apply(Integer.valueOf(compoundKeyHash), setCompoundKeyHash);
             }
-            e_2.X(composerImpl, materialize, E0.i.c);
+            JavaCompose.set(composerImpl, materialize, ComposeUiNode.Companion.getSetModifier());
             // Top bar with the title and a back button
-            z_2.b(b0.c_2.c(-392748691, composerImpl, new p6.c_2() {
+            JavaCompose.JavaTopAppBar((Function2) ComposableLambdaKt.rememberComposableLambda(-392748691, true, new Function2() {
                 @Override
                 public Object invoke(Object innerComposer, Object innerChanged) {
                     invoke((Composer) innerComposer, ((Number) innerChanged).intValue());
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer composer2, int changed2) {
                     if ((changed2 & 3) == 2) {
-                        r_2 composerImpl2 = (r_2) composer2;
-                        if (composerImpl2.z()) {
-                            composerImpl2.O();
+                        Composer composerImpl2 = (Composer) composer2;
+                        if (composerImpl2.getSkipping()) {
+                            composerImpl2.skipToGroupEnd();
                             return;
                         }
                     }
                     // The title is limited to 2 lines; the 2 before it sets how overflow is
                     // handled.
-                    g4_2.b(labellingStrings.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer2, 0, 3120, 120830);
+                    JavaCompose.JavaText(labellingStrings.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer2, 0, 3120, 120830);
                 }
-            }), null, b0.c_2.c(1971716779, composerImpl, new p6.c_2() {
+            }, composerImpl, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(1971716779, true, new Function2() {
                 @Override
                 public Object invoke(Object innerComposer, Object innerChanged) {
                     invoke((Composer) innerComposer, ((Number) innerChanged).intValue());
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer composer2, int changed2) {
                     if ((changed2 & 3) == 2) {
-                        r_2 composerImpl2 = (r_2) composer2;
-                        if (composerImpl2.z()) {
-                            composerImpl2.O();
+                        Composer composerImpl2 = (Composer) composer2;
+                        if (composerImpl2.getSkipping()) {
+                            composerImpl2.skipToGroupEnd();
                             return;
                         }
                     }
-                    E1_2.f(onBack, null, false, null, null, ComposableSingletons$LabellingScreenKt.INSTANCE.getLambda_2$mediktor_release(), composer2, 196608, 30);
+                    IconButtonKt.IconButton(onBack, null, false, null, null, ComposableSingletons$LabellingScreenKt.INSTANCE.getLambda_2$mediktor_release(), composer2, 196608, 30);
                 }
-            }), null, 0.0F, null, null, composerImpl, 390, 250);
+            }, composerImpl, 54), null, 0.0F, null, null, null, composerImpl, 390, 250);
             // Remaps flags for Labelling: strings keeps bits 1-3, and onTerms moves from bits 7-9
             // to 4-6; the onBack bits are dropped.
             Labelling(labellingStrings, onTerms, composerImpl, dirty >> 3 & 0x70 | dirty & 0xe);
-            composerImpl.q(true);
+            composerImpl.endNode();
         }
-        q0_2 endRestartGroup = composerImpl.t();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new LabellingScreenBlock((Object) labellingStrings, (Object) onBack, (Object) onTerms, changed, 0);
+            endRestartGroup.updateScope((c, f) -> restartLabellingScreen(labellingStrings, onBack, onTerms, changed, (Composer) c, ((Number) f).intValue()));
         }
     }
 
-    private static final o_2 LabellingScreen$lambda$2(LabellingStrings labellingStrings, Function0 onBack, Function0 onTerms, int changed, Composer composer, int force) {
-        LabellingScreen(labellingStrings, onBack, onTerms, composer, e_2.c0(changed | 1));
-        return o_2.a;
+    private static final Unit LabellingScreen$lambda$2(LabellingStrings labellingStrings, Function0 onBack, Function0 onTerms, int changed, Composer composer, int force) {
+        LabellingScreen(labellingStrings, onBack, onTerms, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
     /**
      * Restart entry that reruns Labelling with forced recomposition.
      */
-    public static o_2 restartLabelling(LabellingStrings labellingStrings, Function0 onTerms, int changed, Composer composer, int force) {
+    public static Unit restartLabelling(LabellingStrings labellingStrings, Function0 onTerms, int changed, Composer composer, int force) {
         return Labelling$lambda$12(labellingStrings, onTerms, changed, composer, force);
     }
 
     /**
      * Restart entry that reruns LabellingScreen with forced recomposition.
      */
-    public static o_2 restartLabellingScreen(LabellingStrings labellingStrings, Function0 onBack, Function0 onTerms, int changed, Composer composer, int force) {
+    public static Unit restartLabellingScreen(LabellingStrings labellingStrings, Function0 onBack, Function0 onTerms, int changed, Composer composer, int force) {
         return LabellingScreen$lambda$2(labellingStrings, onBack, onTerms, changed, composer, force);
     }
 }

@@ -17,9 +17,9 @@ public final class LabellingSingletonSupplier implements Function0 {
         // Kind 0 gives the first lambda; any other value gives the second.
         switch (this.kind) {
             case 0:
-                return ComposableSingletons$LabellingScreenKt$1.lambda_1$lambda$9();
+                return ComposableSingletons$LabellingScreenKt$1.previewBackAction();
             default:
-                return ComposableSingletons$LabellingScreenKt$1.lambda_2$lambda$10();
+                return ComposableSingletons$LabellingScreenKt$1.previewLegalAction();
         }
     }
 }

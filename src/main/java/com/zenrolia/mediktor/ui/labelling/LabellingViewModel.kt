@@ -47,16 +47,16 @@ internal class LabellingViewModel(
      */
     val strings = localization.map { tmkMap ->
         LabellingStrings(
-            labelContent = tmkMap.tmk("tmk2716"),
-            labelSDKName = "${tmkMap.tmk("tmk2698")} $sdkVersion",
-            labelServerVersion = "${tmkMap.tmk("tmk2653")} $serverVersion",
-            labelCompany = tmkMap.tmk("tmk2655"),
-            labelSDKBuildTimestamp = sdkBuildTimestamp.toFormattedDate(tmkMap.tmk("date_format")),
-            labelSDKPrivacy = tmkMap.tmk("tmk1924"),
-            labelSDKTerms = tmkMap.tmk("tmk2654"),
-            labelMedicalCopyright = tmkMap.tmk("tmk2656"),
-            labelSoftwareUseTerms = tmkMap.tmk("use_terms"),
-            labelLicense = mapOf("ch" to tmkMap.tmk("tmk2699"))
+            title = tmkMap.tmk("tmk2716"),
+            sdkVersion = "${tmkMap.tmk("tmk2698")} $sdkVersion",
+            serverVersion = "${tmkMap.tmk("tmk2653")} $serverVersion",
+            description = tmkMap.tmk("tmk2655"),
+            date = sdkBuildTimestamp.toFormattedDate(tmkMap.tmk("date_format")),
+            address = tmkMap.tmk("tmk1924"),
+            precautionsTitle = tmkMap.tmk("tmk2654"),
+            precautionsBody = tmkMap.tmk("tmk2656"),
+            termsAndConditions = tmkMap.tmk("use_terms"),
+            representativeCountryDirections = mapOf("ch" to tmkMap.tmk("tmk2699"))
         )
     }.stateIn(viewModelScope, SharingStarted.Eagerly, LabellingStrings())
 

@@ -13,6 +13,8 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.Indication
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -22,6 +24,10 @@ import androidx.compose.material3.CheckboxDefaults
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.AlertDialogDefaults
 import androidx.compose.material3.ColorScheme
@@ -229,3 +235,19 @@ fun circularProgress() = CircularProgressIndicator()
 
 @Composable
 fun <T : Any> javaRememberSaveable(inputs: Array<Any?>, init: () -> T): T = rememberSaveable(*inputs, init = init)
+
+fun unspecified(): Long = Color.Unspecified.value.toLong()
+
+fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+@Composable
+fun textButtonColors(containerColor: Long): ButtonColors = ButtonDefaults.textButtonColors(containerColor = color(containerColor))
+
+@Composable
+@JvmName("JavaIconPainter")
+fun JavaIconPainter(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, tint: Long = LocalContentColor.current.value.toLong()) =
+    Icon(painter, contentDescription, modifier, color(tint))
+
+fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier = modifier.border(width.dp, color(color), shape)
+
+fun roundedCornerShape(radius: Float): Shape = RoundedCornerShape(radius.dp)
