@@ -497,8 +497,9 @@ def op_sessionInfoHtml(user, req, auth):
         return "<ul>" + "".join(f"<li>{html.escape(l)}</li>" for l in lines) + "</ul>"
     body = "".join(f"<p>{html.escape(l)}</p>" for l in head) + "<h2>Answers</h2>" + items(answers)
     body += "<h2>Possible conditions</h2>" + items(conclusions)
-    return (f"<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Assessment report</title></head>"
-            f"<body><h1>Assessment report</h1>{body}</body></html>").encode(), "text/html; charset=utf-8"
+    # the page comes inside a JSON object, under "html" (the client reads that key)
+    return {"html": f"<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Assessment report</title></head>"
+                    f"<body><h1>Assessment report</h1>{body}</body></html>"}
 
 def op_sessionInfoPdf(user, req, auth):
     head, answers, conclusions = report(find_session(user, req))

@@ -1167,7 +1167,7 @@ internal class RenbeTorViewModel(
 
             // Setting FinalSummaryScreen also drives the recommendation text for TTS and
             // showFinalSummaryCards.
-            mutableFooterType.value = FinalSummaryScreen(summaryCards)
+            mutableFooterType.value = FinalSummaryScreen(listOfNotNull(session.recommendation, session.urgency) + summaryCards)
         }
     }
 

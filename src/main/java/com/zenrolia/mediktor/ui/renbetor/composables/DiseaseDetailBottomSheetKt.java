@@ -1002,7 +1002,8 @@ public abstract class DiseaseDetailBottomSheetKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((nextComposer, nextChanged) -> DiseaseDetailContent$lambda$17(disease, onMoreInfo, onClose, resolvedModifier, changed, defaults, (Composer) nextComposer, (Integer) nextChanged));
+            final Modifier resolvedModifierFinal = resolvedModifier;
+            scope.updateScope((nextComposer, nextChanged) -> DiseaseDetailContent$lambda$17(disease, onMoreInfo, onClose, resolvedModifierFinal, changed, defaults, (Composer) nextComposer, (Integer) nextChanged));
         }
     }
 
@@ -1398,7 +1399,9 @@ public abstract class DiseaseDetailBottomSheetKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((nextComposer, nextChanged) -> IconTextItem_942rkJo$lambda$25(text, icon, spacing, resolvedModifier, changed, defaults, (Composer) nextComposer, (Integer) nextChanged));
+            final Modifier resolvedModifierFinal = resolvedModifier;
+            final float spacingFinal = spacing;
+            scope.updateScope((nextComposer, nextChanged) -> IconTextItem_942rkJo$lambda$25(text, icon, spacingFinal, resolvedModifierFinal, changed, defaults, (Composer) nextComposer, (Integer) nextChanged));
         }
     }
 
@@ -1470,7 +1473,10 @@ public abstract class DiseaseDetailBottomSheetKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((nextComposer, nextChanged) -> NegativeIconTextItem__jt2gSs$lambda$23(text, resolvedModifier, resolvedIcon, spacing, changed, defaults, (Composer) nextComposer, (Integer) nextChanged));
+            final Modifier resolvedModifierFinal = resolvedModifier;
+            final Function2 resolvedIconFinal = resolvedIcon;
+            final float spacingFinal = spacing;
+            scope.updateScope((nextComposer, nextChanged) -> NegativeIconTextItem__jt2gSs$lambda$23(text, resolvedModifierFinal, resolvedIconFinal, spacingFinal, changed, defaults, (Composer) nextComposer, (Integer) nextChanged));
         }
     }
 
@@ -1583,7 +1589,10 @@ public abstract class DiseaseDetailBottomSheetKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((nextComposer, nextChanged) -> PositiveIconTextItem__jt2gSs$lambda$22(text, resolvedModifier, resolvedIcon, spacing, changed, defaults, (Composer) nextComposer, (Integer) nextChanged));
+            final Modifier resolvedModifierFinal = resolvedModifier;
+            final Function2 resolvedIconFinal = resolvedIcon;
+            final float spacingFinal = spacing;
+            scope.updateScope((nextComposer, nextChanged) -> PositiveIconTextItem__jt2gSs$lambda$22(text, resolvedModifierFinal, resolvedIconFinal, spacingFinal, changed, defaults, (Composer) nextComposer, (Integer) nextChanged));
         }
     }
 

@@ -1,0 +1,309 @@
+package com.zenrolia.mediktor.ui.renbetor
+
+import android.app.Application
+import android.app.Instrumentation
+import android.content.ContextWrapper
+import android.content.Intent
+import android.os.Looper
+import java.time.Duration
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import androidx.startup.AppInitializer
+import com.zenrolia.mediktor.R
+import com.zenrolia.mediktor.api.Mediktor
+import com.zenrolia.mediktor.domain.FinalSummaryScreen
+import com.zenrolia.mediktor.domain.QuestionInput
+import com.zenrolia.mediktor.domain.UserOption
+import com.zenrolia.mediktor.domain.QuestionType
+import com.zenrolia.mediktor.ui.main.MediktorSdkActivity
+import com.zenrolia.mediktorcore.MediktorInitializer
+import com.zenrolia.mediktorcore.Provider
+import com.zenrolia.testing.StubServer
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Rule
+import org.json.JSONObject
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import com.zenrolia.mediktor.domain.SummaryCard
+import com.zenrolia.mediktor.ui.location.LocationViewModel
+import com.zenrolia.mediktor.ui.report.ReportViewModel
+import com.zenrolia.mediktor.ui.report.ReportFragment
+import com.zenrolia.mediktor.ui.location.LocationFragment
+import androidx.fragment.app.Fragment
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
+
+/** The symptom check as Mediktor.launchRenbeTor() opens it, against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class RenbeTorFragmentTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+
+    @Before
+    fun setUp() {
+        StubServer.start()
+        AppInitializer.getInstance(RuntimeEnvironment.getApplication()).initializeComponent(MediktorInitializer::class.java)
+        Provider.setCredentials("YOUR_CLIENT_USER", "", "YOUR_API_KEY")
+        // Terms already accepted: the SDK opens the symptom check straight away.
+        runBlocking {
+            val scope = CoroutineScope(Dispatchers.IO)
+            val started = CompletableDeferred<Unit>()
+            scope.launch { Provider.initialization.internalInitialize(); started.complete(Unit) }
+            withTimeout(20_000) { started.await() }
+            scope.cancel()
+            Provider.userRepository.agreeLegalTerms()
+            Provider.userRepository.setAcceptedTermsTimestamp(System.currentTimeMillis())
+            Provider.initialization.resetStatus()
+        }
+    }
+
+    private fun waitUntil(what: () -> Any? = { null }, condition: () -> Boolean) {
+        repeat(600) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) // timers too (search debounce, survey delay)
+            compose.mainClock.advanceTimeBy(50) // the screens' effects (navigation, dialogs) run on composition frames
+            if (condition()) return
+            Thread.sleep(25)
+        }
+        fail("timed out: " + what())
+    }
+
+    /**
+     * The intent Mediktor.launch* started. The SDK keeps the application context of the first test
+     * of this JVM, so the start is looked up on that context's instrumentation.
+     */
+    private fun startedIntent(): Intent {
+        val base = (Provider.appContext as ContextWrapper).baseContext
+        val thread = ReflectionHelpers.getField<Any>(base, "mMainThread")
+        val instrumentation = ReflectionHelpers.callInstanceMethod<Instrumentation>(thread, "getInstrumentation")
+        return ReflectionHelpers.callInstanceMethod(org.robolectric.shadow.api.Shadow.extract<Any>(instrumentation), "getNextStartedActivity")
+    }
+
+    private fun start(launch: () -> Unit): Pair<MediktorSdkActivity, RenbeTorViewModel> {
+        launch()
+        val intent = startedIntent()
+        val activity = Robolectric.buildActivity(MediktorSdkActivity::class.java, intent).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        waitUntil({ host.navController.currentDestination }) { host.childFragmentManager.primaryNavigationFragment is RenbeTorFragment }
+        val fragment = host.childFragmentManager.primaryNavigationFragment as RenbeTorFragment
+        val vm = ViewModelProvider(fragment, RenbeTorViewModel.Factory)[RenbeTorViewModel::class.java]
+        return activity to vm
+    }
+
+    private fun ops(): List<String> = StubServer.requests().let { r -> (0 until r.length()).map { r.getJSONObject(it).getString("op") } }
+
+    /** Answers the question on screen as a user would: yes, the first option, a number, a date, no places. */
+    private fun answer(vm: RenbeTorViewModel) {
+        val input = when (val q = vm.footerType.value) {
+            is QuestionType.Type00, is QuestionType.Type01 -> QuestionInput.UserAnswer("YES")
+            is QuestionType.Type09 -> QuestionInput.UserDate(631152000000L)
+            is QuestionType.Type05.SingleRadioButtonSelection -> QuestionInput.UserOptions(listOf(UserOption(q.options.first().id)))
+            is QuestionType.Type05.MultiCheckBoxSelection -> QuestionInput.UserOptions(listOf(UserOption(q.options.first().id)))
+            is QuestionType.Type07.DecimalInput -> QuestionInput.UserAnswer("38.5")
+            is QuestionType.Type07.NumericInput -> QuestionInput.UserAnswer("3")
+            is QuestionType.Type15 -> QuestionInput.UserLocation(emptyList())
+            else -> error("unexpected question $q")
+        }
+        val asked = vm.renbeTorUiState.value.messages.size
+        vm.onSend(input)
+        waitUntil({ vm.footerType.value }) { !vm.renbeTorUiState.value.loading && vm.renbeTorUiState.value.messages.size > asked + 1 || vm.footerType.value is FinalSummaryScreen }
+    }
+
+    private fun toSummary(vm: RenbeTorViewModel) {
+        waitUntil({ vm.footerType.value }) { vm.footerType.value is QuestionType.Type17 }
+        vm.onSend(QuestionInput.UserAnswer("fever"))
+        waitUntil({ vm.footerType.value }) { vm.footerType.value is QuestionType.Type09 }
+        repeat(12) { if (vm.footerType.value !is FinalSummaryScreen) answer(vm) }
+        waitUntil({ vm.footerType.value }) { vm.footerType.value is FinalSummaryScreen }
+    }
+
+    @Test
+    fun theConversationRunsToTheSummary() {
+        val (_, vm) = start { Mediktor.launchRenbeTor() }
+        toSummary(vm)
+        val cards = (vm.footerType.value as FinalSummaryScreen).cards
+        assertEquals(listOf("Recommendation", "Urgency", "Disease", "Specialist", "Contextual", "Offering"), cards.map { it::class.simpleName }.take(6))
+        assertEquals(100, vm.renbeTorUiState.value.percentage)
+    }
+
+    private fun ops(vararg names: String) = ops().filter { it in names }
+
+    private fun host(activity: MediktorSdkActivity) = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+
+    private fun lastRequest(op: String): JSONObject = StubServer.requests().let { r ->
+        (0 until r.length()).map { r.getJSONObject(it) }.last { it.getString("op") == op }.getJSONObject("body")
+    }
+
+    @Test
+    fun theConversationStartsAnswersEachKindUndoesAndExits() {
+        val (activity, vm) = start { Mediktor.launchRenbeTor() }
+        waitUntil({ vm.footerType.value }) { vm.footerType.value is QuestionType.Type17 }
+        // The text answer suggests as it is typed.
+        vm.onEvent(DataEvent.TextChanged("head"))
+        waitUntil({ vm.autoComplete.value }) { vm.autoComplete.value.list.isNotEmpty() && !vm.autoComplete.value.history }
+        vm.onSend(QuestionInput.UserAnswer("fever"))
+        waitUntil({ vm.footerType.value }) { vm.footerType.value is QuestionType.Type09 }
+        answer(vm) // date of birth
+        assertTrue(vm.footerType.value is QuestionType.Type05.SingleRadioButtonSelection)
+        val beforeSex = vm.renbeTorUiState.value.messages.size
+        answer(vm) // sex, one option
+        assertTrue(vm.footerType.value is QuestionType.Type07.DecimalInput)
+        vm.onEvent(DataEvent.Undo.INSTANCE)
+        waitUntil({ vm.footerType.value }) { vm.footerType.value is QuestionType.Type05.SingleRadioButtonSelection }
+        assertEquals(beforeSex, vm.renbeTorUiState.value.messages.size)
+        assertEquals(listOf("newSession", "answerStatement", "answerStatement", "answerStatement", "revertStatement"),
+            ops("newSession", "answerStatement", "revertStatement"))
+        vm.onEvent(DataEvent.Close.INSTANCE)
+        waitUntil({ activity.isFinishing }) { activity.isFinishing || host(activity).navController.currentDestination?.id != R.id.renbeTorFragment }
+    }
+
+    @Test
+    fun undoOfTheFirstAnswerAsksTheReasonAgain() {
+        val (_, vm) = start { Mediktor.launchRenbeTor() }
+        waitUntil({ vm.footerType.value }) { vm.footerType.value is QuestionType.Type17 }
+        vm.onSend(QuestionInput.UserAnswer("fever"))
+        waitUntil({ vm.footerType.value }) { vm.footerType.value is QuestionType.Type09 }
+        vm.onEvent(DataEvent.Undo.INSTANCE)
+        waitUntil({ vm.footerType.value }) { vm.footerType.value is QuestionType.Type17 }
+        assertTrue(vm.renbeTorUiState.value.messages.none { it.isUserMessage })
+    }
+
+    @Test
+    fun anAnswerTheServerRefusesShowsItsErrorAndKeepsTheQuestion() {
+        val (_, vm) = start { Mediktor.launchRenbeTor() }
+        waitUntil({ vm.footerType.value }) { vm.footerType.value is QuestionType.Type17 }
+        vm.onSend(QuestionInput.UserAnswer("fever"))
+        waitUntil({ vm.footerType.value }) { vm.footerType.value is QuestionType.Type09 }
+        answer(vm)
+        answer(vm)
+        vm.onSend(QuestionInput.UserAnswer("99")) // out of the 35-43 range: error.code ME2
+        val message = vm.localization.value["error.ME2"] ?: "The value must be between 35 and 43."
+        waitUntil({ vm.footerType.value }) { compose.onAllNodesWithText(message).fetchSemanticsNodes().isNotEmpty() }
+        waitUntil({ vm.footerType.value }) { vm.footerType.value is QuestionType.Type07.DecimalInput }
+    }
+
+    @Test
+    fun theSummaryOpensADiseaseAndTakesFeedbackAndTheSurvey() {
+        val (activity, vm) = start { Mediktor.launchRenbeTor() }
+        toSummary(vm)
+        val diseases = (vm.footerType.value as FinalSummaryScreen).cards.filterIsInstance<SummaryCard.Disease>().single().data.content
+        compose.onAllNodesWithText(diseases.first().name)[0].performScrollTo().performClick()
+        // The sheet repeats the disease's name as its title.
+        // The sheet shows the disease's tabs.
+        val tab = diseases.first().tabs.first().text
+        waitUntil { compose.onAllNodesWithText(tab).fetchSemanticsNodes().isNotEmpty() }
+
+        // Feedback on a question: its options come from a feedback session; the chosen ones go back under it.
+        val question = vm.renbeTorUiState.value.messages.first { !it.isUserMessage }.id
+        vm.onEvent(DataEvent.GiveFeedback(question))
+        waitUntil({ vm.giveFeedbackUIState.value }) { vm.giveFeedbackUIState.value.options.isNotEmpty() }
+        vm.onEvent(DataEvent.SendGiveFeedback(listOf(vm.giveFeedbackUIState.value.options.first().id)))
+        waitUntil { ops("answerStatement").size > 0 && lastRequest("answerStatement").toString().contains("st-fb-") }
+
+        // Rating opens the survey sheet, which runs its own survey session under this one.
+        vm.onEvent(DataEvent.Rated(4))
+        waitUntil { host(activity).navController.currentDestination?.id == R.id.surveyBottomSheetDialogFragment }
+        assertEquals(8, lastRequest("newSession").getInt("type"))
+        assertEquals(vm.sessionId.value, lastRequest("newSession").getString("parentSessionId"))
+    }
+
+    @Test
+    fun aSessionResumesByItsId() {
+        val (activity, vm) = start { Mediktor.launchRenbeTor() }
+        waitUntil({ vm.footerType.value }) { vm.footerType.value is QuestionType.Type17 }
+        vm.onSend(QuestionInput.UserAnswer("fever"))
+        waitUntil({ vm.footerType.value }) { vm.footerType.value is QuestionType.Type09 }
+        val id = vm.sessionId.value
+        activity.finish()
+        val (_, resumed) = start { Mediktor.launchRenbeTor(id) }
+        waitUntil({ resumed.footerType.value }) { resumed.footerType.value is QuestionType.Type09 }
+        assertEquals(id, lastRequest("sessionInfo").getString("sessionId"))
+        assertTrue(resumed.renbeTorUiState.value.messages.any { it.isUserMessage })
+    }
+
+    @Test
+    fun profileEnrichmentStartsAnEnrichmentSessionUnderTheParent() {
+        val (_, vm) = start { Mediktor.launchRenbeTor() }
+        waitUntil({ vm.footerType.value }) { vm.footerType.value is QuestionType.Type17 }
+        val parent = vm.sessionId.value
+        // Enrichment is for registered users: the host app has just signed one up.
+        runBlocking { Provider.userRepository.register("enrich-${System.nanoTime()}@example.com", "secret1") }
+        val (_, enrichment) = start {
+            Mediktor.launchProfileEnrichment(parent, Provider.sessionPreferences.accessToken)
+            runBlocking { Provider.userRepository.setAcceptedTermsTimestamp(System.currentTimeMillis()) }
+        }
+        waitUntil({ ops() }) { enrichment.sessionId.value.isNotEmpty() && enrichment.sessionId.value != parent }
+        assertEquals(9, lastRequest("newSession").getInt("type"))
+        assertEquals(parent, lastRequest("newSession").getString("parentSessionId"))
+    }
+
+    @Test
+    fun theReportShowsItsPageAndSharesItsPdf() {
+        val (activity, vm) = start { Mediktor.launchRenbeTor() }
+        toSummary(vm)
+        vm.onEvent(DataEvent.ViewReport.INSTANCE)
+        val report = shown<ReportFragment>(activity)
+        val reportVm = ViewModelProvider(report, ReportViewModel.Factory)[ReportViewModel::class.java]
+        waitUntil({ reportVm.reportHtml.value }) { reportVm.reportHtml.value.contains("Assessment report") }
+        reportVm.sharePdf()
+        waitUntil { shadowOf(activity).nextStartedActivity?.let { sent = it; true } ?: false }
+        val shared = sent!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: sent!!
+        val uri = shared.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("content", uri.scheme)
+        assertTrue(uri.authority!!.endsWith(".provider"))
+        assertEquals("%PDF-", String(Provider.userRepository.localReport(vm.sessionId.value).readBytes().copyOf(5)))
+    }
+
+    private var sent: Intent? = null
+
+    private inline fun <reified T : Fragment> shown(activity: MediktorSdkActivity): T {
+        waitUntil({ host(activity).childFragmentManager.fragments }) { host(activity).childFragmentManager.fragments.any { it is T && it.isResumed } }
+        return host(activity).childFragmentManager.fragments.filterIsInstance<T>().first()
+    }
+
+    @Test
+    fun theLocationPickerSearchesSelectsAndAnswers() {
+        val (activity, vm) = start { Mediktor.launchRenbeTor() }
+        toLocationQuestion(vm)
+        vm.onEvent(DataEvent.NavigateToLocation(0, 3))
+        val picker = shown<LocationFragment>(activity)
+        val locationVm = ViewModelProvider(picker, LocationViewModel.Factory)[LocationViewModel::class.java]
+        locationVm.onSearchText("lon")
+        waitUntil({ locationVm.searchedLocations.value }) { locationVm.searchedLocations.value.isNotEmpty() }
+        val place = locationVm.searchedLocations.value.first()
+        locationVm.onSearchResult(place)
+        waitUntil { locationVm.nextEnabled.value }
+        compose.onNodeWithText(vm.localization.value["tmk291"] ?: "tmk291").performClick()
+        // Back on the conversation, the chosen place is the answer.
+        waitUntil({ host(activity).navController.currentDestination }) { host(activity).navController.currentDestination?.id == R.id.renbeTorFragment }
+        waitUntil { ops("answerStatement").isNotEmpty() && lastRequest("answerStatement").toString().contains(place.name) }
+    }
+
+    private fun toLocationQuestion(vm: RenbeTorViewModel) {
+        waitUntil({ vm.footerType.value }) { vm.footerType.value is QuestionType.Type17 }
+        vm.onSend(QuestionInput.UserAnswer("fever"))
+        waitUntil({ vm.footerType.value }) { vm.footerType.value is QuestionType.Type09 }
+        repeat(12) { if (vm.footerType.value !is QuestionType.Type15) answer(vm) }
+        assertTrue(vm.footerType.value is QuestionType.Type15)
+    }
+}
