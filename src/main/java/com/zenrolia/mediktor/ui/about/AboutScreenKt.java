@@ -1,65 +1,55 @@
 package com.zenrolia.mediktor.ui.about;
 
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material3.ButtonKt;
+import com.zenrolia.mediktor.ui.common.composables.JavaCompose;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 
 import com.zenrolia.mediktor.ui.settings.SettingsScreenKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import font.TextWeight;
 
-import foundation.ScrollHelpers;
 
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import internal.Checks;
 
 import kotlin.jvm.functions.Function0;
 
-import app.ui.lambda.ComposableLambdas;
 
-import layout.Arrangement;
-import layout.ColumnKt;
-import layout.ColumnMeasurePolicy;
-import layout.RowScope;
-import layout.SpacedArrangement;
-import layout.SpacerKt;
-import layout.VerticalArrangement;
 
-import material.AppBars;
-import material.Buttons;
-import material.TextKt;
 
-import node.ComposeUiNode;
-import node.NodeConstructor;
-import node.NodeSetter;
-import node.UiNodeCompanion;
 
-import runtime.Applier;
-import runtime.ComposerImpl;
-import runtime.Composers;
-import runtime.CompositionLocalMap;
-import runtime.EmptyMarker;
-import runtime.RecomposeScopeImpl;
-import runtime.RuntimeHelpers;
 
-import ui.Alignments;
-import ui.ComposedModifiers;
-import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
 
-import util.CompositeKeyHashHelper;
 
 public abstract class AboutScreenKt {
     /**
      * Preview text only. The 7840 mask marks which trailing constructor arguments use their
      * defaults, so the nulls passed in those positions are ignored.
      */
-    static final AboutStrings aboutStringsPreview = new AboutStrings("About", "Medical Device Information", "Medical Device Labelling", "Legal Notice", "Terms and Conditions", null, "Privacy Policy", null, "Cookies Policy", null, null, null, null, 7840, null);
+    static final AboutStrings aboutStringsPreview = new AboutStrings("About", "Medical Device Information", "Medical Device Labelling", "Legal Notice", "Terms and Conditions", "", "Privacy Policy", "", "Cookies Policy", "", "", "", "");
 
     /**
      * Top-level screen: a top bar with a back button above a scrolling column holding the medical
@@ -68,11 +58,11 @@ public abstract class AboutScreenKt {
      */
     public static final void AboutScreen(final AboutStrings strings, final Function0 onBack, final Function3 onWebView, final Function0 onLabelling, Composer composer, final int changed) {
         int dirty;
-        Checks.requireParameter("strings", strings);
-        Checks.requireParameter("onBack", onBack);
-        Checks.requireParameter("onWebView", onWebView);
-        Checks.requireParameter("onLabelling", onLabelling);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Intrinsics.checkNotNullParameter(strings, "strings");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onWebView, "onWebView");
+        Intrinsics.checkNotNullParameter(onLabelling, "onLabelling");
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1658254990);
         // When the caller left the strings slot undecided (bits 1-2 clear), the composer is asked
         // and 4 (different) or 2 (same) is written in.
@@ -103,41 +93,41 @@ public abstract class AboutScreenKt {
             composerImpl.skipToGroupEnd();
         } else {
             // Outer column: top bar followed by the scrollable cards
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            VerticalArrangement top = Arrangement.Top;
-            HorizontalAlignment start = Alignments.Start;
-            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
-            int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materializeModifier(composerImpl, modifier);
+            Modifier.Companion modifier = Modifier.Companion;
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
-            NodeConstructor constructor = UiNodeCompanion.Constructor;
-            boolean hasApplier = composerImpl.applier instanceof Applier;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            boolean hasApplier = composerImpl.getApplier() instanceof Applier;
             // Building UI nodes needs an Applier. Any other applier is reported, and the throw
             // marks this path as one that never returns.
             if (!hasApplier) {
-                RuntimeHelpers.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeCompanion.SetMeasurePolicy;
-            RuntimeHelpers.set(composerImpl, measurePolicy, setMeasurePolicy);
-            NodeSetter setLocals = UiNodeCompanion.SetResolvedCompositionLocals;
-            RuntimeHelpers.set(composerImpl, localMap, setLocals);
-            NodeSetter setKeyHash = UiNodeCompanion.SetCompositeKeyHash;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            JavaCompose.set(composerImpl, measurePolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            JavaCompose.set(composerImpl, localMap, setLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is pushed to the node only when the node is new or the remembered hash
             // differs. This avoids a write on every recomposition.
-            if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                CompositeKeyHashHelper.update(keyHash, composerImpl, keyHash, setKeyHash);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                composerImpl.updateRememberedValue(Integer.valueOf(keyHash)); composerImpl.apply(Integer.valueOf(keyHash), setKeyHash);
             }
-            NodeSetter setModifier = UiNodeCompanion.SetModifier;
-            RuntimeHelpers.set(composerImpl, materialized, setModifier);
-            AppBars.TopAppBar(ComposableLambdas.composableLambda(-1306188508, composerImpl, new Function2() {
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            JavaCompose.set(composerImpl, materialized, setModifier);
+            JavaCompose.JavaTopAppBar((Function2) ComposableLambdaKt.rememberComposableLambda(-1306188508, true, new Function2() {
                 @Override
                 public Object invoke(Object o1, Object o2) {
                     invoke((Composer) o1, ((Number) o2).intValue());
@@ -149,15 +139,15 @@ public abstract class AboutScreenKt {
                     // unchanged (value 2). Only then, and only while skipping, is the body
                     // skipped.
                     if ((changed1 & 3) == 2) {
-                        ComposerImpl skipComposer = (ComposerImpl) composer1;
+                        Composer skipComposer = (Composer) composer1;
                         if (skipComposer.getSkipping()) {
                             skipComposer.skipToGroupEnd();
                             return;
                         }
                     }
-                    TextKt.Text(strings.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 0, 0, 131070);
+                    JavaCompose.JavaText(strings.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 0, 0, 131070);
                 }
-            }), null, ComposableLambdas.composableLambda(-819114782, composerImpl, new Function2() {
+            }, composerImpl, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-819114782, true, new Function2() {
                 @Override
                 public Object invoke(Object o1, Object o2) {
                     invoke((Composer) o1, ((Number) o2).intValue());
@@ -166,41 +156,41 @@ public abstract class AboutScreenKt {
 
                 public final void invoke(Composer composer1, int changed1) {
                     if ((changed1 & 3) == 2) {
-                        ComposerImpl skipComposer = (ComposerImpl) composer1;
+                        Composer skipComposer = (Composer) composer1;
                         if (skipComposer.getSkipping()) {
                             skipComposer.skipToGroupEnd();
                             return;
                         }
                     }
-                    Buttons.IconButton(onBack, null, false, null, null, ComposableSingletons$AboutScreenKt.INSTANCE.getLambda_2$mediktor_release(), composer1, 196608, 30);
+                    IconButtonKt.IconButton(onBack, null, false, null, null, ComposableSingletons$AboutScreenKt.INSTANCE.getLambda_2$mediktor_release(), composer1, 196608, 30);
                 }
-            }), null, 0.0F, null, null, composerImpl, 390, 250);
+            }, composerImpl, 54), null, 0.0F, null, null, null, composerImpl, 390, 250);
             // The content column fills the space left below the top bar and scrolls vertically.
             // Its scroll state is remembered, so the position survives recomposition.
-            Modifier scrollModifier = ScrollHelpers.verticalScroll(SizeKt.fillMaxSize(modifier, 1.0F), ScrollHelpers.rememberScrollState(composerImpl));
-            ColumnMeasurePolicy contentMeasurePolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
-            int contentKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap contentLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier contentMaterialized = ComposedModifiers.materializeModifier(composerImpl, scrollModifier);
+            Modifier scrollModifier = ScrollKt.verticalScroll(SizeKt.fillMaxSize(modifier, 1.0F), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
+            MeasurePolicy contentMeasurePolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
+            int contentKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
             // This reuses the applier check made for the outer column, since both nodes are
             // emitted by the same composer.
             if (!hasApplier) {
-                RuntimeHelpers.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            RuntimeHelpers.set(composerImpl, contentMeasurePolicy, setMeasurePolicy);
-            RuntimeHelpers.set(composerImpl, contentLocalMap, setLocals);
-            if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), contentKeyHash)) {
-                CompositeKeyHashHelper.update(contentKeyHash, composerImpl, contentKeyHash, setKeyHash);
+            JavaCompose.set(composerImpl, contentMeasurePolicy, setMeasurePolicy);
+            JavaCompose.set(composerImpl, contentLocalMap, setLocals);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), contentKeyHash)) {
+                composerImpl.updateRememberedValue(Integer.valueOf(contentKeyHash)); composerImpl.apply(Integer.valueOf(contentKeyHash), setKeyHash);
             }
-            RuntimeHelpers.set(composerImpl, contentMaterialized, setModifier);
-            SpacerKt.Spacer(composerImpl, SizeKt.height(modifier, 4));
+            JavaCompose.set(composerImpl, contentMaterialized, setModifier);
+            SpacerKt.Spacer(JavaCompose.height(modifier, 4), composerImpl, 0);
             // dirty2 & 14 keeps only the strings slot (bits 1-3) so it can be passed through
             // unchanged as slot 0 of each card.
             int stringsFlags = dirty2 & 14;
@@ -208,34 +198,34 @@ public abstract class AboutScreenKt {
             // MedicalDeviceCard, so it moves right by 6 and is masked with 112.
             MedicalDeviceCard(strings, onLabelling, composerImpl, ((dirty2 >> 6) & 112) | stringsFlags);
             float spacing = 16;
-            SpacerKt.Spacer(composerImpl, SizeKt.height(modifier, spacing));
+            SpacerKt.Spacer(JavaCompose.height(modifier, spacing), composerImpl, 0);
             // The onWebView slot sits at bits 6-8 here and must land at bits 3-5 of LegalCard, so
             // it moves right by only 3.
             LegalCard(strings, onWebView, composerImpl, stringsFlags | ((dirty2 >> 3) & 112));
-            SpacerKt.Spacer(composerImpl, SizeKt.height(modifier, spacing));
+            SpacerKt.Spacer(JavaCompose.height(modifier, spacing), composerImpl, 0);
             // Two ends close the scrolling content column and then the outer column, in the
             // reverse of the order they were opened. A missing or extra end would leave the
             // composer's group stack unbalanced.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The scope may be restarted by itself later. The lambda captures the original
             // arguments and the caller's mask, so a restart sees the same inputs.
-            scope.block = new Function2() {
+            scope.updateScope(new Function2() {
                 @Override
                 public Object invoke(Object o1, Object o2) {
                     return AboutScreen$lambda$3(strings, onBack, onWebView, onLabelling, changed, (Composer) o1, ((Number) o2).intValue());
                 }
-            };
+            });
         }
     }
 
     private static final Unit AboutScreen$lambda$3(AboutStrings strings, Function0 onBack, Function3 onWebView, Function0 onLabelling, int changed, Composer composer, int force) {
         // changed | 1 sets the force bit, so a restart recomposes the body instead of skipping it.
         // updateChangedFlags then adjusts the mask for reuse outside the parent.
-        AboutScreen(strings, onBack, onWebView, onLabelling, composer, RuntimeHelpers.updateChangedFlags(changed | 1));
+        AboutScreen(strings, onBack, onWebView, onLabelling, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -245,9 +235,9 @@ public abstract class AboutScreenKt {
      */
     public static final void LegalCard(final AboutStrings strings, final Function3 onWebView, Composer composer, final int changed) {
         int dirty;
-        Checks.requireParameter("strings", strings);
-        Checks.requireParameter("onWebView", onWebView);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Intrinsics.checkNotNullParameter(strings, "strings");
+        Intrinsics.checkNotNullParameter(onWebView, "onWebView");
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1009952090);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(strings) ? 4 : 2) | changed;
@@ -262,7 +252,7 @@ public abstract class AboutScreenKt {
         if ((dirty & 19) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            SettingsScreenKt.SettingsCard(ComposableLambdas.composableLambda(-1817391942, composerImpl, new Function2() {
+            SettingsScreenKt.SettingsCard((Function2) ComposableLambdaKt.rememberComposableLambda(-1817391942, true, new Function2() {
                 @Override
                 public Object invoke(Object o1, Object o2) {
                     invoke((Composer) o1, ((Number) o2).intValue());
@@ -271,42 +261,42 @@ public abstract class AboutScreenKt {
 
                 public final void invoke(Composer composer1, int changed1) {
                     if ((changed1 & 3) == 2) {
-                        ComposerImpl skipComposer = (ComposerImpl) composer1;
+                        Composer skipComposer = (Composer) composer1;
                         if (skipComposer.getSkipping()) {
                             skipComposer.skipToGroupEnd();
                             return;
                         }
                     }
-                    SpacedArrangement arrangement = Arrangement.spacedBy(4);
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                    Modifier padded = PaddingKt.padding(modifier, 16);
-                    ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignments.Start, composer1, 6);
-                    ComposerImpl cardComposer = (ComposerImpl) composer1;
-                    int keyHash = cardComposer.compoundKeyHash;
-                    CompositionLocalMap localMap = cardComposer.currentCompositionLocalMap();
-                    Modifier materialized = ComposedModifiers.materializeModifier(composer1, padded);
+                    Arrangement.HorizontalOrVertical arrangement = JavaCompose.spacedBy(4);
+                    Modifier.Companion modifier = Modifier.Companion;
+                    Modifier padded = JavaCompose.padding(modifier, 16);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer1, 6);
+                    Composer cardComposer = (Composer) composer1;
+                    int keyHash = cardComposer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = cardComposer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer1, padded);
                     ComposeUiNode.Companion.getClass();
-                    NodeConstructor constructor = UiNodeCompanion.Constructor;
-                    if (!(cardComposer.applier instanceof Applier)) {
-                        RuntimeHelpers.invalidApplier();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    if (!(cardComposer.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     cardComposer.startReusableNode();
-                    if (cardComposer.inserting) {
+                    if (cardComposer.getInserting()) {
                         cardComposer.createNode(constructor);
                     } else {
                         cardComposer.useNode();
                     }
-                    RuntimeHelpers.set(composer1, measurePolicy, UiNodeCompanion.SetMeasurePolicy);
-                    RuntimeHelpers.set(composer1, localMap, UiNodeCompanion.SetResolvedCompositionLocals);
-                    NodeSetter setKeyHash = UiNodeCompanion.SetCompositeKeyHash;
-                    if (cardComposer.inserting || !Checks.areEqual(cardComposer.rememberedValue(), keyHash)) {
-                        CompositeKeyHashHelper.update(keyHash, cardComposer, keyHash, setKeyHash);
+                    JavaCompose.set(composer1, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    JavaCompose.set(composer1, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (cardComposer.getInserting() || !Intrinsics.areEqual(cardComposer.rememberedValue(), keyHash)) {
+                        cardComposer.updateRememberedValue(Integer.valueOf(keyHash)); cardComposer.apply(Integer.valueOf(keyHash), setKeyHash);
                     }
-                    RuntimeHelpers.set(composer1, materialized, UiNodeCompanion.SetModifier);
+                    JavaCompose.set(composer1, materialized, ComposeUiNode.Companion.getSetModifier());
                     // 196656 flags the padding modifier and the weight argument as static. 131036
                     // leaves those two plus the text as explicitly passed.
-                    TextKt.Text(strings.getLegalNoticeCardTitle(), PaddingKt.padding(modifier, 12, 8), 0L, 0L, null, TextWeight.TITLE, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 196656, 0, 131036);
+                    JavaCompose.JavaText(strings.getLegalNoticeCardTitle(), JavaCompose.padding(modifier, 12, 8), 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 196656, 0, 131036);
                     // Each click lambda is remembered inside its own replace group, so its cache
                     // slot stays fixed. It is rebuilt only when strings or onWebView changes, or
                     // when nothing is stored yet.
@@ -315,8 +305,8 @@ public abstract class AboutScreenKt {
                     // each one moves the composer through its own slot.
                     boolean legalTermsChanged = cardComposer.changed(strings) | cardComposer.changed(onWebView);
                     Object legalTermsClick = cardComposer.rememberedValue();
-                    EmptyMarker empty = Composers.EMPTY;
-                    // Composers.EMPTY is the marker for a slot never written. Without this test
+                    Object empty = Composer.Companion.getEmpty();
+                    // Composer.Companion.getEmpty() is the marker for a slot never written. Without this test
                     // the first composition would cast the marker to a Function0.
                     if (legalTermsChanged || legalTermsClick == empty) {
                         legalTermsClick = (Function0<Unit>) () -> legalTermsAction$lambda$18$lambda$17(strings, onWebView);
@@ -324,8 +314,8 @@ public abstract class AboutScreenKt {
                     }
                     // false closes a plain group rather than a node group, matching
                     // startReplaceGroup.
-                    cardComposer.end(false);
-                    Buttons.TextButton((Function0) legalTermsClick, null, false, null, null, null, null, null, null, ComposableLambdas.composableLambda(-2053918035, composer1, new Function3() {
+                    cardComposer.endReplaceGroup();
+                    ButtonKt.TextButton((Function0) legalTermsClick, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-2053918035, true, new Function3() {
                         @Override
                         public Object invoke(Object o1, Object o2, Object o3) {
                             invoke((RowScope) o1, (Composer) o2, ((Number) o3).intValue());
@@ -333,19 +323,19 @@ public abstract class AboutScreenKt {
                         }
 
                         public final void invoke(RowScope rowScope, Composer composer2, int changed2) {
-                            Checks.requireParameter("$this$TextButton", rowScope);
+                            Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                             // The button content has the RowScope receiver in the low slot, so the
                             // skip test uses 17/16 rather than 3/2.
                             if ((changed2 & 17) == 16) {
-                                ComposerImpl skipComposer = (ComposerImpl) composer2;
+                                Composer skipComposer = (Composer) composer2;
                                 if (skipComposer.getSkipping()) {
                                     skipComposer.skipToGroupEnd();
                                     return;
                                 }
                             }
-                            TextKt.Text(strings.getLegalTerms(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                            JavaCompose.JavaText(strings.getLegalTerms(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                         }
-                    }), composer1, 805306368, 510);
+                    }, composer1, 54), composer1, 805306368, 510);
                     cardComposer.startReplaceGroup(1431371778);
                     boolean privacyPolicyChanged = cardComposer.changed(strings) | cardComposer.changed(onWebView);
                     Object privacyPolicyClick = cardComposer.rememberedValue();
@@ -353,8 +343,8 @@ public abstract class AboutScreenKt {
                         privacyPolicyClick = (Function0<Unit>) () -> privacyPolicyAction$lambda$20$lambda$19(strings, onWebView);
                         cardComposer.updateRememberedValue(privacyPolicyClick);
                     }
-                    cardComposer.end(false);
-                    Buttons.TextButton((Function0) privacyPolicyClick, null, false, null, null, null, null, null, null, ComposableLambdas.composableLambda(-1953540124, composer1, new Function3() {
+                    cardComposer.endReplaceGroup();
+                    ButtonKt.TextButton((Function0) privacyPolicyClick, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1953540124, true, new Function3() {
                         @Override
                         public Object invoke(Object o1, Object o2, Object o3) {
                             invoke((RowScope) o1, (Composer) o2, ((Number) o3).intValue());
@@ -362,17 +352,17 @@ public abstract class AboutScreenKt {
                         }
 
                         public final void invoke(RowScope rowScope, Composer composer2, int changed2) {
-                            Checks.requireParameter("$this$TextButton", rowScope);
+                            Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                             if ((changed2 & 17) == 16) {
-                                ComposerImpl skipComposer = (ComposerImpl) composer2;
+                                Composer skipComposer = (Composer) composer2;
                                 if (skipComposer.getSkipping()) {
                                     skipComposer.skipToGroupEnd();
                                     return;
                                 }
                             }
-                            TextKt.Text(strings.getPrivacyPolicy(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                            JavaCompose.JavaText(strings.getPrivacyPolicy(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                         }
-                    }), composer1, 805306368, 510);
+                    }, composer1, 54), composer1, 805306368, 510);
                     cardComposer.startReplaceGroup(1431383807);
                     boolean cookiePolicyChanged = cardComposer.changed(strings) | cardComposer.changed(onWebView);
                     Object cookiePolicyClick = cardComposer.rememberedValue();
@@ -380,8 +370,8 @@ public abstract class AboutScreenKt {
                         cookiePolicyClick = (Function0<Unit>) () -> cookiesPolicyAction$lambda$22$lambda$21(strings, onWebView);
                         cardComposer.updateRememberedValue(cookiePolicyClick);
                     }
-                    cardComposer.end(false);
-                    Buttons.TextButton((Function0) cookiePolicyClick, null, false, null, null, null, null, null, null, ComposableLambdas.composableLambda(-789958939, composer1, new Function3() {
+                    cardComposer.endReplaceGroup();
+                    ButtonKt.TextButton((Function0) cookiePolicyClick, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-789958939, true, new Function3() {
                         @Override
                         public Object invoke(Object o1, Object o2, Object o3) {
                             invoke((RowScope) o1, (Composer) o2, ((Number) o3).intValue());
@@ -389,36 +379,36 @@ public abstract class AboutScreenKt {
                         }
 
                         public final void invoke(RowScope rowScope, Composer composer2, int changed2) {
-                            Checks.requireParameter("$this$TextButton", rowScope);
+                            Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                             if ((changed2 & 17) == 16) {
-                                ComposerImpl skipComposer = (ComposerImpl) composer2;
+                                Composer skipComposer = (Composer) composer2;
                                 if (skipComposer.getSkipping()) {
                                     skipComposer.skipToGroupEnd();
                                     return;
                                 }
                             }
-                            TextKt.Text(strings.getCookiePolicy(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                            JavaCompose.JavaText(strings.getCookiePolicy(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                         }
-                    }), composer1, 805306368, 510);
+                    }, composer1, 54), composer1, 805306368, 510);
                     // true closes the column node opened inside the card, after its last child.
-                    cardComposer.end(true);
+                    cardComposer.endNode();
                 }
-            }), composerImpl, 6);
+            }, composerImpl, 54), composerImpl, 6);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new Function2() {
+            scope.updateScope(new Function2() {
                 @Override
                 public Object invoke(Object o1, Object o2) {
                     return LegalCard$lambda$7(strings, onWebView, changed, (Composer) o1, ((Number) o2).intValue());
                 }
-            };
+            });
         }
     }
 
     private static final Unit LegalCard$lambda$7(AboutStrings strings, Function3 onWebView, int changed, Composer composer, int force) {
         // Same restart pattern as AboutScreen: keep the caller's mask and add the force bit.
-        LegalCard(strings, onWebView, composer, RuntimeHelpers.updateChangedFlags(changed | 1));
+        LegalCard(strings, onWebView, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -428,9 +418,9 @@ public abstract class AboutScreenKt {
      */
     public static final void MedicalDeviceCard(final AboutStrings strings, final Function0 onLabelling, Composer composer, final int changed) {
         int dirty;
-        Checks.requireParameter("strings", strings);
-        Checks.requireParameter("onLabelling", onLabelling);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Intrinsics.checkNotNullParameter(strings, "strings");
+        Intrinsics.checkNotNullParameter(onLabelling, "onLabelling");
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-357794933);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(strings) ? 4 : 2) | changed;
@@ -445,7 +435,7 @@ public abstract class AboutScreenKt {
         if ((dirty & 19) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            SettingsScreenKt.SettingsCard(ComposableLambdas.composableLambda(783893227, composerImpl, new Function2() {
+            SettingsScreenKt.SettingsCard((Function2) ComposableLambdaKt.rememberComposableLambda(783893227, true, new Function2() {
                 @Override
                 public Object invoke(Object o1, Object o2) {
                     invoke((Composer) o1, ((Number) o2).intValue());
@@ -454,41 +444,41 @@ public abstract class AboutScreenKt {
 
                 public final void invoke(Composer composer1, int changed1) {
                     if ((changed1 & 3) == 2) {
-                        ComposerImpl skipComposer = (ComposerImpl) composer1;
+                        Composer skipComposer = (Composer) composer1;
                         if (skipComposer.getSkipping()) {
                             skipComposer.skipToGroupEnd();
                             return;
                         }
                     }
-                    SpacedArrangement arrangement = Arrangement.spacedBy(4);
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                    Modifier padded = PaddingKt.padding(modifier, 16);
-                    ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignments.Start, composer1, 6);
-                    ComposerImpl cardComposer = (ComposerImpl) composer1;
-                    int keyHash = cardComposer.compoundKeyHash;
-                    CompositionLocalMap localMap = cardComposer.currentCompositionLocalMap();
-                    Modifier materialized = ComposedModifiers.materializeModifier(composer1, padded);
+                    Arrangement.HorizontalOrVertical arrangement = JavaCompose.spacedBy(4);
+                    Modifier.Companion modifier = Modifier.Companion;
+                    Modifier padded = JavaCompose.padding(modifier, 16);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer1, 6);
+                    Composer cardComposer = (Composer) composer1;
+                    int keyHash = cardComposer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = cardComposer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer1, padded);
                     ComposeUiNode.Companion.getClass();
-                    NodeConstructor constructor = UiNodeCompanion.Constructor;
-                    if (!(cardComposer.applier instanceof Applier)) {
-                        RuntimeHelpers.invalidApplier();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    if (!(cardComposer.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     cardComposer.startReusableNode();
-                    if (cardComposer.inserting) {
+                    if (cardComposer.getInserting()) {
                         cardComposer.createNode(constructor);
                     } else {
                         cardComposer.useNode();
                     }
-                    RuntimeHelpers.set(composer1, measurePolicy, UiNodeCompanion.SetMeasurePolicy);
-                    RuntimeHelpers.set(composer1, localMap, UiNodeCompanion.SetResolvedCompositionLocals);
-                    NodeSetter setKeyHash = UiNodeCompanion.SetCompositeKeyHash;
-                    if (cardComposer.inserting || !Checks.areEqual(cardComposer.rememberedValue(), keyHash)) {
-                        CompositeKeyHashHelper.update(keyHash, cardComposer, keyHash, setKeyHash);
+                    JavaCompose.set(composer1, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    JavaCompose.set(composer1, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (cardComposer.getInserting() || !Intrinsics.areEqual(cardComposer.rememberedValue(), keyHash)) {
+                        cardComposer.updateRememberedValue(Integer.valueOf(keyHash)); cardComposer.apply(Integer.valueOf(keyHash), setKeyHash);
                     }
-                    RuntimeHelpers.set(composer1, materialized, UiNodeCompanion.SetModifier);
-                    TextKt.Text(strings.getMedicalDeviceCardTitle(), PaddingKt.padding(modifier, 12, 8), 0L, 0L, null, TextWeight.TITLE, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 196656, 0, 131036);
-                    Buttons.TextButton(onLabelling, null, false, null, null, null, null, null, null, ComposableLambdas.composableLambda(-824146466, composer1, new Function3() {
+                    JavaCompose.set(composer1, materialized, ComposeUiNode.Companion.getSetModifier());
+                    JavaCompose.JavaText(strings.getMedicalDeviceCardTitle(), JavaCompose.padding(modifier, 12, 8), 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 196656, 0, 131036);
+                    ButtonKt.TextButton(onLabelling, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-824146466, true, new Function3() {
                         @Override
                         public Object invoke(Object o1, Object o2, Object o3) {
                             invoke((RowScope) o1, (Composer) o2, ((Number) o3).intValue());
@@ -496,37 +486,37 @@ public abstract class AboutScreenKt {
                         }
 
                         public final void invoke(RowScope rowScope, Composer composer2, int changed2) {
-                            Checks.requireParameter("$this$TextButton", rowScope);
+                            Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                             if ((changed2 & 17) == 16) {
-                                ComposerImpl skipComposer = (ComposerImpl) composer2;
+                                Composer skipComposer = (Composer) composer2;
                                 if (skipComposer.getSkipping()) {
                                     skipComposer.skipToGroupEnd();
                                     return;
                                 }
                             }
-                            TextKt.Text(strings.getMedicalDeviceCardLabellingButton(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                            JavaCompose.JavaText(strings.getMedicalDeviceCardLabellingButton(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                         }
-                    }), composer1, 805306368, 510);
+                    }, composer1, 54), composer1, 805306368, 510);
                     // Closes the card's column node. Leaving it out would unbalance the groups for
                     // every later sibling.
-                    cardComposer.end(true);
+                    cardComposer.endNode();
                 }
-            }), composerImpl, 6);
+            }, composerImpl, 54), composerImpl, 6);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new Function2() {
+            scope.updateScope(new Function2() {
                 @Override
                 public Object invoke(Object o1, Object o2) {
                     return MedicalDeviceCard$lambda$5(strings, onLabelling, changed, (Composer) o1, ((Number) o2).intValue());
                 }
-            };
+            });
         }
     }
 
     private static final Unit MedicalDeviceCard$lambda$5(AboutStrings strings, Function0 onLabelling, int changed, Composer composer, int force) {
         // The force bit makes a restart redraw the card even when the arguments are the same.
-        MedicalDeviceCard(strings, onLabelling, composer, RuntimeHelpers.updateChangedFlags(changed | 1));
+        MedicalDeviceCard(strings, onLabelling, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 

@@ -13,7 +13,7 @@ import com.zenrolia.mediktorcore.common.tmk
 import com.zenrolia.mediktorcore.data.repositories.TranslationRepository
 import com.zenrolia.mediktorcore.data.repositories.UserRepository
 
-class AboutViewModel(
+internal class AboutViewModel(
     translationRepository: TranslationRepository,
     userRepository: UserRepository
 ): ViewModel() {
@@ -27,20 +27,20 @@ class AboutViewModel(
      */
     val strings = localization.map { locTMK ->
         AboutStrings(
-            aboutScreenTitle = locTMK.tmk("tmk2714"),
-            aboutScreenName = locTMK.tmk("tmk2715"),
-            aboutMainText = locTMK.tmk("tmk2716"),
-            aboutContactText = locTMK.tmk("tmk2717"),
-            termsAndConditionField = locTMK.tmk("tmk1864"),
-            privacyPolicyField = locTMK.tmk("tmk1090"),
-            cookiePolicyField = locTMK.tmk("tmk1122"),
-            tmk1610 = locTMK.tmk("tmk1610"),
-            tmk1609 = locTMK.tmk("access.politicaCookies"),
+            title = locTMK.tmk("tmk2714"),
+            medicalDeviceCardTitle = locTMK.tmk("tmk2715"),
+            medicalDeviceCardLabellingButton = locTMK.tmk("tmk2716"),
+            privacyPolicyBody = locTMK.tmk("tmk2717"),
+            legalTerms = locTMK.tmk("tmk1864"),
+            privacyPolicy = locTMK.tmk("tmk1090"),
+            cookiePolicy = locTMK.tmk("tmk1122"),
+            legalTermsBody = locTMK.tmk("tmk1610"),
+            cookiePolicyBody = locTMK.tmk("access.politicaCookies"),
 
-            tmk1864 = locTMK.tmk("tmk1609"),
-            termsAndConditionTitle = "LegalTerms",
-            privacyPolicyTitle = "PrivacyPolicy",
-            cookiePolicyTitle = "CookiePolicy"
+            legalNoticeCardTitle = locTMK.tmk("tmk1609"),
+            legalTermsScreenTag = "LegalTerms",
+            privacyPolicyScreenTag = "PrivacyPolicy",
+            cookiePolicyScreenTag = "CookiePolicy"
         )
     }.stateIn(
         viewModelScope,

@@ -1,23 +1,20 @@
 package com.zenrolia.mediktor.ui.about;
 
-import runtime.ComposerCompanion;
-import runtime.ComposerEmptyMarker;
-import runtime.RuntimeComposer;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import jvmsupport.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import helpers.ComposerRememberHelper;
 
 /**
  * Preview content for the About screen, wiring the preview strings to callbacks that do nothing.
  */
-final class ComposableSingletons$AboutScreenKt$1 implements functions.ComposableFunction2 {
+final class ComposableSingletons$AboutScreenKt$1 implements kotlin.jvm.functions.Function2 {
 
     public static final ComposableSingletons$AboutScreenKt$1 INSTANCE = new ComposableSingletons$AboutScreenKt$1();
 
@@ -40,7 +37,7 @@ final class ComposableSingletons$AboutScreenKt$1 implements functions.Composable
         return Unit.INSTANCE;
     }
 
-    @Override // functions.ComposableFunction2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object composer, Object changed) {
         invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
@@ -48,14 +45,14 @@ final class ComposableSingletons$AboutScreenKt$1 implements functions.Composable
 
     public final void invoke(Composer composer, int changed) {
         // Skips recomposition when nothing changed and the composer allows skipping.
-        if ((changed & 3) != 2 || !((RuntimeComposer) composer).isSkipping()) {
+        if ((changed & 3) != 2 || !((Composer) composer).getSkipping()) {
             AboutStrings aboutStringsPreview = AboutScreenKt.aboutStringsPreview;
-            RuntimeComposer composerImpl = (RuntimeComposer) composer;
+            Composer composerImpl = (Composer) composer;
             // The remembers below sit in one replace group keyed by this constant, so their slot
             // order must stay fixed between recompositions.
             composerImpl.startReplaceGroup(-510690841);
             Object firstCallback = composerImpl.rememberedValue();
-            ComposerEmptyMarker composerEmptyMarker = ComposerCompanion.EMPTY;
+            Object composerEmptyMarker = Composer.Companion.getEmpty();
             // The action is created only on the first composition and reused afterwards, so
             // AboutScreen receives the same instance each time.
             if (firstCallback == composerEmptyMarker) {
@@ -65,22 +62,22 @@ final class ComposableSingletons$AboutScreenKt$1 implements functions.Composable
             Function0 function0 = (Function0) firstCallback;
             // Each remembered value is read in order; swapping these reads would hand a callback
             // of the wrong type to the cast below.
-            Object stringsCallback = ComposerRememberHelper.nextRememberedValue(composerImpl, false, -510689933);
+            composerImpl.endReplaceGroup(); composerImpl.startReplaceGroup(-510689933); Object stringsCallback = composerImpl.rememberedValue();
             if (stringsCallback == composerEmptyMarker) {
                 stringsCallback = new NoOpStringConsumer(0);
                 composerImpl.updateRememberedValue(stringsCallback);
             }
-            functions.Callback callback = (functions.Callback) stringsCallback;
-            Object secondCallback = ComposerRememberHelper.nextRememberedValue(composerImpl, false, -510688601);
+            kotlin.jvm.functions.Function3 callback = (kotlin.jvm.functions.Function3) stringsCallback;
+            composerImpl.endReplaceGroup(); composerImpl.startReplaceGroup(-510688601); Object secondCallback = composerImpl.rememberedValue();
             if (secondCallback == composerEmptyMarker) {
                 secondCallback = new AboutScreenAction(1);
                 composerImpl.updateRememberedValue(secondCallback);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // 3510 is the changed-bits mask passed on to AboutScreen for its four arguments.
             AboutScreenKt.AboutScreen(aboutStringsPreview, function0, callback, (Function0) secondCallback, composerImpl, 3510);
         } else {
-            ((RuntimeComposer) composer).skipToGroupEnd();
+            ((Composer) composer).skipToGroupEnd();
         }
     }
 
@@ -93,9 +90,9 @@ final class ComposableSingletons$AboutScreenKt$1 implements functions.Composable
      * though nothing uses it.
      */
     private static final Unit invoke$lambda$3$lambda$2(String first, String second, String third) {
-        NullChecks.checkParameter("<unused var>", first);
-        NullChecks.checkParameter("<unused var>", second);
-        NullChecks.checkParameter("<unused var>", third);
+        Intrinsics.checkNotNullParameter(first, "<unused var>");
+        Intrinsics.checkNotNullParameter(second, "<unused var>");
+        Intrinsics.checkNotNullParameter(third, "<unused var>");
         return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,17 @@
 package com.zenrolia.mediktor.ui.about;
 
-import runtime.ComposerCompanion;
-import runtime.RuntimeComposer;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
 /**
  * Preview content for MedicalDeviceCard with a no-op action.
  */
-final class ComposableSingletons$AboutScreenKt$3 implements functions.ComposableFunction2 {
+final class ComposableSingletons$AboutScreenKt$3 implements kotlin.jvm.functions.Function2 {
 
     public static final ComposableSingletons$AboutScreenKt$3 INSTANCE = new ComposableSingletons$AboutScreenKt$3();
 
@@ -23,7 +22,7 @@ final class ComposableSingletons$AboutScreenKt$3 implements functions.Composable
         return invoke$lambda$1$lambda$0();
     }
 
-    @Override // functions.ComposableFunction2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object composer, Object changed) {
         invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
@@ -31,24 +30,24 @@ final class ComposableSingletons$AboutScreenKt$3 implements functions.Composable
 
     public final void invoke(Composer composer, int changed) {
         // Skips recomposition when nothing changed and the composer allows skipping.
-        if ((changed & 3) != 2 || !((RuntimeComposer) composer).isSkipping()) {
+        if ((changed & 3) != 2 || !((Composer) composer).getSkipping()) {
             AboutStrings aboutStringsPreview = AboutScreenKt.aboutStringsPreview;
-            RuntimeComposer composerImpl = (RuntimeComposer) composer;
+            Composer composerImpl = (Composer) composer;
             // The remember sits inside this keyed group, so the same action instance survives
             // recomposition.
             composerImpl.startReplaceGroup(-1790509527);
             Object remembered = composerImpl.rememberedValue();
-            if (remembered == ComposerCompanion.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 // Index 2 falls through to the default branch of AboutScreenAction, which returns
                 // Unit and does nothing.
                 remembered = new AboutScreenAction(2);
                 composerImpl.updateRememberedValue(remembered);
             }
             Function0 function0 = (Function0) remembered;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             AboutScreenKt.MedicalDeviceCard(aboutStringsPreview, function0, composerImpl, 54);
         } else {
-            ((RuntimeComposer) composer).skipToGroupEnd();
+            ((Composer) composer).skipToGroupEnd();
         }
     }
 

@@ -1,5 +1,6 @@
 package com.zenrolia.mediktor.ui.about;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 // Dispatches to one of the legal card actions selected by index.
@@ -10,9 +11,9 @@ public final class LegalCardAction implements Function0 {
      */
     public final int index;
     public final AboutStrings strings;
-    public final functions.Callback handler;
+    public final kotlin.jvm.functions.Function2 handler;
 
-    public LegalCardAction(AboutStrings strings, functions.Callback handler, int index) {
+    public LegalCardAction(AboutStrings strings, kotlin.jvm.functions.Function2 handler, int index) {
         this.index = index;
         this.strings = strings;
         this.handler = handler;

@@ -1,7 +1,8 @@
 package com.zenrolia.mediktor.ui.about;
 
+import kotlin.jvm.functions.Function3;
 // Dispatches to one of the preview string handlers selected by index.
-public final class NoOpStringConsumer implements functions.Callback {
+public final class NoOpStringConsumer implements Function3 {
 
     /**
      * 0 routes to the first preview's handler; any other value routes to the fourth preview's
@@ -13,7 +14,7 @@ public final class NoOpStringConsumer implements functions.Callback {
         this.index = index;
     }
 
-    @Override // functions.Callback
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object first, Object second, Object third) {
         int index = this.index;
         // These casts throw ClassCastException if any argument is not a String.
