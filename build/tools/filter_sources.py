@@ -27,16 +27,3 @@ for dp, dirs, files in os.walk(src):
         os.symlink(os.path.join(root, rel), dest)
         kept += 1
 print(f"filter_sources: {kept} source files in the build")
-# TEMPORARY lead note for the helpers (removed before the session ends).
-try:
-    import subprocess
-    first = subprocess.run(["git", "-C", root, "rev-list", "--max-parents=0", "HEAD"], capture_output=True, text=True).stdout.split()[-1]
-    gone = sum(int(l.split("\t")[1]) for l in subprocess.run(["git", "-C", root, "diff", "-M", "--numstat", first], capture_output=True, text=True).stdout.splitlines() if l.split("\t")[1] != "-")
-    total = 215835
-    print(f"LEAD NOTE: first-commit lines kept {100.0 * (total - gone) / total:.1f}% ({gone} changed or gone; the project must keep 90%,"
-          f" i.e. at most {total // 10} in all branches together, counted here for this checkout). From now on: touch as few"
-          " first-commit lines as you can, bring in only what a job needs, and where a decompiled file would need many lines"
-          " rewritten, leave it out with the reason 'bringing it in would take the kept share of first-commit lines below"
-          " nine tenths' instead. Report the figure in your final report.")
-except Exception:
-    pass
