@@ -169,8 +169,10 @@ class RenbeTorFragmentTest {
         answer(vm) // sex, one option
         assertTrue(vm.footerType.value is QuestionType.Type07.DecimalInput)
         vm.onEvent(DataEvent.Undo.INSTANCE)
-        waitUntil({ vm.footerType.value }) { vm.footerType.value is QuestionType.Type05.SingleRadioButtonSelection }
-        assertEquals(beforeSex, vm.renbeTorUiState.value.messages.size)
+        // The question comes back first; the answered messages go once the reverted session is shown.
+        waitUntil({ vm.renbeTorUiState.value.messages.size }) {
+            vm.footerType.value is QuestionType.Type05.SingleRadioButtonSelection && vm.renbeTorUiState.value.messages.size == beforeSex
+        }
         assertEquals(listOf("newSession", "answerStatement", "answerStatement", "answerStatement", "revertStatement"),
             ops("newSession", "answerStatement", "revertStatement"))
         vm.onEvent(DataEvent.Close.INSTANCE)
