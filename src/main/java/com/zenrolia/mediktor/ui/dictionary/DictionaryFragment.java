@@ -1,5 +1,6 @@
 package com.zenrolia.mediktor.ui.dictionary;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.Lazy;
@@ -20,7 +21,6 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.ui.bridge.ScreenFactory;
 
 
 import com.zenrolia.mediktor.R;
@@ -39,7 +39,7 @@ public final class DictionaryFragment extends Fragment {
     public DictionaryFragment() {
         super(R.layout.fragment_mediktor_sdk);
         final int i = 0;
-        final ScreenFactory screenFactory = new ScreenFactory(i);
+        final Function0 screenFactory = DictionaryFragment::getViewModelFactory;
         DictionaryFragmentProvider objectRef = new DictionaryFragmentProvider(this);
         Lazy owner$delegate = LazyKt.lazy(new DictionaryOwnerProducer(objectRef));
         // The view model is created on first access. Its store and creation extras come from the

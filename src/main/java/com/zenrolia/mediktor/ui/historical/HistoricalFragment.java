@@ -35,7 +35,6 @@ import com.zenrolia.mediktor.ui.theme.ThemeKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.ui.bridge.ScreenFactory;
 
 
 
@@ -50,7 +49,7 @@ public final class HistoricalFragment extends Fragment {
         // Passing the layout id lets Fragment inflate it, so onViewCreated receives its root,
         // which the binding below expects to be a ComposeView.
         super(R.layout.fragment_mediktor_sdk);
-        ScreenFactory screenFactory = new ScreenFactory(13);
+        Function0 screenFactory = HistoricalFragment::viewModelFactory;
         HistoricalFragment$special$$inlined$viewModels$default$1 historicalFragment$special$$inlined$viewModels$default$1 = new HistoricalFragment$special$$inlined$viewModels$default$1(this);
         // The owner is wrapped lazily, so this fragment is only used as store owner when the view
         // model is first read, not during construction.

@@ -9,14 +9,6 @@ import kotlin.jvm.functions.Function4;
 import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
 import com.zenrolia.mediktor.ui.dictionary.composables.ComposeScreensJava;
 import androidx.compose.ui.text.font.FontWeight;
-import app.ui.lambdas2.ScreenContentFunction;
-import app.ui.lambdas.ActionThunk;
-import app.ui.bridge.ComposeContentAdapter;
-import app.ui.lambdas2.ScreenDispatchFunction;
-import app.ui.bridge.ActionRouterWithState;
-import app.ui.lambdas2.ScreenBoundFunction;
-import app.ui.lambdas2.ComposableScreenFunction;
-import app.ui.bridge.ValueMapper;
 import kotlin.collections.MapsKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -241,7 +233,7 @@ public abstract class HistoricalScreenKt {
         if (restartScope != null) {
             // Restart lambda re-runs this composable with the original changed flags when the
             // scope is invalidated.
-            restartScope.updateScope(new ScreenContentFunction(localization, onNewEvaluation, changed, 0));
+            restartScope.updateScope((c, f) -> HistoricalEmpty$lambda$29(localization, onNewEvaluation, changed, c, f));
         }
     }
 
@@ -288,7 +280,7 @@ public abstract class HistoricalScreenKt {
             int invalid$iv = ((i2 & 0xe) == 4 ? 1 : 0) | ((i2 & 0x70) == 32 ? 1 : 0);
             Object it$iv$iv = comp.rememberedValue();
             if (invalid$iv != 0 || it$iv$iv == emptyMarker) {
-                it$iv$iv = new ActionThunk(onItemClicked, 3, historical);
+                it$iv$iv = (Function0) () -> HistoricalItem$lambda$33$lambda$32(onItemClicked, historical);
                 comp.updateRememberedValue(it$iv$iv);
             }
             Function0 onCardClick = (Function0) it$iv$iv;
@@ -544,7 +536,7 @@ public abstract class HistoricalScreenKt {
         ScopeUpdateScope restartScope = comp.endRestartGroup();
         if (restartScope != null) {
             // Restart lambda keeps the original changed flags for re-invocation.
-            restartScope.updateScope(new ComposeContentAdapter(changed, 1, historical, onItemClicked));
+            restartScope.updateScope((c, f) -> HistoricalItem$lambda$39(historical, onItemClicked, changed, c, f));
         }
     }
 
@@ -630,7 +622,7 @@ public abstract class HistoricalScreenKt {
             Object it$iv = comp.rememberedValue();
             if (it$iv == emptyMarker) {
                 // Stores each emitted error so the dialog below recomposes with it.
-                it$iv = new ScreenDispatchFunction(errorState$delegate, 0);
+                it$iv = (Function1) e -> HistoricalScreen$lambda$16$lambda$15(errorState$delegate, (ErrorState) e);
                 comp.updateRememberedValue(it$iv);
             }
             Function1 onErrorEmitted = (Function1) it$iv;
@@ -644,7 +636,7 @@ public abstract class HistoricalScreenKt {
             if (invalid$iv != 0 || it$iv$iv == emptyMarker) {
                 // Recreated when onErrorAction's identity changes, so the dialog never calls a
                 // stale callback.
-                it$iv$iv = new ActionRouterWithState(onErrorAction, errorState$delegate, 1);
+                it$iv$iv = (Function1) a -> HistoricalScreen$lambda$18$lambda$17(onErrorAction, errorState$delegate, (ErrorAction) a);
                 comp.updateRememberedValue(it$iv$iv);
             }
             Function1 onErrorDialogAction = (Function1) it$iv$iv;
@@ -765,7 +757,7 @@ public abstract class HistoricalScreenKt {
                     | comp.changed(localization$delegate);
             Object listContent = comp.rememberedValue();
             if (invalid || listContent == emptyMarker) {
-                listContent = new ScreenBoundFunction(uiState$delegate, onStartEvaluation, onLoadMore, localization$delegate);
+                listContent = (Function1) l -> HistoricalScreen$lambda$24$lambda$23$lambda$22(uiState$delegate, onStartEvaluation, onLoadMore, localization$delegate, (LazyListScope) l);
                 comp.updateRememberedValue(listContent);
             }
             Function1 onListContent = (Function1) listContent;
@@ -775,8 +767,8 @@ public abstract class HistoricalScreenKt {
         }
         ScopeUpdateScope restartScope = comp.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ComposableScreenFunction(viewModel, onBack, onLoadMore, onNewEvaluation, onStartEvaluation,
-                    onErrorAction, changed, 0));
+            restartScope.updateScope((c, f) -> HistoricalScreen$lambda$25(viewModel, onBack, onLoadMore, onNewEvaluation, onStartEvaluation,
+                    onErrorAction, changed, c, f));
         }
     }
 
@@ -818,7 +810,7 @@ public abstract class HistoricalScreenKt {
         // The list is read inside the lazy scope, so a new state rebuilds the items.
         List<HistoricalData> historical = historicalUiStateOf(uiState$delegate).getHistorical();
         // Keys are item ids, so duplicate ids among the items are not allowed as lazy list keys.
-        ValueMapper keyFunction = new ValueMapper(9);
+        Function1 keyFunction = v -> HistoricalScreen$lambda$24$lambda$23$lambda$22$lambda$20((HistoricalData) v);
         HistoricalScreenKt$HistoricalScreen$lambda$24$lambda$23$lambda$22$$inlined$items$default$1 contentTypeFunction = HistoricalScreenKt$HistoricalScreen$lambda$24$lambda$23$lambda$22$$inlined$items$default$1.INSTANCE;
         int size = historical.size();
         HistoricalScreenKt$HistoricalScreen$lambda$24$lambda$23$lambda$22$$inlined$items$default$2 keyByIndex = new HistoricalScreenKt$HistoricalScreen$lambda$24$lambda$23$lambda$22$$inlined$items$default$2(keyFunction,

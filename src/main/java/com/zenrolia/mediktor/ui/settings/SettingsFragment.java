@@ -1,5 +1,6 @@
 package com.zenrolia.mediktor.ui.settings;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.LazyKt;
 
 import androidx.compose.runtime.Composer;
@@ -13,7 +14,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.ui.bridge.ScreenFactory;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
@@ -47,7 +47,7 @@ public final class SettingsFragment extends Fragment {
 
     public SettingsFragment() {
         super(R.layout.fragment_mediktor_sdk);
-        ScreenFactory factory = new ScreenFactory(28);
+        Function0 factory = SettingsFragment::getViewModelFactory;
         OwnerProducer ownerProducer = new OwnerProducer(this);
         LazyThreadSafetyMode[] lazyModes = LazyThreadSafetyMode.values();
         // The owner is resolved lazily, so the view model store is only looked up on first view

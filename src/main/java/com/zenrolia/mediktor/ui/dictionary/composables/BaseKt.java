@@ -50,9 +50,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 
 
-import app.ui.bridge.ScreenFactory;
-import app.ui.bridge.ScreenStateProvider;
-import app.ui.bridge.ValueMapper;
 
 
 
@@ -317,7 +314,7 @@ public abstract class BaseKt {
                 composerImpl.startReplaceGroup(-953476256);
                 Object remembered = composerImpl.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new ValueMapper(3);
+                    remembered = (Function1) t -> ignoreTitleChange((String) t);
                     composerImpl.updateRememberedValue(remembered);
                 }
                 elementClick = (Function1) remembered;
@@ -327,7 +324,7 @@ public abstract class BaseKt {
                 composerImpl.startReplaceGroup(-953475328);
                 Object remembered = composerImpl.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new ScreenFactory(3);
+                    remembered = (Function0) BaseKt::doNothing;
                     composerImpl.updateRememberedValue(remembered);
                 }
                 infoClick = (Function0) remembered;
@@ -337,7 +334,7 @@ public abstract class BaseKt {
             composerImpl.startReplaceGroup(-953473737);
             Object obj = composerImpl.rememberedValue();
             if (obj == empty) {
-                obj = new ScreenFactory(4);
+                obj = (Function0) BaseKt::newBooleanState;
                 composerImpl.updateRememberedValue(obj);
             }
             Function0 stateFactory = (Function0) obj;
@@ -358,7 +355,7 @@ public abstract class BaseKt {
                 // The dismiss callback is rebuilt only when the state object changes, which keeps
                 // its identity stable for the dialog.
                 if (stateChanged || obj2 == empty) {
-                    obj2 = new ScreenStateProvider(isDialogVisible, 2);
+                    obj2 = (Function0) () -> toggleState(isDialogVisible);
                     composerImpl.updateRememberedValue(obj2);
                 }
                 Function0 dismiss = (Function0) obj2;

@@ -1,5 +1,6 @@
 package com.zenrolia.mediktor.ui.profile.edit;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.Lazy;
@@ -9,7 +10,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.bridge.ScreenFactory;
 
 
 
@@ -37,7 +37,7 @@ public final class ProfileBasicDataFragment extends Fragment {
     public ProfileBasicDataFragment() {
         super(R.layout.fragment_mediktor_sdk);
         final int navGraphId = R.id.profileNavigation;
-        final ScreenFactory factoryProducer = new ScreenFactory(23);
+        final Function0 factoryProducer = ProfileBasicDataFragment::getViewModelFactory;
 
         // The back-stack entry is looked up lazily, so the nav controller is only touched on first
         // use of the view model, not during construction.

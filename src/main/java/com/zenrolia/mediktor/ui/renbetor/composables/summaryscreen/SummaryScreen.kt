@@ -52,6 +52,10 @@ import com.zenrolia.mediktor.ui.renbetor.composables.PositiveIconTextItem
 val urgencyDotColors: List<Color> =
     listOf(Color(0xFF4CAF50), Color(0xFF8BC34A), Color(0xFFFFC107), Color(0xFFFF9800), Color(0xFFF44336))
 
+/** The colour of urgency level 4, which the profile's delete-account button takes. */
+@get:JvmName("getUrgencyLevel4Color")
+val urgencyLevel4Color: Color get() = urgencyDotColors[4]
+
 /** The toggle under a list longer than three items; collapseIcon is a drawable id. */
 @Composable
 fun SummaryScreenShowMoreElements(text: String, icon: Int, onClick: () -> Unit) =
