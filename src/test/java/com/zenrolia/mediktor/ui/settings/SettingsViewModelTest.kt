@@ -79,8 +79,8 @@ class SettingsViewModelTest {
         // The stand-in offers one language: the screen's list would show it; the event picks another code all the same.
         val other = if (viewModel.currentSelectedLanguage == "es_ES") "en_EN" else "es_ES"
         viewModel.onSettingsEvent(SettingsEvent.Language(other))
-        waitUntil { viewModel.currentSelectedLanguage == other }
-        assertEquals(other, viewModel.selectedLanguage.value)
+        waitUntil { viewModel.selectedLanguage.value == other }
+        assertEquals(other, viewModel.currentSelectedLanguage)
     }
 
     @Test
