@@ -3,6 +3,7 @@ package com.zenrolia.mediktor.mediktorui.adapter;
 import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -17,9 +18,10 @@ import com.zenrolia.mediktor.mediktorui.activity.DoctorsAndFacilitiesActivity;
 import java.util.ArrayList;
 
 /**
- * The specialties of a conclusion; unless read-only, a tap opens the doctors and facilities of that specialty.
+ * The specialties of a conclusion; unless read-only, a row shows an arrow and a tap opens the doctors and facilities
+ * of that specialty. Subclasses change that through the row hooks addOnClickListenerViewHolder and isVisibleArrow.
  */
-public class SpecialtiesAdapter extends RecyclerView.Adapter<DictionarySpecialtiesAdapter.RowHolder> {
+public class SpecialtiesAdapter extends RecyclerView.Adapter<SpecialtiesViewHolder> {
 
     protected final Context context;
     protected SpecialtyVL items = new SpecialtyVL();
@@ -39,21 +41,33 @@ public class SpecialtiesAdapter extends RecyclerView.Adapter<DictionarySpecialti
 
     @NonNull
     @Override
-    public DictionarySpecialtiesAdapter.RowHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new DictionarySpecialtiesAdapter.RowHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.legacy_list_item_text, parent, false));
+    public SpecialtiesViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new SpecialtiesViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_specialties_item, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull DictionarySpecialtiesAdapter.RowHolder holder, int position) {
+    public void onBindViewHolder(@NonNull SpecialtiesViewHolder holder, int position) {
+        holder.tvSpecialtyName.setText(items.get(position).getName());
+        boolean linkToSpecialty = !readOnlyMode;
+        isVisibleArrow(holder, linkToSpecialty);
+        addOnClickListenerViewHolder(position, linkToSpecialty, holder);
+    }
+
+    /** When the row links to its specialty, a tap opens the doctors and facilities of that specialty. */
+    public void addOnClickListenerViewHolder(int position, boolean finalLinkToSpecialty, SpecialtiesViewHolder viewHolder) {
         SpecialtyVO specialty = items.get(position);
-        holder.name.setText(specialty.getName());
-        holder.itemView.setOnClickListener(readOnlyMode ? null : v -> {
+        viewHolder.itemView.setOnClickListener(!finalLinkToSpecialty ? null : v -> {
             ArrayList<String> filter = new ArrayList<>();
             filter.add(specialty.getSpecialtyId());
             Intent intent = new Intent(v.getContext(), MediktorApp.getInstance().getExtendedClass(DoctorsAndFacilitiesActivity.class));
             intent.putStringArrayListExtra("specialtiesFilter", filter);
             v.getContext().startActivity(intent);
         });
+    }
+
+    /** The arrow shows that a tap on the row leads to the specialty. */
+    public void isVisibleArrow(SpecialtiesViewHolder viewHolder, boolean linkToSpecialty) {
+        viewHolder.ivArrow.setVisibility(linkToSpecialty ? View.VISIBLE : View.GONE);
     }
 
     @Override
