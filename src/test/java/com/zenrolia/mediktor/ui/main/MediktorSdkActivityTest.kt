@@ -2,15 +2,25 @@ package com.zenrolia.mediktor.ui.main
 
 import android.app.Application
 import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import androidx.startup.AppInitializer
 import com.zenrolia.mediktor.R
 import com.zenrolia.mediktor.api.Mediktor
+import com.zenrolia.mediktor.api.NetworkEvent
+import com.zenrolia.mediktor.ui.SdkScreens
 import com.zenrolia.mediktorcore.MediktorInitializer
 import com.zenrolia.mediktorcore.Provider
 import com.zenrolia.testing.StubServer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -26,7 +36,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 
 /**
- * MediktorSdkActivity started the way Mediktor.launch* starts it, against the server stand-in.
+ * MediktorSdkActivity started the way Mediktor.launch* starts it (or with a deep link in its intent), against the
+ * server stand-in; the host hears the stand-in's error answers on Mediktor.networkEvents.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -71,5 +82,27 @@ class MediktorSdkActivityTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aDeepLinkInTheIntentOpensItsDestination() {
+        SdkScreens.startWithTermsAccepted()
+        val intent = Intent(RuntimeEnvironment.getApplication(), MediktorSdkActivity::class.java)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).setData(Uri.parse("mediktor://about"))
+        val (activity, navController) = SdkScreens.launch(intent)
+        waitUntil { navController.currentDestination?.id == R.id.aboutFragment }
+        assertEquals(null, activity.intent.data)
+    }
+
+    @Test
+    fun aServerErrorAnswerReachesTheHostAsANetworkEvent() {
+        SdkScreens.startWithTermsAccepted()
+        val events = CopyOnWriteArrayList<NetworkEvent>()
+        val scope = CoroutineScope(Dispatchers.Unconfined)
+        scope.launch(start = CoroutineStart.UNDISPATCHED) { Mediktor.networkEvents.collect { events.add(it) } }
+        launch { Mediktor.launchRenbeTor("no-such-session") }
+        waitUntil { events.isNotEmpty() }
+        scope.cancel()
+        assertEquals(listOf(NetworkEvent("ME0")), events)
     }
 }
