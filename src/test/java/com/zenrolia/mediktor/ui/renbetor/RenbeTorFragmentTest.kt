@@ -65,6 +65,8 @@ class RenbeTorFragmentTest {
         StubServer.start()
         AppInitializer.getInstance(RuntimeEnvironment.getApplication()).initializeComponent(MediktorInitializer::class.java)
         Provider.setCredentials("YOUR_CLIENT_USER", "", "YOUR_API_KEY")
+        // The SDK outlives the test, the stand-in's users don't: start as a new install, with no user yet.
+        Provider.deletePreviousExternUser()
         // Terms already accepted: the SDK opens the symptom check straight away.
         runBlocking {
             val scope = CoroutineScope(Dispatchers.IO)
@@ -90,7 +92,8 @@ class RenbeTorFragmentTest {
 
     /**
      * The intent Mediktor.launch* started. The SDK keeps the application context of the first test
-     * of this JVM, so the start is looked up on that context's instrumentation.
+     * of this JVM, so the start is looked up on that context's instrumentation (the public
+     * shadowOf(application).nextStartedActivity reads the current test's one: null after the first test).
      */
     private fun startedIntent(): Intent {
         val base = (Provider.appContext as ContextWrapper).baseContext
@@ -142,7 +145,10 @@ class RenbeTorFragmentTest {
         val (_, vm) = start { Mediktor.launchRenbeTor() }
         toSummary(vm)
         val cards = (vm.footerType.value as FinalSummaryScreen).cards
-        assertEquals(listOf("Recommendation", "Urgency", "Disease", "Specialist", "Contextual", "Offering"), cards.map { it::class.simpleName }.take(6))
+        assertEquals(listOf("Recommendation", "Urgency", "Disease", "Specialist", "Contextual", "Offering", "Profile"), cards.map { it::class.simpleName }.take(7))
+        // The profile card is drawn with its title.
+        val profile = cards.filterIsInstance<SummaryCard.Profile>().single().data.title
+        waitUntil { compose.onAllNodesWithText(profile).fetchSemanticsNodes().isNotEmpty() }
         assertEquals(100, vm.renbeTorUiState.value.percentage)
     }
 
