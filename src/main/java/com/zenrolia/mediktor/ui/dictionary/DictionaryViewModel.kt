@@ -271,10 +271,5 @@ class DictionaryViewModel internal constructor(
                 )
             }
         }
-
-        /** The factory's initializer, as app/ui's merged ValueMapper calls it. */
-        @JvmStatic
-        fun createViewModel(extras: androidx.lifecycle.viewmodel.CreationExtras): DictionaryViewModel =
-            Factory.create(DictionaryViewModel::class.java, extras)
     }
 }

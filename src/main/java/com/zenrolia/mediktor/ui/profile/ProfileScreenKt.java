@@ -1085,39 +1085,4 @@ public abstract class ProfileScreenKt {
     public static final List<StatementCategory> getCategorySelectedDataPreview() {
         return categorySelectedDataPreview;
     }
-
-    // The names under which app/ui's merged lambda classes (ScreenFactory, ScreenStateProvider, ActionRouterWithState,
-    // ScreenDispatchFunction, ScreenContentLambda, ScreenContentFunction, ComposableScreenFunction) call this file's
-    // lambdas: the same bodies as above.
-
-    public static final Unit emptyAction() {
-        return ProfileMedicalCard$lambda$21$lambda$20();
-    }
-
-    public static final Unit hideDeleteDialog(MutableState showDialog) {
-        return ProfileDeleteAccount$lambda$30$lambda$29(showDialog);
-    }
-
-    public static final Unit onErrorAction(Function1 onErrorAction, MutableState errorStateHolder, ErrorAction errorAction) {
-        return ProfileScreen$lambda$8$lambda$7(onErrorAction, errorStateHolder, errorAction);
-    }
-
-    public static final Unit updateErrorState(MutableState errorStateHolder, ErrorState errorState) {
-        return ProfileScreen$lambda$6$lambda$5(errorStateHolder, errorState);
-    }
-
-    public static final Unit profileBasicCardEntry(Pair name, BasicUserInfo basicUserInfo, boolean editable, Function0 onEdit,
-            int changed, Composer composer, int force) {
-        return ProfileBasicCard$lambda$16(name, basicUserInfo, editable, onEdit, changed, composer, force);
-    }
-
-    public static final Unit profileDeleteAccountEntry(Map map, Function0 onDeleteAccount, int changed, Composer composer, int force) {
-        return ProfileDeleteAccount$lambda$31(map, onDeleteAccount, changed, composer, force);
-    }
-
-    public static final Unit profileScreenEntry(ProfileViewModel viewModel, Function0 onBack, Function0 onEditBasicUserInfo,
-            Function0 onEditMedicalUserInfo, Function0 onDeleteAccount, Function1 onErrorAction, int changed, Composer composer, int force) {
-        return ProfileScreen$lambda$12(viewModel, onBack, onEditBasicUserInfo, onEditMedicalUserInfo, onDeleteAccount, onErrorAction,
-                changed, composer, force);
-    }
 }

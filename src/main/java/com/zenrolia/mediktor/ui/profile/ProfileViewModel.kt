@@ -651,10 +651,5 @@ class ProfileViewModel internal constructor(
                 )
             }
         }
-
-        /** The factory's initializer, as app/ui's merged ValueMapper calls it. */
-        @JvmStatic
-        fun create(extras: androidx.lifecycle.viewmodel.CreationExtras): ProfileViewModel =
-            Factory.create(ProfileViewModel::class.java, extras)
     }
 }

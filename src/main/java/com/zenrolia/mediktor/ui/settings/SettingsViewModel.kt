@@ -55,11 +55,6 @@ class SettingsViewModel internal constructor(
                 )
             }
         }
-
-        /** The factory's initializer, as app/ui's merged ValueMapper calls it. */
-        @JvmStatic
-        fun create(extras: androidx.lifecycle.viewmodel.CreationExtras): SettingsViewModel =
-            Factory.create(SettingsViewModel::class.java, extras)
     }
 
     init {

@@ -314,7 +314,7 @@ public abstract class BaseKt {
                 composerImpl.startReplaceGroup(-953476256);
                 Object remembered = composerImpl.rememberedValue();
                 if (remembered == empty) {
-                    remembered = (Function1) t -> ignoreTitleChange((String) t);
+                    remembered = (Function1) t -> noOpElementClick((String) t);
                     composerImpl.updateRememberedValue(remembered);
                 }
                 elementClick = (Function1) remembered;
@@ -324,7 +324,7 @@ public abstract class BaseKt {
                 composerImpl.startReplaceGroup(-953475328);
                 Object remembered = composerImpl.rememberedValue();
                 if (remembered == empty) {
-                    remembered = (Function0) BaseKt::doNothing;
+                    remembered = (Function0) BaseKt::noOpClick;
                     composerImpl.updateRememberedValue(remembered);
                 }
                 infoClick = (Function0) remembered;
@@ -821,16 +821,5 @@ public abstract class BaseKt {
 
     public static Unit accessRenderCollapsedTopBar(Modifier modifier, boolean dialogVisible, String title, Function0 back, int changed, int defaults, Composer composer, int flags) {
         return renderCollapsedTopBar(modifier, dialogVisible, title, back, changed, defaults, composer, flags);
-    }
-
-    // The names under which app/ui's merged lambda classes (ScreenFactory, ValueMapper) call this file's lambdas:
-    // the same bodies as above.
-
-    public static final Unit doNothing() {
-        return noOpClick();
-    }
-
-    public static final Unit ignoreTitleChange(String it) {
-        return noOpElementClick(it);
     }
 }

@@ -160,12 +160,3 @@ fun textFieldValue(text: String): TextFieldValue = TextFieldValue(text)
 fun textFieldValueCopy(value: TextFieldValue, text: String): TextFieldValue = value.copy(text = text)
 
 fun border(modifier: Modifier, border: BorderStroke, shape: Shape): Modifier = modifier.border(border, shape)
-
-/**
- * Runs a composable body with the given composer: the restart and content lambdas of app/ui's merged lambda classes
- * reach the Kotlin screens this way.
- */
-@Suppress("UNCHECKED_CAST")
-fun runComposable(composer: Composer, changed: Int, body: @Composable () -> Unit) {
-    (body as (Composer, Int) -> Unit)(composer, changed)
-}

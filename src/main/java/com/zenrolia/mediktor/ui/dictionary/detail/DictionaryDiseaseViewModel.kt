@@ -139,10 +139,5 @@ internal class DictionaryDiseaseViewModel(
                 )
             }
         }
-
-        /** The factory's initializer, as app/ui's merged ValueMapper calls it. */
-        @JvmStatic
-        fun createViewModel(extras: androidx.lifecycle.viewmodel.CreationExtras): DictionaryDiseaseViewModel =
-            Factory.create(DictionaryDiseaseViewModel::class.java, extras)
     }
 }

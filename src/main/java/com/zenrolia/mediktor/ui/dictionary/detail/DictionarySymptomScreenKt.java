@@ -1107,38 +1107,4 @@ public abstract class DictionarySymptomScreenKt {
         onErrorAction.invoke(action);
         return Unit.INSTANCE;
     }
-
-    // The names under which app/ui's merged lambda classes (CallbackThunk, ActionThunk, ValueMapper, ComposableSwitch,
-    // ScreenContentLambda, ActionRouter) call this file's lambdas: the same bodies as above.
-
-    public static final Unit relatedDiseasesClick(Function1 onAnalytic) {
-        return trackRelatedDiseases(onAnalytic);
-    }
-
-    public static final Unit relatedSymptomsClick(Function1 onAnalytic) {
-        return trackRelatedSymptoms(onAnalytic);
-    }
-
-    public static final Unit symptomNameClick(Function1 onClickButton, DictionarySymptomUiState state) {
-        return clickButton(onClickButton, state);
-    }
-
-    public static final Unit ignoreTextInput(String symptomId) {
-        return ignoreSymptomClick(symptomId);
-    }
-
-    public static final Unit onErrorAction(Function1 onErrorAction, ErrorAction action) {
-        return forwardErrorAction(onErrorAction, action);
-    }
-
-    public static final Unit recomposeDictionarySymptomDetail(SymptomDetailData data, int changed, Composer composer, Integer forcedChanged) {
-        return recomposeSymptomDetail(data, changed, composer, forcedChanged);
-    }
-
-    public static final Unit recomposeScreen(DictionarySymptomUiState state, ErrorState errorState, Function0 onBack,
-            Function1 onErrorAction, Function1 onDiseaseClick, Function1 onSymptomClick, Function1 onClickButton,
-            Function1 onAnalytic, int changed, Composer composer, int forcedChanged) {
-        return recomposeSymptomScreen(state, errorState, onBack, onErrorAction, onDiseaseClick, onSymptomClick, onClickButton,
-                onAnalytic, changed, composer, forcedChanged);
-    }
 }

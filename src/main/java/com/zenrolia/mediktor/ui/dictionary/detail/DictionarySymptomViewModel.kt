@@ -55,11 +55,6 @@ internal class DictionarySymptomViewModel(
                 )
             }
         }
-
-        /** The factory's initializer, as app/ui's merged ValueMapper calls it. */
-        @JvmStatic
-        fun createFromInitializer(extras: androidx.lifecycle.viewmodel.CreationExtras): DictionarySymptomViewModel =
-            Factory.create(DictionarySymptomViewModel::class.java, extras)
     }
 
     /**

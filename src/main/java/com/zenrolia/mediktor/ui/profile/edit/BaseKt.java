@@ -1324,44 +1324,4 @@ public abstract class BaseKt {
         ProfileTextInput(placeholder, initialText, onSend, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
-
-    // The names under which app/ui's merged lambda classes (ValueMapper, ScreenStateProvider) call this file's
-    // lambdas: the same bodies as above.
-
-    public static final boolean acceptAnyPlaceholderText(String it) {
-        return textInputValidationImpl(it);
-    }
-
-    public static final boolean acceptAnyText(String it) {
-        return textInputValidationImpl2(it);
-    }
-
-    public static final boolean acceptAnyCharacter(Character it) {
-        return textInputComponentFunctionV2$lambda$3(it);
-    }
-
-    public static final boolean isDecimalCharacter(Character it) {
-        return decimalInputComponentFunction$lambda$4$lambda$3(it);
-    }
-
-    public static final Unit noOpBooleanCallback(Boolean it) {
-        return textInputComponentFunctionV2$lambda$4(it);
-    }
-
-    public static final Unit noOpFlagCallback(Boolean it) {
-        return setDecimalErrorFlag(it);
-    }
-
-    public static final Unit toggleDatePickerVisibility(MutableState showDialog$delegate) {
-        return profileDateInputComponentFunction(showDialog$delegate);
-    }
-
-    public static final Unit toggleDateDialogVisibility(MutableState showDialog$delegate) {
-        return profileDateInputComponentFunction$lambda$6$lambda$2(showDialog$delegate);
-    }
-
-    public static final Unit invokeCallback(Function0 callback) {
-        callback.invoke();
-        return Unit.INSTANCE;
-    }
 }
