@@ -10,7 +10,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.ButtonKt;
-import com.zenrolia.mediktor.ui.common.composables.JavaCompose;
+import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -116,9 +116,9 @@ public abstract class AboutScreenKt {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            JavaCompose.set(composerImpl, measurePolicy, setMeasurePolicy);
+            ComposeJava.set(composerImpl, measurePolicy, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            JavaCompose.set(composerImpl, localMap, setLocals);
+            ComposeJava.set(composerImpl, localMap, setLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is pushed to the node only when the node is new or the remembered hash
             // differs. This avoids a write on every recomposition.
@@ -126,8 +126,8 @@ public abstract class AboutScreenKt {
                 composerImpl.updateRememberedValue(Integer.valueOf(keyHash)); composerImpl.apply(Integer.valueOf(keyHash), setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            JavaCompose.set(composerImpl, materialized, setModifier);
-            JavaCompose.JavaTopAppBar((Function2) ComposableLambdaKt.rememberComposableLambda(-1306188508, true, new Function2() {
+            ComposeJava.set(composerImpl, materialized, setModifier);
+            ComposeJava.TopAppBar((Function2) ComposableLambdaKt.rememberComposableLambda(-1306188508, true, new Function2() {
                 @Override
                 public Object invoke(Object o1, Object o2) {
                     invoke((Composer) o1, ((Number) o2).intValue());
@@ -145,7 +145,7 @@ public abstract class AboutScreenKt {
                             return;
                         }
                     }
-                    JavaCompose.JavaText(strings.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 0, 0, 131070);
+                    ComposeJava.JavaText(strings.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 0, 0, 131070);
                 }
             }, composerImpl, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-819114782, true, new Function2() {
                 @Override
@@ -184,13 +184,13 @@ public abstract class AboutScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            JavaCompose.set(composerImpl, contentMeasurePolicy, setMeasurePolicy);
-            JavaCompose.set(composerImpl, contentLocalMap, setLocals);
+            ComposeJava.set(composerImpl, contentMeasurePolicy, setMeasurePolicy);
+            ComposeJava.set(composerImpl, contentLocalMap, setLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), contentKeyHash)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(contentKeyHash)); composerImpl.apply(Integer.valueOf(contentKeyHash), setKeyHash);
             }
-            JavaCompose.set(composerImpl, contentMaterialized, setModifier);
-            SpacerKt.Spacer(JavaCompose.height(modifier, 4), composerImpl, 0);
+            ComposeJava.set(composerImpl, contentMaterialized, setModifier);
+            SpacerKt.Spacer(ComposeJava.height(modifier, 4), composerImpl, 0);
             // dirty2 & 14 keeps only the strings slot (bits 1-3) so it can be passed through
             // unchanged as slot 0 of each card.
             int stringsFlags = dirty2 & 14;
@@ -198,11 +198,11 @@ public abstract class AboutScreenKt {
             // MedicalDeviceCard, so it moves right by 6 and is masked with 112.
             MedicalDeviceCard(strings, onLabelling, composerImpl, ((dirty2 >> 6) & 112) | stringsFlags);
             float spacing = 16;
-            SpacerKt.Spacer(JavaCompose.height(modifier, spacing), composerImpl, 0);
+            SpacerKt.Spacer(ComposeJava.height(modifier, spacing), composerImpl, 0);
             // The onWebView slot sits at bits 6-8 here and must land at bits 3-5 of LegalCard, so
             // it moves right by only 3.
             LegalCard(strings, onWebView, composerImpl, stringsFlags | ((dirty2 >> 3) & 112));
-            SpacerKt.Spacer(JavaCompose.height(modifier, spacing), composerImpl, 0);
+            SpacerKt.Spacer(ComposeJava.height(modifier, spacing), composerImpl, 0);
             // Two ends close the scrolling content column and then the outer column, in the
             // reverse of the order they were opened. A missing or extra end would leave the
             // composer's group stack unbalanced.
@@ -267,9 +267,9 @@ public abstract class AboutScreenKt {
                             return;
                         }
                     }
-                    Arrangement.HorizontalOrVertical arrangement = JavaCompose.spacedBy(4);
+                    Arrangement.HorizontalOrVertical arrangement = ComposeJava.spacedBy(4);
                     Modifier.Companion modifier = Modifier.Companion;
-                    Modifier padded = JavaCompose.padding(modifier, 16);
+                    Modifier padded = ComposeJava.padding(modifier, 16);
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer1, 6);
                     Composer cardComposer = (Composer) composer1;
                     int keyHash = cardComposer.getCompoundKeyHash();
@@ -287,16 +287,16 @@ public abstract class AboutScreenKt {
                     } else {
                         cardComposer.useNode();
                     }
-                    JavaCompose.set(composer1, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    JavaCompose.set(composer1, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeJava.set(composer1, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeJava.set(composer1, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (cardComposer.getInserting() || !Intrinsics.areEqual(cardComposer.rememberedValue(), keyHash)) {
                         cardComposer.updateRememberedValue(Integer.valueOf(keyHash)); cardComposer.apply(Integer.valueOf(keyHash), setKeyHash);
                     }
-                    JavaCompose.set(composer1, materialized, ComposeUiNode.Companion.getSetModifier());
+                    ComposeJava.set(composer1, materialized, ComposeUiNode.Companion.getSetModifier());
                     // 196656 flags the padding modifier and the weight argument as static. 131036
                     // leaves those two plus the text as explicitly passed.
-                    JavaCompose.JavaText(strings.getLegalNoticeCardTitle(), JavaCompose.padding(modifier, 12, 8), 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 196656, 0, 131036);
+                    ComposeJava.JavaText(strings.getLegalNoticeCardTitle(), ComposeJava.padding(modifier, 12, 8), 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 196656, 0, 131036);
                     // Each click lambda is remembered inside its own replace group, so its cache
                     // slot stays fixed. It is rebuilt only when strings or onWebView changes, or
                     // when nothing is stored yet.
@@ -333,7 +333,7 @@ public abstract class AboutScreenKt {
                                     return;
                                 }
                             }
-                            JavaCompose.JavaText(strings.getLegalTerms(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                            ComposeJava.JavaText(strings.getLegalTerms(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                         }
                     }, composer1, 54), composer1, 805306368, 510);
                     cardComposer.startReplaceGroup(1431371778);
@@ -360,7 +360,7 @@ public abstract class AboutScreenKt {
                                     return;
                                 }
                             }
-                            JavaCompose.JavaText(strings.getPrivacyPolicy(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                            ComposeJava.JavaText(strings.getPrivacyPolicy(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                         }
                     }, composer1, 54), composer1, 805306368, 510);
                     cardComposer.startReplaceGroup(1431383807);
@@ -387,7 +387,7 @@ public abstract class AboutScreenKt {
                                     return;
                                 }
                             }
-                            JavaCompose.JavaText(strings.getCookiePolicy(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                            ComposeJava.JavaText(strings.getCookiePolicy(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                         }
                     }, composer1, 54), composer1, 805306368, 510);
                     // true closes the column node opened inside the card, after its last child.
@@ -450,9 +450,9 @@ public abstract class AboutScreenKt {
                             return;
                         }
                     }
-                    Arrangement.HorizontalOrVertical arrangement = JavaCompose.spacedBy(4);
+                    Arrangement.HorizontalOrVertical arrangement = ComposeJava.spacedBy(4);
                     Modifier.Companion modifier = Modifier.Companion;
-                    Modifier padded = JavaCompose.padding(modifier, 16);
+                    Modifier padded = ComposeJava.padding(modifier, 16);
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer1, 6);
                     Composer cardComposer = (Composer) composer1;
                     int keyHash = cardComposer.getCompoundKeyHash();
@@ -470,14 +470,14 @@ public abstract class AboutScreenKt {
                     } else {
                         cardComposer.useNode();
                     }
-                    JavaCompose.set(composer1, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    JavaCompose.set(composer1, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeJava.set(composer1, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeJava.set(composer1, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (cardComposer.getInserting() || !Intrinsics.areEqual(cardComposer.rememberedValue(), keyHash)) {
                         cardComposer.updateRememberedValue(Integer.valueOf(keyHash)); cardComposer.apply(Integer.valueOf(keyHash), setKeyHash);
                     }
-                    JavaCompose.set(composer1, materialized, ComposeUiNode.Companion.getSetModifier());
-                    JavaCompose.JavaText(strings.getMedicalDeviceCardTitle(), JavaCompose.padding(modifier, 12, 8), 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 196656, 0, 131036);
+                    ComposeJava.set(composer1, materialized, ComposeUiNode.Companion.getSetModifier());
+                    ComposeJava.JavaText(strings.getMedicalDeviceCardTitle(), ComposeJava.padding(modifier, 12, 8), 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 196656, 0, 131036);
                     ButtonKt.TextButton(onLabelling, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-824146466, true, new Function3() {
                         @Override
                         public Object invoke(Object o1, Object o2, Object o3) {
@@ -494,7 +494,7 @@ public abstract class AboutScreenKt {
                                     return;
                                 }
                             }
-                            JavaCompose.JavaText(strings.getMedicalDeviceCardLabellingButton(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                            ComposeJava.JavaText(strings.getMedicalDeviceCardLabellingButton(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                         }
                     }, composer1, 54), composer1, 805306368, 510);
                     // Closes the card's column node. Leaving it out would unbalance the groups for

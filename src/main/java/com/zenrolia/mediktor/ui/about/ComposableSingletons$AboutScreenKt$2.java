@@ -3,7 +3,7 @@ package com.zenrolia.mediktor.ui.about;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
-import com.zenrolia.mediktor.ui.common.composables.JavaCompose;
+import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
 
 
 
@@ -32,7 +32,7 @@ final class ComposableSingletons$AboutScreenKt$2 implements kotlin.jvm.functions
         if ((changed & 3) != 2 || !((Composer) composer).getSkipping()) {
             // 48 and 12 are the changed and default masks, leaving the last two Icon parameters at
             // their defaults.
-            JavaCompose.JavaIcon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+            ComposeJava.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
         } else {
             ((Composer) composer).skipToGroupEnd();
         }

@@ -3,7 +3,6 @@ package com.zenrolia.mediktor.ui.dictionary;
 
 
 import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
-import com.zenrolia.mediktor.ui.dictionary.composables.ComposeScreensJava;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Applier;
@@ -75,7 +74,7 @@ final class ComposableSingletons$DictionaryScreenKt$2 implements Function3 {
             composerImpl.updateRememberedValue(compositeKeyHash); composerImpl.apply(compositeKeyHash, setBlock);
         }
         ComposeJava.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
-        ComposeScreensJava.CircularProgress(ComposeJava.size(companion, 40), composer, 6, 0);
+        ComposeJava.CircularProgress(ComposeJava.size(companion, 40), composer, 6, 0);
         // Ends the node group opened by the start call above; true marks it as a node group.
         composerImpl.endNode();
     }

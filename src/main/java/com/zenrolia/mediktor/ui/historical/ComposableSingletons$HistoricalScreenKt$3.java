@@ -1,7 +1,6 @@
 package com.zenrolia.mediktor.ui.historical;
 
 import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
-import com.zenrolia.mediktor.ui.dictionary.composables.ComposeScreensJava;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -34,6 +33,6 @@ final class ComposableSingletons$HistoricalScreenKt$3 implements Function3 {
         Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
         // Draws at a size of 40 taken from the f0 modifier base; the composer comes before the
         // modifier in this argument order.
-        ComposeScreensJava.CircularProgress(ComposeJava.size(Modifier.Companion, 40), it, 6, 0);
+        ComposeJava.CircularProgress(ComposeJava.size(Modifier.Companion, 40), it, 6, 0);
     }
 }

@@ -1,7 +1,6 @@
 package com.zenrolia.mediktor.ui.historical;
 
 import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
-import com.zenrolia.mediktor.ui.dictionary.composables.ComposeScreensJava;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -33,6 +32,6 @@ final class ComposableSingletons$HistoricalScreenKt$5 implements Function3 {
         Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
         // Mirrors lambda_3 exactly, including the size of 40; keep the two in step if either
         // changes.
-        ComposeScreensJava.CircularProgress(ComposeJava.size(Modifier.Companion, 40), it, 6, 0);
+        ComposeJava.CircularProgress(ComposeJava.size(Modifier.Companion, 40), it, 6, 0);
     }
 }

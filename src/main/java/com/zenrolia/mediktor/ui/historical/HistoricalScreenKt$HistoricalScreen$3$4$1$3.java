@@ -7,7 +7,6 @@ package com.zenrolia.mediktor.ui.historical;
 
 import androidx.compose.animation.AnimatedVisibilityKt;
 import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
-import com.zenrolia.mediktor.ui.dictionary.composables.ComposeScreensJava;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.animation.EnterExitTransitionKt;
@@ -98,14 +97,14 @@ final class HistoricalScreenKt$HistoricalScreen$3$4$1$3 implements Function3 {
         // Loading indicator shown while more pages are fetched for a non-empty list.
         AnimatedVisibilityKt.AnimatedVisibility(HistoricalScreenKt.historicalUiStateOf(uiState$delegate).getLoading()
                 && !((Collection) HistoricalScreenKt.historicalUiStateOf(uiState$delegate).getHistorical()).isEmpty(),
-                null, ComposeScreensJava.fadeIn(), ComposeScreensJava.fadeOut(), null,
+                null, ComposeJava.fadeIn(), ComposeJava.fadeOut(), null,
                 ComposableSingletons$HistoricalScreenKt.INSTANCE.getLambda_5$mediktor_release(), $composer, 200064, 18);
         comp.startReplaceGroup(-1832014453);
         // The button needs loading finished and showLoadMoreButton set, so it never shows
         // alongside the footer loader.
         if (!HistoricalScreenKt.historicalUiStateOf(uiState$delegate).getLoading()
                 && HistoricalScreenKt.historicalUiStateOf(uiState$delegate).getShowLoadMoreButton()) {
-            ButtonKt.OutlinedButton(onLoadMore, null, false, null, null, null, ComposeScreensJava.borderStroke(1, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, $composer, 0)), null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(279731867, true, new HistoricalScreenKt$HistoricalScreen$3$4$1$3$1$1(localization$delegate), $composer, 54), $composer, 805306368, 446);
+            ButtonKt.OutlinedButton(onLoadMore, null, false, null, null, null, ComposeJava.borderStroke(1, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, $composer, 0)), null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(279731867, true, new HistoricalScreenKt$HistoricalScreen$3$4$1$3$1$1(localization$delegate), $composer, 54), $composer, 805306368, 446);
         }
         comp.endReplaceGroup();
         // Closes the box; it must follow the group end above.

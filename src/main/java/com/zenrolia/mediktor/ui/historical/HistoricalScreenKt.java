@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.IntrinsicSize;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function4;
 import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
-import com.zenrolia.mediktor.ui.dictionary.composables.ComposeScreensJava;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.collections.MapsKt;
 import androidx.compose.foundation.layout.RowScope;
@@ -173,7 +172,7 @@ public abstract class HistoricalScreenKt {
             ComposeJava.set(comp, materialized, setModifier);
             ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.img_mdk_empty_historical, comp, 0), null, null, null, null, 0.0F, null, comp, 48, 124);
             Arrangement.HorizontalOrVertical textSpacing = ComposeJava.spacedBy(4);
-            Modifier textColumnModifier = ComposeScreensJava.padding(companion, horizontalPadding, 20);
+            Modifier textColumnModifier = ComposeJava.padding(companion, horizontalPadding, 20);
             MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(textSpacing, centerHorizontally, comp, 54);
             int textColumnKeyHash = comp.getCompoundKeyHash();
             CompositionLocalMap textColumnLocalMap = comp.getCurrentCompositionLocalMap();
@@ -208,7 +207,7 @@ public abstract class HistoricalScreenKt {
             // Closes the inner text column; the later q(true) closes the outer column, so the two
             // must stay in this order.
             comp.endNode();
-            ButtonKt.Button(onNewEvaluation, ComposeScreensJava.padding(companion, 16, 32), false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1956665256, true, new Function3() {
+            ButtonKt.Button(onNewEvaluation, ComposeJava.padding(companion, 16, 32), false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1956665256, true, new Function3() {
                 @Override
                 public Object invoke(Object o1, Object o2, Object o3) {
                     invoke((RowScope) o1, (Composer) o2, ((Number) o3).intValue());
@@ -671,7 +670,7 @@ public abstract class HistoricalScreenKt {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJava.set(comp, materialized, setModifier);
-            ComposeScreensJava.TopAppBar((Function2) ComposableLambdaKt.rememberComposableLambda(1494914544, true, new Function2() {
+            ComposeJava.TopAppBar((Function2) ComposableLambdaKt.rememberComposableLambda(1494914544, true, new Function2() {
                 @Override
                 public Object invoke(Object o1, Object o2) {
                     invoke((Composer) o1, ((Number) o2).intValue());
@@ -733,7 +732,7 @@ public abstract class HistoricalScreenKt {
                     comp.updateRememberedValue(boxKeyHash); comp.apply(boxKeyHash, setCompositeKeyHash);
                 }
                 ComposeJava.set(comp, boxMaterialized, setModifier);
-                ComposeScreensJava.CircularProgress(ComposeJava.size(companion, 40), comp, 6, 0);
+                ComposeJava.CircularProgress(ComposeJava.size(companion, 40), comp, 6, 0);
                 comp.endNode();
             }
             comp.endReplaceGroup();
@@ -748,7 +747,7 @@ public abstract class HistoricalScreenKt {
             comp.endReplaceGroup();
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             float horizontalPadding = 8;
-            PaddingValues contentPadding = ComposeScreensJava.paddingValues(horizontalPadding, 16, horizontalPadding,
+            PaddingValues contentPadding = ComposeJava.paddingValues(horizontalPadding, 16, horizontalPadding,
                     0.0F, 8);
             comp.startReplaceGroup(-1731700128);
             // List content is rebuilt when either state delegate, onStartEvaluation or onLoadMore

@@ -2,7 +2,7 @@ package com.zenrolia.mediktor.ui.labelling;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
-import com.zenrolia.mediktor.ui.common.composables.JavaCompose;
+import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
 
 
 
@@ -34,7 +34,7 @@ final class ComposableSingletons$LabellingScreenKt$2 implements Function2 {
             }
         }
         // 48 is the changed-flags value and 12 the defaults mask for the omitted parameters.
-        JavaCompose.JavaIcon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+        ComposeJava.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
     }
 
     public ComposableSingletons$LabellingScreenKt$2() {}

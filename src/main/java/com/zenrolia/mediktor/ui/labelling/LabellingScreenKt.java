@@ -29,7 +29,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
-import com.zenrolia.mediktor.ui.common.composables.JavaCompose;
+import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
@@ -102,15 +102,15 @@ public abstract class LabellingScreenKt {
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillMaxWidth = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
-            long backgroundColor = JavaCompose.background((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()));
+            long backgroundColor = ComposeJava.background((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()));
             Shape rectangleShape = RectangleShapeKt.getRectangleShape();
             // The background goes on before the scroll modifier, so it covers the full scrolled
             // content rather than only the visible viewport.
-            Modifier scrollable = ScrollKt.verticalScroll(JavaCompose.background(fillMaxWidth, backgroundColor, rectangleShape), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
+            Modifier scrollable = ScrollKt.verticalScroll(ComposeJava.background(fillMaxWidth, backgroundColor, rectangleShape), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
             float largeSpacing = 16;
             // Padding is applied inside the scroll, so the 16 units scroll with the content
             // instead of staying fixed at the edges.
-            Modifier padding = JavaCompose.padding(scrollable, largeSpacing);
+            Modifier padding = ComposeJava.padding(scrollable, largeSpacing);
             Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
@@ -135,9 +135,9 @@ public abstract class LabellingScreenKt {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            JavaCompose.set(composerImpl, columnMeasurePolicy, setMeasurePolicy);
+            ComposeJava.set(composerImpl, columnMeasurePolicy, setMeasurePolicy);
             Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            JavaCompose.set(composerImpl, currentCompositionLocalMap, setCompositionLocals);
+            ComposeJava.set(composerImpl, currentCompositionLocalMap, setCompositionLocals);
             Function2 setCompoundKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only for new nodes or when it differs, so unchanged nodes
             // skip that update.
@@ -145,16 +145,16 @@ public abstract class LabellingScreenKt {
                 composerImpl.updateRememberedValue(Integer.valueOf(compoundKeyHash)); composerImpl.apply(Integer.valueOf(compoundKeyHash), setCompoundKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            JavaCompose.set(composerImpl, materialize, setModifier);
-            JavaCompose.JavaText(labellingStrings.getSdkVersion(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
+            ComposeJava.set(composerImpl, materialize, setModifier);
+            ComposeJava.JavaText(labellingStrings.getSdkVersion(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
             float smallSpacing = 4;
-            SpacerKt.Spacer(JavaCompose.height(modifierCompanion, smallSpacing), composerImpl, 0);
-            JavaCompose.JavaText(labellingStrings.getServerVersion(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
-            SpacerKt.Spacer(JavaCompose.height(modifierCompanion, largeSpacing), composerImpl, 0);
+            SpacerKt.Spacer(ComposeJava.height(modifierCompanion, smallSpacing), composerImpl, 0);
+            ComposeJava.JavaText(labellingStrings.getServerVersion(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
+            SpacerKt.Spacer(ComposeJava.height(modifierCompanion, largeSpacing), composerImpl, 0);
             // The last flag goes from 131070 to 131066 because a color argument is now passed;
             // default bits must stay in step with which arguments are supplied.
-            JavaCompose.JavaText(labellingStrings.getDescription(), null, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorGR2, composerImpl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131066);
-            SpacerKt.Spacer(JavaCompose.height(modifierCompanion, largeSpacing), composerImpl, 0);
+            ComposeJava.JavaText(labellingStrings.getDescription(), null, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorGR2, composerImpl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131066);
+            SpacerKt.Spacer(ComposeJava.height(modifierCompanion, largeSpacing), composerImpl, 0);
 
             // Manufacturing date row
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -175,23 +175,23 @@ public abstract class LabellingScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            JavaCompose.set(composerImpl, rowMeasurePolicy, setMeasurePolicy);
-            JavaCompose.set(composerImpl, currentCompositionLocalMap2, setCompositionLocals);
+            ComposeJava.set(composerImpl, rowMeasurePolicy, setMeasurePolicy);
+            ComposeJava.set(composerImpl, currentCompositionLocalMap2, setCompositionLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash2)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(compoundKeyHash2)); composerImpl.apply(Integer.valueOf(compoundKeyHash2), setCompoundKeyHash);
             }
-            JavaCompose.set(composerImpl, materialize2, setModifier);
+            ComposeJava.set(composerImpl, materialize2, setModifier);
             Painter painterResource = PainterResources_androidKt.painterResource(R.drawable.img_labelling_factory_white, composerImpl, 0);
-            long unspecifiedColor = JavaCompose.unspecified();
+            long unspecifiedColor = ComposeJava.unspecified();
             float iconSize = 24;
-            JavaCompose.JavaIconPainter(painterResource, null, JavaCompose.size(modifierCompanion, iconSize), unspecifiedColor, composerImpl, 3504, 0);
-            SpacerKt.Spacer(JavaCompose.width(modifierCompanion, smallSpacing), composerImpl, 0);
-            JavaCompose.JavaText(labellingStrings.getDate(), null, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorGR2, composerImpl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131066);
+            ComposeJava.Icon(painterResource, null, ComposeJava.size(modifierCompanion, iconSize), unspecifiedColor, composerImpl, 3504, 0);
+            SpacerKt.Spacer(ComposeJava.width(modifierCompanion, smallSpacing), composerImpl, 0);
+            ComposeJava.JavaText(labellingStrings.getDate(), null, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorGR2, composerImpl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131066);
             // Closes the date row node; every node opened with Y() must be closed by q(true) in
             // the same order, or later siblings attach to the wrong parent.
             composerImpl.endNode();
             float mediumSpacing = 8;
-            SpacerKt.Spacer(JavaCompose.height(modifierCompanion, mediumSpacing), composerImpl, 0);
+            SpacerKt.Spacer(ComposeJava.height(modifierCompanion, mediumSpacing), composerImpl, 0);
 
             // Manufacturer address row
             Alignment.Vertical topAlignment = Alignment.Companion.getTop();
@@ -209,20 +209,20 @@ public abstract class LabellingScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            JavaCompose.set(composerImpl, rowMeasurePolicy2, setMeasurePolicy);
-            JavaCompose.set(composerImpl, currentCompositionLocalMap3, setCompositionLocals);
+            ComposeJava.set(composerImpl, rowMeasurePolicy2, setMeasurePolicy);
+            ComposeJava.set(composerImpl, currentCompositionLocalMap3, setCompositionLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash3)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(compoundKeyHash3)); composerImpl.apply(Integer.valueOf(compoundKeyHash3), setCompoundKeyHash);
             }
-            JavaCompose.set(composerImpl, materialize3, setModifier);
-            JavaCompose.JavaIconPainter(PainterResources_androidKt.painterResource(R.drawable.img_labelling_factory_black, composerImpl, 0), null, JavaCompose.size(modifierCompanion, iconSize), unspecifiedColor, composerImpl, 3504, 0);
-            SpacerKt.Spacer(JavaCompose.width(modifierCompanion, smallSpacing), composerImpl, 0);
+            ComposeJava.set(composerImpl, materialize3, setModifier);
+            ComposeJava.Icon(PainterResources_androidKt.painterResource(R.drawable.img_labelling_factory_black, composerImpl, 0), null, ComposeJava.size(modifierCompanion, iconSize), unspecifiedColor, composerImpl, 3504, 0);
+            SpacerKt.Spacer(ComposeJava.width(modifierCompanion, smallSpacing), composerImpl, 0);
             BaseKt.HtmlText_T042LqI(labellingStrings.getAddress(), null, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorGR2, composerImpl, 0), null, false, composerImpl, 0, 26);
             composerImpl.endNode();
-            SpacerKt.Spacer(JavaCompose.height(modifierCompanion, largeSpacing), composerImpl, 0);
+            SpacerKt.Spacer(ComposeJava.height(modifierCompanion, largeSpacing), composerImpl, 0);
 
             // UDI and barcode block
-            Modifier padding2 = JavaCompose.padding(JavaCompose.background(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ColorResources_androidKt.colorResource(R.color.MK4ThemeColorGR5, composerImpl, 0), rectangleShape), largeSpacing);
+            Modifier padding2 = ComposeJava.padding(ComposeJava.background(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ColorResources_androidKt.colorResource(R.color.MK4ThemeColorGR5, composerImpl, 0), rectangleShape), largeSpacing);
             // The barcode block centers its children horizontally, unlike the outer column, which
             // aligns them to the start.
             MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
@@ -239,21 +239,21 @@ public abstract class LabellingScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            JavaCompose.set(composerImpl, columnMeasurePolicy2, setMeasurePolicy);
-            JavaCompose.set(composerImpl, currentCompositionLocalMap4, setCompositionLocals);
+            ComposeJava.set(composerImpl, columnMeasurePolicy2, setMeasurePolicy);
+            ComposeJava.set(composerImpl, currentCompositionLocalMap4, setCompositionLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash4)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(compoundKeyHash4)); composerImpl.apply(Integer.valueOf(compoundKeyHash4), setCompoundKeyHash);
             }
-            JavaCompose.set(composerImpl, materialize4, setModifier);
+            ComposeJava.set(composerImpl, materialize4, setModifier);
             Painter udiPainter = PainterResources_androidKt.painterResource(R.drawable.img_labelling_udi, composerImpl, 0);
             float imageWidth = 60;
-            ImageKt.Image(udiPainter, null, JavaCompose.width(modifierCompanion, imageWidth), null, null, 0.0F, null, composerImpl, 432, 120);
-            SpacerKt.Spacer(JavaCompose.height(modifierCompanion, largeSpacing), composerImpl, 0);
+            ImageKt.Image(udiPainter, null, ComposeJava.width(modifierCompanion, imageWidth), null, null, 0.0F, null, composerImpl, 432, 120);
+            SpacerKt.Spacer(ComposeJava.height(modifierCompanion, largeSpacing), composerImpl, 0);
             // The barcode is 160 wide, while the UDI mark and other badges use the shared 60
             // width.
-            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.img_labelling_barcode, composerImpl, 0), null, JavaCompose.width(modifierCompanion, 160), null, null, 0.0F, null, composerImpl, 432, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.img_labelling_barcode, composerImpl, 0), null, ComposeJava.width(modifierCompanion, 160), null, null, 0.0F, null, composerImpl, 432, 120);
             composerImpl.endNode();
-            SpacerKt.Spacer(JavaCompose.height(modifierCompanion, largeSpacing), composerImpl, 0);
+            SpacerKt.Spacer(ComposeJava.height(modifierCompanion, largeSpacing), composerImpl, 0);
 
             // Precautions title row
             MeasurePolicy rowMeasurePolicy3 = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composerImpl, 48);
@@ -270,22 +270,22 @@ public abstract class LabellingScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            JavaCompose.set(composerImpl, rowMeasurePolicy3, setMeasurePolicy);
-            JavaCompose.set(composerImpl, currentCompositionLocalMap5, setCompositionLocals);
+            ComposeJava.set(composerImpl, rowMeasurePolicy3, setMeasurePolicy);
+            ComposeJava.set(composerImpl, currentCompositionLocalMap5, setCompositionLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash5)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(compoundKeyHash5)); composerImpl.apply(Integer.valueOf(compoundKeyHash5), setCompoundKeyHash);
             }
-            JavaCompose.set(composerImpl, materialize5, setModifier);
-            JavaCompose.JavaIconPainter(PainterResources_androidKt.painterResource(R.drawable.img_labelling_warning_icon, composerImpl, 0), null, JavaCompose.size(modifierCompanion, iconSize), unspecifiedColor, composerImpl, 3504, 0);
-            SpacerKt.Spacer(JavaCompose.width(modifierCompanion, smallSpacing), composerImpl, 0);
-            JavaCompose.JavaText(labellingStrings.getPrecautionsTitle(), null, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorGR2, composerImpl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131066);
+            ComposeJava.set(composerImpl, materialize5, setModifier);
+            ComposeJava.Icon(PainterResources_androidKt.painterResource(R.drawable.img_labelling_warning_icon, composerImpl, 0), null, ComposeJava.size(modifierCompanion, iconSize), unspecifiedColor, composerImpl, 3504, 0);
+            SpacerKt.Spacer(ComposeJava.width(modifierCompanion, smallSpacing), composerImpl, 0);
+            ComposeJava.JavaText(labellingStrings.getPrecautionsTitle(), null, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorGR2, composerImpl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131066);
             composerImpl.endNode();
-            SpacerKt.Spacer(JavaCompose.height(modifierCompanion, largeSpacing), composerImpl, 0);
+            SpacerKt.Spacer(ComposeJava.height(modifierCompanion, largeSpacing), composerImpl, 0);
             BaseKt.HtmlText_T042LqI(labellingStrings.getPrecautionsBody(), null, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorGR2, composerImpl, 0), null, false, composerImpl, 0, 26);
-            SpacerKt.Spacer(JavaCompose.height(modifierCompanion, largeSpacing), composerImpl, 0);
+            SpacerKt.Spacer(ComposeJava.height(modifierCompanion, largeSpacing), composerImpl, 0);
 
             // Bordered, scrollable box with the representatives' addresses
-            Modifier bordered = ScrollKt.verticalScroll(JavaCompose.height(JavaCompose.padding(JavaCompose.border(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 1, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorGR3, composerImpl, 0), JavaCompose.roundedCornerShape(smallSpacing)), mediumSpacing), 140), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
+            Modifier bordered = ScrollKt.verticalScroll(ComposeJava.height(ComposeJava.padding(ComposeJava.border(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 1, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorGR3, composerImpl, 0), ComposeJava.roundedCornerShape(smallSpacing)), mediumSpacing), 140), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
             MeasurePolicy columnMeasurePolicy3 = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
             int compoundKeyHash6 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap6 = composerImpl.getCurrentCompositionLocalMap();
@@ -300,12 +300,12 @@ public abstract class LabellingScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            JavaCompose.set(composerImpl, columnMeasurePolicy3, setMeasurePolicy);
-            JavaCompose.set(composerImpl, currentCompositionLocalMap6, setCompositionLocals);
+            ComposeJava.set(composerImpl, columnMeasurePolicy3, setMeasurePolicy);
+            ComposeJava.set(composerImpl, currentCompositionLocalMap6, setCompositionLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash6)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(compoundKeyHash6)); composerImpl.apply(Integer.valueOf(compoundKeyHash6), setCompoundKeyHash);
             }
-            JavaCompose.set(composerImpl, materialize6, setModifier);
+            ComposeJava.set(composerImpl, materialize6, setModifier);
             // Replaceable group around the loop; its key must stay constant so the entry count can
             // change between compositions.
             composerImpl.startReplaceGroup(-486404785);
@@ -339,20 +339,20 @@ public abstract class LabellingScreenKt {
                     } else {
                         composerImpl.useNode();
                     }
-                    JavaCompose.set(composerImpl, rowMeasurePolicy4, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    JavaCompose.set(composerImpl, currentCompositionLocalMap7, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeJava.set(composerImpl, rowMeasurePolicy4, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeJava.set(composerImpl, currentCompositionLocalMap7, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setCompoundKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash7)) {
                         composerImpl.updateRememberedValue(Integer.valueOf(compoundKeyHash7)); composerImpl.apply(Integer.valueOf(compoundKeyHash7), setCompoundKeyHash2);
                     }
-                    JavaCompose.set(composerImpl, materialize7, ComposeUiNode.Companion.getSetModifier());
+                    ComposeJava.set(composerImpl, materialize7, ComposeUiNode.Companion.getSetModifier());
                     Painter representativePainter = PainterResources_androidKt.painterResource(representativeIcon, composerImpl, 0);
-                    long unspecifiedColor2 = JavaCompose.unspecified();
-                    JavaCompose.JavaIconPainter(representativePainter, null, JavaCompose.width(modifierCompanion, imageWidth), unspecifiedColor2, composerImpl, 3504, 0);
-                    SpacerKt.Spacer(JavaCompose.width(modifierCompanion, smallSpacing), composerImpl, 0);
+                    long unspecifiedColor2 = ComposeJava.unspecified();
+                    ComposeJava.Icon(representativePainter, null, ComposeJava.width(modifierCompanion, imageWidth), unspecifiedColor2, composerImpl, 3504, 0);
+                    SpacerKt.Spacer(ComposeJava.width(modifierCompanion, smallSpacing), composerImpl, 0);
                     BaseKt.HtmlText_T042LqI(value, null, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorGR2, composerImpl, 0), null, false, composerImpl, 0, 26);
                     composerImpl.endNode();
-                    SpacerKt.Spacer(JavaCompose.height(modifierCompanion, largeSpacing), composerImpl, 0);
+                    SpacerKt.Spacer(ComposeJava.height(modifierCompanion, largeSpacing), composerImpl, 0);
                 }
                 composerImpl.endReplaceGroup();
             }
@@ -360,7 +360,7 @@ public abstract class LabellingScreenKt {
             // box node.
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
-            SpacerKt.Spacer(JavaCompose.height(modifierCompanion, largeSpacing), composerImpl, 0);
+            SpacerKt.Spacer(ComposeJava.height(modifierCompanion, largeSpacing), composerImpl, 0);
 
             // Footer row: MD mark, terms button, CE mark
             Modifier fillMaxWidth2 = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
@@ -382,16 +382,16 @@ public abstract class LabellingScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            JavaCompose.set(composerImpl, rowMeasurePolicy5, ComposeUiNode.Companion.getSetMeasurePolicy());
-            JavaCompose.set(composerImpl, currentCompositionLocalMap8, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeJava.set(composerImpl, rowMeasurePolicy5, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.set(composerImpl, currentCompositionLocalMap8, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompoundKeyHash3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash8)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(compoundKeyHash8)); composerImpl.apply(Integer.valueOf(compoundKeyHash8), setCompoundKeyHash3);
             }
-            JavaCompose.set(composerImpl, materialize8, ComposeUiNode.Companion.getSetModifier());
-            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.img_labelling_md, composerImpl, 0), null, JavaCompose.width(modifierCompanion, imageWidth), null, null, 0.0F, null, composerImpl, 432, 120);
+            ComposeJava.set(composerImpl, materialize8, ComposeUiNode.Companion.getSetModifier());
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.img_labelling_md, composerImpl, 0), null, ComposeJava.width(modifierCompanion, imageWidth), null, null, 0.0F, null, composerImpl, 432, 120);
             PaddingValues buttonContentPadding = ButtonDefaults.INSTANCE.getContentPadding();
-            ButtonKt.TextButton(onTerms, null, false, null, JavaCompose.textButtonColors(JavaCompose.unspecified(), composerImpl, 0), null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-929076597, true, new Function3() {
+            ButtonKt.TextButton(onTerms, null, false, null, ComposeJava.textButtonContainerColors(ComposeJava.unspecified(), composerImpl, 0), null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-929076597, true, new Function3() {
                 @Override
                 public Object invoke(Object rowScope, Object innerComposer, Object innerChanged) {
                     invoke((RowScope) rowScope, (Composer) innerComposer, ((Number) innerChanged).intValue());
@@ -408,16 +408,16 @@ public abstract class LabellingScreenKt {
                         }
                     }
                     Painter termsPainter = PainterResources_androidKt.painterResource(R.drawable.img_labelling_terms_icon, composer2, 0);
-                    long iconColor = JavaCompose.unspecified();
+                    long iconColor = ComposeJava.unspecified();
                     Modifier.Companion buttonModifier = Modifier.Companion;
-                    JavaCompose.JavaIconPainter(termsPainter, null, JavaCompose.size(buttonModifier, 24), iconColor, composer2, 3504, 0);
-                    SpacerKt.Spacer(JavaCompose.width(buttonModifier, 4), composer2, 0);
-                    JavaCompose.JavaText(labellingStrings.getTermsAndConditions(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    ComposeJava.Icon(termsPainter, null, ComposeJava.size(buttonModifier, 24), iconColor, composer2, 3504, 0);
+                    SpacerKt.Spacer(ComposeJava.width(buttonModifier, 4), composer2, 0);
+                    ComposeJava.JavaText(labellingStrings.getTermsAndConditions(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
             }, composerImpl, 54), composerImpl, dirty >> 3 & 0xe | 0x30000000, 494);
-            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.img_labelling_ce, composerImpl, 0), null, JavaCompose.width(modifierCompanion, imageWidth), null, null, 0.0F, null, composerImpl, 432, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.img_labelling_ce, composerImpl, 0), null, ComposeJava.width(modifierCompanion, imageWidth), null, null, 0.0F, null, composerImpl, 432, 120);
             composerImpl.endNode();
-            SpacerKt.Spacer(JavaCompose.height(modifierCompanion, largeSpacing), composerImpl, 0);
+            SpacerKt.Spacer(ComposeJava.height(modifierCompanion, largeSpacing), composerImpl, 0);
             // Closes the outer column opened at the start of the body.
             composerImpl.endNode();
         }
@@ -480,15 +480,15 @@ public abstract class LabellingScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            JavaCompose.set(composerImpl, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            JavaCompose.set(composerImpl, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeJava.set(composerImpl, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.set(composerImpl, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompoundKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(compoundKeyHash)); composerImpl.apply(Integer.valueOf(compoundKeyHash), setCompoundKeyHash);
             }
-            JavaCompose.set(composerImpl, materialize, ComposeUiNode.Companion.getSetModifier());
+            ComposeJava.set(composerImpl, materialize, ComposeUiNode.Companion.getSetModifier());
             // Top bar with the title and a back button
-            JavaCompose.JavaTopAppBar((Function2) ComposableLambdaKt.rememberComposableLambda(-392748691, true, new Function2() {
+            ComposeJava.TopAppBar((Function2) ComposableLambdaKt.rememberComposableLambda(-392748691, true, new Function2() {
                 @Override
                 public Object invoke(Object innerComposer, Object innerChanged) {
                     invoke((Composer) innerComposer, ((Number) innerChanged).intValue());
@@ -505,7 +505,7 @@ public abstract class LabellingScreenKt {
                     }
                     // The title is limited to 2 lines; the 2 before it sets how overflow is
                     // handled.
-                    JavaCompose.JavaText(labellingStrings.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer2, 0, 3120, 120830);
+                    ComposeJava.JavaText(labellingStrings.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer2, 0, 3120, 120830);
                 }
             }, composerImpl, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(1971716779, true, new Function2() {
                 @Override

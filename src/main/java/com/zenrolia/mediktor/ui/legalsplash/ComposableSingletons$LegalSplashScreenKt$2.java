@@ -12,7 +12,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import com.zenrolia.mediktor.ui.common.composables.JavaCompose;
+import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -60,12 +60,12 @@ final class ComposableSingletons$LegalSplashScreenKt$2 implements Function3 {
         ProvidableCompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
         Composer $composer2 = (Composer) $composer;
         // Background uses the theme colour read from the composition local at half alpha.
-        Modifier modifierBackgroundColor = JavaCompose.background(modifierFillMaxSize, JavaCompose.copyAlpha(0.5f, JavaCompose.background((ColorScheme) $composer2.consume(localColors))), RectangleShapeKt.getRectangleShape());
+        Modifier modifierBackgroundColor = ComposeJava.background(modifierFillMaxSize, ComposeJava.copyAlpha(0.5f, ComposeJava.background((ColorScheme) $composer2.consume(localColors))), RectangleShapeKt.getRectangleShape());
         $composer2.startReplaceGroup(462063533);
         Object object$iv = $composer2.rememberedValue();
         Object companion = Composer.Companion.getEmpty();
         // Interaction source is created once and reused from the slot table on recomposition.
-        MutableInteractionSource interactionSource = (MutableInteractionSource) (object$iv == companion ? JavaCompose.rememberInteractionSource($composer2) : object$iv);
+        MutableInteractionSource interactionSource = (MutableInteractionSource) (object$iv == companion ? ComposeJava.rememberInteractionSource($composer2) : object$iv);
         $composer2.endReplaceGroup(); $composer2.startReplaceGroup(462067318); Object object$iv2 = $composer2.rememberedValue();
         if (object$iv2 == companion) {
             object$iv2 = new ComposableSingletonThunk(1);
@@ -75,7 +75,7 @@ final class ComposableSingletons$LegalSplashScreenKt$2 implements Function3 {
         $composer2.endReplaceGroup();
         // The no-op click handler makes the layer consume taps so nothing underneath receives them
         // while it is visible.
-        Modifier modifierConditionalClickable = JavaCompose.clickable(modifierBackgroundColor, interactionSource, null, onClick);
+        Modifier modifierConditionalClickable = ComposeJava.clickable(modifierBackgroundColor, interactionSource, null, onClick);
         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
         int currentCompositeKeyHash$iv2 = $composer2.getCompoundKeyHash();
         CompositionLocalMap currentCompositionLocalMap$iv3 = $composer2.getCurrentCompositionLocalMap();
@@ -96,16 +96,16 @@ final class ComposableSingletons$LegalSplashScreenKt$2 implements Function3 {
         } else {
             $composer2.useNode();
         }
-        JavaCompose.set($composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        JavaCompose.set($composer2, currentCompositionLocalMap$iv3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposeJava.set($composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeJava.set($composer2, currentCompositionLocalMap$iv3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Function2 set$iv4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The composite key hash is written only on insertion or when it differs from the stored
         // value.
         if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), currentCompositeKeyHash$iv2)) {
             $composer2.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash$iv2)); $composer2.apply(Integer.valueOf(currentCompositeKeyHash$iv2), set$iv4);
         }
-        JavaCompose.set($composer2, modifier$iv, ComposeUiNode.Companion.getSetModifier());
-        JavaCompose.circularProgress($composer2, 0);
+        ComposeJava.set($composer2, modifier$iv, ComposeUiNode.Companion.getSetModifier());
+        ComposeJava.circularProgress($composer2, 0);
         // Closes the node group opened for this layer; must stay paired with the emit above.
         $composer2.endNode();
     }

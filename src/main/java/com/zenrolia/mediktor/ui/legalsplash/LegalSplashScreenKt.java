@@ -30,7 +30,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SnapshotStateKt;
-import com.zenrolia.mediktor.ui.common.composables.JavaCompose;
+import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -168,7 +168,7 @@ public abstract class LegalSplashScreenKt {
             startRestartGroup.endReplaceGroup();
             // The flag starts false, so a fresh screen always begins with the privacy box
             // unchecked.
-            MutableState isPrivacyAccepted$delegate = (MutableState) JavaCompose.javaRememberSaveable($this$mutableStateOf$iv, (Function0) valueH$iv, startRestartGroup, 0);
+            MutableState isPrivacyAccepted$delegate = (MutableState) ComposeJava.rememberSaveable($this$mutableStateOf$iv, (Function0) valueH$iv, startRestartGroup, 0);
             Object[] $this$mutableStateOf$iv2 = new Object[0];
             startRestartGroup.startReplaceGroup(1171336952);
             Object valueH$iv2 = startRestartGroup.rememberedValue();
@@ -177,7 +177,7 @@ public abstract class LegalSplashScreenKt {
                 startRestartGroup.updateRememberedValue(valueH$iv2);
             }
             startRestartGroup.endReplaceGroup();
-            MutableState isTermsAccepted$delegate = (MutableState) JavaCompose.javaRememberSaveable($this$mutableStateOf$iv2, (Function0) valueH$iv2, startRestartGroup, 0);
+            MutableState isTermsAccepted$delegate = (MutableState) ComposeJava.rememberSaveable($this$mutableStateOf$iv2, (Function0) valueH$iv2, startRestartGroup, 0);
             // Orientation value 2 is Configuration.ORIENTATION_LANDSCAPE; it decides how the body
             // text is sized below.
             boolean isLandscape = ((Configuration) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation == 2;
@@ -214,18 +214,18 @@ public abstract class LegalSplashScreenKt {
             } else {
                 startRestartGroup.useNode();
             }
-            JavaCompose.set(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            JavaCompose.set(startRestartGroup, currentCompositionLocalMap$iv$iv, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeJava.set(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.set(startRestartGroup, currentCompositionLocalMap$iv$iv, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompoundKeyHash$iv$iv = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key hash is written only on insert or when it differs from the stored
             // value, to avoid redundant writes.
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash$iv$iv)) {
                 startRestartGroup.updateRememberedValue(Integer.valueOf(compoundKeyHash$iv$iv)); startRestartGroup.apply(Integer.valueOf(compoundKeyHash$iv$iv), setCompoundKeyHash$iv$iv);
             }
-            JavaCompose.set(startRestartGroup, modifier$iv, ComposeUiNode.Companion.getSetModifier());
+            ComposeJava.set(startRestartGroup, modifier$iv, ComposeUiNode.Companion.getSetModifier());
             // A full-size column with the theme background that scrolls vertically, so long legal
             // text stays reachable on short screens.
-            Modifier backgroundModifier = JavaCompose.background(SizeKt.fillMaxSize(modifierCompanion, 1.0f), JavaCompose.primary((ColorScheme) startRestartGroup.consume(ColorSchemeKt.getLocalColorScheme())), RectangleShapeKt.getRectangleShape());
+            Modifier backgroundModifier = ComposeJava.background(SizeKt.fillMaxSize(modifierCompanion, 1.0f), ComposeJava.primary((ColorScheme) startRestartGroup.consume(ColorSchemeKt.getLocalColorScheme())), RectangleShapeKt.getRectangleShape());
             Modifier modifier$iv2 = ScrollKt.verticalScroll(backgroundModifier, ScrollKt.rememberScrollState(0, startRestartGroup, 0, 1), true, null, false);
             MeasurePolicy measurePolicy$iv = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), startRestartGroup, 6);
             int compoundKeyHash$iv$iv2 = startRestartGroup.getCompoundKeyHash();
@@ -241,22 +241,22 @@ public abstract class LegalSplashScreenKt {
             } else {
                 startRestartGroup.useNode();
             }
-            JavaCompose.set(startRestartGroup, measurePolicy$iv, ComposeUiNode.Companion.getSetMeasurePolicy());
-            JavaCompose.set(startRestartGroup, currentCompositionLocalMap$iv$iv2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeJava.set(startRestartGroup, measurePolicy$iv, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.set(startRestartGroup, currentCompositionLocalMap$iv$iv2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash$iv$iv2)) {
                 startRestartGroup.updateRememberedValue(Integer.valueOf(compoundKeyHash$iv$iv2)); startRestartGroup.apply(Integer.valueOf(compoundKeyHash$iv$iv2), setCompoundKeyHash$iv$iv);
             }
-            JavaCompose.set(startRestartGroup, m$iv, ComposeUiNode.Companion.getSetModifier());
+            ComposeJava.set(startRestartGroup, m$iv, ComposeUiNode.Companion.getSetModifier());
             float padding = 16;
-            SpacerKt.Spacer(JavaCompose.height(modifierCompanion, padding), startRestartGroup, 0);
+            SpacerKt.Spacer(ComposeJava.height(modifierCompanion, padding), startRestartGroup, 0);
             Painter painter = PainterResources_androidKt.painterResource(R.drawable.img_mdk_legal, startRestartGroup, 0);
             // The logo takes half the width, with 16 dp vertical padding, and is centered
             // horizontally.
-            Modifier imageModifier = SizeKt.fillMaxWidth(JavaCompose.padding(modifierCompanion, 0.0f, padding, 1), 0.5f);
+            Modifier imageModifier = SizeKt.fillMaxWidth(ComposeJava.padding(modifierCompanion, 0.0f, padding, 1), 0.5f);
             ImageKt.Image(painter, null, ColumnScopeInstance.INSTANCE.align(imageModifier, Alignment.Companion.getCenterHorizontally()), null, ContentScale.Companion.getFit(), 0.0f, null, startRestartGroup, 24624, 104);
             // The body card: full width, 16 dp outer margin, the theme's p color as background,
             // then 16 dp inner padding.
-            Modifier modifier$iv$iv2 = JavaCompose.padding(JavaCompose.background(JavaCompose.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), padding), JavaCompose.surface((ColorScheme) startRestartGroup.consume(ColorSchemeKt.getLocalColorScheme())), RectangleShapeKt.getRectangleShape()), padding);
+            Modifier modifier$iv$iv2 = ComposeJava.padding(ComposeJava.background(ComposeJava.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), padding), ComposeJava.surface((ColorScheme) startRestartGroup.consume(ColorSchemeKt.getLocalColorScheme())), RectangleShapeKt.getRectangleShape()), padding);
             Modifier sizeModifier;
             // In portrait the body fills the remaining height (weight 1). In landscape it gets a
             // fixed height instead, because a weighted child inside a vertically scrolling column
@@ -269,10 +269,10 @@ public abstract class LegalSplashScreenKt {
                 // The weight is clamped to at most Float.MAX_VALUE, and fill is false.
                 sizeModifier = new LayoutWeightElement(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), false);
             } else {
-                sizeModifier = JavaCompose.height(modifierCompanion, 2);
+                sizeModifier = ComposeJava.height(modifierCompanion, 2);
             }
             // The body text is scrollable on its own, separate from the outer column.
-            JavaCompose.JavaText(body, ScrollKt.verticalScroll(modifier$iv$iv2.then(sizeModifier), ScrollKt.rememberScrollState(0, startRestartGroup, 0, 1), true, null, false), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, $dirty3 & 14, 0, 131068);
+            ComposeJava.JavaText(body, ScrollKt.verticalScroll(modifier$iv$iv2.then(sizeModifier), ScrollKt.rememberScrollState(0, startRestartGroup, 0, 1), true, null, false), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, $dirty3 & 14, 0, 131068);
             startRestartGroup.startReplaceGroup(1652625605);
             // The onWebView change bits are shared by both link callbacks, so they are computed
             // once here.
@@ -324,7 +324,7 @@ public abstract class LegalSplashScreenKt {
             // The continue button reads both flags directly, so toggling either box recomposes and
             // re-evaluates whether it is enabled.
             ButtonKt.ElevatedButton(onContinue,
-                    SizeKt.fillMaxWidth(JavaCompose.padding(modifierCompanion, padding), 1.0f),
+                    SizeKt.fillMaxWidth(ComposeJava.padding(modifierCompanion, padding), 1.0f),
                     LegalSplashScreen$lambda$3(isPrivacyAccepted$delegate) && LegalSplashScreen$lambda$7(isTermsAccepted$delegate), null, null, null, null, null,
                     null, (Function3) ComposableLambdaKt.rememberComposableLambda(-219509455, true, new Function3() {
                 @Override
@@ -343,7 +343,7 @@ public abstract class LegalSplashScreenKt {
                             return;
                         }
                     }
-                    JavaCompose.JavaText(buttonText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    ComposeJava.JavaText(buttonText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             $composer2, 0, 0, 131070);
                 }
             }, startRestartGroup, 54), startRestartGroup, (($dirty3 >> 27) & 14) | 805306416, 504);
@@ -352,7 +352,7 @@ public abstract class LegalSplashScreenKt {
             startRestartGroup.endNode();
             // The overlay fades in and out according to showLoading, using a fixed lambda that
             // takes no inputs.
-            AnimatedVisibilityKt.AnimatedVisibility(showLoading, null, JavaCompose.fadeIn(), JavaCompose.fadeOut(), null,
+            AnimatedVisibilityKt.AnimatedVisibility(showLoading, null, ComposeJava.fadeIn(), ComposeJava.fadeOut(), null,
                     ComposableSingletons$LegalSplashScreenKt.INSTANCE.getLambda_2$mediktor_release(), startRestartGroup,
                     (($dirty1 >> 3) & 14) | 200064, 18);
             startRestartGroup.endNode();
@@ -412,7 +412,7 @@ public abstract class LegalSplashScreenKt {
             startRestartGroup.skipToGroupEnd();
         } else {
             // Padding of 8 dp at the start and 16 dp at the end; top and bottom stay 0.
-            Modifier modifier$iv = JavaCompose.padding(Modifier.Companion, 8, 0.0f, 16, 0.0f);
+            Modifier modifier$iv = ComposeJava.padding(Modifier.Companion, 8, 0.0f, 16, 0.0f);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), startRestartGroup, 48);
             int compoundKeyHash$iv$iv = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap$iv$iv = startRestartGroup.getCurrentCompositionLocalMap();
@@ -429,17 +429,17 @@ public abstract class LegalSplashScreenKt {
             } else {
                 startRestartGroup.useNode();
             }
-            JavaCompose.set(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            JavaCompose.set(startRestartGroup, currentCompositionLocalMap$iv$iv, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeJava.set(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.set(startRestartGroup, currentCompositionLocalMap$iv$iv, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompoundKeyHash$iv$iv = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash$iv$iv)) {
                 startRestartGroup.updateRememberedValue(Integer.valueOf(compoundKeyHash$iv$iv)); startRestartGroup.apply(Integer.valueOf(compoundKeyHash$iv$iv), setCompoundKeyHash$iv$iv);
             }
-            JavaCompose.set(startRestartGroup, modifier$iv$iv, ComposeUiNode.Companion.getSetModifier());
-            long checkedColor$iv = JavaCompose.black();
+            ComposeJava.set(startRestartGroup, modifier$iv$iv, ComposeUiNode.Companion.getSetModifier());
+            long checkedColor$iv = ComposeJava.black();
             // The isChecked and onCheckedChange change bits sit in positions 2 to 5, and are
             // shifted down to the checkbox's first two parameter slots.
-            CheckboxKt.Checkbox(isChecked, onCheckedChange, null, false, JavaCompose.checkboxColors(checkedColor$iv, checkedColor$iv, JavaCompose.primary((ColorScheme) startRestartGroup.consume(ColorSchemeKt.getLocalColorScheme())), startRestartGroup, 0), null, startRestartGroup, ($dirty >> 6) & 126, 44);
+            CheckboxKt.Checkbox(isChecked, onCheckedChange, null, false, ComposeJava.checkboxColors(checkedColor$iv, checkedColor$iv, ComposeJava.primary((ColorScheme) startRestartGroup.consume(ColorSchemeKt.getLocalColorScheme())), startRestartGroup, 0), null, startRestartGroup, ($dirty >> 6) & 126, 44);
             BaseKt.HtmlText_T042LqI(html, null, checkedColor$iv, onHtmlClick, false, startRestartGroup, ($dirty & 14) | 384 | (($dirty << 6) & 7168), 18);
             startRestartGroup.endNode();
         }

@@ -28,7 +28,6 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.text.font.FontWeight;
-import com.zenrolia.mediktor.ui.dictionary.composables.ComposeScreensJava;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -418,7 +417,7 @@ public abstract class ProfileScreenKt {
                             return;
                         }
                     }
-                    Modifier rowModifier = ComposeScreensJava.padding(Modifier.Companion, 8, 16);
+                    Modifier rowModifier = ComposeJava.padding(Modifier.Companion, 8, 16);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer1, 0);
                     Composer rowComposer = (Composer) composer1;
                     int rowKeyHash = rowComposer.getCompoundKeyHash();
@@ -459,7 +458,7 @@ public abstract class ProfileScreenKt {
                     PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
                     // The button is tinted with the urgency level 4 color from the summary screen,
                     // which marks it as a destructive action.
-                    ButtonKt.TextButton(openDialog, null, false, null, ComposeScreensJava.textButtonColors(SummaryScreenKt.getUrgencyLevel4Color(), composer1, 0), null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1774024002, true, new Function3() {
+                    ButtonKt.TextButton(openDialog, null, false, null, ComposeJava.textButtonColors(SummaryScreenKt.getUrgencyLevel4Color(), composer1, 0), null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1774024002, true, new Function3() {
                         @Override
                         public Object invoke(Object o1, Object o2, Object o3) {
                             invoke((RowScope) o1, (Composer) o2, ((Number) o3).intValue());
@@ -905,7 +904,7 @@ public abstract class ProfileScreenKt {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJava.set(composerImpl, columnModifier, setModifier);
-            ComposeScreensJava.TopAppBar((Function2) ComposableLambdaKt.rememberComposableLambda(-1018139772, true, new Function2() {
+            ComposeJava.TopAppBar((Function2) ComposableLambdaKt.rememberComposableLambda(-1018139772, true, new Function2() {
                 @Override
                 public Object invoke(Object o1, Object o2) {
                     invoke((Composer) o1, ((Number) o2).intValue());
@@ -968,7 +967,7 @@ public abstract class ProfileScreenKt {
                 }
                 ComposeJava.set(composerImpl, boxMaterialized, setModifier);
                 // Ends the box node and then the loading group.
-                ComposeScreensJava.CircularProgress(ComposeJava.size(modifierCompanion, 40), composerImpl, 6, 0);
+                ComposeJava.CircularProgress(ComposeJava.size(modifierCompanion, 40), composerImpl, 6, 0);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
             } else {

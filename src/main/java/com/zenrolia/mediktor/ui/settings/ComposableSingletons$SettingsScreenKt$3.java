@@ -3,7 +3,6 @@ package com.zenrolia.mediktor.ui.settings;
 
 
 import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
-import com.zenrolia.mediktor.ui.dictionary.composables.ComposeScreensJava;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.BoxKt;
@@ -64,7 +63,7 @@ final class ComposableSingletons$SettingsScreenKt$3 implements Function3 {
         MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == empty ? ComposeJava.rememberInteractionSource(composerImpl) : rememberedSource);
         // This closes the previous group and opens the next one with the given key, returning its
         // slot value.
-        Object onClick = ComposeScreensJava.nextReplaceGroup(composerImpl, -2036447442);
+        Object onClick = ComposeJava.nextReplaceGroup(composerImpl, -2036447442);
         if (onClick == empty) {
             onClick = new SettingsSupplier(0);
             composerImpl.updateRememberedValue(onClick);
@@ -103,7 +102,7 @@ final class ComposableSingletons$SettingsScreenKt$3 implements Function3 {
             composerImpl.updateRememberedValue(compoundKeyHash); composerImpl.apply(compoundKeyHash, setCompoundKeyHash);
         }
         ComposeJava.set(composerImpl, composed, ComposeUiNode.Companion.getSetModifier());
-        ComposeScreensJava.CircularProgress(null, composerImpl, 0, 1);
+        ComposeJava.CircularProgress(null, composerImpl, 0, 1);
         // Closes the node group opened by Y.
         composerImpl.endNode();
     }

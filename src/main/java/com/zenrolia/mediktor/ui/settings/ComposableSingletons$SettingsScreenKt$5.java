@@ -1,7 +1,7 @@
 package com.zenrolia.mediktor.ui.settings;
 
 
-import com.zenrolia.mediktor.ui.dictionary.composables.ComposeScreensJava;
+import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
@@ -60,14 +60,14 @@ final class ComposableSingletons$SettingsScreenKt$5 implements Function2 {
             Function0 function0 = (Function0) firstAction;
             // Ends the group of the first action and opens the group of the second; the key order
             // must stay the same between compositions.
-            Object secondAction = ComposeScreensJava.nextReplaceGroup(composerImpl, 978823651);
+            Object secondAction = ComposeJava.nextReplaceGroup(composerImpl, 978823651);
             if (secondAction == empty) {
                 secondAction = new SettingsSupplier(2);
                 composerImpl.updateRememberedValue(secondAction);
             }
             Function0 function02 = (Function0) secondAction;
             // Same step for the event handler's group; the last group is closed by q(false).
-            Object onEvent = ComposeScreensJava.nextReplaceGroup(composerImpl, 978824515);
+            Object onEvent = ComposeJava.nextReplaceGroup(composerImpl, 978824515);
             if (onEvent == empty) {
                 onEvent = new SettingsEventRouter(2);
                 composerImpl.updateRememberedValue(onEvent);

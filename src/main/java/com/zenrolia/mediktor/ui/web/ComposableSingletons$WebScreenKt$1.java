@@ -3,7 +3,7 @@ package com.zenrolia.mediktor.ui.web;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 
-import com.zenrolia.mediktor.ui.common.composables.JavaCompose;
+import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
 
 
 
@@ -29,7 +29,7 @@ final class ComposableSingletons$WebScreenKt$1 implements Function2 {
         // A changed value of 2 in the low two bits means no input changed, so drawing is skipped
         // when the composer allows it.
         if ((i & 3) != 2 || !((Composer) composer).getSkipping()) {
-            JavaCompose.JavaIcon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+            ComposeJava.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
         } else {
             ((Composer) composer).skipToGroupEnd();
         }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
-import com.zenrolia.mediktor.ui.common.composables.JavaCompose;
+import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
@@ -188,9 +188,9 @@ public abstract class WebScreenKt {
                 $composer2.useNode();
             }
             Function2 setBlock$iv$iv$iv = ComposeUiNode.Companion.getSetMeasurePolicy();
-            JavaCompose.set($composer2, columnMeasurePolicy, setBlock$iv$iv$iv);
+            ComposeJava.set($composer2, columnMeasurePolicy, setBlock$iv$iv$iv);
             Function2 localMapBlock$iv$iv$iv = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            JavaCompose.set($composer2, compositionLocalMap1, localMapBlock$iv$iv$iv);
+            ComposeJava.set($composer2, compositionLocalMap1, localMapBlock$iv$iv$iv);
             Function2 setBlock2$iv$iv$iv = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insertion or when it differs from the
             // stored one, which avoids redundant node updates.
@@ -198,10 +198,10 @@ public abstract class WebScreenKt {
                 $composer2.updateRememberedValue(Integer.valueOf($changed$iv$iv$iv)); $composer2.apply(Integer.valueOf($changed$iv$iv$iv), setBlock2$iv$iv$iv);
             }
             Function2 setBlock3$iv$iv$iv = ComposeUiNode.Companion.getSetModifier();
-            JavaCompose.set($composer2, modifier$iv$iv$iv, setBlock3$iv$iv$iv);
+            ComposeJava.set($composer2, modifier$iv$iv$iv, setBlock3$iv$iv$iv);
             final String $title = str;
             // Title slot: renders the title text in the top bar.
-            JavaCompose.JavaTopAppBar((Function2) ComposableLambdaKt.rememberComposableLambda(1420124673, true, new Function2() {
+            ComposeJava.TopAppBar((Function2) ComposableLambdaKt.rememberComposableLambda(1420124673, true, new Function2() {
                 @Override
                 public Object invoke(Object composer, Object num) {
                     invoke((Composer) composer, ((Number) num).intValue());
@@ -218,7 +218,7 @@ public abstract class WebScreenKt {
                             return;
                         }
                     }
-                    JavaCompose.JavaText($title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    ComposeJava.JavaText($title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             $composer3, 0, 0, 131070);
                 }
             }, $composer2, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(1907198399, true, new Function2() {
@@ -256,12 +256,12 @@ public abstract class WebScreenKt {
             } else {
                 $composer2.useNode();
             }
-            JavaCompose.set($composer2, measurePolicy$iv$iv$iv, setBlock$iv$iv$iv);
-            JavaCompose.set($composer2, compositionLocalMap2, localMapBlock$iv$iv$iv);
+            ComposeJava.set($composer2, measurePolicy$iv$iv$iv, setBlock$iv$iv$iv);
+            ComposeJava.set($composer2, compositionLocalMap2, localMapBlock$iv$iv$iv);
             if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), $changed$iv$iv$iv2)) {
                 $composer2.updateRememberedValue(Integer.valueOf($changed$iv$iv$iv2)); $composer2.apply(Integer.valueOf($changed$iv$iv$iv2), setBlock2$iv$iv$iv);
             }
-            JavaCompose.set($composer2, modifier$iv$iv$iv2, setBlock3$iv$iv$iv);
+            ComposeJava.set($composer2, modifier$iv$iv$iv2, setBlock3$iv$iv$iv);
             BoxScopeInstance this_$iv = BoxScopeInstance.INSTANCE;
             // The $dirty shift extracts isBackEnabled's change bits (slot 3) and passes them on as
             // the first parameter's bits.
@@ -292,7 +292,7 @@ public abstract class WebScreenKt {
             // The progress indicator is drawn after the web view so that it overlays it, at the
             // top with a height of 2.
             if (WebScreen$lambda$2(isLoading$delegate)) {
-                JavaCompose.linearProgress(this_$iv.align(JavaCompose.height(SizeKt.fillMaxWidth(modifier, 1.0F), 2), Alignment.Companion.getTopCenter()), $composer2, 0);
+                ComposeJava.linearProgress(this_$iv.align(ComposeJava.height(SizeKt.fillMaxWidth(modifier, 1.0F), 2), Alignment.Companion.getTopCenter()), $composer2, 0);
             }
             $composer2.endReplaceGroup();
             $composer2.endNode();

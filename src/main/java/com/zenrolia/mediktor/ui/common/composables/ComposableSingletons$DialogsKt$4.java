@@ -4,6 +4,7 @@ import androidx.compose.animation.AnimatedVisibilityScope;
 
 import androidx.compose.runtime.Composer;
 
+import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
@@ -25,7 +26,7 @@ final class ComposableSingletons$DialogsKt$4 implements Function3 {
      */
     public final void invoke(AnimatedVisibilityScope animatedVisibilityScope, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
-        JavaCompose.JavaHorizontalDivider(null, 0.0f, 0L, composer, 0, 7);
+        ComposeJava.HorizontalDivider(null, 0.0f, 0L, composer, 0, 7);
     }
 
     public ComposableSingletons$DialogsKt$4() {}

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
+import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -26,7 +27,7 @@ final class ComposableSingletons$DialogsKt$5 implements Function2 {
             ((Composer) composer).skipToGroupEnd();
             return;
         }
-        JavaCompose.JavaText("Some content", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        ComposeJava.JavaText("Some content", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
     }
 
     public ComposableSingletons$DialogsKt$5() {}

@@ -1,7 +1,7 @@
 package com.zenrolia.mediktor.ui.common.composables;
 
 import androidx.compose.foundation.layout.RowScope;
-import com.zenrolia.mediktor.ui.common.composables.JavaCompose;
+import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
 import androidx.compose.ui.res.ColorResources_androidKt;
 
 
@@ -39,7 +39,7 @@ final class DialogsKt$AcceptDialog$2$1 implements Function3 {
             }
         }
         // The accept text uses colour G1, unlike the title, which uses G2.
-        JavaCompose.JavaText($acceptDialogUIState.getAcceptButton(), null, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, composer, 0), 0L, null, null,
+        ComposeJava.JavaText($acceptDialogUIState.getAcceptButton(), null, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, composer, 0), 0L, null, null,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
     }
 

@@ -1,7 +1,7 @@
 package com.zenrolia.mediktor.ui.common.composables;
 
 import androidx.compose.foundation.layout.RowScope;
-import com.zenrolia.mediktor.ui.common.composables.JavaCompose;
+import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
 import androidx.compose.ui.res.ColorResources_androidKt;
 
 
@@ -37,7 +37,7 @@ final class DialogsKt$AcceptDialog$3$1 implements Function3 {
             }
         }
         // Same layout as the accept button, but showing the dismiss text.
-        JavaCompose.JavaText($acceptDialogUIState.getDismissButton(), null, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, composer, 0), 0L, null, null,
+        ComposeJava.JavaText($acceptDialogUIState.getDismissButton(), null, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, composer, 0), 0L, null, null,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
     }
 

@@ -1,7 +1,7 @@
 package com.zenrolia.mediktor.ui.common.composables;
 
 import androidx.compose.foundation.layout.RowScope;
-import com.zenrolia.mediktor.ui.common.composables.JavaCompose;
+import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
 import androidx.compose.ui.res.ColorResources_androidKt;
 
 
@@ -36,7 +36,7 @@ final class DialogsKt$DefaultContentPopUp$1$1$1$2 implements Function3 {
             }
         }
         // Button text is not escaped; it is drawn as plain text in colour G1.
-        JavaCompose.JavaText($buttonText, null, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0,
+        ComposeJava.JavaText($buttonText, null, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, null, composer, 0, 0, 131066);
     }
 

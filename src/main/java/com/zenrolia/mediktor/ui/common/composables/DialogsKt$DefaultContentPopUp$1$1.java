@@ -21,7 +21,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
-import com.zenrolia.mediktor.ui.common.composables.JavaCompose;
+import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
 import androidx.compose.runtime.ComposablesKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -100,20 +100,20 @@ final class DialogsKt$DefaultContentPopUp$1$1 implements Function2 {
             composerImpl.useNode();
         }
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        JavaCompose.set(composer, measurePolicy, setMeasurePolicy);
+        ComposeJava.set(composer, measurePolicy, setMeasurePolicy);
         Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        JavaCompose.set(composer, compositionLocalMap, setCompositionLocalMap);
+        ComposeJava.set(composer, compositionLocalMap, setCompositionLocalMap);
         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
             composerImpl.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composerImpl.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
         }
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        JavaCompose.set(composer, modifierMaterialize, setModifier);
+        ComposeJava.set(composer, modifierMaterialize, setModifier);
         long titleColor = ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG2, composer, 0);
         ProvidableCompositionLocal compositionLocal = TypographyKt.getLocalTypography();
         TextStyle h1TextStyle = ((Typography) ((Composer) composer).consume(compositionLocal)).getTitleMedium();
         float padding = 24;
-        JavaCompose.JavaText(title, JavaCompose.padding(modifierCompanion, padding), titleColor, 0L, null, null,
+        ComposeJava.JavaText(title, ComposeJava.padding(modifierCompanion, padding), titleColor, 0L, null, null,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, h1TextStyle, composer, 48, 0, 65528);
         // The top shadow is shown only while the content can scroll back.
         boolean showTopShadow = DialogsKt.DefaultContentPopUp$lambda$20(canScrollBackward);
@@ -126,7 +126,7 @@ final class DialogsKt$DefaultContentPopUp$1$1 implements Function2 {
         }
         // The weight fills the space between the title and the button, and the scroll modifier
         // applies inside it, so a long body scrolls while the title and button stay put.
-        Modifier scrollModifier = JavaCompose.padding(
+        Modifier scrollModifier = ComposeJava.padding(
                 ScrollKt.verticalScroll(new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), false), scrollState, true, null, false), padding, 0,
                 padding, padding);
         MeasurePolicy contentMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
@@ -143,12 +143,12 @@ final class DialogsKt$DefaultContentPopUp$1$1 implements Function2 {
         } else {
             composerImpl.useNode();
         }
-        JavaCompose.set(composer, contentMeasurePolicy, setMeasurePolicy);
-        JavaCompose.set(composer, contentLocalMap, setCompositionLocalMap);
+        ComposeJava.set(composer, contentMeasurePolicy, setMeasurePolicy);
+        ComposeJava.set(composer, contentLocalMap, setCompositionLocalMap);
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), contentKeyHash)) {
             composerImpl.updateRememberedValue(Integer.valueOf(contentKeyHash)); composerImpl.apply(Integer.valueOf(contentKeyHash), setCompositeKeyHash);
         }
-        JavaCompose.set(composer, contentModifier, setModifier);
+        ComposeJava.set(composer, contentModifier, setModifier);
         // Content is invoked with changed 0, so it always compares its own inputs.
         content.invoke(composer, 0);
         // Closes the scrolling column before the bottom shadow and button, which belong to the
@@ -156,7 +156,7 @@ final class DialogsKt$DefaultContentPopUp$1$1 implements Function2 {
         composerImpl.endNode();
         AnimatedVisibilityKt.AnimatedVisibility(DialogsKt.DefaultContentPopUp$lambda$18(canScrollForward), null, null, null,
                 null, singletons.getLambda_4$mediktor_release(), composer, 1572870, 30);
-        Modifier buttonModifier = JavaCompose.padding(modifierCompanion, 16, 0, 2);
+        Modifier buttonModifier = ComposeJava.padding(modifierCompanion, 16, 0, 2);
         Alignment.Horizontal buttonAlignment = Alignment.Companion.getEnd();
         // The button aligns by its own modifier, not the column alignment, and always calls
         // onDismiss.

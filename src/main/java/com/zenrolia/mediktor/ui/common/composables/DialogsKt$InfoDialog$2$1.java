@@ -1,7 +1,7 @@
 package com.zenrolia.mediktor.ui.common.composables;
 
 import androidx.compose.foundation.layout.RowScope;
-import com.zenrolia.mediktor.ui.common.composables.JavaCompose;
+import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
 import androidx.compose.ui.res.ColorResources_androidKt;
 
 
@@ -37,7 +37,7 @@ final class DialogsKt$InfoDialog$2$1 implements Function3 {
             }
         }
         // The single button shows the state's button text and dismisses the dialog.
-        JavaCompose.JavaText($infoDialogState.getButton(), null, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, composer, 0), 0L, null, null, null, 0L,
+        ComposeJava.JavaText($infoDialogState.getButton(), null, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, composer, 0), 0L, null, null, null, 0L,
                 null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
     }
 

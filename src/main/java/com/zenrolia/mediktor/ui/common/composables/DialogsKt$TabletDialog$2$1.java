@@ -14,7 +14,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
-import com.zenrolia.mediktor.ui.common.composables.JavaCompose;
+import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
 import androidx.compose.runtime.ComposablesKt;
 
 
@@ -74,27 +74,27 @@ final class DialogsKt$TabletDialog$2$1 implements Function2 {
         } else {
             composerImpl.useNode();
         }
-        JavaCompose.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        JavaCompose.set(composer, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposeJava.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeJava.set(composer, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
             composerImpl.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composerImpl.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
         }
-        JavaCompose.set(composer, modifierMaterialize, ComposeUiNode.Companion.getSetModifier());
+        ComposeJava.set(composer, modifierMaterialize, ComposeUiNode.Companion.getSetModifier());
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         // Content is drawn first so the gradient strip is painted over its bottom edge.
         content.invoke(composer, 0);
         // Gradient strip at the bottom of the dialog, fading into the container colour
         long[] colors = new long[2];
         ProvidableCompositionLocal compositionLocal = ColorSchemeKt.getLocalColorScheme();
-        long containerColor = JavaCompose.surface((ColorScheme) ((Composer) composer).consume(compositionLocal));
+        long containerColor = ComposeJava.surface((ColorScheme) ((Composer) composer).consume(compositionLocal));
         // Start colour is a fixed constant; only the end follows the theme container colour.
-        long startColor = JavaCompose.transparent();
+        long startColor = ComposeJava.transparent();
         colors[0] = startColor;
         colors[1] = containerColor;
-        Brush gradient = JavaCompose.verticalGradient(colors[0], colors[1]);
+        Brush gradient = ComposeJava.verticalGradient(colors[0], colors[1]);
         // The strip is full width, 16 high, and aligned to the bottom of the box.
-        Modifier gradientModifier = boxScope.align(JavaCompose.height(
+        Modifier gradientModifier = boxScope.align(ComposeJava.height(
                 SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 16), Alignment.Companion.getBottomCenter());
         composerImpl.startReplaceGroup(-1981257931);
         // The draw callback is rebuilt only when the gradient brush changes, for example when the
@@ -122,7 +122,7 @@ final class DialogsKt$TabletDialog$2$1 implements Function2 {
     private static final Unit invoke$lambda$2$lambda$1$lambda$0(Brush brush, DrawScope drawScope) {
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // Fills the whole canvas area with the brush; the default size and offset cover the strip.
-        JavaCompose.drawRect(drawScope, brush);
+        ComposeJava.drawRect(drawScope, brush);
         return Unit.INSTANCE;
     }
 }

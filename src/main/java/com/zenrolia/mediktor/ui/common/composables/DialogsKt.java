@@ -24,7 +24,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
-import com.zenrolia.mediktor.ui.common.composables.JavaCompose;
+import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
@@ -111,9 +111,9 @@ public abstract class DialogsKt {
             RoundedCornerShape mediktorRoundedRectShape = ShapesKt.getMediktorRoundedRectShape();
             // Container colour is read from the theme composition local so the dialog follows the
             // active colour scheme.
-            long containerColor = JavaCompose.surface((ColorScheme) composerImplStartRestartGroup.consume(ColorSchemeKt.getLocalColorScheme()));
+            long containerColor = ComposeJava.surface((ColorScheme) composerImplStartRestartGroup.consume(ColorSchemeKt.getLocalColorScheme()));
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            JavaCompose.JavaAlertDialog(onDismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(1101700118, true, new Function2() {
+            ComposeJava.JavaAlertDialog(onDismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(1101700118, true, new Function2() {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     invoke((Composer) obj, ((Number) obj2).intValue());
@@ -171,7 +171,7 @@ public abstract class DialogsKt {
                     String title = acceptDialogUIState.getTitle();
                     ProvidableCompositionLocal compositionLocal = TypographyKt.getLocalTypography();
                     TextStyle h1TextStyle = ((Typography) ((Composer) composer2).consume(compositionLocal)).getTitleMedium();
-                    JavaCompose.JavaText(title, null, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG2, composer2, 0), 0L, null, null, null, 0L, null, null,
+                    ComposeJava.JavaText(title, null, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG2, composer2, 0), 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, h1TextStyle, composer2, 0, 0, 65530);
                 }
             }, composerImplStartRestartGroup, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(2066356123, true, new Function2() {
@@ -193,7 +193,7 @@ public abstract class DialogsKt {
                     // text, not as formatting.
                     String strEscapeHtml = HtmlExtKt.escapeHtml(acceptDialogUIState.getBody());
                     ProvidableCompositionLocal compositionLocal = TypographyKt.getLocalTypography();
-                    JavaCompose.JavaText(strEscapeHtml, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ComposeJava.JavaText(strEscapeHtml, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((Typography) ((Composer) composer2).consume(compositionLocal)).getBodyLarge(), composer2, 0, 0, 65534);
                 }
             }, composerImplStartRestartGroup, 54), mediktorRoundedRectShape, containerColor, 0L, 0L, 0L, 0.0F, null, composerImplStartRestartGroup,
@@ -272,7 +272,7 @@ public abstract class DialogsKt {
             // must match on every recomposition.
             composerImplStartRestartGroup.endReplaceGroup();
             // Vertical padding of 32 keeps the popup off the screen edges.
-            AlertDialogKt.BasicAlertDialog(onDismiss, JavaCompose.padding(Modifier.Companion, 0.0F, 32, 1), null,
+            AlertDialogKt.BasicAlertDialog(onDismiss, ComposeJava.padding(Modifier.Companion, 0.0F, 32, 1), null,
                     (Function2) ComposableLambdaKt.rememberComposableLambda(2046482510, true, new Function2() {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
@@ -289,7 +289,7 @@ public abstract class DialogsKt {
                         }
                     }
                     float dialogDefault = 0.0F;
-                    JavaCompose.JavaSurface(null, JavaCompose.dialogShape(composer2, 0), 0L, 0L, 0.0F, 0.0F, null,
+                    ComposeJava.JavaSurface(null, ComposeJava.dialogShape(composer2, 0), 0L, 0L, 0.0F, 0.0F, null,
                             (Function2) ComposableLambdaKt.rememberComposableLambda(2096733481, true, new DialogsKt$DefaultContentPopUp$1$1(title, scrollState, onDismiss,
                             canScrollBackward, content, canScrollForward, buttonText), composer2, 54), composer2,
                             12582912, 125);
@@ -371,13 +371,13 @@ public abstract class DialogsKt {
                     } else {
                         composerImpl.useNode();
                     }
-                    JavaCompose.set(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    JavaCompose.set(composer2, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeJava.set(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeJava.set(composer2, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                         composerImpl.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composerImpl.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                     }
-                    JavaCompose.set(composer2, modifierMaterialize, ComposeUiNode.Companion.getSetModifier());
+                    ComposeJava.set(composer2, modifierMaterialize, ComposeUiNode.Companion.getSetModifier());
                     composerImpl.startReplaceGroup(235862320);
                     // An empty image string skips both the image and its 8-unit spacer, so only
                     // the HTML body is shown.
@@ -386,9 +386,9 @@ public abstract class DialogsKt {
                                 (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                         imageRequestBuilder.data(state.getImage());
                         ImageRequestsKt.crossfade(imageRequestBuilder, true);
-                        JavaCompose.asyncImage(imageRequestBuilder.build(), null,
-                                JavaCompose.size(modifierCompanion, 212), composer2, 432);
-                        SpacerKt.Spacer(JavaCompose.height(modifierCompanion, 8), composer2, 0);
+                        ComposeJava.asyncImage(imageRequestBuilder.build(), null,
+                                ComposeJava.size(modifierCompanion, 212), composer2, 432);
+                        SpacerKt.Spacer(ComposeJava.height(modifierCompanion, 8), composer2, 0);
                     }
                     // Closing the conditional group must happen on both branches to keep
                     // slot-table groups balanced.
@@ -564,9 +564,9 @@ public abstract class DialogsKt {
                 return;
             }
             RoundedCornerShape mediktorRoundedRectShape = ShapesKt.getMediktorRoundedRectShape();
-            long containerColor = JavaCompose.surface((ColorScheme) composerImplStartRestartGroup.consume(ColorSchemeKt.getLocalColorScheme()));
+            long containerColor = ComposeJava.surface((ColorScheme) composerImplStartRestartGroup.consume(ColorSchemeKt.getLocalColorScheme()));
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            JavaCompose.JavaAlertDialog(onDismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(93407274, true, new Function2() {
+            ComposeJava.JavaAlertDialog(onDismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(93407274, true, new Function2() {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     invoke((Composer) obj, ((Number) obj2).intValue());
@@ -603,7 +603,7 @@ public abstract class DialogsKt {
                     String title = infoDialogState.getTitle();
                     ProvidableCompositionLocal compositionLocal = TypographyKt.getLocalTypography();
                     TextStyle h1TextStyle = ((Typography) ((Composer) composer2).consume(compositionLocal)).getTitleMedium();
-                    JavaCompose.JavaText(title, null, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG2, composer2, 0), 0L, null, null, null, 0L, null, null,
+                    ComposeJava.JavaText(title, null, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG2, composer2, 0), 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, h1TextStyle, composer2, 0, 0, 65530);
                 }
             }, composerImplStartRestartGroup, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(1443307631, true, new Function2() {
@@ -623,7 +623,7 @@ public abstract class DialogsKt {
                     }
                     String strEscapeHtml = HtmlExtKt.escapeHtml(infoDialogState.getBody());
                     ProvidableCompositionLocal compositionLocal = TypographyKt.getLocalTypography();
-                    JavaCompose.JavaText(strEscapeHtml, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ComposeJava.JavaText(strEscapeHtml, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((Typography) ((Composer) composer2).consume(compositionLocal)).getBodyLarge(), composer2, 0, 0, 65534);
                 }
             }, composerImplStartRestartGroup, 54), mediktorRoundedRectShape, containerColor, 0L, 0L, 0L, 0.0F, null, composerImplStartRestartGroup,
@@ -686,7 +686,7 @@ public abstract class DialogsKt {
             } else {
                 onDismissRequest = onDismiss;
             }
-            AlertDialogKt.BasicAlertDialog(onDismissRequest, JavaCompose.padding(Modifier.Companion, 0.0F, 32, 1), null,
+            AlertDialogKt.BasicAlertDialog(onDismissRequest, ComposeJava.padding(Modifier.Companion, 0.0F, 32, 1), null,
                     (Function2) ComposableLambdaKt.rememberComposableLambda(863294808, true, new Function2() {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
@@ -703,7 +703,7 @@ public abstract class DialogsKt {
                         }
                     }
                     float dialogDefault = 0.0F;
-                    JavaCompose.JavaSurface(null, JavaCompose.dialogShape(composer2, 0), 0L, 0L, 0.0F, 0.0F, null,
+                    ComposeJava.JavaSurface(null, ComposeJava.dialogShape(composer2, 0), 0L, 0L, 0.0F, 0.0F, null,
                             (Function2) ComposableLambdaKt.rememberComposableLambda(-1706664547, true, new DialogsKt$TabletDialog$2$1(content), composer2, 54), composer2,
                             12582912, 125);
                 }

@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -67,16 +68,16 @@ public abstract class SafeWebViewKt {
                 } else {
                     composerImpl.useNode();
                 }
-                JavaCompose.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                JavaCompose.set(composerImpl, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeJava.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeJava.set(composerImpl, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 composeSetBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written on insert or when the remembered value differs, which
                 // avoids redundant node updates.
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
                     composerImpl.updateRememberedValue(Integer.valueOf(i3)); composerImpl.apply(Integer.valueOf(i3), composeSetBlock);
                 }
-                JavaCompose.set(composerImpl, modifier, ComposeUiNode.Companion.getSetModifier());
-                JavaCompose.JavaText("Your device doesn't currently have available the WebView component.", JavaCompose.padding(Modifier.Companion, 16), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 54, 0, 131068);
+                ComposeJava.set(composerImpl, modifier, ComposeUiNode.Companion.getSetModifier());
+                ComposeJava.JavaText("Your device doesn't currently have available the WebView component.", ComposeJava.padding(Modifier.Companion, 16), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 54, 0, 131068);
                 // The first end closes the Box node and the second closes the replace group; this
                 // order must match the starts.
                 composerImpl.endNode();

@@ -2,7 +2,6 @@ package com.zenrolia.mediktor.ui.dictionary.composables;
 
 
 import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
-import com.zenrolia.mediktor.ui.dictionary.composables.ComposeScreensJava;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material3.ColorScheme;
@@ -90,7 +89,7 @@ final class BaseComposableLambda2 implements Function4 {
                 }
                 ComposeJava.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                 // The indicator is drawn at 40 inside the box.
-                ComposeScreensJava.CircularProgress(ComposeJava.size(companion, 40), composer, 6, 0);
+                ComposeJava.CircularProgress(ComposeJava.size(companion, 40), composer, 6, 0);
                 // Closes the node group opened by Y(); emitting without this end leaves the slot
                 // table unbalanced.
                 composerImpl.endNode();

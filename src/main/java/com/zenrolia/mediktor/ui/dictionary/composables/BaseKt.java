@@ -165,7 +165,7 @@ public abstract class BaseKt {
             final Modifier modifier3 = modifier2;
             // dirty >> 3 & 14 moves the dialogVisible slot (slot 1) into slot 0 of the visibility
             // call. 200064 marks the constant arguments as static.
-            AnimatedVisibilityKt.AnimatedVisibility(dialogVisible, null, ComposeScreensJava.fadeIn(), ComposeScreensJava.fadeOut(), null, (Function3) ComposableLambdaKt.rememberComposableLambda(1497182055, true, new Function3() {
+            AnimatedVisibilityKt.AnimatedVisibility(dialogVisible, null, ComposeJava.fadeIn(), ComposeJava.fadeOut(), null, (Function3) ComposableLambdaKt.rememberComposableLambda(1497182055, true, new Function3() {
                 @Override
                 public Object invoke(Object obj, Object obj2, Object obj3) {
                     invoke((AnimatedVisibilityScope) obj, (Composer) obj2, ((Number) obj3).intValue());
@@ -680,7 +680,7 @@ public abstract class BaseKt {
             float adjustedHeight = Float.compare(opacity, ComposeJava.toPx((Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity()), 16)) > 0 ? EXPANDED_TOP_BAR_HEIGHT - opacity : EXPANDED_TOP_BAR_HEIGHT;
             // dirty >> 6 & 14 moves the dialogVisible slot (slot 2) to slot 0 for the visibility
             // call.
-            AnimatedVisibilityKt.AnimatedVisibility(dialogVisible, null, ComposeScreensJava.fadeIn(), ComposeScreensJava.fadeOut(), null, (Function3) ComposableLambdaKt.rememberComposableLambda(-925942067, true, new Function3() {
+            AnimatedVisibilityKt.AnimatedVisibility(dialogVisible, null, ComposeJava.fadeIn(), ComposeJava.fadeOut(), null, (Function3) ComposableLambdaKt.rememberComposableLambda(-925942067, true, new Function3() {
                 @Override
                 public Object invoke(Object obj, Object obj2, Object obj3) {
                     invoke((AnimatedVisibilityScope) obj, (Composer) obj2, ((Number) obj3).intValue());

@@ -4,7 +4,7 @@ package com.zenrolia.mediktor.ui.dictionary.detail;
 import com.zenrolia.mediktor.domain.AdviceData;
 import com.zenrolia.mediktor.domain.DictionaryGenericMatchBarData;
 import com.zenrolia.mediktor.domain.RelativeSpecialists;
-import com.zenrolia.mediktor.ui.dictionary.composables.ComposeScreensJava;
+import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -80,7 +80,7 @@ final class DictionaryDiseaseComposableLambda1 implements Function2 {
         Function0 onEvent = (Function0) rememberedEvent;
         // Each remember uses its own key; reordering these blocks would hand back a callback of
         // the wrong type and fail the cast.
-        Object rememberedErrorAction = ComposeScreensJava.nextReplaceGroup(composerImpl, 1505516906);
+        Object rememberedErrorAction = ComposeJava.nextReplaceGroup(composerImpl, 1505516906);
         if (rememberedErrorAction == empty) {
             rememberedErrorAction = new Function1() {
                 @Override
@@ -91,7 +91,7 @@ final class DictionaryDiseaseComposableLambda1 implements Function2 {
             composerImpl.updateRememberedValue(rememberedErrorAction);
         }
         Function1 onErrorAction = (Function1) rememberedErrorAction;
-        Object rememberedTextChange = ComposeScreensJava.nextReplaceGroup(composerImpl, 1505517962);
+        Object rememberedTextChange = ComposeJava.nextReplaceGroup(composerImpl, 1505517962);
         if (rememberedTextChange == empty) {
             rememberedTextChange = new Function1() {
                 @Override
@@ -102,7 +102,7 @@ final class DictionaryDiseaseComposableLambda1 implements Function2 {
             composerImpl.updateRememberedValue(rememberedTextChange);
         }
         Function1 onTextChange = (Function1) rememberedTextChange;
-        Object rememberedTextSubmit = ComposeScreensJava.nextReplaceGroup(composerImpl, 1505518986);
+        Object rememberedTextSubmit = ComposeJava.nextReplaceGroup(composerImpl, 1505518986);
         if (rememberedTextSubmit == empty) {
             rememberedTextSubmit = new Function1() {
                 @Override
@@ -113,7 +113,7 @@ final class DictionaryDiseaseComposableLambda1 implements Function2 {
             composerImpl.updateRememberedValue(rememberedTextSubmit);
         }
         Function1 onTextSubmit = (Function1) rememberedTextSubmit;
-        Object rememberedTextInput = ComposeScreensJava.nextReplaceGroup(composerImpl, 1505519914);
+        Object rememberedTextInput = ComposeJava.nextReplaceGroup(composerImpl, 1505519914);
         if (rememberedTextInput == empty) {
             rememberedTextInput = new Function1() {
                 @Override

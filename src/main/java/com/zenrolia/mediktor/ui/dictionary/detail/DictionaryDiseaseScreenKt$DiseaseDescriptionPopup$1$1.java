@@ -7,7 +7,6 @@ import com.google.accompanist.web.WebViewState;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import com.zenrolia.mediktor.ui.dictionary.composables.ComposeScreensJava;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -216,7 +215,7 @@ final class DictionaryDiseaseScreenKt$DiseaseDescriptionPopup$1$1 implements Fun
         composerImpl.startReplaceGroup(-1495314889);
         // A 40 dp progress indicator appears only while loading is true.
         if (DictionaryDiseaseScreenKt.isLoading(composeState2)) {
-            ComposeScreensJava.CircularProgress(boxScope.align(ComposeJava.size(modifierCompanion, 40), alignmentValue), composer, 0, 0);
+            ComposeJava.CircularProgress(boxScope.align(ComposeJava.size(modifierCompanion, 40), alignmentValue), composer, 0, 0);
         }
         // Closes the conditional group opened just above; every U needs a matching q(false).
         composerImpl.endReplaceGroup();
@@ -229,7 +228,7 @@ final class DictionaryDiseaseScreenKt$DiseaseDescriptionPopup$1$1 implements Fun
         // Bottom indicator, shown while the content can scroll forward.
         AnimatedVisibilityKt.AnimatedVisibility(DictionaryDiseaseScreenKt.isCanScrollForward(composeState3), null, null, null, null, ComposableSingletons$DictionaryDiseaseScreenKt.INSTANCE.getLambda_3$mediktor_release(), composer, 1572870, 30);
         // Dismiss button, centred horizontally with 16/4 dp padding; a tap invokes onDismiss.
-        ButtonKt.TextButton(function0, ComposeScreensJava.padding(ComposeScreensJava.wrapContentWidth(modifierCompanion), 16, 4).then(new HorizontalAlignElement(Alignment.Companion.getEnd())), false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(346814553, true, new DictionaryDiseaseScreenKt$DiseaseDescriptionPopup$1$1$1$2(str2), composer, 54), composer, 805306368, 508);
+        ButtonKt.TextButton(function0, ComposeJava.padding(ComposeJava.wrapContentWidth(modifierCompanion), 16, 4).then(new HorizontalAlignElement(Alignment.Companion.getEnd())), false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(346814553, true, new DictionaryDiseaseScreenKt$DiseaseDescriptionPopup$1$1$1$2(str2), composer, 54), composer, 805306368, 508);
         // Closes the outer column opened at the start of the body.
         composerImpl.endNode();
     }

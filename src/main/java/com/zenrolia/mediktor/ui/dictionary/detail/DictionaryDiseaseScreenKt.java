@@ -11,7 +11,6 @@ import com.google.accompanist.web.LoadingState;
 import com.google.accompanist.web.WebViewKt;
 import com.google.accompanist.web.WebViewState;
 import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
-import com.zenrolia.mediktor.ui.dictionary.composables.ComposeScreensJava;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.RowScope;
@@ -356,7 +355,7 @@ public abstract class DictionaryDiseaseScreenKt {
                     startRestartGroup.updateRememberedValue(compositeKeyHash3); startRestartGroup.apply(compositeKeyHash3, setCompositeKeyHash);
                 }
                 ComposeJava.set(startRestartGroup, materializedModifier3, setModifier);
-                ComposeScreensJava.CircularProgress(ComposeJava.size(modifierCompanion, 40), startRestartGroup, 6, 0);
+                ComposeJava.CircularProgress(ComposeJava.size(modifierCompanion, 40), startRestartGroup, 6, 0);
                 startRestartGroup.endNode();
                 startRestartGroup.endReplaceGroup();
             } else {
@@ -472,12 +471,12 @@ public abstract class DictionaryDiseaseScreenKt {
                 Pair[] gradientStops = new Pair[3];
                 // Stops run from transparent at 0, to half-alpha background at 0.1, to full
                 // background at 1.0.
-                gradientStops[0] = new Pair(0.0F, ComposeScreensJava.boxColor(ComposeJava.transparent()));
-                gradientStops[1] = new Pair(0.1F, ComposeScreensJava.boxColor(ComposeJava.copyAlpha(0.5F, ComposeJava.surface(((ColorScheme) startRestartGroup.consume(localColorScheme))))));
-                gradientStops[2] = new Pair(1.0F, ComposeScreensJava.boxColor(ComposeJava.surface(((ColorScheme) startRestartGroup.consume(localColorScheme)))));
+                gradientStops[0] = new Pair(0.0F, ComposeJava.boxColor(ComposeJava.transparent()));
+                gradientStops[1] = new Pair(0.1F, ComposeJava.boxColor(ComposeJava.copyAlpha(0.5F, ComposeJava.surface(((ColorScheme) startRestartGroup.consume(localColorScheme))))));
+                gradientStops[2] = new Pair(1.0F, ComposeJava.boxColor(ComposeJava.surface(((ColorScheme) startRestartGroup.consume(localColorScheme)))));
                 // The button box is aligned to the bottom of the content box and overlays the
                 // scroll column instead of following it.
-                Modifier buttonBoxModifier = ComposeScreensJava.padding(ComposeScreensJava.background(boxScope.align(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Alignment.Companion.getBottomCenter()), ComposeScreensJava.verticalGradient(Arrays.copyOf(gradientStops, 3))), padding, 32);
+                Modifier buttonBoxModifier = ComposeJava.padding(ComposeJava.background(boxScope.align(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Alignment.Companion.getBottomCenter()), ComposeJava.verticalGradient(Arrays.copyOf(gradientStops, 3))), padding, 32);
                 MeasurePolicy buttonBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                 int compositeKeyHash6 = startRestartGroup.getCompoundKeyHash();
                 CompositionLocalMap localMap6 = startRestartGroup.getCurrentCompositionLocalMap();

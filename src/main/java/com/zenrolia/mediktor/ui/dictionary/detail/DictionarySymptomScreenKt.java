@@ -34,7 +34,6 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.unit.Density;
-import com.zenrolia.mediktor.ui.dictionary.composables.ComposeScreensJava;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.ranges.RangesKt;
@@ -882,7 +881,7 @@ public abstract class DictionarySymptomScreenKt {
                     runtimeComposer.updateRememberedValue(loadingKeyHash); runtimeComposer.apply(loadingKeyHash, setKeyHash);
                 }
                 ComposeJava.set(runtimeComposer, loadingModifier, setModifier);
-                ComposeScreensJava.CircularProgress(ComposeJava.size(modifier, 40), runtimeComposer, 6, 0);
+                ComposeJava.CircularProgress(ComposeJava.size(modifier, 40), runtimeComposer, 6, 0);
                 runtimeComposer.endNode();
                 runtimeComposer.endReplaceGroup();
             } else {
@@ -972,19 +971,19 @@ public abstract class DictionarySymptomScreenKt {
                 Pair[] colorStops = new Pair[3];
                 Float firstStop = 0.0F;
                 long transparent = ComposeJava.transparent();
-                Object transparentColor = ComposeScreensJava.boxColor(transparent);
+                Object transparentColor = ComposeJava.boxColor(transparent);
                 colorStops[0] = new Pair(firstStop, transparentColor);
                 Float middleStop = 0.1F;
                 long halfSurface = ComposeJava.copyAlpha(0.5F, ComposeJava.surface((ColorScheme) runtimeComposer.consume(themeColorsLocal)));
-                Object halfSurfaceColor = ComposeScreensJava.boxColor(halfSurface);
+                Object halfSurfaceColor = ComposeJava.boxColor(halfSurface);
                 colorStops[1] = new Pair(middleStop, halfSurfaceColor);
                 Float lastStop = 1.0F;
                 long surface = ComposeJava.surface((ColorScheme) runtimeComposer.consume(themeColorsLocal));
-                Object surfaceColor = ComposeScreensJava.boxColor(surface);
+                Object surfaceColor = ComposeJava.boxColor(surface);
                 colorStops[2] = new Pair(lastStop, surfaceColor);
                 // The button area spans the full width at the bottom centre, with horizontal
                 // padding 8 and vertical padding 32, and the gradient drawn as its background.
-                Modifier buttonArea = ComposeScreensJava.padding(ComposeScreensJava.background(boxScope.align(SizeKt.fillMaxWidth(modifier, 1.0F), Alignment.Companion.getBottomCenter()), ComposeScreensJava.verticalGradient(Arrays.copyOf(colorStops, 3))), padding, 32);
+                Modifier buttonArea = ComposeJava.padding(ComposeJava.background(boxScope.align(SizeKt.fillMaxWidth(modifier, 1.0F), Alignment.Companion.getBottomCenter()), ComposeJava.verticalGradient(Arrays.copyOf(colorStops, 3))), padding, 32);
                 MeasurePolicy buttonAreaPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int buttonAreaKeyHash = runtimeComposer.getCompoundKeyHash();
                 CompositionLocalMap buttonAreaLocals = runtimeComposer.getCurrentCompositionLocalMap();

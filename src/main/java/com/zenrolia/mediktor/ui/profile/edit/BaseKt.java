@@ -2,7 +2,6 @@ package com.zenrolia.mediktor.ui.profile.edit;
 
 
 import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
-import com.zenrolia.mediktor.ui.dictionary.composables.ComposeScreensJava;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import coil3.request.ImageRequest;
 import coil3.request.ImageRequestsKt;
@@ -171,7 +170,7 @@ public abstract class BaseKt {
             }
             // Padding of 16 horizontally and 24 vertically, then the second argument of 2 on the
             // outer call.
-            Modifier rowModifier = IntrinsicKt.height(ComposeScreensJava.padding(modifier2, 16, 24), IntrinsicSize.Min);
+            Modifier rowModifier = IntrinsicKt.height(ComposeJava.padding(modifier2, 16, 24), IntrinsicSize.Min);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), $composer3, 0);
             int compositeKeyHash = $composer3.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer3.getCurrentCompositionLocalMap();
@@ -201,7 +200,7 @@ public abstract class BaseKt {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             float cornerRadius = 30;
             RoundedCornerShape cancelShape = RoundedCornerShapeKt.RoundedCornerShape(cornerRadius);
-            BorderStroke border = ComposeScreensJava.borderStroke(1, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, $composer3, 0));
+            BorderStroke border = ComposeJava.borderStroke(1, ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, $composer3, 0));
             // A weight of 1 with fill on both buttons gives them equal shares of the row, minus
             // the 8-wide spacer between them.
             Modifier cancelModifier = rowScope.weight(companion, 1.0F, true);
@@ -328,7 +327,7 @@ public abstract class BaseKt {
             // built.
             int currentYear = LocalDate.now().getYear();
             // When initialDate is 0, null goes to the picker, so nothing starts out selected.
-            DatePickerState pickerState = ComposeScreensJava.rememberDatePickerState(initialDate != 0L ? Long.valueOf(initialDate) : null,
+            DatePickerState pickerState = ComposeJava.rememberDatePickerState(initialDate != 0L ? Long.valueOf(initialDate) : null,
                     new kotlin.ranges.IntRange(currentYear - 120, currentYear), new SelectableDates() {
                 // Only dates before now can be picked
                 @Override
@@ -363,7 +362,7 @@ public abstract class BaseKt {
             $composer3.endReplaceGroup();
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Modifier.Companion companion = Modifier.Companion;
-            Modifier rowModifier = ComposeJava.height(SizeKt.fillMaxWidth(companion, 1.0F), ComposeScreensJava.textFieldMinHeight());
+            Modifier rowModifier = ComposeJava.height(SizeKt.fillMaxWidth(companion, 1.0F), ComposeJava.textFieldMinHeight());
             Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(start, centerVertically, $composer3, 48);
             int compositeKeyHash = $composer3.getCompoundKeyHash();
@@ -391,10 +390,10 @@ public abstract class BaseKt {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJava.set($composer3, materialized, setModifier);
-            BorderStroke border = ComposeScreensJava.borderStroke(1, borderColor);
+            BorderStroke border = ComposeJava.borderStroke(1, borderColor);
             RoundedCornerShape fieldShape = RoundedCornerShapeKt.getCircleShape();
             Brush borderBrush = border.getBrush();
-            Modifier borderModifier = ComposeScreensJava.border(companion, border, fieldShape);
+            Modifier borderModifier = ComposeJava.border(companion, border, fieldShape);
             // The weight check always passes with the constant 1, but it is kept because it comes
             // with the weight helper.
             if (!(1.0F > 0.0)) {
@@ -454,7 +453,7 @@ public abstract class BaseKt {
             // The dialog exists in composition only while the flag is set, so dismissing it
             // removes it from the tree.
             if (isDialogVisible(showDialog$delegate)) {
-                DatePickerColors dialogColors = ComposeScreensJava.datePickerColors(DatePickerDefaults.INSTANCE.colors($composer3, 6), ComposeJava.surface(((ColorScheme) $composer3.consume(localColorScheme))));
+                DatePickerColors dialogColors = ComposeJava.datePickerColors(DatePickerDefaults.INSTANCE.colors($composer3, 6), ComposeJava.surface(((ColorScheme) $composer3.consume(localColorScheme))));
                 $composer3.startReplaceGroup(-576052882);
                 Object dismissValue = $composer3.rememberedValue();
                 if (dismissValue == empty) {
@@ -466,7 +465,7 @@ public abstract class BaseKt {
                 }
                 Function0 onDismiss = (Function0) dismissValue;
                 $composer3.endReplaceGroup();
-                ComposeScreensJava.DatePickerDialog(onDismiss,
+                ComposeJava.DatePickerDialog(onDismiss,
                         (Function2) ComposableLambdaKt.rememberComposableLambda(-171897337, true, new DatePickerDialogBody(onSend, datePickerState, showDialog$delegate, confirmText), $composer3, 54),
                         null, null, null, 0.0F, dialogColors, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1258503838, true, new Function3() {
                     @Override
@@ -486,7 +485,7 @@ public abstract class BaseKt {
                         }
                         DatePickerColors defaultColors = DatePickerDefaults.INSTANCE.colors($composer4, 6);
                         ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
-                        DatePickerColors pickerColors = ComposeScreensJava.datePickerColors(defaultColors,
+                        DatePickerColors pickerColors = ComposeJava.datePickerColors(defaultColors,
                                 ComposeJava.surface(((ColorScheme) ((Composer) $composer4).consume(colorSchemeLocal))));
                         DatePickerKt.DatePicker(datePickerState, null, null,
                                 ComposableSingletons$BaseKt.INSTANCE.getLambda_1$mediktor_release(), null, false,
@@ -1081,7 +1080,7 @@ public abstract class BaseKt {
             }
             Function0 stateFactory = (Function0) initValue;
             $composer3.endReplaceGroup();
-            MutableState inputValue$delegate = ComposeScreensJava.rememberSaveableState(inputs, saver, stateFactory, $composer3, 0);
+            MutableState inputValue$delegate = ComposeJava.rememberSaveableState(inputs, saver, stateFactory, $composer3, 0);
             boolean showErrorFormat;
             // An empty or blank text never counts as an error, so a cleared field shows no
             // message.
@@ -1126,7 +1125,7 @@ public abstract class BaseKt {
             ComposeJava.set($composer3, materialized, ComposeUiNode.Companion.getSetModifier());
             TextFieldValue currentValue = profileInputValue(inputValue$delegate);
             // The keyboard type comes from textFieldSize: 1 for plain text and 3 for decimals.
-            KeyboardOptions keyboardOptions = ComposeScreensJava.keyboardOptions(textFieldSize);
+            KeyboardOptions keyboardOptions = ComposeJava.keyboardOptions(textFieldSize);
             RoundedCornerShape fieldShape = RoundedCornerShapeKt.getCircleShape();
             if (!(1.0F > 0.0)) {
                 String message = "invalid weight " + 1.0F + "; must be greater than zero";
@@ -1136,7 +1135,7 @@ public abstract class BaseKt {
             long focusedColor = ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, $composer3, 0);
             long unfocusedColor = ColorResources_androidKt.colorResource(R.color.MK4ThemeColorGR2, $composer3, 0);
             long transparent = ComposeJava.transparent();
-            TextFieldColors colors = ComposeScreensJava.textFieldColors(focusedColor, unfocusedColor, transparent, transparent, $composer3,
+            TextFieldColors colors = ComposeJava.textFieldColors(focusedColor, unfocusedColor, transparent, transparent, $composer3,
                     0);
             boolean $showErrorMax = showErrorMax;
             boolean isError = showErrorFormat || $showErrorMax;
@@ -1233,7 +1232,7 @@ public abstract class BaseKt {
     }
 
     private static final MutableState createTextState(String initialText) {
-        return SnapshotStateKt.mutableStateOf(ComposeScreensJava.textFieldValue(initialText), SnapshotStateKt.structuralEqualityPolicy());
+        return SnapshotStateKt.mutableStateOf(ComposeJava.textFieldValue(initialText), SnapshotStateKt.structuralEqualityPolicy());
     }
 
     private static final TextFieldValue profileInputValue(MutableState $this$profileInputValue$delegate) {
@@ -1263,11 +1262,11 @@ public abstract class BaseKt {
         }
         String filtered = builder.toString();
         Intrinsics.checkNotNullExpressionValue(filtered, "toString(...)");
-        TextFieldValue filteredValue = ComposeScreensJava.textFieldValueCopy(value, filtered);
+        TextFieldValue filteredValue = ComposeJava.textFieldValueCopy(value, filtered);
         // With a comma separator, dots typed by the user are shown as commas
         setProfileInputValue(inputValue$delegate,
                 helpText != null && helpText.equals(",")
-                        ? ComposeScreensJava.textFieldValueCopy(filteredValue, StringsKt.replace(filteredValue.getText(), '.', ',', false))
+                        ? ComposeJava.textFieldValueCopy(filteredValue, StringsKt.replace(filteredValue.getText(), '.', ',', false))
                         : filteredValue);
         onSend.invoke(profileInputValue(inputValue$delegate).getText());
         return Unit.INSTANCE;

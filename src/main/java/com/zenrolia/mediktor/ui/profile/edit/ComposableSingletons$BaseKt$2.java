@@ -2,7 +2,6 @@ package com.zenrolia.mediktor.ui.profile.edit;
 
 
 import com.zenrolia.mediktor.ui.renbetor.composables.ComposeJava;
-import com.zenrolia.mediktor.ui.dictionary.composables.ComposeScreensJava;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material3.ColorScheme;
@@ -94,7 +93,7 @@ final class ComposableSingletons$BaseKt$2 implements Function4 {
         ComposeJava.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
         // A loading indicator sized 40 sits inside the box; q(true) afterward closes the node
         // group opened above.
-        ComposeScreensJava.CircularProgress(ComposeJava.size(modifierCompanion, 40), composer, 6, 0);
+        ComposeJava.CircularProgress(ComposeJava.size(modifierCompanion, 40), composer, 6, 0);
         composerImpl2.endNode();
     }
 }

@@ -3,9 +3,10 @@
 
 package com.zenrolia.mediktor.ui.renbetor.composables
 
-// Plain-named entry points for the decompiled Java composables of the symptom checker: Java can't
-// call Kotlin names mangled for value classes (Dp, Color, TextUnit), so each one here forwards to
-// the library call it stands for.
+// Plain-named entry points for the decompiled Java composables of the SDK: its common composables,
+// the symptom checker and the dictionary, history, profile and settings screens. Java can't call
+// inline library functions (Updater.set, remember), nor names that Kotlin mangles for value classes
+// (Dp, Color, TextUnit), so each one here forwards to the library call it stands for.
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.ScrollState
@@ -112,6 +113,30 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.AlertDialogDefaults
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.DatePickerColors
+import androidx.compose.material3.DatePickerDefaults
+import androidx.compose.material3.DatePickerDialog
+import androidx.compose.material3.DatePickerState
+import androidx.compose.material3.SelectableDates
+import androidx.compose.material3.TextFieldColors
+import androidx.compose.material3.TextFieldDefaults
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.window.DialogProperties
+import coil3.compose.AsyncImage
 import coil3.compose.AsyncImagePainter
 import coil3.compose.SubcomposeAsyncImage
 import coil3.compose.SubcomposeAsyncImageScope
@@ -528,3 +553,226 @@ fun JavaDropdownMenu(
     expanded, onDismissRequest, modifier, offset, scrollState, properties, shape, containerColor, tonalElevation,
     shadowElevation, border, content
 )
+
+// For the SDK's common composables and its about, labelling, legal splash and web screens (a few serve
+// the dictionary screens too): colours and text units come in packed, as the Java code holds them.
+
+fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+
+fun color(packed: Long): Color = Color(packed.toULong())
+
+fun textUnit(packed: Long): TextUnit = when (packed and 0xFF00000000L) {
+    0x100000000L -> Float.fromBits(packed.toInt()).sp
+    0x200000000L -> Float.fromBits(packed.toInt()).em
+    else -> TextUnit.Unspecified
+}
+
+@Composable
+@JvmName("JavaText")
+fun JavaText(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Long = Color.Unspecified.value.toLong(),
+    fontSize: Long = 0L,
+    fontStyle: FontStyle? = null,
+    fontWeight: FontWeight? = null,
+    fontFamily: FontFamily? = null,
+    letterSpacing: Long = 0L,
+    textDecoration: TextDecoration? = null,
+    textAlign: TextAlign? = null,
+    lineHeight: Long = 0L,
+    overflow: Int = 1,
+    softWrap: Boolean = true,
+    maxLines: Int = Int.MAX_VALUE,
+    minLines: Int = 1,
+    onTextLayout: ((TextLayoutResult) -> Unit)? = null,
+    style: TextStyle? = null,
+) = Text(
+    text, modifier, color(color), textUnit(fontSize), fontStyle, fontWeight, fontFamily, textUnit(letterSpacing),
+    textDecoration, textAlign, textUnit(lineHeight), when (overflow) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; else -> TextOverflow.Clip },
+    softWrap, maxLines, minLines, onTextLayout ?: {}, style ?: androidx.compose.material3.LocalTextStyle.current,
+)
+
+@Composable
+fun dialogShape(): Shape = AlertDialogDefaults.shape
+
+/** An image loaded by Coil from its request. */
+@Composable
+fun asyncImage(model: Any?, contentDescription: String?, modifier: Modifier) = AsyncImage(model, contentDescription, modifier)
+
+@Composable
+@JvmName("JavaSurface")
+fun JavaSurface(
+    modifier: Modifier = Modifier,
+    shape: Shape = androidx.compose.ui.graphics.RectangleShape,
+    color: Long = Color.Unspecified.value.toLong(),
+    contentColor: Long = Color.Unspecified.value.toLong(),
+    tonalElevation: Float = 0f,
+    shadowElevation: Float = 0f,
+    border: BorderStroke? = null,
+    content: @Composable () -> Unit,
+) {
+    val surfaceColor = if (color == Color.Unspecified.value.toLong()) androidx.compose.material3.MaterialTheme.colorScheme.surface else color(color)
+    Surface(
+        modifier, shape, surfaceColor,
+        if (contentColor == Color.Unspecified.value.toLong()) contentColorFor(surfaceColor) else color(contentColor),
+        tonalElevation.dp, shadowElevation.dp, border, content,
+    )
+}
+
+@Composable
+@JvmName("JavaAlertDialog")
+fun JavaAlertDialog(
+    onDismissRequest: () -> Unit,
+    confirmButton: @Composable () -> Unit,
+    modifier: Modifier = Modifier,
+    dismissButton: @Composable (() -> Unit)? = null,
+    icon: @Composable (() -> Unit)? = null,
+    title: @Composable (() -> Unit)? = null,
+    text: @Composable (() -> Unit)? = null,
+    shape: Shape = AlertDialogDefaults.shape,
+    containerColor: Long = AlertDialogDefaults.containerColor.value.toLong(),
+    iconContentColor: Long = AlertDialogDefaults.iconContentColor.value.toLong(),
+    titleContentColor: Long = AlertDialogDefaults.titleContentColor.value.toLong(),
+    textContentColor: Long = AlertDialogDefaults.textContentColor.value.toLong(),
+    tonalElevation: Float = AlertDialogDefaults.TonalElevation.value,
+    properties: DialogProperties = DialogProperties(),
+) = AlertDialog(
+    onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, color(containerColor),
+    color(iconContentColor), color(titleContentColor), color(textContentColor), tonalElevation.dp, properties,
+)
+
+fun verticalGradient(start: Long, end: Long): Brush = Brush.verticalGradient(listOf(color(start), color(end)))
+
+fun drawRect(scope: DrawScope, brush: Brush) = scope.drawRect(brush)
+
+fun black(): Long = Color.Black.value.toLong()
+
+fun fadeIn(): EnterTransition = androidx.compose.animation.fadeIn()
+
+fun fadeOut(): ExitTransition = androidx.compose.animation.fadeOut()
+
+@Composable
+fun checkboxColors(checkedColor: Long, uncheckedColor: Long, checkmarkColor: Long): CheckboxColors =
+    CheckboxDefaults.colors(checkedColor = color(checkedColor), uncheckedColor = color(uncheckedColor), checkmarkColor = color(checkmarkColor))
+
+fun clickable(modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, onClick: () -> Unit): Modifier =
+    modifier.clickable(interactionSource, indication, onClick = onClick)
+
+@Composable
+fun circularProgress() = CircularProgressIndicator()
+
+@Composable
+fun textButtonContainerColors(containerColor: Long): ButtonColors = ButtonDefaults.textButtonColors(containerColor = color(containerColor))
+
+fun roundedCornerShape(radius: Float): Shape = RoundedCornerShape(radius.dp)
+
+// The dictionary, history, profile and settings screens.
+
+/** Ends the current replaceable group and starts the next one: its remembered value. */
+fun nextReplaceGroup(composer: Composer, key: Int): Any? {
+    composer.endReplaceGroup()
+    composer.startReplaceGroup(key)
+    return composer.rememberedValue()
+}
+
+@JvmName("borderStroke")
+fun borderStroke(width: Float, color: Color): BorderStroke = BorderStroke(width.dp, color)
+
+@Composable
+fun CircularProgress(modifier: Modifier = Modifier) = CircularProgressIndicator(modifier)
+
+/** PaddingValues(start, top, end, bottom) with its $default mask: bit i set leaves side i at 0. */
+fun paddingValues(start: Float, top: Float, end: Float, bottom: Float, mask: Int): PaddingValues = PaddingValues(
+    if (mask and 1 != 0) 0.dp else start.dp, if (mask and 2 != 0) 0.dp else top.dp,
+    if (mask and 4 != 0) 0.dp else end.dp, if (mask and 8 != 0) 0.dp else bottom.dp
+)
+
+@OptIn(ExperimentalMaterial3Api::class)
+@JvmName("TopAppBar")
+@Composable
+fun JavaTopAppBar(
+    title: @Composable () -> Unit,
+    modifier: Modifier = Modifier,
+    navigationIcon: @Composable () -> Unit = {},
+    actions: @Composable RowScope.() -> Unit = {},
+    expandedHeight: Dp = TopAppBarDefaults.TopAppBarExpandedHeight,
+    windowInsets: WindowInsets = TopAppBarDefaults.windowInsets,
+    colors: TopAppBarColors = TopAppBarDefaults.topAppBarColors(),
+) = TopAppBar(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors)
+
+@JvmName("boxColor")
+fun boxColor(color: Color): Any = color
+
+@JvmName("verticalGradient")
+fun verticalGradient(colorStops: Array<Pair<Float, Color>>): Brush = Brush.verticalGradient(*colorStops)
+
+fun background(modifier: Modifier, brush: Brush): Modifier = modifier.background(brush)
+
+fun wrapContentWidth(modifier: Modifier): Modifier = modifier.wrapContentWidth()
+
+@JvmName("textButtonColors")
+@Composable
+fun textButtonColors(contentColor: Color): ButtonColors = ButtonDefaults.textButtonColors(contentColor = contentColor)
+
+// The profile edit inputs (profile/edit/BaseKt.java): date picker, text field, keyboard and saved text value.
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun rememberDatePickerState(initialSelectedDateMillis: Long?, yearRange: IntRange, selectableDates: SelectableDates): DatePickerState =
+    androidx.compose.material3.rememberDatePickerState(
+        initialSelectedDateMillis = initialSelectedDateMillis, yearRange = yearRange, selectableDates = selectableDates
+    )
+
+@OptIn(ExperimentalMaterial3Api::class)
+@JvmName("datePickerColors")
+fun datePickerColors(colors: DatePickerColors, containerColor: Color): DatePickerColors = colors.copy(containerColor = containerColor)
+
+@OptIn(ExperimentalMaterial3Api::class)
+@JvmName("DatePickerDialog")
+@Composable
+fun JavaDatePickerDialog(
+    onDismissRequest: () -> Unit,
+    confirmButton: @Composable () -> Unit,
+    modifier: Modifier?,
+    dismissButton: (@Composable () -> Unit)?,
+    shape: Shape?,
+    tonalElevation: Float,
+    colors: DatePickerColors,
+    properties: DialogProperties?,
+    content: @Composable ColumnScope.() -> Unit,
+) = DatePickerDialog(
+    onDismissRequest = onDismissRequest, confirmButton = confirmButton, modifier = modifier ?: Modifier,
+    dismissButton = dismissButton, shape = shape ?: DatePickerDefaults.shape,
+    tonalElevation = if (tonalElevation > 0f) tonalElevation.dp else DatePickerDefaults.TonalElevation,
+    colors = colors, properties = properties ?: DialogProperties(usePlatformDefaultWidth = false), content = content,
+)
+
+fun textFieldMinHeight(): Float = TextFieldDefaults.MinHeight.value
+
+@JvmName("textFieldColors")
+@Composable
+fun textFieldColors(focusedContainer: Color, unfocusedContainer: Color, disabledContainer: Color, errorContainer: Color): TextFieldColors =
+    TextFieldDefaults.colors(
+        focusedContainerColor = focusedContainer, unfocusedContainerColor = unfocusedContainer,
+        disabledContainerColor = disabledContainer, errorContainerColor = errorContainer,
+    )
+
+/** The keyboard type by its number (1 text, 3 number, 9 decimal: the values of KeyboardType). */
+fun keyboardOptions(keyboardType: Int): KeyboardOptions = KeyboardOptions(
+    keyboardType = when (keyboardType) {
+        3 -> KeyboardType.Number
+        9 -> KeyboardType.Decimal
+        else -> KeyboardType.Text
+    }
+)
+
+@Composable
+fun <T> rememberSaveableState(inputs: Array<Any?>, saver: Saver<T, out Any>, init: () -> MutableState<T>): MutableState<T> =
+    rememberSaveable(*inputs, stateSaver = saver, init = init)
+
+fun textFieldValue(text: String): TextFieldValue = TextFieldValue(text)
+
+fun textFieldValueCopy(value: TextFieldValue, text: String): TextFieldValue = value.copy(text = text)
+
+fun border(modifier: Modifier, border: BorderStroke, shape: Shape): Modifier = modifier.border(border, shape)
