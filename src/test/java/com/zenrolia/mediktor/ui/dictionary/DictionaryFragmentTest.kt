@@ -1,0 +1,70 @@
+package com.zenrolia.mediktor.ui.dictionary
+
+import android.app.Application
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import com.zenrolia.mediktor.R
+import com.zenrolia.mediktor.api.Mediktor
+import com.zenrolia.mediktor.ui.SdkScreens
+import com.zenrolia.mediktor.ui.dictionary.ScreensTestSupport.received
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** S10: Mediktor.launchDictionary() browses and searches the diseases and symptoms of the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class DictionaryFragmentTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    @Test
+    fun browseAndSearchDiseasesAndSymptoms() {
+        SdkScreens.startWithTermsAccepted()
+        Mediktor.launchDictionary()
+        val (_, navController) = SdkScreens.launch(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        SdkScreens.waitUntil { navController.currentDestination?.id == R.id.dictionaryFragment }
+
+        // Diseases first, under their initials.
+        compose.waitUntil(10_000) { shown("Influenza") }
+        listOf("C", "Common cold").forEach { compose.onNodeWithText(it).assertExists() }
+
+        // The search icon (second button of the bar, after back) opens the search field.
+        compose.onAllNodes(hasClickAction())[1].performClick()
+        val field = compose.onNode(hasSetTextAction())
+        field.performTextInput("migr")
+        compose.waitUntil(10_000) { !shown("Influenza") && shown("Migraine") }
+        assertEquals("migr", received("conclusionSearch").last().optString("word"))
+
+        // A search with no result shows an empty list.
+        field.performTextClearance()
+        field.performTextInput("zzzz")
+        compose.waitUntil(10_000) { received("conclusionSearch").size == 2 && !shown("Migraine") }
+
+        // An empty search puts back the whole list from the cache, without asking again.
+        field.performTextClearance()
+        compose.waitUntil(10_000) { shown("Influenza") }
+        assertEquals(1, received("conclusionList").size)
+
+        // The symptoms tab: its own list, and its own search.
+        compose.onNodeWithText("evaluator.sintomas").performClick()
+        compose.waitUntil(10_000) { shown("Fever") && !shown("Influenza") }
+        compose.onAllNodes(hasClickAction())[1].performClick()
+        compose.onNode(hasSetTextAction()).performTextInput("cough")
+        compose.waitUntil(10_000) { shown("Cough") && !shown("Fever") }
+        assertEquals("cough", received("statementSearch").single().optString("word"))
+    }
+}

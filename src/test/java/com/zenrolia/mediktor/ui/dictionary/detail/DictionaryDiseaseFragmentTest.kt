@@ -1,0 +1,53 @@
+package com.zenrolia.mediktor.ui.dictionary.detail
+
+import android.app.Application
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import com.zenrolia.mediktor.R
+import com.zenrolia.mediktor.api.Mediktor
+import com.zenrolia.mediktor.ui.SdkScreens
+import com.zenrolia.mediktor.ui.dictionary.ScreensTestSupport.received
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** S11: a disease opened from the dictionary shows its detail, and starts a check from it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class DictionaryDiseaseFragmentTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    @Test
+    fun aDiseaseFromTheListShowsItsDetailAndStartsACheck() {
+        SdkScreens.startWithTermsAccepted()
+        Mediktor.launchDictionary()
+        val (_, navController) = SdkScreens.launch(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        compose.waitUntil(10_000) { shown("Influenza") }
+        compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Migraine"))
+        compose.onNodeWithText("Migraine").performClick()
+
+        SdkScreens.waitUntil { navController.currentDestination?.id == R.id.dictionaryDiseaseFragment }
+        compose.waitUntil(10_000) { shown("Headache") }
+        assertEquals("cn-migraine", received("conclusionDetail").single().optString("conclusionId"))
+        // The disease's name and the symptoms the stand-in links to it.
+        listOf("Migraine", "Sensitivity to light", "Nausea").forEach { compose.onAllNodesWithText(it)[0].assertExists() }
+
+        // Its button starts a symptom check with the disease's name as the reason.
+        compose.onNodeWithText("tmk1980").performClick()
+        SdkScreens.waitUntil { navController.currentDestination?.id == R.id.renbeTorFragment && received("newSession").isNotEmpty() }
+        assertEquals("Migraine", received("newSession").single().optString("reason"))
+    }
+}
