@@ -1,0 +1,51 @@
+package com.zenrolia.mediktor.ui.profile
+
+import android.app.Application
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import com.zenrolia.mediktor.api.Mediktor
+import com.zenrolia.mediktor.ui.dictionary.ScreensTestSupport.received
+import com.zenrolia.mediktor.ui.profile.SignedInScreens.waitForText
+import com.zenrolia.mediktor.ui.profile.SignedInScreens.waitUntil
+import com.zenrolia.mediktorcore.Provider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** S14: Mediktor.launchProfile() for a registered user: the profile shows the user's data and deletes the account. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ProfileFragmentTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @Test
+    fun theProfileShowsTheUsersDataAndDeletesTheAccount() {
+        val activity = SignedInScreens.start(compose) { Mediktor.launchProfile() }
+        SignedInScreens.shown<ProfileFragment>(compose, activity)
+        waitForText(compose, "Demo")
+        compose.onNodeWithText("64", substring = true).assertExists()
+        compose.onNodeWithText("Diabetes").assertExists()
+
+        // The delete button (tmk1123: the stand-in has no text for it) asks first; "No" keeps the account.
+        compose.onNodeWithText("tmk1123").performScrollTo().performClick()
+        waitForText(compose, "tmk1124")
+        compose.onNodeWithText("No").performClick()
+        waitUntil(compose) { compose.onAllNodesWithText("tmk1124").fetchSemanticsNodes().isEmpty() }
+        assertTrue(received("deleteAccount").isEmpty())
+
+        compose.onNodeWithText("tmk1123").performScrollTo().performClick()
+        waitForText(compose, "Yes")
+        compose.onNodeWithText("Yes").performClick()
+        waitUntil(compose) { activity.isFinishing }
+        assertEquals(1, received("deleteAccount").size)
+        assertEquals("", Provider.userRepository.externUserId)
+    }
+}
