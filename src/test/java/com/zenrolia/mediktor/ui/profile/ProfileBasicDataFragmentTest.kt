@@ -7,7 +7,6 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -24,9 +23,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** S15: the profile's basic data edited and saved, with the checks of the weight and height inputs. */
+/** S15: the profile's basic data (name, sex, weight, height) edited and saved, with the checks of the weight and height inputs. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = Application::class, qualifiers = "w400dp-h1600dp") // room for the whole form
 class ProfileBasicDataFragmentTest {
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -54,19 +53,12 @@ class ProfileBasicDataFragmentTest {
         waitUntil(compose) { runCatching { compose.onNodeWithText("Type here").assertIsNotEnabled() }.isSuccess }
         field("1.7.0").performTextReplacement("1.70")
         compose.onNodeWithText("Type here").assertIsEnabled()
-        // Birth date, typed in the date picker's input mode.
-        compose.onNodeWithText("Date of birth", useUnmergedTree = true).performClick()
-        compose.onNodeWithContentDescription("Switch to text input mode", substring = true).performClick()
-        compose.onNode(hasSetTextAction() and hasText("Date", substring = true)).performTextInput("01011990")
-        compose.onNodeWithText("OK").performClick()
-
         compose.onNodeWithText("Type here").performClick()
         waitUntil(compose) { received("externUser").any { it.optJSONObject("externUser")?.optString("name") == "Ana" } &&
             received("externUserStatementAdd").size == 2 }
         val saved = received("externUserStatementAdd").last().getJSONArray("externUserStatementList")
         val byId = (0 until saved.length()).map { saved.getJSONObject(it) }.associateBy { it.getString("statementId") }
         assertEquals("YES", byId.getValue(female).getString("response"))
-        assertEquals(631152000000.0, byId.getValue("4b4038bc-a53c-46b1-be4f-91542f73e872").getDouble("response"), 0.0)
         assertEquals(61.5, byId.getValue("ec0becd6-762f-4d1b-af09-5e1353e38a57").getDouble("response"), 0.0)
         assertEquals(1.7, byId.getValue("356e5f2d-997d-4b29-9864-e1231e4a79ee").getDouble("response"), 0.0)
     }

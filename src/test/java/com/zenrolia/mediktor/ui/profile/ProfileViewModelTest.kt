@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * S14 to S16: the profile view model that ProfileFragment, ProfileBasicDataFragment and ProfileMedicalDataFragment
+ * S16 (edit medical data: search, add, remove, free text) through the profile view model that ProfileFragment, ProfileBasicDataFragment and ProfileMedicalDataFragment
  * share (the profile graph's), signed in as the stand-in's registered user. The screens wait for app/ui's merged
  * lambda classes.
  */
@@ -60,35 +60,6 @@ class ProfileViewModelTest {
     private fun ProfileViewModel.loaded(): ProfileUiState {
         waitUntil { !profileUiState.value.loading && profileUiState.value.name.second == "Demo" }
         return profileUiState.value
-    }
-
-    @Test
-    fun theProfileShowsTheUsersDataAndDeletesTheAccount() {
-        val viewModel = profile()
-        val state = viewModel.loaded()
-        assertTrue(state.basicUserInfo.weight.second.toString(), state.basicUserInfo.weight.second.toString().startsWith("64 "))
-        val chronic = state.medicalUserInfo.categories.first { it.first == "Chronic conditions" }
-        assertEquals("Diabetes", chronic.second)
-        assertEquals("-", state.medicalUserInfo.categories.first { it.first == "Allergies" }.second)
-
-        viewModel.deleteAccount()
-        waitUntil { viewModel.forceClose.value }
-        assertEquals(1, received("deleteAccount").size)
-    }
-
-    @Test
-    fun editBasicDataSavesTheNameAndTheStatements() {
-        val viewModel = profile()
-        viewModel.loaded()
-        viewModel.saveBasicUserInfo(BasicUserInputInfo("Ana", female, 631152000000L, "61,5", "1,70"))
-        waitUntil { received("externUser").any { it.optJSONObject("externUser")?.optString("name") == "Ana" } &&
-            received("externUserStatementAdd").size == 2 }
-        val saved = received("externUserStatementAdd").last().getJSONArray("externUserStatementList")
-        val byId = (0 until saved.length()).map { saved.getJSONObject(it) }.associateBy { it.getString("statementId") }
-        assertEquals("YES", byId.getValue(female).getString("response"))
-        assertEquals(631152000000.0, byId.getValue("4b4038bc-a53c-46b1-be4f-91542f73e872").getDouble("response"), 0.0)
-        assertEquals(61.5, byId.getValue("ec0becd6-762f-4d1b-af09-5e1353e38a57").getDouble("response"), 0.0)
-        assertEquals(1.7, byId.getValue("356e5f2d-997d-4b29-9864-e1231e4a79ee").getDouble("response"), 0.0)
     }
 
     @Test

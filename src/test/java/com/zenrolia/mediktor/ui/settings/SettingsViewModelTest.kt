@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * S17: the settings view model as SettingsFragment builds it, with the events the settings screen sends, against
+ * S17's GPS delete and manual events (sent by no card the settings screen draws): the settings view model as SettingsFragment builds it, with the events the settings screen sends, against
  * the server stand-in. The screen waits for app/ui's merged lambda classes.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -71,45 +71,5 @@ class SettingsViewModelTest {
         viewModel.onSettingsEvent(SettingsEvent.Gps.Manual)
         waitUntil { !viewModel.loading.value }
         assertEquals(1, received("externUserStatementAdd").size)
-    }
-
-    @Test
-    fun languageChangeSelectsTheLanguage() {
-        val viewModel = settings()
-        // The stand-in offers one language: the screen's list would show it; the event picks another code all the same.
-        val other = if (viewModel.currentSelectedLanguage == "es_ES") "en_EN" else "es_ES"
-        viewModel.onSettingsEvent(SettingsEvent.Language(other))
-        waitUntil { viewModel.selectedLanguage.value == other }
-        assertEquals(other, viewModel.currentSelectedLanguage)
-    }
-
-    @Test
-    fun passwordChangeChecksTheCurrentPassword() {
-        loginDemo()
-        val viewModel = settings()
-        val errors = viewModel.errors()
-
-        // A wrong current password: the stand-in refuses it (ME201) and the screen shows its message.
-        viewModel.onSettingsEvent(SettingsEvent.ChangePassword("wrong-password", "secret99"))
-        waitUntil { errors.size == 1 }
-        assertEquals("The current password is not correct.", errors[0].body)
-
-        // The right one: the stand-in takes the new password, and the screen shows the confirmation (tmk1347).
-        viewModel.onSettingsEvent(SettingsEvent.ChangePassword("demo1234", "secret99"))
-        waitUntil { errors.size == 2 }
-        val sent = received("externUser").last().getJSONObject("externUser")
-        assertEquals("demo1234".toMD5(), sent.getString("oldPassword"))
-        assertEquals("secret99", sent.getString("newPassword"))
-        val login = runBlocking { Provider.userRepository.login(username = "demo@example.com", password = "secret99".toMD5()) }
-        assertTrue(login is ApiResult.Success)
-    }
-
-    @Test
-    fun logoutEndsTheSessionAndClosesTheSdk() {
-        loginDemo()
-        val viewModel = settings()
-        viewModel.onSettingsEvent(SettingsEvent.Logout)
-        waitUntil { viewModel.forceClose.value }
-        assertEquals(1, received("logout").size)
     }
 }
