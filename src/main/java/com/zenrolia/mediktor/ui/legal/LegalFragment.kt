@@ -8,7 +8,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.ViewModelProvider
 import com.zenrolia.mediktor.R
 import com.zenrolia.mediktor.common.navigate
 import com.zenrolia.mediktor.common.navigateBack
@@ -52,11 +51,5 @@ class LegalFragment : Fragment(R.layout.fragment_mediktor_sdk) {
     override fun onResume() {
         super.onResume()
         viewModel.trackScreen("LegalTerms")
-    }
-
-    companion object {
-        /** The view model's factory, for the Java side (app.ui.bridge.ScreenFactory). */
-        @JvmStatic
-        fun getViewModelFactory(): ViewModelProvider.Factory = LegalViewModel.Factory
     }
 }

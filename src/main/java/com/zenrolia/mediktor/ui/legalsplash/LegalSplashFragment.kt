@@ -8,7 +8,6 @@ import androidx.compose.runtime.getValue
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.zenrolia.mediktor.R
 import com.zenrolia.mediktor.common.onErrorAction
@@ -20,12 +19,6 @@ import com.zenrolia.mediktorcore.domain.model.ErrorAction
 import androidx.compose.runtime.currentComposer
 
 class LegalSplashFragment : Fragment(R.layout.fragment_mediktor_sdk) {
-
-    companion object {
-        /** The view model's factory, for the Java side (app.ui.bridge.ScreenFactory). */
-        @JvmStatic
-        fun getViewModelFactory(): ViewModelProvider.Factory = LegalSplashViewModel.Factory
-    }
 
     /**
      * The view model comes from the shared factory and is scoped to this fragment, so it survives

@@ -10,7 +10,6 @@ import androidx.activity.viewModels
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.NavDeepLinkRequest
@@ -164,10 +163,6 @@ class MediktorSdkActivity : FragmentActivity() {
     }
 
     companion object {
-        /** The view model's factory, for the Java side (app.ui.bridge.ScreenFactory). */
-        @JvmStatic
-        fun getViewModelFactory(): ViewModelProvider.Factory = MediktorSdkViewModel.Factory
-
         /**
          * Some entries are global action ids rather than fragment ids. navController.navigate
          * accepts either.
