@@ -5,7 +5,6 @@ import android.view.View
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
 import com.zenrolia.mediktor.R
@@ -76,10 +75,5 @@ class ProfileFragment : Fragment(R.layout.fragment_mediktor_sdk) {
 
     internal fun navigateToMedicalData() {
         findNavController().navigateSafe(R.id.action_profileFragment_to_profileMedicalDataFragment)
-    }
-
-    companion object {
-        @JvmStatic
-        fun getViewModelFactory(): ViewModelProvider.Factory = ProfileViewModel.Factory
     }
 }
