@@ -18,6 +18,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import org.json.JSONObject
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -58,5 +59,12 @@ object SdkScreens {
         val navController = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
         waitUntil { Provider.initialization.sdkStatus.value == InternalSdkState.Ready.INSTANCE }
         return activity to navController
+    }
+
+    /** The bodies of the requests the stand-in received for an operation, oldest first. */
+    fun received(op: String): List<JSONObject> {
+        val all = StubServer.requests()
+        return (0 until all.length()).map { all.getJSONObject(it) }.filter { it.optString("op") == op }
+            .map { it.optJSONObject("body") ?: JSONObject() }
     }
 }

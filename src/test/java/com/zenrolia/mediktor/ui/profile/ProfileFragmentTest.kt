@@ -7,7 +7,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import com.zenrolia.mediktor.api.Mediktor
-import com.zenrolia.mediktor.ui.dictionary.ScreensTestSupport.received
+import com.zenrolia.mediktor.ui.SdkScreens.received
 import com.zenrolia.mediktor.ui.profile.SignedInScreens.waitForText
 import com.zenrolia.mediktor.ui.profile.SignedInScreens.waitUntil
 import com.zenrolia.mediktorcore.Provider

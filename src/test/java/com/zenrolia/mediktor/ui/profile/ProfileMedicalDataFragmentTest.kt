@@ -13,7 +13,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import com.zenrolia.mediktor.api.Mediktor
-import com.zenrolia.mediktor.ui.dictionary.ScreensTestSupport.received
+import com.zenrolia.mediktor.ui.SdkScreens.received
 import com.zenrolia.mediktor.ui.profile.SignedInScreens.waitForText
 import com.zenrolia.mediktor.ui.profile.SignedInScreens.waitUntil
 import com.zenrolia.mediktor.ui.profile.edit.ProfileMedicalDataFragment

@@ -12,7 +12,7 @@ import com.zenrolia.mediktor.R
 import com.zenrolia.mediktor.api.DictionaryTab
 import com.zenrolia.mediktor.api.Mediktor
 import com.zenrolia.mediktor.ui.SdkScreens
-import com.zenrolia.mediktor.ui.dictionary.ScreensTestSupport.received
+import com.zenrolia.mediktor.ui.SdkScreens.received
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
