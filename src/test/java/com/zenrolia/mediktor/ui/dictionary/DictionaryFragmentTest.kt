@@ -60,7 +60,7 @@ class DictionaryFragmentTest {
         assertEquals(1, received("conclusionList").size)
 
         // The symptoms tab: its own list, and its own search.
-        compose.onNodeWithText("evaluator.sintomas").performClick()
+        compose.onNodeWithText("Symptoms").performClick()
         compose.waitUntil(10_000) { shown("Fever") && !shown("Influenza") }
         compose.onAllNodes(hasClickAction())[1].performClick()
         compose.onNode(hasSetTextAction()).performTextInput("cough")
