@@ -448,11 +448,16 @@ def op_locationSearch(user, req, auth):
     return {"locationList": found[:5]}
 
 def op_sessionResultsConfig(user, req, auth):
+    """The summary's modules; an assessment's summary (not a survey's or feedback's) also asks for its rating,
+    and a guest's offers to create an account that keeps this assessment."""
     s = find_session(user, req)
     has_result = bool(ranked_conclusions(s))
+    modules = [(m, t) for m, t in MODULES.items() if has_result or m in ("CONTEXTUALINFORMATION", "PROFILEINFORMATION")]
+    if s["flow"] == "0":
+        modules += [("NEWSESSIONSATISFACTIONSURVEY", "Rate this assessment")]
+        modules += [] if user["registered"] else [("SESSIONCREATEACCOUNT", "Create your account")]
     return {"moduleList": [{"sessionResultModuleId": f"mod-{m}", "sessionResultModuleType": f"SUMMARY_{m}_KEY", "isActive": True,
-                            "skinType": 0, "title": t} for m, t in MODULES.items()
-                           if has_result or m in ("CONTEXTUALINFORMATION", "PROFILEINFORMATION")]}
+                            "skinType": 0, "title": t} for m, t in modules]}
 
 def op_sessionConclusionList(user, req, auth):
     s = find_session(user, req)

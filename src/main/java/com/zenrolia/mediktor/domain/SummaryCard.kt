@@ -10,6 +10,7 @@ import com.zenrolia.mediktorcore.data.api.model.SessionConclusionListResponse
 import com.zenrolia.mediktorcore.data.api.model.SessionConclusionVO
 import com.zenrolia.mediktorcore.data.api.model.SessionContextualInfoResponse
 import com.zenrolia.mediktorcore.data.api.model.SessionOfferingGroupListResponse
+import com.zenrolia.mediktorcore.data.api.model.SessionResultModuleType
 import com.zenrolia.mediktorcore.data.api.model.SessionResultModuleVO
 import com.zenrolia.mediktorcore.data.api.model.SessionVO
 
@@ -198,8 +199,8 @@ internal fun SessionOfferingGroupListResponse.toOfferingCardData(
 }
 
 /**
- * The user's profile: gender, age, height and weight from the user's statements, and each
- * obligatory category with the statements the user holds in it.
+ * The user's profile: sex, age, height and weight read from the user's statements as the profile
+ * screen reads them, and each obligatory category with the statements the user holds in it.
  */
 internal fun generateProfileCardData(
     userStatements: List<ExternUserStatementResponseVO>?,
@@ -207,14 +208,7 @@ internal fun generateProfileCardData(
     localization: Map<String, String>,
 ): SummaryCardData {
     val statements = userStatements.orEmpty()
-    fun valueOf(key: String): Pair<String, String> {
-        val value = statements.firstOrNull { it.statementId == key }?.response
-        return localization.tmk(key) to when (value) {
-            null -> localization.tmk("tmk1606")
-            is Double -> value.toInt().toString()
-            else -> value.toString()
-        }
-    }
+    val basicData = toBasicUserInfo(statements, localization)
     val medicalData = categories.orEmpty().map { category ->
         MedicalData(
             category.name.orEmpty(),
@@ -227,15 +221,61 @@ internal fun generateProfileCardData(
         ProfileData(
             localization.tmk("fss_card_profile_info"),
             localization.tmk("fss_card_profile_info_subtitle"),
-            localization.tmk("tmk183") to BaseKt.getGenderName(statements),
-            valueOf("age"),
-            valueOf("height"),
-            valueOf("weight"),
+            basicData.gender,
+            basicData.age,
+            basicData.height,
+            basicData.weight,
             localization.tmk("tmk1869"),
             localization.tmk("tmk1870"),
             medicalData,
             localization.tmk("fss_card_profile_info_body"),
             localization.tmk("access.btnOk"),
         )
+    )
+}
+
+/**
+ * The cards the results configuration asks for that need no request of their own: the invitation
+ * to create an account and enrich the profile with this session (the create-account module), and
+ * the satisfaction survey (either survey module).
+ */
+internal fun List<SessionResultModuleVO>.toModuleCards(
+    sessionId: String,
+    localization: Map<String, String>,
+): List<SummaryCardData> {
+    val types = mapNotNull { it.sessionResultModuleType }
+    val survey = listOf(SessionResultModuleType.SESSIONSATISFACTIONSURVEY_KEY, SessionResultModuleType.NEWSESSIONSATISFACTIONSURVEY_KEY)
+    return listOfNotNull(
+        SummaryCard.ProfileEnrichment(
+            ProfileEnrichmentData(
+                sessionId,
+                localization.tmk("fss_card_profile_enrichment"),
+                localization.tmk("tmk1620"),
+                localization.tmk("tmk1621"),
+                localization.tmk("tmk1619"),
+                localization.tmk("tmk1618"),
+                localization.tmk("tmk1622"),
+                localization.tmk("tmk1623"),
+                localization.tmk("tmk302"),
+                localization.tmk("tmk384"),
+                localization.tmk("tmk383"),
+                localization.tmk("tmk339"),
+                localization.tmk("tmk389"),
+                localization.tmk("tmk1626"),
+                localization.tmk("tmk1627"),
+                localization.tmk("tmk1506"),
+                localization.tmk("tmk1624"),
+                localization.tmk("access.btnOk"),
+            )
+        ).takeIf { SessionResultModuleType.SESSIONCREATEACCOUNT_KEY in types },
+        SummaryCard.Survey(
+            SurveyData(
+                localization.tmk("fss_card_survey"),
+                localization.tmk("fss_card_survey_body"),
+                localization.tmk("fss_card_survey_unsatisfied"),
+                localization.tmk("fss_card_survey_satisfied"),
+                localization.tmk("fss_card_survey_done"),
+            )
+        ).takeIf { types.any { it in survey } },
     )
 }

@@ -28,6 +28,7 @@ import com.zenrolia.mediktor.domain.MediktorStatementKt.toMediktorStatement
 import com.zenrolia.mediktor.domain.toOfferingCardData
 import com.zenrolia.mediktor.domain.toSession
 import com.zenrolia.mediktor.domain.toSpecialistData
+import com.zenrolia.mediktor.domain.toModuleCards
 import com.zenrolia.mediktorcore.Provider
 import com.zenrolia.mediktorcore.common.tmk
 import com.zenrolia.mediktorcore.common.toFormattedDate
@@ -1167,7 +1168,7 @@ internal class RenbeTorViewModel(
 
             // Setting FinalSummaryScreen also drives the recommendation text for TTS and
             // showFinalSummaryCards.
-            mutableFooterType.value = FinalSummaryScreen(listOfNotNull(session.recommendation, session.urgency) + summaryCards)
+            mutableFooterType.value = FinalSummaryScreen(listOfNotNull(session.recommendation, session.urgency) + summaryCards + moduleList.toModuleCards(session.id, translations))
         }
     }
 

@@ -37,6 +37,13 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import com.zenrolia.mediktor.domain.SummaryCard
+import com.zenrolia.mediktor.api.AnalyticsEvent
+import com.zenrolia.mediktor.ui.survey.SurveyBottomSheetDialogFragment
+import com.zenrolia.mediktorcore.common.Constants
+import com.zenrolia.mediktorcore.common.toMD5
+import com.zenrolia.mediktorcore.data.api.errorhandling.ApiResult
+import com.zenrolia.mediktorcore.data.api.model.ExternUserStatementResponseVO
+import androidx.compose.ui.test.onNodeWithContentDescription
 import com.zenrolia.mediktor.ui.location.LocationViewModel
 import com.zenrolia.mediktor.ui.report.ReportViewModel
 import com.zenrolia.mediktor.ui.report.ReportFragment
@@ -135,20 +142,42 @@ class RenbeTorFragmentTest {
     private fun toSummary(vm: RenbeTorViewModel) {
         waitUntil({ vm.footerType.value }) { vm.footerType.value is QuestionType.Type17 }
         vm.onSend(QuestionInput.UserAnswer("fever"))
-        waitUntil({ vm.footerType.value }) { vm.footerType.value is QuestionType.Type09 }
+        // The next question: the birth date, unless the user's profile already holds it.
+        waitUntil({ vm.footerType.value }) { vm.footerType.value.let { it is QuestionType && it !is QuestionType.Type17 && it !is QuestionType.Type16 } }
         repeat(12) { if (vm.footerType.value !is FinalSummaryScreen) answer(vm) }
         waitUntil({ vm.footerType.value }) { vm.footerType.value is FinalSummaryScreen }
     }
 
     @Test
     fun theConversationRunsToTheSummary() {
+        // Signed in as the host app's login does, with a profile of 40 and a half years, 1.8 m and 75.5 kg.
+        runBlocking {
+            val login = Provider.userRepository.login(username = "demo@example.com", password = "demo1234".toMD5()) as ApiResult.Success
+            Provider.userRepository.setAccessToken(login.data.authToken ?: "")
+            Provider.userRepository.setExternUser(login.data.externUser)
+            Provider.userRepository.agreeLegalTerms()
+            Provider.userRepository.addUserStatementsData(Provider.userRepository.externUserId, listOf(
+                ExternUserStatementResponseVO(statementId = "a0206d55-aec7-42b0-ba8f-7abc07c3a0ef", response = "YES"),
+                ExternUserStatementResponseVO(statementId = "8cb74060-19b2-4c5b-9340-06546dd3273b", response = "YES"),
+                ExternUserStatementResponseVO(statementId = "4b4038bc-a53c-46b1-be4f-91542f73e872", response = (System.currentTimeMillis() - 81 * 31557600000L / 2).toDouble()),
+                ExternUserStatementResponseVO(statementId = "356e5f2d-997d-4b29-9864-e1231e4a79ee", response = 1.8),
+                ExternUserStatementResponseVO(statementId = "ec0becd6-762f-4d1b-af09-5e1353e38a57", response = 75.5),
+            ))
+        }
         val (_, vm) = start { Mediktor.launchRenbeTor() }
         toSummary(vm)
         val cards = (vm.footerType.value as FinalSummaryScreen).cards
-        assertEquals(listOf("Recommendation", "Urgency", "Disease", "Specialist", "Contextual", "Offering", "Profile"), cards.map { it::class.simpleName }.take(7))
-        // The profile card is drawn with its title.
-        val profile = cards.filterIsInstance<SummaryCard.Profile>().single().data.title
-        waitUntil { compose.onAllNodesWithText(profile).fetchSemanticsNodes().isNotEmpty() }
+        // A signed-in user is asked for a rating, and not to create an account.
+        assertEquals(listOf("Recommendation", "Urgency", "Disease", "Specialist", "Contextual", "Offering", "Profile", "Survey"), cards.map { it::class.simpleName })
+        // The profile card is drawn with the user's age, height and weight.
+        val profile = cards.filterIsInstance<SummaryCard.Profile>().single().data
+        val age = "40 " + vm.localization.value["tmk352"]
+        assertEquals(age, profile.age.second)
+        assertTrue(profile.height.second.toString(), profile.height.second.toString().startsWith("1.8 "))
+        assertTrue(profile.weight.second.toString(), profile.weight.second.toString().startsWith("75.5 "))
+        for (text in listOf(profile.title, age, profile.height.second.toString(), profile.weight.second.toString())) {
+            waitUntil({ text }) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        }
         assertEquals(100, vm.renbeTorUiState.value.percentage)
     }
 
@@ -211,10 +240,11 @@ class RenbeTorFragmentTest {
     }
 
     @Test
-    fun theSummaryOpensADiseaseAndTakesFeedbackAndTheSurvey() {
+    fun theSummaryOpensADiseaseTakesFeedbackRunsTheSurveyAndStartsTheEnrichment() {
         val (activity, vm) = start { Mediktor.launchRenbeTor() }
         toSummary(vm)
-        val diseases = (vm.footerType.value as FinalSummaryScreen).cards.filterIsInstance<SummaryCard.Disease>().single().data.content
+        val cards = (vm.footerType.value as FinalSummaryScreen).cards
+        val diseases = cards.filterIsInstance<SummaryCard.Disease>().single().data.content
         compose.onAllNodesWithText(diseases.first().name)[0].performScrollTo().performClick()
         // The sheet repeats the disease's name as its title.
         // The sheet shows the disease's tabs.
@@ -228,11 +258,34 @@ class RenbeTorFragmentTest {
         vm.onEvent(DataEvent.SendGiveFeedback(listOf(vm.giveFeedbackUIState.value.options.first().id)))
         waitUntil { ops("answerStatement").size > 0 && lastRequest("answerStatement").toString().contains("st-fb-") }
 
-        // Rating opens the survey sheet, which runs its own survey session under this one.
-        vm.onEvent(DataEvent.Rated(4))
+        // A star on the survey card opens the survey sheet, which runs its own survey session under this one,
+        // starting from the rating.
+        val survey = cards.filterIsInstance<SummaryCard.Survey>().single().data
+        compose.onNodeWithContentDescription("3").performScrollTo().performClick()
         waitUntil { host(activity).navController.currentDestination?.id == R.id.surveyBottomSheetDialogFragment }
         assertEquals(8, lastRequest("newSession").getInt("type"))
         assertEquals(vm.sessionId.value, lastRequest("newSession").getString("parentSessionId"))
+        val rating = lastRequest("newSession").getJSONArray("responses").let { r -> (0 until r.length()).map { r.getJSONObject(it) } }
+            .single { it.getString("statementId") == Constants.StatementIds.INSTANCE.surveyRatings[3] }
+        assertEquals("YES", rating.getString("response"))
+        // Its question answered, the survey is done, and its button goes back to the checker, whose card thanks the user.
+        val sheet = shown<SurveyBottomSheetDialogFragment>(activity)
+        val surveyVm = ViewModelProvider(sheet, RenbeTorViewModel.Factory)[RenbeTorViewModel::class.java]
+        waitUntil({ surveyVm.footerType.value }) { surveyVm.footerType.value is QuestionType.Type05 }
+        answer(surveyVm)
+        waitUntil({ surveyVm.footerType.value }) { surveyVm.footerType.value is FinalSummaryScreen }
+        compose.onNodeWithText(vm.localization.value["tmk2008"] ?: "tmk2008").performClick()
+        waitUntil({ host(activity).navController.currentDestination }) { host(activity).navController.currentDestination?.id == R.id.renbeTorFragment }
+        waitUntil({ vm.renbeTorUiState.value.stars }) { compose.onAllNodesWithText(survey.bodyDone).fetchSemanticsNodes().isNotEmpty() }
+
+        // A guest is offered to create an account: the card's button hands the session to the host app's
+        // enrichment flow (its "ProfileEnrichment" event) and closes the checker.
+        val events = mutableListOf<AnalyticsEvent>()
+        val collector = CoroutineScope(Dispatchers.Unconfined).launch { Mediktor.analyticsEvents.collect { events.add(it) } }
+        val enrichment = cards.filterIsInstance<SummaryCard.ProfileEnrichment>().single().data
+        compose.onNodeWithText(enrichment.button).performScrollTo().performClick()
+        waitUntil({ events }) { events.any { it.id == "ProfileEnrichment" && it.param1 == vm.sessionId.value } && activity.isFinishing }
+        collector.cancel()
     }
 
     @Test

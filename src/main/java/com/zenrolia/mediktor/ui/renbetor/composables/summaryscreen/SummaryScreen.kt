@@ -109,8 +109,9 @@ fun SummaryScreenProfileCard(data: ProfileData, onInfo: () -> Unit) {
     DefaultCardInfo(title = data.title, onInfo = { showPopup = true; onInfo() }, subTitle = { Text(data.subtitle) }) {
         Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Text(data.titleBasicData)
+            // Only the colour and the content take their defaults (bits 8 and 16): the value is drawn.
             listOf(data.age, data.gender, data.height, data.weight).forEach { value ->
-                BaseKt.SummaryItem_uDo3WH8(value.first.toString(), Modifier, value.second.toString(), Color.Unspecified.value.toLong(), null, currentComposer, 0, 28)
+                BaseKt.SummaryItem_uDo3WH8(value.first.toString(), Modifier, value.second.toString(), Color.Unspecified.value.toLong(), null, currentComposer, 0, 24)
             }
             Text(data.titleMedicalData)
             data.medicalData.forEach { medical ->
@@ -252,11 +253,14 @@ fun SummaryProfileEnrichmentPopup(data: ProfileEnrichmentData, visible: Boolean,
     }
 }
 
-/** The post-session survey card: stars to rate the check, then a thank-you once rated. */
+/**
+ * The post-session survey card: stars to rate the check, then a thank-you once rated. The rating is
+ * 0 until the user rates or after the survey sheet is cancelled, and -1 once the survey is done.
+ */
 @Composable
 fun SummarySurveyCard(data: SurveyData, stars: Int, onRated: (Int) -> Unit) {
     when {
-        stars > 0 -> SummarySurveyDone(data)
+        stars != 0 -> SummarySurveyDone(data)
         LocalConfiguration.current.smallestScreenWidthDp >= 600 -> SummarySurveyTablet(data, stars, 3, onRated)
         else -> SummarySurveyPhone(data, stars, 3, onRated)
     }
