@@ -36,8 +36,10 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performTextInput
 import com.zenrolia.mediktor.domain.SummaryCard
-import com.zenrolia.mediktor.ui.location.LocationViewModel
 import com.zenrolia.mediktor.ui.report.ReportViewModel
 import com.zenrolia.mediktor.ui.report.ReportFragment
 import com.zenrolia.mediktor.ui.location.LocationFragment
@@ -294,17 +296,17 @@ class RenbeTorFragmentTest {
         val (activity, vm) = start { Mediktor.launchRenbeTor() }
         toLocationQuestion(vm)
         vm.onEvent(DataEvent.NavigateToLocation(0, 3))
-        val picker = shown<LocationFragment>(activity)
-        val locationVm = ViewModelProvider(picker, LocationViewModel.Factory)[LocationViewModel::class.java]
-        locationVm.onSearchText("lon")
-        waitUntil({ locationVm.searchedLocations.value }) { locationVm.searchedLocations.value.isNotEmpty() }
-        val place = locationVm.searchedLocations.value.first()
-        locationVm.onSearchResult(place)
-        waitUntil { locationVm.nextEnabled.value }
-        compose.onNodeWithText(vm.localization.value["tmk291"] ?: "tmk291").performClick()
+        shown<LocationFragment>(activity)
+        // A search typed in the field; its result tapped on screen.
+        compose.onNode(hasSetTextAction()).performTextInput("london")
+        waitUntil { compose.onAllNodesWithText("London").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("London").performClick()
+        val next = compose.onNodeWithText(vm.localization.value["tmk291"] ?: "tmk291")
+        waitUntil { runCatching { next.assertIsEnabled() }.isSuccess }
+        next.performClick()
         // Back on the conversation, the chosen place is the answer.
         waitUntil({ host(activity).navController.currentDestination }) { host(activity).navController.currentDestination?.id == R.id.renbeTorFragment }
-        waitUntil { ops("answerStatement").isNotEmpty() && lastRequest("answerStatement").toString().contains(place.name) }
+        waitUntil { ops("answerStatement").isNotEmpty() && lastRequest("answerStatement").toString().contains("London") }
     }
 
     private fun toLocationQuestion(vm: RenbeTorViewModel) {
