@@ -301,10 +301,10 @@ def op_externUser(user, req, auth):
         if target.get("password") != as_md5(data.get("oldPassword")):
             raise ApiError("ME201", "The current password is not correct.")
         target["password"] = as_md5(data["newPassword"])
-    for key in ("name", "surname1", "gender", "birthDate", "height", "weight", "similarityVariantList"):
+    for key in ("name", "surname1", "gender", "birthDate", "height", "weight", "similarityVariantList", "temperatureUnit"):
         if data.get(key) is not None:
             target[key] = data[key]
-    return {"externUser": user_vo(target)}
+    return {"externUser": user_vo(target) | clean({"temperatureUnit": target.get("temperatureUnit")})}
 
 def op_agreeLegalTerms(user, req, auth):
     user["legalTermsDate"] = now()

@@ -23,7 +23,6 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
-import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.KeyboardArrowDown
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
@@ -179,50 +178,18 @@ public fun DividerIgnoringParentPadding(
 
 @Composable
 public fun GpsCard(localization: Map<String, String>, gpsEnabled: Boolean, gpsAuto: Boolean, currentLocation: String, onPermissionRequested: () -> Unit, onNavigateToLocation: () -> Unit, onEvent: (SettingsEvent) -> Unit) {
-    var showGpsInfo by remember { mutableStateOf(false) }
+    val showGpsInfo = remember { mutableStateOf(false) }
     SettingsCard {
-        Column(modifier = Modifier.padding(16.dp)) {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                Text(text = localization.tmk("gps"), modifier = Modifier.weight(1f))
-                IconButton(onClick = { showGpsInfo = true }) {
-                    Icon(imageVector = Icons.Filled.Info, contentDescription = null)
-                }
-            }
-            // Yes and No are always opposites, so exactly one of them is selected.
-            SettingsOptionRow(
-                title = localization.tmk("gps_enabled"),
-                firstSelected = gpsEnabled,
-                secondSelected = !gpsEnabled,
-                optionFirst = localization.tmk("yes"),
-                optionSecond = localization.tmk("no"),
-                onOptionFirst = { true.saveGpsSetting(onEvent) },
-                onOptionSecond = { false.saveGpsSetting(onEvent) }
-            )
-            // The mode row and current location appear only while GPS is enabled. The divider uses
-            // the card's 16.dp padding as its indent.
-            if (gpsEnabled) {
-                DividerIgnoringParentPadding(parentPadding = 16.dp)
-                SettingsOptionRow(
-                    title = localization.tmk("gps_mode"),
-                    firstSelected = gpsAuto,
-                    secondSelected = !gpsAuto,
-                    optionFirst = localization.tmk("gps_auto"),
-                    optionSecond = localization.tmk("gps_manual"),
-                    onOptionFirst = onPermissionRequested,
-                    onOptionSecond = onNavigateToLocation
-                )
-                Text(text = currentLocation)
-            }
-        }
+        GpsCardLambda(localization, gpsEnabled, currentLocation, onEvent, showGpsInfo, gpsAuto, onPermissionRequested, onNavigateToLocation)()
     }
     // The info popup's dismiss callback is the only thing that sets this flag back to false.
-    if (showGpsInfo) {
+    if (showGpsInfo.value) {
         DefaultTextContentPopUp(
             localization.tmk("tmk1692"),
             localization.tmk("tmk1845"),
             localization.tmk("access.btnOk")
         ) {
-            showGpsInfo = false
+            showGpsInfo.value = false
         }
     }
 }
@@ -353,6 +320,7 @@ public fun SettingsScreen(viewModel: SettingsViewModel, onBack: () -> Unit, onSe
     val languages by viewModel.languages.collectAsState()
     val user by viewModel.user.collectAsState(User())
     val loading by viewModel.loading.collectAsState()
+    val temperatureUnit by viewModel.temperatureUnit.collectAsState()
     var errorState by remember { mutableStateOf<ErrorState?>(null) }
     // The flow's errors are copied into local state so the dialog can clear them without touching
     // the view model.
@@ -420,7 +388,7 @@ public fun SettingsScreen(viewModel: SettingsViewModel, onBack: () -> Unit, onSe
                 Spacer(modifier = Modifier.height(4.dp))
                 UnitsCard(
                     localization = localization,
-                    temperatureCelsius = user.temperatureCelsius,
+                    temperatureCelsius = temperatureUnit != 1,
                     heightMetric = user.heightMetric,
                     weightMetric = user.weightMetric,
                     onEvent = onSettingsEvent

@@ -18,6 +18,7 @@ import com.zenrolia.mediktorcore.domain.model.ErrorState
 import com.zenrolia.mediktorcore.domain.model.toErrorState
 import com.zenrolia.mediktorcore.domain.model.toLocation
 import com.zenrolia.mediktorcore.data.api.model.ExternUserStatementResponseVO
+import com.zenrolia.mediktorcore.data.api.model.ExternUserVO
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -40,6 +41,8 @@ class SettingsViewModel internal constructor(
     val mediktorAccount = userRepository.mediktorAccount && userRepository.isRegistered
     val forceClose = MutableStateFlow(false)
     val userAccount = userRepository.mediktorAccountEmail
+    // The extern user's temperature unit (0 Celsius, 1 Fahrenheit, as SettingsEvent.Temperature codes it)
+    val temperatureUnit = MutableStateFlow(0)
     private val _errorState = Channel<ErrorState>(Channel.UNLIMITED)
     val errorState = _errorState.receiveAsFlow()
 
@@ -59,6 +62,7 @@ class SettingsViewModel internal constructor(
 
     init {
         fetchUserStatements()
+        fetchTemperatureUnit()
     }
 
     fun trackScreen(screen: String) {
@@ -98,6 +102,18 @@ class SettingsViewModel internal constructor(
 
             is SettingsEvent.Language -> {
                 translationRepository.setLanguage(event.code)
+            }
+
+            is SettingsEvent.Weight -> {
+                changeUnitStatement("a0206d55-aec7-42b0-ba8f-7abc07c3a0ef", event.value)
+            }
+
+            is SettingsEvent.Height -> {
+                changeUnitStatement("8cb74060-19b2-4c5b-9340-06546dd3273b", event.value)
+            }
+
+            is SettingsEvent.Temperature -> {
+                setTemperatureUnit(event.value)
             }
 
             else -> Unit
@@ -142,6 +158,33 @@ class SettingsViewModel internal constructor(
         when (val response = userRepository.removeStatementsData(userId, userStatements)) {
             is ApiResult.Success -> {
                 userRepository.localUserStatements = response.data.externUserStatementList
+            }
+
+            is ApiResult.Error -> {
+                parseApiErrorAndIdle(response)
+            }
+        }
+        loading.update { false }
+    }
+
+    // A metric unit is a statement answered "YES" (as getBasicUserInfo reads it): metric (0) adds it, imperial (1) removes it
+    private fun changeUnitStatement(statementId: String, unit: Int) =
+        listOf(ExternUserStatementResponseVO(statementId = statementId, response = "YES")).let {
+            if (unit == 0) addUserStatement(it) else removeUserStatement(it)
+        }
+    // endregion
+
+    // region Temperature unit: no statement holds it, the extern user does
+    private fun fetchTemperatureUnit() = viewModelScope.launch {
+        val response = userRepository.fetchUserData(userRepository.externUserId)
+        (response as? ApiResult.Success)?.data?.externUser?.temperatureUnit?.let { temperatureUnit.value = it }
+    }
+
+    private fun setTemperatureUnit(unit: Int) = viewModelScope.launch {
+        loading.update { true }
+        when (val response = userRepository.setUserData(userRepository.externUserId, ExternUserVO(temperatureUnit = unit))) {
+            is ApiResult.Success -> {
+                temperatureUnit.value = response.data.externUser?.temperatureUnit ?: unit
             }
 
             is ApiResult.Error -> {
@@ -212,7 +255,7 @@ class SettingsViewModel internal constructor(
         userRepository.localUserStatements?.find {
             it.statementId == "b527e2c0-69fd-4aac-ac02-d3e039fd407c"
         }?.also { gpsStatement ->
-            val response = gpsStatement.response as MutableMap<*, *>
+            val response = gpsStatement.response as? MutableMap<*, *> ?: mutableMapOf("innerList" to gpsStatement.response)
             val innerList = response.getOrDefault("innerList", null) as? MutableList<*>
             val gpsResponse = (innerList?.firstOrNull() as? Map<*, *> ?: emptyMap<Any?, Any?>()).toMutableMap()
             gpsResponse["gps"] = false

@@ -28,11 +28,14 @@ enum class UserType(val mask: Long) {
 
 private const val GPS_SAVE_STATEMENT_ID = "2a451049-80f2-4a84-85f7-01732aec3641"
 private const val GPS_LOCATION_STATEMENT_ID = "b527e2c0-69fd-4aac-ac02-d3e039fd407c"
+private const val WEIGHT_METRIC_UNIT_STATEMENT_ID = "a0206d55-aec7-42b0-ba8f-7abc07c3a0ef"
+private const val HEIGHT_METRIC_UNIT_STATEMENT_ID = "8cb74060-19b2-4c5b-9340-06546dd3273b"
 
 /**
  * Reads the location answers (see UserRepository.generateExternUserGps*Statement): the saved
  * answer "YES" turns the location on, and the stored place gives its name and whether it came
  * from the GPS. The place arrives as a list of places, or as an object holding one in "innerList".
+ * The units are metric while their unit statements are there, as the profile reads them (getBasicUserInfo).
  */
 fun List<ExternUserStatementResponseVO>.toUser(): User {
     val gpsSave = firstOrNull { it.statementId == GPS_SAVE_STATEMENT_ID }
@@ -40,5 +43,7 @@ fun List<ExternUserStatementResponseVO>.toUser(): User {
     val place = (((response as? Map<*, *>)?.get("innerList") ?: response) as? List<*>)?.firstOrNull()
     val name = (place as? Location)?.name ?: (place as? Map<*, *>)?.get("name") as? String
     val gps = (place as? Location)?.gps ?: (place as? Map<*, *>)?.get("gps") as? Boolean
-    return User(gpsEnabled = gpsSave?.response == "YES", gpsAuto = gps == true, location = name.orEmpty())
+    return User(gpsEnabled = gpsSave?.response == "YES", gpsAuto = gps == true, location = name.orEmpty(),
+        heightMetric = any { it.statementId == HEIGHT_METRIC_UNIT_STATEMENT_ID },
+        weightMetric = any { it.statementId == WEIGHT_METRIC_UNIT_STATEMENT_ID })
 }
