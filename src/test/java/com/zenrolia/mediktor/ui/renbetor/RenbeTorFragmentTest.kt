@@ -32,6 +32,8 @@ import org.junit.Assert.fail
 import org.junit.Rule
 import org.json.JSONObject
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -172,7 +174,10 @@ class RenbeTorFragmentTest {
         answer(vm) // date of birth
         assertTrue(vm.footerType.value is QuestionType.Type05.SingleRadioButtonSelection)
         val beforeSex = vm.renbeTorUiState.value.messages.size
-        answer(vm) // sex, one option
+        // Sex, one option: a tap on the option's row answers it (an option with no info has no info button to take it).
+        val male = compose.onNodeWithText("Male").fetchSemanticsNode().boundsInRoot.center.y
+        compose.onNode(hasClickAction() and SemanticsMatcher("on Male's row") { male in it.boundsInRoot.top..it.boundsInRoot.bottom }).performClick()
+        waitUntil({ vm.footerType.value }) { vm.footerType.value !is QuestionType.Type05 }
         assertTrue(vm.footerType.value is QuestionType.Type07.DecimalInput)
         vm.onEvent(DataEvent.Undo.INSTANCE)
         // The question comes back first; the answered messages go once the reverted session is shown.

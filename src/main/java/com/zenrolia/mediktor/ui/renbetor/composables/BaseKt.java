@@ -629,8 +629,8 @@ public abstract class BaseKt {
                 $composer2.updateRememberedValue(compositeKeyHash); $composer2.apply(compositeKeyHash, setCompositeKeyHash);
             }
             ComposeJava.set($composer2, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-            // The info button keeps its space but is hidden while disabled
-            ButtonsKt.InfoIconButton(true, onInfo, AlphaKt.alpha(modifierCompanion, enabled ? 1.0F : 0.0F), $composer2,
+            // The info button is drawn, and takes taps, only while enabled
+            ButtonsKt.InfoIconButton(enabled, onInfo, AlphaKt.alpha(modifierCompanion, enabled ? 1.0F : 0.0F), $composer2,
                     $dirty >> 3 & 0x70 | 6, 0);
             // The layout weight must be positive; with a fixed 1.0 this check never throws.
             if (!(1.0F > 0.0)) {
