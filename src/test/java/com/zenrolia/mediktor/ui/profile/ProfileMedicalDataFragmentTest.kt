@@ -1,6 +1,7 @@
 package com.zenrolia.mediktor.ui.profile
 
 import android.app.Application
+import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -53,11 +54,17 @@ class ProfileMedicalDataFragmentTest {
         val search = received("statementSearch").last()
         assertEquals("asth", search.getString("word"))
         assertEquals("cat-chronic", search.getString("categoryId"))
-        compose.onNode(isToggleable() and hasAnySibling(hasText("Asthma")), useUnmergedTree = true).performClick()
+        val asthma = compose.onNode(isToggleable() and hasAnySibling(hasText("Asthma")), useUnmergedTree = true)
+        asthma.performClick()
+        // The tick shows at once; a second tap queues no second add.
+        asthma.assertIsOn()
+        asthma.performClick()
 
         // In allergies a search that finds nothing offers to add the text as it is.
         compose.onAllNodesWithText("None selected", useUnmergedTree = true)[0].performClick()
-        waitUntil(compose) { compose.onAllNodesWithText("Asthma").fetchSemanticsNodes().isEmpty() }
+        waitUntil(compose) { compose.onAllNodes(isToggleable() and hasAnySibling(hasText("Asthma")), useUnmergedTree = true).fetchSemanticsNodes().isEmpty() }
+        // Asthma stays listed as selected in its category.
+        compose.onNodeWithText("Asthma").assertExists()
         compose.onNode(hasSetTextAction()).performTextInput("Latex")
         waitForText(compose, "Add")
         assertEquals("cat-allergy", received("statementSearch").last().getString("categoryId"))

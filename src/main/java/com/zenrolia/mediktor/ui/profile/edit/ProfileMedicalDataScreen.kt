@@ -416,7 +416,14 @@ fun ProfileCategory(
                         add = add,
                         error = error,
                         cancel = cancel,
-                        onAdd = { onAddStatement(MedicalUserInputInfo(it, category.id)) },
+                        onAdd = { id ->
+                            // The pick shows at once in the boxes and the selected panel; a second tap adds nothing.
+                            val statement = statements.firstOrNull { it.id == id }
+                            if (statement != null && selectedItems.none { it.id == id }) {
+                                selectedItems.add(statement)
+                                onAddStatement(MedicalUserInputInfo(id, category.id))
+                            }
+                        },
                         onCancelSearch = onCancelSearch,
                         onAddUnknownStatement = { onAddUnknownStatement(MedicalUserUnknownInputInfo(it, category.id)) }
                     )
