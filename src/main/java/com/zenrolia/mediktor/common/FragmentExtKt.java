@@ -16,6 +16,7 @@ import androidx.navigation.NavDeepLinkRequest;
 import androidx.navigation.NavOptions;
 import androidx.navigation.fragment.FragmentKt;
 
+import com.zenrolia.mediktor.R;
 import com.zenrolia.mediktorcore.common.CollectionsExtKt;
 import com.zenrolia.mediktorcore.domain.model.ErrorAction;
 
@@ -94,7 +95,8 @@ public abstract class FragmentExtKt {
             return;
         }
         // The resource ids configure the transition animations for this navigation.
-        NavOptions options = new NavOptions(false, false, -1, false, false, 2130772015, 2130772016, 2130772017, 2130772018);
+        NavOptions options = new NavOptions(false, false, -1, false, false, R.anim.mediktor_nav_enter, R.anim.mediktor_nav_exit,
+                R.anim.mediktor_nav_pop_enter, R.anim.mediktor_nav_pop_exit);
         navigationController.navigate(new NavDeepLinkRequest(uri, null, null), options);
     }
 

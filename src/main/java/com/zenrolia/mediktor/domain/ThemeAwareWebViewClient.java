@@ -23,8 +23,8 @@ public final class ThemeAwareWebViewClient extends AccompanistWebViewClient {
         super.onPageFinished(view, url);
         // Theme attributes resolve against the view's context; white background and black text are
         // the fallbacks.
-        int bgColorValue = MaterialColors.getColor(view.getContext(), 2130903322, Color.WHITE);
-        int fontColorValue = MaterialColors.getColor(view.getContext(), 2130903301, Color.BLACK);
+        int bgColorValue = MaterialColors.getColor(view.getContext(), com.google.android.material.R.attr.colorSurface, Color.WHITE);
+        int fontColorValue = MaterialColors.getColor(view.getContext(), com.google.android.material.R.attr.colorOnSurface, Color.BLACK);
         // Drop the alpha byte so the colour can be used as a CSS "#rrggbb" value.
         String bgHex = Integer.toHexString(bgColorValue);
         Intrinsics.checkNotNullExpressionValue(bgHex, "toHexString(...)");
