@@ -403,7 +403,7 @@ fun CoincidenceBar(
 }
 
 /**
- * The info icon is hidden with alpha 0 rather than removed, so it keeps its space and the header
+ * The info icon is hidden with alpha 0 and disabled rather than removed, so it keeps its space and the header
  * layout is the same either way.
  */
 @Composable
@@ -423,7 +423,7 @@ private fun DefaultCardInfoHeader(
                 color = titleColor,
                 fontWeight = FontWeight.Bold,
             )
-            InfoIconButton(true, onInfo, Modifier.alpha(if (hasInfoIcon) 1f else 0f))
+            InfoIconButton(hasInfoIcon, onInfo, Modifier.alpha(if (hasInfoIcon) 1f else 0f))
             Spacer(modifier = Modifier.padding(16.dp))
             subTitle()
         },
