@@ -403,8 +403,8 @@ fun CoincidenceBar(
 }
 
 /**
- * The info icon is hidden with alpha 0 and disabled rather than removed, so it keeps its space and the header
- * layout is the same either way.
+ * The info icon shows only with hasInfoIcon: hidden, it is not drawn and takes no taps, and the header
+ * lays out the title and subtitle without it.
  */
 @Composable
 private fun DefaultCardInfoHeader(
