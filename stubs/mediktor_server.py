@@ -40,7 +40,7 @@ def clean(d):
 
 class State:
     def __init__(self):
-        self.requests, self.analytics = [], []
+        self.requests, self.analytics, self.reports = [], [], []
         self.users, self.tokens, self.devices, self.sessions = {}, {}, {}, {}
         for u in DATA["users"]:
             self.new_user(registered=True, username=u["username"], email=u["username"], password=as_md5(u["password"]),
@@ -81,6 +81,8 @@ def statement_vo(sid, session=None):
     s = STATEMENTS.get(sid, {"statementId": sid})
     vo = {k: v for k, v in s.items() if k not in ("options", "redFlag")}
     vo["hasDescriptionExtended"] = "descriptionExtended" in s
+    if sid in PARENT:  # an option's label as its question (the responsible statement) shows it
+        vo["descriptionShortRelatedToResponsible"] = s["descriptionShort"]
     if s.get("options"):
         vo["innerStatementList"] = [statement_vo(o, session) for o in s["options"]]
     if session is not None and sid in session["answers"]:
@@ -92,6 +94,7 @@ def conclusion_vo(c, percentage=None):
     return clean({"conclusionId": c["conclusionId"], "description": c["description"], "descriptionSummary": c["descriptionSummary"],
                   "severityEnum": c["severityEnum"], "frequencyEnum": c["frequencyEnum"], "urgency": c["urgency"],
                   "urgencyEnum": c["urgency"], "specialties": [DATA["specialties"][c["specialty"]]], "specialtyIdList": [c["specialty"]],
+                  "specialtyList": [{"categoryId": c["specialty"], "name": DATA["specialties"][c["specialty"]], "isSpecialty": True}],
                   "hasDescriptionExtended": True, "percentage": percentage, "lastEdited": EDITED})
 
 def location_vo(loc, gps=False):
@@ -182,7 +185,7 @@ def ranked_conclusions(s):
 def session_conclusions(s):
     ranked = ranked_conclusions(s)
     top = [conclusion_vo(c, p) for p, c in ranked[:3]]
-    urgency = max((c["urgency"] for _, c in ranked[:3]), default=0)
+    urgency = min((c["urgency"] for _, c in ranked[:3]), default=5)  # 1 is the most urgent, 5 the least
     return {"sessionConclusions": [conclusion_vo(c, p) for p, c in ranked], "summarySessionConclusionList": top,
             "noResult": not ranked, "urgency": urgency, "urgencyEnum": urgency,
             "severityEnum": max((c["severityEnum"] for _, c in ranked[:3]), default=0),
@@ -310,6 +313,13 @@ def op_agreeLegalTerms(user, req, auth):
     user["legalTermsDate"] = now()
     return {}
 
+def op_exceptionAppender(user, req, auth):
+    """The telemetry's report of a crash in the SDK; it comes without a token, its client named in its tags."""
+    if not req.get("message") and not req.get("stacktrace"):
+        raise ApiError("ME2", "A report needs a message or a stack trace.")
+    ST.reports.append({k: req.get(k) for k in ("message", "stacktrace", "sdk", "environment", "tags", "additionalInfo", "user")})
+    return {}
+
 def op_analytics(user, req, auth):
     ST.analytics.append({k: req.get(k) for k in ("type", "reason", "extra", "param1", "param2", "param3", "sessionId")})
     return {}
@@ -371,7 +381,10 @@ def op_externUserStatementAdd(user, req, auth):
         entry = clean({"statementId": sid, "description": known.get("description"), "descriptionShort": known.get("descriptionShort"),
                        "categoryIdList": known.get("categoryIdList"), "categoryId": it.get("categoryId"),
                        "response": it.get("response", it.get("value")), "answerSourceValue": "USER"})
-        target["statements"] = [s for s in target["statements"] if s["statementId"] != sid] + [entry]
+        # an option of a single-answer statement (sex, for one) replaces its sibling options
+        single = STATEMENTS.get(PARENT.get(sid), {}).get("multiAnswerMaxCount") == 1
+        replaced = set(STATEMENTS[PARENT[sid]]["options"]) if single else {sid}
+        target["statements"] = [s for s in target["statements"] if s["statementId"] not in replaced] + [entry]
     return {"externUserStatementList": target["statements"]}
 
 def op_externUserStatementRemove(user, req, auth):
@@ -424,10 +437,16 @@ def op_sessionList(user, req, auth):
     return {"sessionList": [session_vo(s, full=False) for s in mine[offset:offset + count]], "totalCount": len(mine)}
 
 def op_textAutocomplete(user, req, auth):
-    word = (req.get("word") or "").strip().lower()
-    hits = [s["descriptionShort"] for s in SEARCHABLE if word and "keywords" in s
-            and any(word in k for k in [s["descriptionShort"].lower()] + s["keywords"].split(","))]
-    return {"words": [{"word": w} for w in hits[:5]]}
+    """Symptoms for the word being typed, the text's last one. innerIndexBegin-innerIndexEnd is the part of the
+    suggestion that stands for that word: from the suggestion's word it matches (its start if only a keyword does) to its end."""
+    typed = ((req.get("word") or "").split() or [""])[-1].lower()
+    words = []
+    for s in SEARCHABLE:
+        name = s["descriptionShort"]
+        starts = [m.start() for m in re.finditer(r"\S+", name) if typed in m.group().lower()]
+        if typed and "keywords" in s and (starts or any(typed in k for k in s["keywords"].split(","))):
+            words.append({"word": name, "innerIndexBegin": (starts or [0])[0], "innerIndexEnd": len(name)})
+    return {"words": words[:5]}
 
 def op_reasonHistory(user, req, auth):
     return {"reasonList": user["reasons"][:req.get("count") or None]}
@@ -506,24 +525,28 @@ def op_sessionInfoPdf(user, req, auth):
     lines = head + ["", "Answers:"] + [f"- {l}" for l in answers] + ["", "Possible conditions:"] + [f"- {l}" for l in conclusions]
     return pdf_bytes("Assessment report", lines), "application/pdf"
 
+def by_name(items, key):
+    """The dictionary groups its lists by initial, in the order they come: they come in name order."""
+    return sorted(items, key=lambda it: it[key].lower())
+
 def op_statementSearch(user, req, auth):
     word, cat = (req.get("word") or "").strip().lower(), req.get("categoryId")
-    hits = [s for s in SEARCHABLE if (not cat or cat in s.get("categoryIdList", [])) and word
+    hits = [s for s in by_name(SEARCHABLE, "descriptionShort") if (not cat or cat in s.get("categoryIdList", [])) and word
             and word in " ".join([s["description"], s["descriptionShort"], s.get("keywords", "")]).lower()]
     return {"result": [{"word": s["descriptionShort"], "statement": statement_vo(s["statementId"])} for s in hits]}
 
 def op_conclusionSearch(user, req, auth):
     word = (req.get("word") or "").strip().lower()
-    hits = [c for c in DATA["conclusions"] if word and word in c["description"].lower()]
+    hits = [c for c in by_name(DATA["conclusions"], "description") if word and word in c["description"].lower()]
     return {"result": [{"word": c["description"], "conclusion": conclusion_vo(c)} for c in hits]}
 
 def op_statementList(user, req, auth):
-    items = [statement_vo(s["statementId"]) for s in SEARCHABLE] if EDITED > (req.get("sinceDate") or 0) else []
+    items = [statement_vo(s["statementId"]) for s in by_name(SEARCHABLE, "descriptionShort")] if EDITED > (req.get("sinceDate") or 0) else []
     offset = req.get("offset") or 0
     return {"statementList": items[offset:offset + (req.get("count") or len(items))], "lastEdited": EDITED}
 
 def op_conclusionList(user, req, auth):
-    items = [conclusion_vo(c) for c in DATA["conclusions"]] if EDITED > (req.get("sinceDate") or 0) else []
+    items = [conclusion_vo(c) for c in by_name(DATA["conclusions"], "description")] if EDITED > (req.get("sinceDate") or 0) else []
     return {"conclusions": items, "lastEdited": EDITED}
 
 def op_statementDetail(user, req, auth):
@@ -534,6 +557,9 @@ def op_statementDetail(user, req, auth):
     vo["descriptionLarge"] = STATEMENTS[sid].get("descriptionExtended", STATEMENTS[sid]["description"])
     vo["conclusionList"] = [{"statementId": sid, "conclusionId": c["conclusionId"], "conclusion": conclusion_vo(c),
                              "positiveProbability": min(1.0, c["weights"][sid] / 4)} for c in DATA["conclusions"] if sid in c["weights"]]
+    # its associated symptoms: the others of the conclusions it points to
+    others = dict.fromkeys(o for c in DATA["conclusions"] if sid in c["weights"] for o in c["weights"] if o != sid)
+    vo["symptomsOrSigns"] = [{"statementId": o, "statement": statement_vo(o)} for o in others]
     return {"statement": vo}
 
 def op_conclusionDetail(user, req, auth):
@@ -542,12 +568,15 @@ def op_conclusionDetail(user, req, auth):
         raise ApiError("ME0", f"Unknown conclusion {req.get('conclusionId')!r}.")
     signs = [{"statementId": sid, "conclusionId": c["conclusionId"], "statement": statement_vo(sid),
               "positiveProbability": min(1.0, w / 4)} for sid, w in c["weights"].items()]
-    return {"conclusion": conclusion_vo(c) | {"symptomsOrSigns": signs, "descriptionExtended": c["descriptionSummary"]}}
+    actions = [dict(DATA["actions"][a], actionId=a, isActive=True) for a in c["actions"]]  # types: 3 self-care, 4 pre-hospital, 7 watch out
+    return {"conclusion": conclusion_vo(c) | {"symptomsOrSigns": signs, "actionList": actions, "descriptionExtended": c["descriptionSummary"]}}
 
 # Each operation is the function op_<name>, answering POST /backoffice/services/<name>.
 OPS = {name[3:]: fn for name, fn in list(globals().items()) if name.startswith("op_")}
 # Operations that answer without a known Bearer token (they read the Authorization themselves).
 OPEN_OPS = {"login", "register", "forgotPassword"}
+# Operations whose client sends no Authorization at all (the telemetry's own HTTP client).
+ANONYMOUS_OPS = {"exceptionAppender"}
 
 def handle(op, auth_header, req):
     kind, _, cred = (auth_header or "").partition(" ")
@@ -562,7 +591,7 @@ def handle(op, auth_header, req):
     if op in OPEN_OPS:
         if kind not in ("Basic", "Bearer"):
             raise ApiError("ME665", "Client credentials are missing.")
-    elif not user:
+    elif not user and op not in ANONYMOUS_OPS:
         raise ApiError("ME667", "The access token is not valid or has expired.")
     return OPS[op](user, req, (kind, cred))
 

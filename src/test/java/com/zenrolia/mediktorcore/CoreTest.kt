@@ -8,6 +8,7 @@ import com.zenrolia.mediktorcore.data.api.errorhandling.ApiResult
 import com.zenrolia.mediktorcore.domain.model.ErrorAction
 import com.zenrolia.mediktorcore.domain.model.InternalSdkState
 import com.zenrolia.mediktorcore.domain.model.toErrorState
+import com.zenrolia.mediktor.telemetry.TelemetryProvider
 import com.zenrolia.testing.StubServer
 import com.zenrolia.mediktorcore.data.api.interceptors.MediktorErrorParserInterceptor
 import kotlinx.coroutines.CompletableDeferred
@@ -118,6 +119,28 @@ class CoreTest {
         assertTrue(response.body!!.string().contains("ME665"))
         assertEquals("", Provider.sessionPreferences.accessToken)
         assertEquals(listOf("ME665"), events)
+    }
+
+    @Test
+    fun aCrashInTheSdkIsStoredAndReportedOnTheNextStart() = runBlocking {
+        // Provider's start binds the telemetry, which installs the crash handler.
+        withTimeout(10_000) { while (Thread.getDefaultUncaughtExceptionHandler()?.javaClass?.name?.contains("telemetry") != true) yield() }
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread { error("crash in the SDK") }.apply { start(); join() }
+
+        // The next start sends what the last one stored.
+        TelemetryProvider(Provider.appContext, this).telemetry.bind(
+            { Provider.sessionPreferences.loginUserName }, { Provider.sessionPreferences.externUserId },
+            { Provider.sdkVersion }, { Provider.sessionPreferences.mediktorApiUrl },
+        ).join()
+        Thread.setDefaultUncaughtExceptionHandler(handler)
+
+        val requests = StubServer.requests()
+        val report = (0 until requests.length()).map { requests.getJSONObject(it) }
+            .filter { it.getString("op") == "exceptionAppender" }.map { it.getJSONObject("body") }
+            .single { it.getString("message") == "crash in the SDK" }
+        assertTrue(report.getString("stacktrace").startsWith("java.lang.IllegalStateException: crash in the SDK"))
+        assertEquals("YOUR_CLIENT_USER", report.getJSONObject("tags").getString("client"))
     }
 
     @Test

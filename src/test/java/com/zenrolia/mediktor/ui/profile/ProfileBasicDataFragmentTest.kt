@@ -18,6 +18,7 @@ import com.zenrolia.mediktor.ui.profile.SignedInScreens.waitForText
 import com.zenrolia.mediktor.ui.profile.SignedInScreens.waitUntil
 import com.zenrolia.mediktor.ui.profile.edit.ProfileBasicDataFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -73,6 +74,15 @@ class ProfileBasicDataFragmentTest {
             byId.getValue("4b4038bc-a53c-46b1-be4f-91542f73e872").getDouble("response"), 0.0)
         assertEquals(61.5, byId.getValue("ec0becd6-762f-4d1b-af09-5e1353e38a57").getDouble("response"), 0.0)
         assertEquals(1.7, byId.getValue("356e5f2d-997d-4b29-9864-e1231e4a79ee").getDouble("response"), 0.0)
+
+        // Another sex replaces the saved one: back on the profile, only the new one shows.
+        compose.onNodeWithText("Other").performClick()
+        compose.onNodeWithText("Type here").performClick()
+        waitUntil(compose) { received("externUserStatementAdd").size == 3 }
+        activity.onBackPressedDispatcher.onBackPressed()
+        SignedInScreens.shown<ProfileFragment>(compose, activity)
+        waitForText(compose, "Other")
+        assertTrue(compose.onAllNodesWithText("Female").fetchSemanticsNodes().isEmpty())
     }
 
     private val female = "3595d6b2-1e6c-424f-9cb4-9f32c780a515"

@@ -32,7 +32,12 @@ import org.junit.Assert.fail
 import org.junit.Rule
 import org.json.JSONObject
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -164,11 +169,16 @@ class RenbeTorFragmentTest {
     fun theConversationStartsAnswersEachKindUndoesAndExits() {
         val (activity, vm) = start { Mediktor.launchRenbeTor() }
         waitUntil({ vm.footerType.value }) { vm.footerType.value is QuestionType.Type17 }
-        // The text answer suggests as it is typed.
-        vm.onEvent(DataEvent.TextChanged("head"))
+        // The text answer suggests as it is typed; a tapped suggestion completes the word being typed, and the full text is sent.
+        val field = compose.onNode(hasSetTextAction())
+        field.performTextInput("fever and hea")
         waitUntil({ vm.autoComplete.value }) { vm.autoComplete.value.list.isNotEmpty() && !vm.autoComplete.value.history }
-        vm.onSend(QuestionInput.UserAnswer("fever"))
+        compose.onNodeWithText("Headache").performClick()
+        waitUntil { compose.onAllNodes(hasSetTextAction() and hasText("fever and Headache")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasClickAction() and hasAnySibling(hasSetTextAction())).performClick()
         waitUntil({ vm.footerType.value }) { vm.footerType.value is QuestionType.Type09 }
+        assertEquals("fever and Headache", lastRequest("answerStatement").getJSONArray("responses").getJSONObject(0).getString("response"))
+        assertTrue(vm.renbeTorUiState.value.messages.any { it.isUserMessage && it.message == "fever and Headache" })
         answer(vm) // date of birth
         assertTrue(vm.footerType.value is QuestionType.Type05.SingleRadioButtonSelection)
         val beforeSex = vm.renbeTorUiState.value.messages.size
@@ -225,6 +235,10 @@ class RenbeTorFragmentTest {
         val question = vm.renbeTorUiState.value.messages.first { !it.isUserMessage }.id
         vm.onEvent(DataEvent.GiveFeedback(question))
         waitUntil({ vm.giveFeedbackUIState.value }) { vm.giveFeedbackUIState.value.options.isNotEmpty() }
+        // Each option shows its label.
+        val labels = listOf("My condition is missing", "The order is wrong", "The questions were unclear")
+        assertEquals(labels, vm.giveFeedbackUIState.value.options.map { it.description })
+        waitUntil { labels.all { compose.onAllNodesWithText(it).fetchSemanticsNodes().isNotEmpty() } }
         vm.onEvent(DataEvent.SendGiveFeedback(listOf(vm.giveFeedbackUIState.value.options.first().id)))
         waitUntil { ops("answerStatement").size > 0 && lastRequest("answerStatement").toString().contains("st-fb-") }
 

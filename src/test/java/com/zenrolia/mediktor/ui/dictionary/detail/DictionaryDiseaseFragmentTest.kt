@@ -8,6 +8,8 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
 import com.zenrolia.mediktor.R
 import com.zenrolia.mediktor.api.Mediktor
 import com.zenrolia.mediktor.ui.SdkScreens
@@ -34,8 +36,8 @@ class DictionaryDiseaseFragmentTest {
     fun aDiseaseFromTheListShowsItsDetailAndStartsACheck() {
         SdkScreens.startWithTermsAccepted()
         Mediktor.launchDictionary()
-        val (_, navController) = SdkScreens.launch(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
-        compose.waitUntil(10_000) { shown("Influenza") }
+        val (activity, navController) = SdkScreens.launch(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        compose.waitUntil(10_000) { shown("Common cold") }
         compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Migraine"))
         compose.onNodeWithText("Migraine").performClick()
 
@@ -44,6 +46,13 @@ class DictionaryDiseaseFragmentTest {
         assertEquals("cn-migraine", received("conclusionDetail").single().optString("conclusionId"))
         // The disease's name and the symptoms the stand-in links to it.
         listOf("Migraine", "Sensitivity to light", "Nausea").forEach { compose.onAllNodesWithText(it)[0].assertExists() }
+        // Not urgent (level 1 of 0-4): the cards of what to watch out for and of self-care show, and its specialist.
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val state = ViewModelProvider(host.childFragmentManager.primaryNavigationFragment!!, DictionaryDiseaseViewModel.Factory)[DictionaryDiseaseViewModel::class.java]
+            .dictionaryDiseaseUiState.value
+        assertEquals(1, state.disease.urgencyLevel)
+        listOf("The worst headache of your life, or one that comes on suddenly", "Rest in a dark, quiet room", "Neurology")
+            .forEach { compose.onAllNodesWithText(it)[0].assertExists() }
 
         // Its button starts a symptom check with the disease's name as the reason.
         compose.onNodeWithText("tmk1980").performClick()

@@ -36,7 +36,7 @@ class DictionarySymptomFragmentTest {
         SdkScreens.startWithTermsAccepted()
         Mediktor.launchDictionary(DictionaryTab.SYMPTOMS)
         val (_, navController) = SdkScreens.launch(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
-        compose.waitUntil(10_000) { shown("Fever") }
+        compose.waitUntil(10_000) { shown("Cough") }
         compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Headache"))
         compose.onNodeWithText("Headache").performClick()
 
@@ -45,6 +45,8 @@ class DictionarySymptomFragmentTest {
         assertEquals("st-headache", received("statementDetail").single().optString("statementId"))
         // The symptom's name and the diseases the stand-in links to it.
         listOf("Headache", "Influenza", "Meningitis").forEach { compose.onAllNodesWithText(it)[0].assertExists() }
+        // Its associated symptoms: those of the diseases it points to.
+        listOf("Stiff neck", "Sore throat", "Cough").forEach { compose.onAllNodesWithText(it)[0].assertExists() }
 
         // Its button starts a symptom check with the symptom's name as the reason.
         compose.onNodeWithText("tmk1981").performClick()
