@@ -347,9 +347,10 @@ def op_languageList(user, req, auth):
 def op_localizationList(user, req, auth):
     codes = [l["languageCode"] for l in DATA["languages"]]
     lang = req.get("language") if req.get("language") in codes else codes[0]
+    texts = dict(DATA["texts"], **DATA["textsByLanguage"].get(lang, {}))  # a language's own texts, English where it has none
     items = [] if EDITED <= (req.get("sinceDate") or 0) else [
         {"tableName": "Localization", "rowId": k, "description": v, "languageCode": lang, "isActive": True, "lastEdited": EDITED}
-        for k, v in DATA["texts"].items()]
+        for k, v in texts.items()]
     return {"language": lang, "lastEdited": EDITED, "localizationList": items}
 
 def statement_target(user, req, write=True):

@@ -36,7 +36,7 @@ class HandlersTest {
         rule.await("Home")
 
         Provider.eventManager.sendAnalyticsEvent("ProfileEnrichment", "session-1", null)
-        rule.await("I already have an account")
+        rule.await("Already have an account?  Log in")
 
         Provider.eventManager.sendInternalEvent("/MediktorUserProfileEditName", "Ana", null)
         rule.eventually { runBlocking { Dependencies.myMediktorPreferences.userName.first() } == "Ana" }

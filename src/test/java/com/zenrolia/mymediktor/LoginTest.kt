@@ -34,7 +34,7 @@ class LoginTest {
         rule.await("Forgot your password?")
 
         // Google sign-in goes as far as the sign-in service: its activity is asked for a result.
-        rule.tap("or continue with Google")
+        rule.tap("Continue with Google")
         assertTrue(startedActivity()!!.component!!.className.endsWith("SignInHubActivity"))
 
         rule.type(0, "demo")

@@ -27,7 +27,7 @@ class RegisterTest {
         ActivityScenario.launch(MainActivity::class.java)
         rule.toLastOnboardingPage()
         rule.tapLast("Sign up")
-        rule.await("I already have an account")
+        rule.await("Already have an account?  Log in")
         rule.type(0, "Ana")
         rule.type(1, "ana@example.com")
         rule.type(2, "secret1")

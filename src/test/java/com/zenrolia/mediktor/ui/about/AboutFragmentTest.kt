@@ -34,7 +34,7 @@ class AboutFragmentTest {
 
         assertEquals(null, activity.intent.getStringExtra("navigation"))
         compose.onNodeWithText("About").assertExists()
-        compose.onNodeWithText("Symptom checker").assertExists()
-        compose.onNodeWithText("Terms and conditions").assertExists()
+        compose.onNodeWithText("This symptom checker is a medical device").assertExists()
+        compose.onNodeWithText("Key terms").assertExists()
     }
 }

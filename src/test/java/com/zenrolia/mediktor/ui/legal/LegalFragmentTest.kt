@@ -44,7 +44,7 @@ class LegalFragmentTest {
         compose.onNodeWithText("Terms of use").performScrollTo().performClick()
         SdkScreens.waitUntil { navController.currentDestination?.id == R.id.legalFragment && events.any { it.id == "LegalTerms" } }
 
-        compose.onNodeWithText("Terms and conditions").assertExists()
+        compose.onNodeWithText("Key terms").assertExists()
         scope.cancel()
         assertTrue(events.any { it.id == "LegalTerms" })
     }

@@ -55,15 +55,15 @@ class ProfileBasicDataFragmentTest {
         // Weight: only digits and the separator are kept; over 300 kg shows the limit and saving waits.
         field("64").performTextReplacement("400")
         waitForText(compose, "The value is above the maximum (300)")
-        compose.onNodeWithText("Type here").assertIsNotEnabled()
+        compose.onNodeWithText("Save changes").assertIsNotEnabled()
         field("400").performTextReplacement("6a1.5")
         field("61.5").assertExists()
         // Height: a second separator is no number.
         field("Height").performTextInput("1.7.0")
-        waitUntil(compose) { runCatching { compose.onNodeWithText("Type here").assertIsNotEnabled() }.isSuccess }
+        waitUntil(compose) { runCatching { compose.onNodeWithText("Save changes").assertIsNotEnabled() }.isSuccess }
         field("1.7.0").performTextReplacement("1.70")
-        compose.onNodeWithText("Type here").assertIsEnabled()
-        compose.onNodeWithText("Type here").performClick()
+        compose.onNodeWithText("Save changes").assertIsEnabled()
+        compose.onNodeWithText("Save changes").performClick()
         waitUntil(compose) { received("externUser").any { it.optJSONObject("externUser")?.optString("name") == "Ana" } &&
             received("externUserStatementAdd").size == 2 }
         val saved = received("externUserStatementAdd").last().getJSONArray("externUserStatementList")

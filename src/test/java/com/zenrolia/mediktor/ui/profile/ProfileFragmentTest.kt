@@ -34,14 +34,14 @@ class ProfileFragmentTest {
         compose.onNodeWithText("64", substring = true).assertExists()
         compose.onNodeWithText("Diabetes").assertExists()
 
-        // The delete button (tmk1123: the stand-in has no text for it) asks first; "No" keeps the account.
-        compose.onNodeWithText("tmk1123").performScrollTo().performClick()
-        waitForText(compose, "tmk1124")
+        // The delete button asks first; "No" keeps the account.
+        compose.onNodeWithText("Delete account").performScrollTo().performClick()
+        waitForText(compose, "Do you want to delete your account and all its data? This cannot be undone.")
         compose.onNodeWithText("No").performClick()
-        waitUntil(compose) { compose.onAllNodesWithText("tmk1124").fetchSemanticsNodes().isEmpty() }
+        waitUntil(compose) { compose.onAllNodesWithText("Do you want to delete your account and all its data? This cannot be undone.").fetchSemanticsNodes().isEmpty() }
         assertTrue(received("deleteAccount").isEmpty())
 
-        compose.onNodeWithText("tmk1123").performScrollTo().performClick()
+        compose.onNodeWithText("Delete account").performScrollTo().performClick()
         waitForText(compose, "Yes")
         compose.onNodeWithText("Yes").performClick()
         waitUntil(compose) { activity.isFinishing }

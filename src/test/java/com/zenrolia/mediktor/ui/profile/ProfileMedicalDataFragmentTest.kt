@@ -46,7 +46,7 @@ class ProfileMedicalDataFragmentTest {
         waitUntil(compose) { compose.onAllNodesWithText("Diabetes").fetchSemanticsNodes().isEmpty() }
 
         // The closed search field (no text input yet, its placeholder inside) opens on a click; a search there finds asthma.
-        compose.onAllNodesWithText("None selected", useUnmergedTree = true)[0].performClick()
+        compose.onAllNodesWithText("Search and add", useUnmergedTree = true)[0].performClick()
         waitUntil(compose) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == 1 }
         compose.onNode(hasSetTextAction()).performTextInput("asth")
         waitForText(compose, "Asthma")
@@ -56,7 +56,7 @@ class ProfileMedicalDataFragmentTest {
         compose.onNode(isToggleable() and hasAnySibling(hasText("Asthma")), useUnmergedTree = true).performClick()
 
         // In allergies a search that finds nothing offers to add the text as it is.
-        compose.onAllNodesWithText("None selected", useUnmergedTree = true)[0].performClick()
+        compose.onAllNodesWithText("Search and add", useUnmergedTree = true)[0].performClick()
         waitUntil(compose) { compose.onAllNodesWithText("Asthma").fetchSemanticsNodes().isEmpty() }
         compose.onNode(hasSetTextAction()).performTextInput("Latex")
         waitForText(compose, "Add")

@@ -40,11 +40,11 @@ class SettingsFragmentTest {
     private fun password(label: String, text: String) = compose.onNode(hasSetTextAction() and hasText(label)).performTextInput(text)
 
     private fun changePassword(old: String, new: String, answer: String) {
-        password("old_password", old)
-        password("new_password", new)
-        compose.onNodeWithText("change_password").performScrollTo().assertIsEnabled().performClick()
+        password("Contraseña actual", old)
+        password("Contraseña nueva", new)
+        compose.onNodeWithText("Cambiar contraseña").performScrollTo().assertIsEnabled().performClick()
         waitForText(compose, answer)
-        compose.onNodeWithText("OK").performClick()
+        compose.onNodeWithText("Aceptar").performClick()
     }
 
     @Test
@@ -53,25 +53,26 @@ class SettingsFragmentTest {
         SignedInScreens.shown<SettingsFragment>(compose, activity)
         waitForText(compose, "demo@example.com")
 
-        // Language: the header opens the list; the pick is the SDK's language from then on.
-        compose.onNodeWithText("language").performScrollTo().performClick()
+        // Language: the header opens the list; the pick is the SDK's language from then on, and its texts come in Spanish.
+        compose.onNodeWithText("Language").performScrollTo().performClick()
         compose.onNodeWithText("es_ES").performScrollTo().performClick()
         waitUntil(compose) { Provider.userRepository.selectedLanguage == "es_ES" }
+        waitForText(compose, "Ajustes")
 
         // GPS on (the clickable radios: fahrenheit, ft, lb, then GPS yes): the consent is saved, the mode shows.
         compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.RadioButton))[3].performScrollTo().performClick()
         waitUntil(compose) { received("externUserStatementAdd").any { it.toString().contains("2a451049-80f2-4a84-85f7-01732aec3641") } }
-        waitForText(compose, "gps_manual")
+        waitForText(compose, "Manual")
 
         // Password: the button waits for both fields; a wrong current password is refused, the right one changes it.
-        compose.onNodeWithText("change_password").assertIsNotEnabled()
+        compose.onNodeWithText("Cambiar contraseña").assertIsNotEnabled()
         changePassword("wrong-password", "secret99", "The current password is not correct.")
-        changePassword("demo1234", "secret99", "Your password has been changed.")
+        changePassword("demo1234", "secret99", "Tu contraseña se ha cambiado.")
         val sent = received("externUser").last().getJSONObject("externUser")
         assertEquals("demo1234".toMD5(), sent.getString("oldPassword"))
         assertTrue(runBlocking { Provider.userRepository.login(username = "demo@example.com", password = "secret99".toMD5()) } is ApiResult.Success)
 
-        compose.onNodeWithText("logout").performScrollTo().performClick()
+        compose.onNodeWithText("Cerrar sesión").performScrollTo().performClick()
         waitUntil(compose) { activity.isFinishing }
         assertEquals(1, received("logout").size)
     }

@@ -46,7 +46,7 @@ class DictionaryDiseaseFragmentTest {
         listOf("Migraine", "Sensitivity to light", "Nausea").forEach { compose.onAllNodesWithText(it)[0].assertExists() }
 
         // Its button starts a symptom check with the disease's name as the reason.
-        compose.onNodeWithText("tmk1980").performClick()
+        compose.onNodeWithText("Start an assessment").performClick()
         SdkScreens.waitUntil { navController.currentDestination?.id == R.id.renbeTorFragment && received("newSession").isNotEmpty() }
         assertEquals("Migraine", received("newSession").single().optString("reason"))
     }

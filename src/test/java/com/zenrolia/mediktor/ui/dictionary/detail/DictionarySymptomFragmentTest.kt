@@ -47,7 +47,7 @@ class DictionarySymptomFragmentTest {
         listOf("Headache", "Influenza", "Meningitis").forEach { compose.onAllNodesWithText(it)[0].assertExists() }
 
         // Its button starts a symptom check with the symptom's name as the reason.
-        compose.onNodeWithText("tmk1981").performClick()
+        compose.onNodeWithText("Check this symptom").performClick()
         SdkScreens.waitUntil { navController.currentDestination?.id == R.id.renbeTorFragment && received("newSession").isNotEmpty() }
         assertEquals("Headache", received("newSession").single().optString("reason"))
     }
