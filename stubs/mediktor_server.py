@@ -514,7 +514,8 @@ def op_sessionOfferingGroupList(user, req, auth):
     s = find_session(user, req)
     specialties = list(dict.fromkeys(c["specialty"] for _, c in ranked_conclusions(s)))
     return {"sessionOfferingGroupList": [{"moduleId": "mod-SESSIONOFFERING", "sessionOfferingList": [
-        {"tableName": "Specialty", "rowId": sp, "priority": i + 1} for i, sp in enumerate(specialties)]}] if specialties else []}
+        {"tableName": "Specialty", "rowId": sp, "priority": i + 1, "relatedAction": {"actionId": f"ac-{sp}", "name": DATA["specialties"][sp]}}
+        for i, sp in enumerate(specialties)]}] if specialties else []}
 
 def op_sessionInfoHtml(user, req, auth):
     head, answers, conclusions = report(find_session(user, req))
