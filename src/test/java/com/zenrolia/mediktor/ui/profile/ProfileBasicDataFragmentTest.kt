@@ -77,7 +77,7 @@ class ProfileBasicDataFragmentTest {
 
         // Another sex replaces the saved one: back on the profile, only the new one shows.
         compose.onNodeWithText("Other").performClick()
-        compose.onNodeWithText("Type here").performClick()
+        compose.onNodeWithText("Save changes").performClick()
         waitUntil(compose) { received("externUserStatementAdd").size == 3 }
         activity.onBackPressedDispatcher.onBackPressed()
         SignedInScreens.shown<ProfileFragment>(compose, activity)
