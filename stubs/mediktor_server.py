@@ -190,7 +190,9 @@ def session_conclusions(s):
             "noResult": not ranked, "urgency": urgency, "urgencyEnum": urgency,
             "severityEnum": max((c["severityEnum"] for _, c in ranked[:3]), default=0),
             "specialties": list(dict.fromkeys(t["specialties"][0] for t in top)),
-            "resultDescription": f"{len(ranked)} possible condition(s) match your answers."}
+            "resultDescription": f"{len(ranked)} possible condition(s) match your answers.",
+            # the advice for the session's urgency level (5 - urgency), as the urgency card explains its levels
+            "summarySessionRecommendation": DATA["texts"][f"fss_card_urgency_info_{5 - urgency}"] if ranked else None}
 
 def session_vo(s, full=True):
     nxt = next_question(s)
