@@ -371,6 +371,21 @@ def statement_target(user, req, write=True):
         raise ApiError("ME0", "Unknown extern user." if not target else "Only the calling user's own statements can be changed.")
     return target
 
+# a weight's or height's metric-unit statement: its value statements (metric, the other unit) and the other unit in metric
+UNIT_VALUES = {"a0206d55-aec7-42b0-ba8f-7abc07c3a0ef": ("ec0becd6-762f-4d1b-af09-5e1353e38a57", "0bbd8ee6-08b2-45f8-a3c4-681df18e30f9", 0.45359237),
+               "8cb74060-19b2-4c5b-9340-06546dd3273b": ("356e5f2d-997d-4b29-9864-e1231e4a79ee", "172a1334-e088-49e5-9146-c9a366fca7dc", 0.3048)}
+
+def convert_units(target, unit_sid, metric):
+    """A metric-unit statement added (metric) or removed: the value the user holds is converted to that unit, in its statement."""
+    if unit_sid in UNIT_VALUES:
+        metric_sid, other_sid, size = UNIT_VALUES[unit_sid]
+        src, dst = (other_sid, metric_sid) if metric else (metric_sid, other_sid)
+        held = next((s for s in target["statements"] if s["statementId"] == src and isinstance(s.get("response"), (int, float))), None)
+        if held:
+            value, known = held["response"] * size if metric else held["response"] / size, STATEMENTS.get(dst, {})
+            entry = clean(dict(held, statementId=dst, response=value, description=known.get("description"), descriptionShort=known.get("descriptionShort")))
+            target["statements"] = [s for s in target["statements"] if s["statementId"] not in (src, dst)] + [entry]
+
 def op_externUserStatementList(user, req, auth):
     return {"externUserStatementList": statement_target(user, req, write=False)["statements"]}
 
@@ -388,12 +403,15 @@ def op_externUserStatementAdd(user, req, auth):
         single = STATEMENTS.get(PARENT.get(sid), {}).get("multiAnswerMaxCount") == 1
         replaced = set(STATEMENTS[PARENT[sid]]["options"]) if single else {sid}
         target["statements"] = [s for s in target["statements"] if s["statementId"] not in replaced] + [entry]
+        convert_units(target, sid, metric=True)
     return {"externUserStatementList": target["statements"]}
 
 def op_externUserStatementRemove(user, req, auth):
     target = statement_target(user, req)
     ids = {it.get("statementId") or it.get("staticAnswerId") for it in req.get("externUserStatementList") or []}
     target["statements"] = [s for s in target["statements"] if s["statementId"] not in ids]
+    for sid in ids:
+        convert_units(target, sid, metric=False)
     return {"externUserStatementList": target["statements"]}
 
 def op_obligatoryStatements(user, req, auth):

@@ -32,6 +32,7 @@ import com.zenrolia.mediktorcore.Provider
 import com.zenrolia.mediktorcore.common.tmk
 import com.zenrolia.mediktorcore.common.toMD5
 import com.zenrolia.mediktorcore.data.api.errorhandling.ApiResult
+import com.zenrolia.mediktorcore.data.api.model.ExternUserStatementResponseVO
 import com.zenrolia.mediktorcore.domain.model.Location
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -93,13 +94,24 @@ class SettingsFragmentTest {
         waitForText(compose, place)
     }
 
+    /** The profile, opened from settings, shows the weight and height as the stand-in holds them. */
+    private fun profileShows(weight: String, height: String) {
+        Mediktor.launchProfile()
+        val profile = Robolectric.buildActivity(MediktorSdkActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup()
+        waitForText(compose, weight)
+        compose.onNodeWithText(height).assertExists()
+        profile.pause().stop().destroy()
+    }
+
     @Test
     fun settingsChangeUnitsGpsTheLanguageAndPasswordAndLogOut() {
-        // The user's units are metric (SignedInScreens.savedData), and the GPS once placed them in Barcelona.
+        // The user's units are metric (SignedInScreens.savedData), they weigh 80 kg and are 1.8 m tall, and the GPS once placed them in Barcelona.
         val activity = SignedInScreens.start(compose) {
             runBlocking {
                 Provider.userRepository.addUserStatementsData(Provider.userRepository.externUserId,
-                    listOf(Provider.userRepository.generateExternUserGpsQ19Statement(Location(0, "Spain", true, 41.39, 2.17, "Barcelona"))))
+                    listOf(Provider.userRepository.generateExternUserGpsQ19Statement(Location(0, "Spain", true, 41.39, 2.17, "Barcelona")),
+                        ExternUserStatementResponseVO(statementId = "ec0becd6-762f-4d1b-af09-5e1353e38a57", response = 80.0),
+                        ExternUserStatementResponseVO(statementId = "356e5f2d-997d-4b29-9864-e1231e4a79ee", response = 1.8)))
             }
             Mediktor.launchSettings()
         }
@@ -117,12 +129,13 @@ class SettingsFragmentTest {
         radios()[2].performScrollTo().performClick()
         waitUntil(compose) { !firstChosen(text("kg")) }
         assertTrue(received("externUserStatementRemove").last().toString().contains("a0206d55-aec7-42b0-ba8f-7abc07c3a0ef"))
-        // The profile shows the weight and height in the same units.
-        Mediktor.launchProfile()
-        val profile = Robolectric.buildActivity(MediktorSdkActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup()
-        waitForText(compose, "64 " + text("tmk399"))
-        compose.onNodeWithText("- " + text("tmk397")).assertExists()
-        profile.pause().stop().destroy()
+        // The stand-in converts the weight and height to the new units, which the profile shows; and back to metric.
+        profileShows("176.37 " + text("tmk399"), "5.91 " + text("tmk397"))
+        radios()[1].performScrollTo().performClick()
+        waitUntil(compose) { firstChosen(text("cm")) }
+        radios()[2].performScrollTo().performClick()
+        waitUntil(compose) { firstChosen(text("kg")) }
+        profileShows("80 " + text("tmk398"), "1.8 " + text("tmk396"))
 
         // GPS on: the consent is saved; the place the GPS found shows, in automatic mode (no edit or delete).
         compose.onNode(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Switch)).performScrollTo().performClick()
