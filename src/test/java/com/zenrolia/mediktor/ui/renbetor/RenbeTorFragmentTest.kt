@@ -47,6 +47,7 @@ import com.zenrolia.mediktor.domain.SummaryCard
 import com.zenrolia.mediktor.api.AnalyticsEvent
 import com.zenrolia.mediktor.ui.survey.SurveyBottomSheetDialogFragment
 import com.zenrolia.mediktorcore.common.Constants
+import com.zenrolia.mediktorcore.domain.model.InternalAnalyticsEvent
 import com.zenrolia.mediktorcore.common.toMD5
 import com.zenrolia.mediktorcore.data.api.errorhandling.ApiResult
 import com.zenrolia.mediktorcore.data.api.model.ExternUserStatementResponseVO
@@ -279,22 +280,27 @@ class RenbeTorFragmentTest {
         // A star on the survey card opens the survey sheet, which runs its own survey session under this one,
         // starting from the rating.
         val survey = cards.filterIsInstance<SummaryCard.Survey>().single().data
-        compose.onNodeWithContentDescription("3").performScrollTo().performClick()
+        compose.onNodeWithContentDescription("5").performScrollTo().performClick()
         waitUntil { host(activity).navController.currentDestination?.id == R.id.surveyBottomSheetDialogFragment }
         assertEquals(8, lastRequest("newSession").getInt("type"))
         assertEquals(vm.sessionId.value, lastRequest("newSession").getString("parentSessionId"))
         val rating = lastRequest("newSession").getJSONArray("responses").let { r -> (0 until r.length()).map { r.getJSONObject(it) } }
-            .single { it.getString("statementId") == Constants.StatementIds.INSTANCE.surveyRatings[3] }
+            .single { it.getString("statementId") == Constants.StatementIds.INSTANCE.surveyRatings[5] }
         assertEquals("YES", rating.getString("response"))
         // Its question answered, the survey is done, and its button goes back to the checker, whose card thanks the user.
         val sheet = shown<SurveyBottomSheetDialogFragment>(activity)
         val surveyVm = ViewModelProvider(sheet, RenbeTorViewModel.Factory)[RenbeTorViewModel::class.java]
+        val internal = mutableListOf<InternalAnalyticsEvent>()
+        val hostSide = CoroutineScope(Dispatchers.Unconfined).launch { Provider.internalEvents.collect { internal.add(it) } }
         waitUntil({ surveyVm.footerType.value }) { surveyVm.footerType.value is QuestionType.Type05 }
         answer(surveyVm)
         waitUntil({ surveyVm.footerType.value }) { surveyVm.footerType.value is FinalSummaryScreen }
         compose.onNodeWithText(vm.localization.value["tmk2008"] ?: "tmk2008").performClick()
         waitUntil({ host(activity).navController.currentDestination }) { host(activity).navController.currentDestination?.id == R.id.renbeTorFragment }
         waitUntil({ vm.renbeTorUiState.value.stars }) { compose.onAllNodesWithText(survey.bodyDone).fetchSemanticsNodes().isNotEmpty() }
+        // The completion reaches the host app with the rating (above 4: the host asks for an in-app review).
+        hostSide.cancel()
+        assertEquals("5", internal.first { it.id == "/MediktorSurveyCompleted" }.param1)
 
         // A guest is offered to create an account: the card's button hands the session to the host app's
         // enrichment flow (its "ProfileEnrichment" event) and closes the checker.

@@ -44,6 +44,7 @@ import com.zenrolia.mediktor.ui.common.composables.HtmlText
 import com.zenrolia.mediktor.ui.common.composables.LocalEventManager
 import com.zenrolia.mediktor.ui.renbetor.composables.NegativeIconTextItem
 import com.zenrolia.mediktor.ui.renbetor.composables.PositiveIconTextItem
+import com.zenrolia.mediktorcore.common.Constants
 
 // The cards of the results summary (the final screen of a check), each a DefaultCardInfo whose body
 // is one of the card pieces beside this file, and the popups their info buttons open.
@@ -256,18 +257,19 @@ fun SummaryProfileEnrichmentPopup(data: ProfileEnrichmentData, visible: Boolean,
 /**
  * The post-session survey card: stars to rate the check, then a thank-you once rated. The rating is
  * 0 until the user rates or after the survey sheet is cancelled, and -1 once the survey is done.
+ * There is a star for each rating the survey knows (its rating statements, 1 to 5).
  */
 @Composable
 fun SummarySurveyCard(data: SurveyData, stars: Int, onRated: (Int) -> Unit) {
     when {
         stars != 0 -> SummarySurveyDone(data)
-        LocalConfiguration.current.smallestScreenWidthDp >= 600 -> SummarySurveyTablet(data, stars, 3, onRated)
-        else -> SummarySurveyPhone(data, stars, 3, onRated)
+        LocalConfiguration.current.smallestScreenWidthDp >= 600 -> SummarySurveyTablet(data, stars = stars, onRated = onRated)
+        else -> SummarySurveyPhone(data, stars = stars, onRated = onRated)
     }
 }
 
 @Composable
-fun SummarySurveyPhone(data: SurveyData, stars: Int = 0, maxStars: Int, onRated: (Int) -> Unit) =
+fun SummarySurveyPhone(data: SurveyData, maxStars: Int = Constants.StatementIds.INSTANCE.surveyRatings.size, stars: Int, onRated: (Int) -> Unit) =
     DefaultCardInfo(title = data.title, hasInfoIcon = false, onInfo = {}) {
         Column(Modifier.padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
             Text(data.body)
@@ -277,7 +279,7 @@ fun SummarySurveyPhone(data: SurveyData, stars: Int = 0, maxStars: Int, onRated:
     }
 
 @Composable
-fun SummarySurveyTablet(data: SurveyData, stars: Int = 0, maxStars: Int, onRated: (Int) -> Unit) =
+fun SummarySurveyTablet(data: SurveyData, maxStars: Int = Constants.StatementIds.INSTANCE.surveyRatings.size, stars: Int, onRated: (Int) -> Unit) =
     DefaultCardInfo(title = data.title, hasInfoIcon = false, onInfo = {}) {
         Row(Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
             Text(data.body, Modifier.weight(1f))
