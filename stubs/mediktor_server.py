@@ -509,6 +509,7 @@ def op_sessionContextualInfo(user, req, auth):
     end = datetime.date(start.year + (start.month == 12), start.month % 12 + 3, 1) - datetime.timedelta(days=1)
     south = bool(loc and loc["latitude"] < 0)
     return clean({"municipalityLocation": location_vo(loc) if loc else None, "koppenCode": loc["koppenCode"] if loc else None,
+                  "koppenLocation": DATA["climates"][loc["koppenCode"]] if loc else None,
                   "localizedSeason": ["Winter", "Spring", "Summer", "Autumn"][(quarter + 2 * south) % 4],
                   "startDate": int(time.mktime(start.timetuple()) * 1000), "endDate": int(time.mktime(end.timetuple()) * 1000)})
 

@@ -376,6 +376,8 @@ class RenbeTorFragmentTest {
         // Back on the conversation, the chosen place is the answer.
         waitUntil({ host(activity).navController.currentDestination }) { host(activity).navController.currentDestination?.id == R.id.renbeTorFragment }
         waitUntil { ops("answerStatement").isNotEmpty() && lastRequest("answerStatement").toString().contains("London") }
+        // The summary's context card names the place's climate.
+        waitUntil({ vm.footerType.value }) { compose.onAllNodesWithText("Temperate oceanic").fetchSemanticsNodes().isNotEmpty() }
     }
 
     private fun toLocationQuestion(vm: RenbeTorViewModel) {
