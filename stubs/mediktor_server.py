@@ -16,6 +16,7 @@ EDITED = DATA["lastEdited"]
 REASON_ID, DOB_ID, SEX_ID = "st-reason", "4b4038bc-a53c-46b1-be4f-91542f73e872", "4a312ded-ba57-43de-8479-53897558302d"
 GENDER_OPTION = dict(zip(["MALE", "FEMALE", "OTHER"], STATEMENTS[SEX_ID]["options"]))
 SEARCHABLE = [s for s in DATA["statements"] if "keywords" in s or "categoryIdList" in s]
+SYMPTOMS = [s for s in SEARCHABLE if "keywords" in s]  # the dictionary's symptoms: not the profile categories' statements
 MODULES = {"SESSIONCONCLUSIONLIST": "Possible conditions", "SESSIONCATEGORIES": "Specialists", "CONTEXTUALINFORMATION": "Your surroundings",
            "SESSIONOFFERING": "Recommended services", "PROFILEINFORMATION": "Your profile"}
 EMAIL = re.compile(r"^[^@\s]+@[^@\s]+\.[^@\s]+$")
@@ -541,7 +542,7 @@ def by_name(items, key):
 
 def op_statementSearch(user, req, auth):
     word, cat = (req.get("word") or "").strip().lower(), req.get("categoryId")
-    hits = [s for s in by_name(SEARCHABLE, "descriptionShort") if (not cat or cat in s.get("categoryIdList", [])) and word
+    hits = [s for s in by_name(SEARCHABLE, "descriptionShort") if (cat in s.get("categoryIdList", []) if cat else s in SYMPTOMS) and word
             and word in " ".join([s["description"], s["descriptionShort"], s.get("keywords", "")]).lower()]
     return {"result": [{"word": s["descriptionShort"], "statement": statement_vo(s["statementId"])} for s in hits]}
 
@@ -551,7 +552,7 @@ def op_conclusionSearch(user, req, auth):
     return {"result": [{"word": c["description"], "conclusion": conclusion_vo(c)} for c in hits]}
 
 def op_statementList(user, req, auth):
-    items = [statement_vo(s["statementId"]) for s in by_name(SEARCHABLE, "descriptionShort")] if EDITED > (req.get("sinceDate") or 0) else []
+    items = [statement_vo(s["statementId"]) for s in by_name(SYMPTOMS, "descriptionShort")] if EDITED > (req.get("sinceDate") or 0) else []
     offset = req.get("offset") or 0
     return {"statementList": items[offset:offset + (req.get("count") or len(items))], "lastEdited": EDITED}
 

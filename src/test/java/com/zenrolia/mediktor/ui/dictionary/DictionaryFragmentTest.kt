@@ -71,9 +71,12 @@ class DictionaryFragmentTest {
         // The symptoms tab: its own list, and its own search.
         compose.onNodeWithText("Symptoms").performClick()
         compose.waitUntil(10_000) { shown("Cough") && !shown("Common cold") }
+        // Symptoms only: not the statements of the profile's categories (chronic conditions, allergies).
+        assertTrue(!shown("Asthma") && !shown("Diabetes"))
         compose.onAllNodes(hasClickAction())[1].performClick()
-        compose.onNode(hasSetTextAction()).performTextInput("cough")
-        compose.waitUntil(10_000) { shown("Cough") && !shown("Asthma") }
-        assertEquals("cough", received("statementSearch").single().optString("word"))
+        compose.onNode(hasSetTextAction()).performTextInput("st")
+        compose.waitUntil(10_000) { shown("Stiff neck") && !shown("Cough") }
+        assertTrue(shown("Nausea") && !shown("Asthma"))
+        assertEquals("st", received("statementSearch").single().optString("word"))
     }
 }
