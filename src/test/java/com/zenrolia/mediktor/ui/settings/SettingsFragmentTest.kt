@@ -151,7 +151,7 @@ class SettingsFragmentTest {
 
         // Password: the button waits for both fields; a wrong current password is refused, the right one changes it.
         compose.onNodeWithText("Cambiar contraseña").assertIsNotEnabled()
-        changePassword("wrong-password", "secret99", "The current password is not correct.")
+        changePassword("wrong-password", "secret99", "Usuario o contraseña incorrectos.")
         changePassword("demo1234", "secret99", "Tu contraseña se ha cambiado.")
         val sent = received("externUser").last().getJSONObject("externUser")
         assertEquals("demo1234".toMD5(), sent.getString("oldPassword"))
