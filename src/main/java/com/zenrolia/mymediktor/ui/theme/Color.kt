@@ -8,6 +8,9 @@ import androidx.compose.ui.graphics.Color
 @get:JvmName("getMediktorGR2") val MediktorGR2 = Color(0xFF5D6875)
 @get:JvmName("getMediktorGR3") val MediktorGR3 = Color(0xFFD5DAE0)
 @get:JvmName("getMyMediktorPrimaryBlue") val MyMediktorPrimaryBlue = Color(0xFF1A4C8B)
+// The colour scheme's primary (Theme.kt), on which MainActivity draws the host's screens: a light blue, not the
+// blue of texts and buttons above (its own getter name keeps the two getters apart).
+@get:JvmName("getSchemePrimaryBlue") val myMediktorPrimaryBlue = Color(0xFFF2F6FB)
 @get:JvmName("getMyMediktorPrimaryGreen") val MyMediktorPrimaryGreen = Color(0xFF0A7C6E)
 @get:JvmName("getMyMediktorSecondaryGreen") val MyMediktorSecondaryGreen = Color(0xFFDDF3EF)
 @get:JvmName("getHomeBackgroundGray") val HomeBackgroundGray = Color(0xFFF3F5F7)

@@ -12,7 +12,7 @@ import androidx.core.graphics.ColorUtils
 import androidx.core.view.WindowCompat
 
 val LightColorScheme = lightColorScheme(
-    primary = MyMediktorPrimaryBlue,
+    primary = myMediktorPrimaryBlue,
     secondary = MyMediktorPrimaryGreen,
     tertiary = MyMediktorSecondaryGreen
 )
