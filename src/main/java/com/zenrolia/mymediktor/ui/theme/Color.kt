@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Color
 @get:JvmName("getMediktorG1") val MediktorG1 = Color(0xFF0A7C6E)
 @get:JvmName("getMediktorGR1") val MediktorGR1 = Color(0xFF222B36)
 @get:JvmName("getMediktorGR2") val MediktorGR2 = Color(0xFF5D6875)
-@get:JvmName("getMediktorGR3") val MediktorGR3 = Color(0xFFD5DAE0)
+@get:JvmName("getMediktorGR3") val MediktorGR3 = Color(0xFF737D8A)
 @get:JvmName("getMyMediktorPrimaryBlue") val MyMediktorPrimaryBlue = Color(0xFF1A4C8B)
 // The colour scheme's primary (Theme.kt), on which MainActivity draws the host's screens: a light blue, not the
 // blue of texts and buttons above (its own getter name keeps the two getters apart).
