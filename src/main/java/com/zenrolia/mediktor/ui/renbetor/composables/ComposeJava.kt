@@ -752,11 +752,14 @@ fun textFieldMinHeight(): Float = TextFieldDefaults.MinHeight.value
 
 @JvmName("textFieldColors")
 @Composable
-fun textFieldColors(focusedContainer: Color, unfocusedContainer: Color, disabledContainer: Color, errorContainer: Color): TextFieldColors =
+fun textFieldColors(focusedIndicator: Color, unfocusedIndicator: Color, errorIndicator: Color, errorSupportingText: Color): TextFieldColors =
     TextFieldDefaults.colors(
-        focusedContainerColor = focusedContainer, unfocusedContainerColor = unfocusedContainer,
-        disabledContainerColor = disabledContainer, errorContainerColor = errorContainer,
+        focusedIndicatorColor = focusedIndicator, unfocusedIndicatorColor = unfocusedIndicator,
+        errorIndicatorColor = errorIndicator, errorSupportingTextColor = errorSupportingText,
     )
+
+@JvmName("red")
+fun red(): Color = Color.Red
 
 /** The keyboard type by its number (1 text, 3 number, 9 decimal: the values of KeyboardType). */
 fun keyboardOptions(keyboardType: Int): KeyboardOptions = KeyboardOptions(
