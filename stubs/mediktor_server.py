@@ -284,13 +284,13 @@ def op_register(user, req, auth):
     username = (req.get("username") or data.get("email") or data.get("username") or "").strip()
     errors = []
     if not EMAIL.match(username):
-        errors.append({"code": "ME2", "description": "The email address is not valid."})
+        errors.append({"code": "ME210", "description": "The email address is not valid."})
     elif ST.find_registered(username):
-        errors.append({"code": "ME2", "description": "A user with this email already exists."})
+        errors.append({"code": "ME211", "description": "A user with this email already exists."})
     if not req.get("password") and not req.get("googleUserId"):
-        errors.append({"code": "ME2", "description": "A password is needed."})
+        errors.append({"code": "ME212", "description": "A password is needed."})
     if errors:
-        return {"error": {"code": "ME2", "description": errors[0]["description"]}, "validationErrors": errors, "didLogin": False}
+        return {"error": errors[0], "validationErrors": errors, "didLogin": False}
     u = user if user and not user["registered"] else ST.new_user()
     u.update(registered=True, username=username, email=username, password=as_md5(req["password"]) if req.get("password") else None,
              googleUserId=req.get("googleUserId"), name=data.get("name") or req.get("name"), surname1=data.get("surname1"))
@@ -349,7 +349,7 @@ def op_deleteAccount(user, req, auth):
 def op_forgotPassword(user, req, auth):
     username = (req.get("username") or "").strip()
     if not EMAIL.match(username):
-        raise ApiError("ME2", "The email address is not valid.")
+        raise ApiError("ME210", "The email address is not valid.")
     return {}  # the reset mail is not sent, and an unknown address is not revealed
 
 def op_languageList(user, req, auth):

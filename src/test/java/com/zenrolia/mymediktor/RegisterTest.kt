@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** H4: register a new account from the onboarding; the user lands registered under the given name. */
+/** H4: register a new account from the onboarding (an email already taken is refused); the user lands registered under the given name. */
 @RunWith(RobolectricTestRunner::class)
 class RegisterTest {
     init {
@@ -29,8 +29,12 @@ class RegisterTest {
         rule.tapLast("Sign up")
         rule.await("Already have an account?  Log in")
         rule.type(0, "Ana")
-        rule.type(1, "ana@example.com")
+        rule.type(1, "demo@example.com")
         rule.type(2, "secret1")
+        rule.tapLast("Sign up")
+        rule.await("An account with this email already exists.")
+        rule.tap("OK")
+        rule.replace(1, "ana@example.com")
         rule.tapLast("Sign up")
         rule.await("Home")
         val register = received("register").last()
