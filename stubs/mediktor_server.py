@@ -12,6 +12,7 @@ with open(os.path.join(os.path.dirname(os.path.abspath(__file__)), "mediktor_dat
 STATEMENTS = {s["statementId"]: s for s in DATA["statements"]}
 CONCLUSIONS = {c["conclusionId"]: c for c in DATA["conclusions"]}
 PARENT = {o: s["statementId"] for s in DATA["statements"] for o in s.get("options", [])}
+WEIGHED = {sid for c in DATA["conclusions"] for sid in c["weights"]}  # the statements some condition weighs: its symptoms and signs
 EDITED = DATA["lastEdited"]
 REASON_ID, DOB_ID, SEX_ID = "st-reason", "4b4038bc-a53c-46b1-be4f-91542f73e872", "4a312ded-ba57-43de-8479-53897558302d"
 GENDER_OPTION = dict(zip(["MALE", "FEMALE", "OTHER"], STATEMENTS[SEX_ID]["options"]))
@@ -82,6 +83,7 @@ def statement_vo(sid, session=None):
     s = STATEMENTS.get(sid, {"statementId": sid})
     vo = {k: v for k, v in s.items() if k not in ("options", "redFlag")}
     vo["hasDescriptionExtended"] = "descriptionExtended" in s
+    vo["isSymptom"] = sid in WEIGHED
     if sid in PARENT:  # an option's label as its question (the responsible statement) shows it
         vo["descriptionShortRelatedToResponsible"] = s["descriptionShort"]
     if s.get("options"):

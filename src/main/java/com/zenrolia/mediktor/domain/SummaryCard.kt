@@ -45,11 +45,13 @@ internal fun SessionVO?.toRecommendationCard(localization: Map<String, String>):
 
 /**
  * The session's urgency as a card. The server's urgency counts down from 5 (least urgent), so the
- * level is 5 - urgency; the findings are the answers the user gave yes or no to.
+ * level is 5 - urgency; the findings are the symptoms the user answered yes or no, as questions
+ * or as options picked from a question's list (the answers hold the options' responses inside
+ * their question).
  */
 internal fun SessionVO?.toUrgencyDataCard(localization: Map<String, String>): SummaryCardData {
     val level = 5 - (this?.urgency ?: 5)
-    val answers = this?.answers.orEmpty()
+    val answers = this?.answers.orEmpty().flatMap { listOf(it) + it.innerStatementList.orEmpty() }.filter { it.isSymptom == true }
     val levels = (0..4).toList()
     return SummaryCard.Urgency(
         UrgencyData(

@@ -186,6 +186,11 @@ class RenbeTorFragmentTest {
             waitUntil({ text }) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
         }
         assertEquals(100, vm.renbeTorUiState.value.percentage)
+        // The urgency card's findings are the symptoms answered yes (the reason's fever, Cough picked from the list,
+        // phlegm), not the questions that hold options (Sex, Other symptoms).
+        val urgency = cards.filterIsInstance<SummaryCard.Urgency>().single().data
+        assertEquals(listOf("Cough", "Fever", "Phlegm"), urgency.positiveStatements.sorted())
+        waitUntil { compose.onAllNodesWithText("Phlegm").fetchSemanticsNodes().isNotEmpty() }
     }
 
     private fun ops(vararg names: String) = ops().filter { it in names }
