@@ -94,7 +94,7 @@ private fun SessionConclusionVO.toDisease(localization: Map<String, String>): Di
             localization.tmk("access.btnOk"),
         ),
         DiseaseRelativeSymptom(
-            localization.tmk("tmk1864"),
+            localization.tmk("fss_card_conclusion_answers"),
             localization.tmk("tmk322"),
             positive,
             localization.tmk("tmk323"),
@@ -103,7 +103,7 @@ private fun SessionConclusionVO.toDisease(localization: Map<String, String>): Di
         ),
         emptyList(),
         listOf(
-            DiseaseTab.RelevantAnswers(localization.tmk("tmk1864")),
+            DiseaseTab.RelevantAnswers(localization.tmk("fss_card_conclusion_answers")),
             DiseaseTab.MoreInfo(localization.tmk("tmk1868")),
         ),
     )

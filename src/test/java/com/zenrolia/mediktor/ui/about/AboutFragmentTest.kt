@@ -35,6 +35,6 @@ class AboutFragmentTest {
         assertEquals(null, activity.intent.getStringExtra("navigation"))
         compose.onNodeWithText("About").assertExists()
         compose.onNodeWithText("This symptom checker is a medical device").assertExists()
-        compose.onNodeWithText("Key terms").assertExists()
+        compose.onNodeWithText("Terms and conditions").assertExists()
     }
 }

@@ -54,7 +54,7 @@ class LegalFragmentTest {
         compose.onNodeWithText("Terms of use").performScrollTo().performClick()
         SdkScreens.waitUntil { navController.currentDestination?.id == R.id.legalFragment && events.any { it.id == "LegalTerms" } }
 
-        compose.onNodeWithText("Key terms").assertExists()
+        compose.onNodeWithText("Terms and conditions").assertExists()
         scope.cancel()
         assertTrue(events.any { it.id == "LegalTerms" })
 
