@@ -100,6 +100,12 @@ def conclusion_vo(c, percentage=None):
                   "specialtyList": [{"categoryId": c["specialty"], "name": DATA["specialties"][c["specialty"]], "isSpecialty": True}],
                   "hasDescriptionExtended": True, "percentage": percentage, "lastEdited": EDITED})
 
+def relevant_answers(s, c):
+    """The session's answers for and against a condition: its weighed statements answered yes or no."""
+    answered = [statement_vo(sid, s) for sid in c["weights"] if sid in s["answers"]]
+    return {"positiveStatementList": [a for a in answered if str(a["response"]).upper() in ("YES", "P_YES")],
+            "negativeStatementList": [a for a in answered if str(a["response"]).upper() in ("NO", "P_NO")]}
+
 def location_vo(loc, gps=False):
     return {k: loc[k] for k in ("locationId", "name", "country", "latitude", "longitude")} | {"gps": gps}
 
@@ -187,9 +193,9 @@ def ranked_conclusions(s):
 
 def session_conclusions(s):
     ranked = ranked_conclusions(s)
-    top = [conclusion_vo(c, p) for p, c in ranked[:3]]
+    top = [conclusion_vo(c, p) | relevant_answers(s, c) for p, c in ranked[:3]]
     urgency = min((c["urgency"] for _, c in ranked[:3]), default=5)  # 1 is the most urgent, 5 the least
-    return {"sessionConclusions": [conclusion_vo(c, p) for p, c in ranked], "summarySessionConclusionList": top,
+    return {"sessionConclusions": [conclusion_vo(c, p) | relevant_answers(s, c) for p, c in ranked], "summarySessionConclusionList": top,
             "noResult": not ranked, "urgency": urgency, "urgencyEnum": urgency,
             "severityEnum": max((c["severityEnum"] for _, c in ranked[:3]), default=0),
             "specialties": list(dict.fromkeys(t["specialties"][0] for t in top)),

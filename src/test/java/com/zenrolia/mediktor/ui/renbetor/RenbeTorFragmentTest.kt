@@ -34,6 +34,8 @@ import org.json.JSONObject
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
@@ -267,9 +269,11 @@ class RenbeTorFragmentTest {
         val diseases = cards.filterIsInstance<SummaryCard.Disease>().single().data.content
         compose.onAllNodesWithText(diseases.first().name)[0].performScrollTo().performClick()
         // The sheet repeats the disease's name as its title.
-        // The sheet shows the disease's tabs.
+        // The sheet shows the disease's tabs; the first, the relevant answers, lists the session's answers for it.
         val tab = diseases.first().tabs.first().text
-        waitUntil { compose.onAllNodesWithText(tab).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals("Relevant answers", tab)
+        assertEquals(listOf("Cough", "Phlegm", "Fever"), diseases.first().relativeSymptoms.positiveStatements)
+        waitUntil { compose.onAllNodes(hasText("Phlegm") and hasAnyAncestor(hasAnyDescendant(hasText(tab)))).fetchSemanticsNodes().isNotEmpty() }
 
         // Feedback on a question: its options come from a feedback session; the chosen ones go back under it.
         val question = vm.renbeTorUiState.value.messages.first { !it.isUserMessage }.id

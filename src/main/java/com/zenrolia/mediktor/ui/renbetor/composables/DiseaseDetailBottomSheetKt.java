@@ -1259,7 +1259,7 @@ public abstract class DiseaseDetailBottomSheetKt {
                         ComposeJava.ScrollableTabRow(selectedIndex, SizeKt.fillMaxWidth(companion, 1.0F), 0L, 0L, 0.0F,
                                 (Function3) ComposableLambdaKt.rememberComposableLambda(770254591, true, new DiseaseDetailBottomSheetKt$DiseaseDetailTabs$2$3(selectedIndex), innerComposer, 54), null,
                                 (Function2) ComposableLambdaKt.rememberComposableLambda(543143167, true, new DiseaseDetailBottomSheetKt$DiseaseDetailTabs$2$4(tabs, selectedIndex,
-                                onSelectedTab), innerComposer, 54), innerComposer, 12779568, 0);
+                                onSelectedTab), innerComposer, 54), innerComposer, 12779568, 76);
                         innerComposer.endReplaceGroup();
                     } else {
                         innerComposer.startReplaceGroup(748980508);
