@@ -12,6 +12,7 @@ with open(os.path.join(os.path.dirname(os.path.abspath(__file__)), "mediktor_dat
 STATEMENTS = {s["statementId"]: s for s in DATA["statements"]}
 CONCLUSIONS = {c["conclusionId"]: c for c in DATA["conclusions"]}
 PARENT = {o: s["statementId"] for s in DATA["statements"] for o in s.get("options", [])}
+WEIGHED = {sid for c in DATA["conclusions"] for sid in c["weights"]}  # the statements some condition weighs: its symptoms and signs
 EDITED = DATA["lastEdited"]
 REASON_ID, DOB_ID, SEX_ID = "st-reason", "4b4038bc-a53c-46b1-be4f-91542f73e872", "4a312ded-ba57-43de-8479-53897558302d"
 GENDER_OPTION = dict(zip(["MALE", "FEMALE", "OTHER"], STATEMENTS[SEX_ID]["options"]))
@@ -82,6 +83,7 @@ def statement_vo(sid, session=None):
     s = STATEMENTS.get(sid, {"statementId": sid})
     vo = {k: v for k, v in s.items() if k not in ("options", "redFlag")}
     vo["hasDescriptionExtended"] = "descriptionExtended" in s
+    vo["isSymptom"] = sid in WEIGHED
     if sid in PARENT:  # an option's label as its question (the responsible statement) shows it
         vo["descriptionShortRelatedToResponsible"] = s["descriptionShort"]
     if s.get("options"):
@@ -97,6 +99,12 @@ def conclusion_vo(c, percentage=None):
                   "urgencyEnum": c["urgency"], "specialties": [DATA["specialties"][c["specialty"]]], "specialtyIdList": [c["specialty"]],
                   "specialtyList": [{"categoryId": c["specialty"], "name": DATA["specialties"][c["specialty"]], "isSpecialty": True}],
                   "hasDescriptionExtended": True, "percentage": percentage, "lastEdited": EDITED})
+
+def relevant_answers(s, c):
+    """The session's answers for and against a condition: its weighed statements answered yes or no."""
+    answered = [statement_vo(sid, s) for sid in c["weights"] if sid in s["answers"]]
+    return {"positiveStatementList": [a for a in answered if str(a["response"]).upper() in ("YES", "P_YES")],
+            "negativeStatementList": [a for a in answered if str(a["response"]).upper() in ("NO", "P_NO")]}
 
 def location_vo(loc, gps=False):
     return {k: loc[k] for k in ("locationId", "name", "country", "latitude", "longitude")} | {"gps": gps}
@@ -185,9 +193,9 @@ def ranked_conclusions(s):
 
 def session_conclusions(s):
     ranked = ranked_conclusions(s)
-    top = [conclusion_vo(c, p) for p, c in ranked[:3]]
+    top = [conclusion_vo(c, p) | relevant_answers(s, c) for p, c in ranked[:3]]
     urgency = min((c["urgency"] for _, c in ranked[:3]), default=5)  # 1 is the most urgent, 5 the least
-    return {"sessionConclusions": [conclusion_vo(c, p) for p, c in ranked], "summarySessionConclusionList": top,
+    return {"sessionConclusions": [conclusion_vo(c, p) | relevant_answers(s, c) for p, c in ranked], "summarySessionConclusionList": top,
             "noResult": not ranked, "urgency": urgency, "urgencyEnum": urgency,
             "severityEnum": max((c["severityEnum"] for _, c in ranked[:3]), default=0),
             "specialties": list(dict.fromkeys(t["specialties"][0] for t in top)),
