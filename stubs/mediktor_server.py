@@ -193,9 +193,10 @@ def ranked_conclusions(s):
 
 def session_conclusions(s):
     ranked = ranked_conclusions(s)
-    top = [conclusion_vo(c, p) | relevant_answers(s, c) for p, c in ranked[:3]]
+    listed = [conclusion_vo(c, p) | relevant_answers(s, c) for p, c in ranked]
+    top = listed[:3]
     urgency = min((c["urgency"] for _, c in ranked[:3]), default=5)  # 1 is the most urgent, 5 the least
-    return {"sessionConclusions": [conclusion_vo(c, p) | relevant_answers(s, c) for p, c in ranked], "summarySessionConclusionList": top,
+    return {"sessionConclusions": listed, "summarySessionConclusionList": top,
             "noResult": not ranked, "urgency": urgency, "urgencyEnum": urgency,
             "severityEnum": max((c["severityEnum"] for _, c in ranked[:3]), default=0),
             "specialties": list(dict.fromkeys(t["specialties"][0] for t in top)),
