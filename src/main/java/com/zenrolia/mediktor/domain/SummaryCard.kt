@@ -45,7 +45,7 @@ internal fun SessionVO?.toRecommendationCard(localization: Map<String, String>):
 
 /**
  * The session's urgency as a card. The server's urgency counts down from 5 (least urgent), so the
- * level is 5 - urgency; the findings are the symptoms the user answered yes or no, as questions
+ * level is 5 - urgency; the findings are the symptoms the user answered (probably) yes or no, as questions
  * or as options picked from a question's list (the answers hold the options' responses inside
  * their question).
  */
@@ -58,8 +58,8 @@ internal fun SessionVO?.toUrgencyDataCard(localization: Map<String, String>): Su
             localization.tmk("fss_card_urgency"),
             level,
             getUrgencyName(level, localization),
-            answers.filter { it.response == "YES" }.map { (it.descriptionShort ?: it.description).orEmpty() },
-            answers.filter { it.response == "NO" }.map { (it.descriptionShort ?: it.description).orEmpty() },
+            answers.filter { it.response == "YES" || it.response == "P_YES" }.map { (it.descriptionShort ?: it.description).orEmpty() },
+            answers.filter { it.response == "NO" || it.response == "P_NO" }.map { (it.descriptionShort ?: it.description).orEmpty() },
             localization.tmk("fss_card_urgency"),
             localization.tmk("fss_card_urgency_info"),
             levels.map { getUrgencyName(it, localization) },

@@ -12,5 +12,6 @@ import androidx.compose.ui.graphics.Color
 // blue of texts and buttons above (its own getter name keeps the two getters apart).
 @get:JvmName("getSchemePrimaryBlue") val myMediktorPrimaryBlue = Color(0xFFF2F6FB)
 @get:JvmName("getMyMediktorPrimaryGreen") val MyMediktorPrimaryGreen = Color(0xFF0A7C6E)
-@get:JvmName("getMyMediktorSecondaryGreen") val MyMediktorSecondaryGreen = Color(0xFFDDF3EF)
+// The onboarding's unselected page dots, on the light blue and on the pink card, and the home cards' dividers.
+@get:JvmName("getMyMediktorSecondaryGreen") val MyMediktorSecondaryGreen = Color(0xFF7FBFB4)
 @get:JvmName("getHomeBackgroundGray") val HomeBackgroundGray = Color(0xFFF3F5F7)

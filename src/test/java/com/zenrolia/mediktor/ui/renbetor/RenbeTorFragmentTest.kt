@@ -131,10 +131,10 @@ class RenbeTorFragmentTest {
 
     private fun ops(): List<String> = StubServer.requests().let { r -> (0 until r.length()).map { r.getJSONObject(it).getString("op") } }
 
-    /** Answers the question on screen as a user would: yes, the first option, a number, a date, no places. */
-    private fun answer(vm: RenbeTorViewModel) {
+    /** Answers the question on screen as a user would: yes (or [yes]), the first option, a number, a date, no places. */
+    private fun answer(vm: RenbeTorViewModel, yes: String = "YES") {
         val input = when (val q = vm.footerType.value) {
-            is QuestionType.Type00, is QuestionType.Type01 -> QuestionInput.UserAnswer("YES")
+            is QuestionType.Type00, is QuestionType.Type01 -> QuestionInput.UserAnswer(yes)
             is QuestionType.Type09 -> QuestionInput.UserDate(631152000000L)
             is QuestionType.Type05.SingleRadioButtonSelection -> QuestionInput.UserOptions(listOf(UserOption(q.options.first().id)))
             is QuestionType.Type05.MultiCheckBoxSelection -> QuestionInput.UserOptions(listOf(UserOption(q.options.first().id)))
@@ -148,12 +148,12 @@ class RenbeTorFragmentTest {
         waitUntil({ vm.footerType.value }) { !vm.renbeTorUiState.value.loading && vm.renbeTorUiState.value.messages.size > asked + 1 || vm.footerType.value is FinalSummaryScreen }
     }
 
-    private fun toSummary(vm: RenbeTorViewModel) {
+    private fun toSummary(vm: RenbeTorViewModel, yes: String = "YES") {
         waitUntil({ vm.footerType.value }) { vm.footerType.value is QuestionType.Type17 }
         vm.onSend(QuestionInput.UserAnswer("fever"))
         // The next question: the birth date, unless the user's profile already holds it.
         waitUntil({ vm.footerType.value }) { vm.footerType.value.let { it is QuestionType && it !is QuestionType.Type17 && it !is QuestionType.Type16 } }
-        repeat(12) { if (vm.footerType.value !is FinalSummaryScreen) answer(vm) }
+        repeat(12) { if (vm.footerType.value !is FinalSummaryScreen) answer(vm, yes) }
         waitUntil({ vm.footerType.value }) { vm.footerType.value is FinalSummaryScreen }
     }
 
@@ -174,7 +174,8 @@ class RenbeTorFragmentTest {
             ))
         }
         val (_, vm) = start { Mediktor.launchRenbeTor() }
-        toSummary(vm)
+        // The yes-or-no questions are answered "Probably yes".
+        toSummary(vm, "P_YES")
         val cards = (vm.footerType.value as FinalSummaryScreen).cards
         // A signed-in user is asked for a rating, and not to create an account.
         assertEquals(listOf("Recommendation", "Urgency", "Disease", "Specialist", "Contextual", "Offering", "Profile", "Survey"), cards.map { it::class.simpleName })
@@ -188,8 +189,8 @@ class RenbeTorFragmentTest {
             waitUntil({ text }) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
         }
         assertEquals(100, vm.renbeTorUiState.value.percentage)
-        // The urgency card's findings are the symptoms answered yes (the reason's fever, Cough picked from the list,
-        // phlegm), not the questions that hold options (Sex, Other symptoms).
+        // The urgency card's findings are the symptoms answered yes or probably yes (the reason's fever, Cough picked
+        // from the list, phlegm), not the questions that hold options (Sex, Other symptoms).
         val urgency = cards.filterIsInstance<SummaryCard.Urgency>().single().data
         assertEquals(listOf("Cough", "Fever", "Phlegm"), urgency.positiveStatements.sorted())
         waitUntil { compose.onAllNodesWithText("Phlegm").fetchSemanticsNodes().isNotEmpty() }

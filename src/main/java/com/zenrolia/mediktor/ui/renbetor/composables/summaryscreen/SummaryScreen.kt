@@ -136,9 +136,9 @@ fun SummaryScreenContextualCard(data: ContextualData, onInfo: () -> Unit) {
     DefaultCardInfo(title = data.title, onInfo = { showPopup = true; onInfo() }) {
         Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             listOf(
-                data.date to SummaryScreenContextualCardIcon1(tint), data.hour to SummaryScreenContextualCardIcon2(tint),
-                data.location to SummaryScreenContextualCardIcon3(tint), data.season to SummaryScreenContextualCardIcon4(tint),
-                data.weather to SummaryScreenContextualCardIcon5(tint)
+                data.location to SummaryScreenContextualCardIcon1(tint), data.date to SummaryScreenContextualCardIcon2(tint),
+                data.hour to SummaryScreenContextualCardIcon3(tint), data.weather to SummaryScreenContextualCardIcon4(tint),
+                data.season to SummaryScreenContextualCardIcon5(tint)
             ).forEach { (text, icon) ->
                 BaseKt.SummaryItem_uDo3WH8(text, Modifier, null, Color.Unspecified.value.toLong(), icon, currentComposer, 0, 12)
             }
