@@ -59,7 +59,7 @@ public class HttpsPost {
                 SSLSocketFactory ssf = sc.getSocketFactory();
                 connection.setSSLSocketFactory(ssf);
                 connection
-                        .setHostnameVerifier(this.hostnameVerifier);
+                        .setHostnameVerifier(HttpsURLConnection.getDefaultHostnameVerifier());
             }
             HttpsURLConnection httpsConn = connection;
             httpsConn.setConnectTimeout(60000);
