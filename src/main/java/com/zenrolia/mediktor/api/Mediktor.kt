@@ -5,6 +5,7 @@ import androidx.core.os.bundleOf
 import com.zenrolia.mediktor.ui.main.MediktorSdkActivity
 import com.zenrolia.mediktorcore.Provider
 import com.zenrolia.mediktorcore.domain.model.ErrorState
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -198,6 +199,8 @@ object Mediktor {
                 { error ->
                     Provider.eventManager.sendNetworkEvent(error.title ?: error.body)
                     println("Error forking token $error")
+                    // The caller shows a dialog, so it is called on the main thread.
+                    launch(Dispatchers.Main) { onError(error) }
                 }
             )
         }
