@@ -281,6 +281,13 @@ public class ChatbotChatActivity extends ChatActivity {
         updatenav();
     }
 
+    @Override
+    public void onDestroy(){
+        // Ends the keep-alive loop at its next tick so it no longer holds this screen.
+        mediktorAnimationIsOn = false;
+        super.onDestroy();
+    }
+
     protected void openProfile(){
         if(MediktorApp.getInstance().isAuthenticatedUser()) {
             // The profile screen class comes from the screens config and is passed through
