@@ -218,6 +218,7 @@ public class MKDialingDialogActivity extends GenericActivity {
     }
 
     protected void stopAnimation(){
+        ivAnimationImage.animate().setListener(null).cancel();
         ivAnimationImage.clearAnimation();
     }
 
