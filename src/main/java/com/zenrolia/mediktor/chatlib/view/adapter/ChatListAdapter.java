@@ -138,6 +138,7 @@ public class ChatListAdapter
     public void reloadData() {
         allowLoadMore = true;
         currentOffset = 0;
+        itemsClosed = new ExternUserGroupVL();
 
         ExternUserGroupVL openGroups = MediktorApp.getBO(ExternUserGroupBO.class).getAllGroupsWithStatus(MediktorCoreApp.getInstance().getExternUserId(), GroupStatus.OPEN);
         loadNextPage();
