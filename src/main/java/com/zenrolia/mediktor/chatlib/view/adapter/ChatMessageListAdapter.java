@@ -451,7 +451,7 @@ public class ChatMessageListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
       int pos = getLoaderPosition();
 
       if (afterCheck) notifyItemInserted(pos);
-      else notifyItemRemoved(pos);
+      else notifyItemRemoved(pos + 1);
     }
   }
 
@@ -541,7 +541,7 @@ public class ChatMessageListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
       lastLoadedCount = result.size();
       if (result.size() == 0) {
         notifyDataSetChanged();
-      } else if (result.size() == 0) {
+      } else if (result.size() > 0) {
         notifyDataSetChanged();
       }
       hasNewPaginatedMessagesFromServer = false;
