@@ -577,7 +577,8 @@ public class MKOfflineChatMessageListAdapter extends RecyclerView.Adapter<Recycl
 
     public void askForMessagesUpdates() {
         MessageBO mbo = MediktorCoreApp.getBO(MessageBO.class);
-        // This needs a non-null group. It runs from the 30-second timer.
+        // Without a group there is nothing to sync. It runs from the 30-second timer.
+        if (group == null) return;
         mbo.doSyncMessages(true, group.getExternUserGroupId());
     }
 
