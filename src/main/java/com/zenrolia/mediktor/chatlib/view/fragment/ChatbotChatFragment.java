@@ -145,7 +145,7 @@ public class ChatbotChatFragment extends ChatFragment
         // command; the negative button just closes the dialog.
         btRestart.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                final AlertDialog.Builder builder = new AlertDialog.Builder(MediktorApp.getInstance().getAppContext());
+                final AlertDialog.Builder builder = new AlertDialog.Builder(v.getContext());
                 builder.setMessage(Utils.getText("tmk699"));
                 builder.setPositiveButton(Utils.getText("tmk322"), new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
@@ -890,7 +890,7 @@ public class ChatbotChatFragment extends ChatFragment
         i.putExtra("title", item.getDescriptionShort());
         i.putExtra("body", item.getDescriptionExtended());
 
-        Context c = MediktorApp.getInstance().getAppContext();
+        Context c = act;
 
         c.startActivity(i);
     }
@@ -967,7 +967,7 @@ public class ChatbotChatFragment extends ChatFragment
 
             }else if(MediktorApp.getInstance().getCurrentActivity() != null){  //doctor+product --> (Login)
                 //ASK USER TO LOGIN RegOrLoginActivity
-                Context c = MediktorApp.getInstance().getAppContext();
+                Context c = MediktorApp.getInstance().getCurrentActivity();
                 Intent i = new Intent(c, MediktorApp.getInstance().getExtendedClass(RegOrLoginActivity.class));
                 i.putExtra("showWarning", 1);
 
