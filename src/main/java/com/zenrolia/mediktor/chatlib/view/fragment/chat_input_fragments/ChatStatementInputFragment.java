@@ -156,7 +156,7 @@ public class ChatStatementInputFragment extends ChatInputFragment
         // Throws if the root is not a ViewGroup, since fragmentView is then still null.
         if (fragmentView.findViewById(R.id.chatbot_answer_statement_frame) != null) {
             // The child is added only when the layout has the frame to hold it.
-            FragmentTransaction st = getFragmentManager().beginTransaction();
+            FragmentTransaction st = getChildFragmentManager().beginTransaction();
             st.replace(R.id.chatbot_answer_statement_frame, answerStatementFragment);
             st.setTransition(FragmentTransaction.TRANSIT_NONE);
             st.commit();
