@@ -95,6 +95,9 @@ public class ChatMessageLeaker {
         // An empty queue ends the chain; the next addMessage restarts it with an immediate leak.
         if (message == null) {
             changeRunningTimerStatus(false);
+            if (!messageQueue.isEmpty()) {
+                startLeaking();
+            }
         }
         else {
             // showMessage is one shared instance that each leak overwrites, so subscribers must
