@@ -27,6 +27,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
+import android.webkit.MimeTypeMap;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -68,6 +69,7 @@ import com.zenrolia.mediktor.mediktorui.utils.UIUtils;
 
 import java.io.File;
 import java.util.HashMap;
+import java.util.Locale;
 
 import rfmessagingbus.controller.RFMessage;
 import rfmessagingbus.controller.RFMessageNotifyParams;
@@ -310,9 +312,10 @@ public class ChatMessageListAdapterItem extends RecyclerView.ViewHolder implemen
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         // The file lives under the app's files directory and is exposed through the FileProvider.
-        // The MIME type is built from the extension, e.g. "application/pdf".
+        // The MIME type is looked up from the extension, e.g. "pdf" gives "application/pdf".
         Uri contentUri = FileProvider.getUriForFile(MediktorApp.getInstance().getCurrentActivity(), MediktorApp.getInstance().getAppConfigManager().getAppFileProviderAuthority(), file);
-        intent.setDataAndType(contentUri, "application/" + extension);
+        String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.toLowerCase(Locale.ROOT));
+        intent.setDataAndType(contentUri, mimeType != null ? mimeType : "application/" + extension);
         try {
             if (MediktorApp.getInstance().getCurrentActivity() != null) {
                 // A chooser is shown so the user picks the app. If no app can take the intent, a
@@ -791,6 +794,9 @@ public class ChatMessageListAdapterItem extends RecyclerView.ViewHolder implemen
                   new CustomTarget<Drawable>() {
                       @Override
                       public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
+                          if (!imageUrl.equals(loadingImageUrl)) {
+                              return;
+                          }
                           ivChatImage.setImageDrawable(resource);
                           Log.d("load image", "success with img " + item.getGroupId());
                           setImageWithLoadedBitmap(resource.getIntrinsicWidth(), resource.getIntrinsicHeight());
@@ -1000,6 +1006,7 @@ public class ChatMessageListAdapterItem extends RecyclerView.ViewHolder implemen
                 ivChatImage.setVisibility(View.GONE);
             } else {
                 // extract a preview frame off the main thread
+                final MessageVO frameItem = item;
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
@@ -1007,16 +1014,16 @@ public class ChatMessageListAdapterItem extends RecyclerView.ViewHolder implemen
                             MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                             // Network data source with no headers; the frame is taken at two
                             // seconds, given in microseconds.
-                            mediaMetadataRetriever.setDataSource(item.getParsedBody(), new HashMap());
+                            mediaMetadataRetriever.setDataSource(frameItem.getParsedBody(), new HashMap());
 
                             final Bitmap bmFrame = mediaMetadataRetriever.getFrameAtTime(2000000);
 
                             ivChatImage.post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    // The type is checked again on the main thread because the row
+                                    // The bound message is checked again on the main thread because the row
                                     // may have been rebound while the frame was being extracted.
-                                    if (bmFrame != null && item.getType() == MessageType.VIDEO_ABSOLUTE_URL) {
+                                    if (bmFrame != null && item == frameItem && item.getType() == MessageType.VIDEO_ABSOLUTE_URL) {
                                         Glide.with(ivChatImage)
                                          .load(bmFrame)
                                          .centerCrop()
