@@ -34,6 +34,6 @@ public class ChatbotMultiValidationViewHolder extends MultiValidationViewHolder 
         // extra.
         intent.putExtra("title", vo.getStatement().getDescriptionShort());
         intent.putExtra("body", vo.getStatement().getDescriptionExtended());
-        MediktorApp.getInstance().getAppContext().startActivity(intent);
+        activity.startActivity(intent);
     }
 }
