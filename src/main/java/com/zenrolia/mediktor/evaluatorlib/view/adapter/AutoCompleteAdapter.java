@@ -263,8 +263,8 @@ public class AutoCompleteAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // nothing.
             if (items.size() > 0) {
                 // Recent entries (-3) replace through replaceRecent, and all others through
-                // replaceData; an auto-unboxed null inner index throws here.
-                if (items.get(positionaux).getInnerIndex() == -3) {
+                // replaceData, including entries with a null inner index.
+                if (items.get(positionaux).getInnerIndex() != null && items.get(positionaux).getInnerIndex() == -3) {
                     fragment.replaceRecent(items.get(positionaux));
                 } else {
                     fragment.replaceData(items.get(positionaux));
