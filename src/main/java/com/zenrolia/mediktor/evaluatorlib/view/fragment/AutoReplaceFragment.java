@@ -552,9 +552,11 @@ public class AutoReplaceFragment extends GenericFragment {
                     currentSession.save( );
                     intent.putExtra("sessionId", currentSession.getSessionId());
                     intent.putExtra("feedback", true);
-                    // Here getActivity() is used without a null check, unlike the other branches.
-                    getActivity().finish();
-                    startActivity(intent);
+                    // Here getActivity() is checked before finishing and starting the summary.
+                    if (getActivity() != null) {
+                        getActivity().finish();
+                        startActivity(intent);
+                    }
                 }
 
             }
