@@ -102,6 +102,10 @@ public class StatementFragment extends GenericFragment
 	public void onSaveInstanceState(Bundle outState)
 	{
 		super.onSaveInstanceState(outState);
+		if (currentSession != null) {
+			currentSession.save();
+			outState.putString("sessionId", currentSession.getSessionId());
+		}
 	}
 
 	public int getNumPreguntes() {
@@ -378,7 +382,7 @@ public class StatementFragment extends GenericFragment
 				@Override
 				public void onClick(View v)
 				{
-					Context context = MediktorApp.getInstance().getAppContext(); 
+					Context context = getActivity(); 
 					AlertDialog ad = new AlertDialog.Builder(context).create();
 					ad.setMessage(Utils.getText("sessionquit"));
 					ad.setButton(DialogInterface.BUTTON_POSITIVE, Utils.getText("tmk322"), new DialogInterface.OnClickListener()
@@ -455,7 +459,7 @@ public class StatementFragment extends GenericFragment
 	{
 		// Handle item selection
 		if (item.getItemId() == R.id.menu_statement_quit) {
-			Context context = MediktorApp.getInstance().getAppContext();
+			Context context = getActivity();
 			AlertDialog ad = new AlertDialog.Builder(context).create();
 			ad.setMessage(Utils.getText("sessionquit"));
 			ad.setButton(DialogInterface.BUTTON_POSITIVE, Utils.getText("tmk322"), new DialogInterface.OnClickListener()
@@ -627,7 +631,7 @@ public class StatementFragment extends GenericFragment
 			}else if (currentMessage instanceof AnswerStatementInputManagerFragment.SelectedAnswersMessage) {
 				// Selected answers and answers to send are applied only while the session is in
 				// phase 0, sub-phase 2; a geolocation answer list is not copied into the session.
-				if (this.currentSession.getPhase().intValue() == 0 && this.currentSession.getSubPhase().intValue() == 2) {
+				if (this.currentSession != null && this.currentSession.getPhase().intValue() == 0 && this.currentSession.getSubPhase().intValue() == 2) {
 					AnswerStatementInputManagerFragment.SelectedAnswersMessage selectedAnswersMessage = (AnswerStatementInputManagerFragment.SelectedAnswersMessage) currentMessage;
 					if (selectedAnswersMessage.selectedAnswers != null  && !(selectedAnswersMessage.selectedAnswers instanceof MKGeolocationStatementResponseVL)) {
 						this.currentSession.setAnswerListValues(selectedAnswersMessage.selectedAnswers);
@@ -635,12 +639,12 @@ public class StatementFragment extends GenericFragment
 					}
 				}
 			}else if (currentMessage instanceof AnswerStatementInputManagerFragment.AnswerStatementMessage) {
-				if (this.currentSession.getPhase().intValue() == 0 && this.currentSession.getSubPhase().intValue() == 2) {
+				if (this.currentSession == null || (this.currentSession.getPhase().intValue() == 0 && this.currentSession.getSubPhase().intValue() == 2)) {
 					AnswerStatementInputManagerFragment.AnswerStatementMessage answerStatementMessage = (AnswerStatementInputManagerFragment.AnswerStatementMessage) currentMessage;
 
 					// Only non-null vital fields from the incoming session overwrite the current
 					// session, so values not re-entered are kept.
-					if (answerStatementMessage.sessionWithNewUserInfo != null) {
+					if (this.currentSession != null && answerStatementMessage.sessionWithNewUserInfo != null) {
 						SessionVO sessionWithNewUserInfo = answerStatementMessage.sessionWithNewUserInfo;
 						if (sessionWithNewUserInfo.getTemperature() != null) {
 							this.currentSession.setTemperature(sessionWithNewUserInfo.getTemperature());
@@ -769,8 +773,8 @@ public class StatementFragment extends GenericFragment
 		if (MediktorApp.getInstance().getServerInfo().isTexttospeech() == true)
 		{
 			btspeaker.setImageDrawable(ContextCompat.getDrawable(MediktorApp.getInstance().getAppContext(), R.drawable.ic_mdk_icon_speaker_light_activated));
-			StatementVO statement = this.currentSession.getNextStatement(); 
-			Utils.textToSpeech(this.currentSession.getNextStatement().getDescription());
+			StatementVO statement = this.currentSession != null ? this.currentSession.getNextStatement() : null; 
+			if (statement != null) Utils.textToSpeech(statement.getDescription());
 		} else
 		{
 			btspeaker.setImageDrawable(ContextCompat.getDrawable(MediktorApp.getInstance().getAppContext(), R.drawable.ic_mdk_icon_speaker_light_disabled));
@@ -791,7 +795,7 @@ public class StatementFragment extends GenericFragment
 		Intent intent = new Intent(currentActivity, MediktorApp.getInstance().getExtendedClass(StatementDescriptionWebViewActivity.class));
 		intent.putExtra("title", this.currentSession.getNextStatement().getDescriptionShort());
 		intent.putExtra("body", this.currentSession.getNextStatement().getDescriptionExtended());
-		MediktorApp.getInstance().getAppContext().startActivity(intent);
+		currentActivity.startActivity(intent);
 	}
 	
 	/**
