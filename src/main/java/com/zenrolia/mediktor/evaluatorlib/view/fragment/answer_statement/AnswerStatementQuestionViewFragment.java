@@ -141,8 +141,10 @@ public class AnswerStatementQuestionViewFragment extends GenericFragment {
 
     public void showSelected()
     {
-        // Needs currentSession to be non-null, unlike showSelected(int), which checks it.
-        showSelected(currentSession.getCountSelected());
+        // Does nothing while currentSession is null; showSelected(int) also checks it.
+        if (currentSession != null) {
+            showSelected(currentSession.getCountSelected());
+        }
     }
 
     /**
@@ -324,18 +326,18 @@ public class AnswerStatementQuestionViewFragment extends GenericFragment {
 
         //TODO: make this better
         if (WebServiceType.WEBSERVICE_REVERTSTATEMENT.equals(params.getNotificationType()) &&
+                currentSession != null &&
                 currentSession.getPhase() == 0 &&
                 currentSession.getSubPhase() == 1) {
             // Reverting while in phase 0, subphase 1 hides the question; onResume and the fade-in
-            // end make it visible again. This check dereferences currentSession without a null
-            // test.
+            // end make it visible again. This check is skipped while currentSession is null.
             txtPregunta.setVisibility(View.INVISIBLE); //Hide this question
         }
 
         if (data instanceof SessionVO) {
             SessionVO session = (SessionVO) data;
             // Only updates for the session shown here are applied; others fall through.
-            if (session.getSessionId().equals(currentSession.getSessionId())) {
+            if (currentSession != null && session.getSessionId().equals(currentSession.getSessionId())) {
                 this.currentSession = session;
                 processLastResponse();
                 return;
