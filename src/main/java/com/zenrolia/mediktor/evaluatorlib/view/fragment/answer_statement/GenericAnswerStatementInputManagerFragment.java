@@ -206,7 +206,7 @@ public abstract class GenericAnswerStatementInputManagerFragment extends Generic
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         if (currentStatementResponse != null) {
-            // Saved as JSON under the same key that onCreateView reads from the arguments.
+            // Saved as JSON under the same key that onCreateView reads from the saved state or the arguments.
             outState.putString(STATEMENT_RESPONSE_OPT, currentStatementResponse.toJsonString());
         }
     }
@@ -215,7 +215,7 @@ public abstract class GenericAnswerStatementInputManagerFragment extends Generic
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View rootView = super.onCreateView(inflater, container, savedInstanceState);
-        Bundle options = getArguments();
+        Bundle options = (savedInstanceState != null && savedInstanceState.containsKey(STATEMENT_RESPONSE_OPT)) ? savedInstanceState : getArguments();
         if (options != null) {
             try {
                 String jsonStatementResponse = options.getString(STATEMENT_RESPONSE_OPT);
