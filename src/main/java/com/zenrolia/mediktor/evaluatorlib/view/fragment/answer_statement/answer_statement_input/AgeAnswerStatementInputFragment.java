@@ -149,6 +149,8 @@ public class AgeAnswerStatementInputFragment extends GenericAnswerStatementInput
         //NOTE: the statement can be set before the Fragment is inflated, so the views may not be available yet.
 
         if (hasAllViewsCreated) {
+            String step = hasStatement ? this.statement.getStep() : null;
+            glAgeEdit.setKeyListener(DigitsKeyListener.getInstance(step == null || step.length() <= 1 ? "0123456789" : "0123456789."));
             getButtonContinue().setEnabled(false);
             getButtonContinue().setAlpha(0.4f);
 
@@ -206,7 +208,7 @@ public class AgeAnswerStatementInputFragment extends GenericAnswerStatementInput
             getButtonContinue().setEnabled(true);
             getButtonContinue().setAlpha(1.0f);
 
-            if (statementSupportsDecimals){
+            if (statementSupportsDecimals && statement.getMultiAnswerMaxCount() != null){
                 // The integer digit count is the length of the max value, e.g. max 120 gives 3.
                 // The filter is installed only once a valid value has been entered.
                 int maxNumberOfDigits = statement.getMultiAnswerMaxCount().toString().length();//Integer number of digits
@@ -246,6 +248,17 @@ public class AgeAnswerStatementInputFragment extends GenericAnswerStatementInput
             if(!firstCharIsNumber){
                 return false;
             }
+        }
+
+        // Text that is not a single number of the expected kind counts as out of range.
+        try {
+            if (statementSupportsDecimals) {
+                Float.parseFloat(editTextContent);
+            } else {
+                Integer.parseInt(editTextContent);
+            }
+        } catch (NumberFormatException e) {
+            return false;
         }
 
         boolean minValueOk = true;
