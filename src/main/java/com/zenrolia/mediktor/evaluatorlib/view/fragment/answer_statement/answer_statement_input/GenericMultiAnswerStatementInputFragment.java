@@ -74,9 +74,9 @@ public abstract class GenericMultiAnswerStatementInputFragment extends GenericAn
         else if (getMinimumSelected() != null && getMinimumSelected() > getCountSelected())
             maximoSintomasAConfirmar = getMinimumSelected();
 
-        // Uses the application context wrapped in the dialog theme, so showing can fail without a
-        // window token; that failure is caught and only logged.
-        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(new ContextThemeWrapper(MediktorApp.getInstance().getAppContext(), R.style.MediktorRegisterThemeDialog));
+        // Uses the hosting activity wrapped in the dialog theme; any failure to show is caught and
+        // only logged.
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(new ContextThemeWrapper(getActivity(), R.style.MediktorRegisterThemeDialog));
         String textSymptom = Utils.getText("tmk166");
         textSymptom = Utils.replaceText(textSymptom, "%NUMERO_SINTOMAS_OBLIGATORIO%", maximoSintomasAConfirmar + "");
         
@@ -360,7 +360,7 @@ public abstract class GenericMultiAnswerStatementInputFragment extends GenericAn
         Intent intent = new Intent(activity, MediktorApp.getInstance().getExtendedClass(StatementDescriptionWebViewActivity.class));
         intent.putExtra("title", statementResponseVO.getStatement().getDescriptionShort());
         intent.putExtra("body", statementResponseVO.getStatement().getDescriptionExtended());
-        MediktorApp.getInstance().getAppContext().startActivity(intent);
+        activity.startActivity(intent);
     }
 
     @Override
