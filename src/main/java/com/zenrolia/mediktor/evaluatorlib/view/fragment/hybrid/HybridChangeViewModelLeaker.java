@@ -86,15 +86,17 @@ public class HybridChangeViewModelLeaker {
             leakTimer.schedule(new TimerTask() {
                 @Override
                 public void run() {
-                    lastStateLeaked = newStateToLeak;
-                    timerIsRunning = false;
-                    if (delegate != null) {
-                        delegate.leakNewViewModel(lastStateLeaked);
-                    }
+                    synchronized (HybridChangeViewModelLeaker.this) {
+                        lastStateLeaked = newStateToLeak;
+                        timerIsRunning = false;
+                        if (delegate != null) {
+                            delegate.leakNewViewModel(lastStateLeaked);
+                        }
 
-                    // Drains the next queued state. When every wait is 0, the whole queue is
-                    // handed out synchronously through this recursion.
-                    leakNewStateIfNeeded();
+                        // Drains the next queued state. When every wait is 0, the whole queue is
+                        // handed out synchronously through this recursion.
+                        leakNewStateIfNeeded();
+                    }
                 }
             }, millisToWaitBetweenStates);
         } else {
