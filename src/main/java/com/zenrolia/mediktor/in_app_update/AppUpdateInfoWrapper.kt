@@ -27,6 +27,7 @@ class AppUpdateInfoWrapper(context: Context) {
      private val appUpdateManager: AppUpdateManager = AppUpdateManagerFactory.create(context)
      private var appUpdateInfo: AppUpdateInfo? = null
      private var appUpdateInfoTask: Task<AppUpdateInfo> = appUpdateManager.appUpdateInfo
+     private var installListener: InstallStateUpdatedListener? = null
 
      fun getAppUpdateInfo(activity: Activity) {
         Log.d("Mediktor", "AppUpdateInfoWrapper getAppUpdateInfo")
@@ -85,7 +86,7 @@ class AppUpdateInfoWrapper(context: Context) {
                     MediktorAppLauncher.setNotShowMessageUser(false)
                     // The listener is registered before the flow starts so a download that
                     // finishes is caught.
-                    appUpdateManager.registerListener(installStateUpdatedListener(activity))
+                    appUpdateManager.registerListener(installStateUpdatedListener(activity).also { installListener = it })
                     startUpdateFlow(activity, false, MY_REQUEST_CODE)
                     Log.d("Mediktor", "AppUpdateInfoWrapper getAppUpdateInfo FLEXIBLE 0")
                 }
@@ -133,9 +134,9 @@ class AppUpdateInfoWrapper(context: Context) {
     }
 
      fun unregisterListener(activity: Activity){
-        // This builds a new listener object, not the one registered earlier, so the registered
-        // listener stays attached.
-        appUpdateManager.unregisterListener(installStateUpdatedListener(activity))
+        // Removes the listener object that was registered earlier, if any.
+        installListener?.let { appUpdateManager.unregisterListener(it) }
+        installListener = null
     }
 
     private fun popupSnackbarForCompleteUpdate(activity: Activity) {
