@@ -212,11 +212,11 @@ public class MediktorCoreApp implements RFMessageReceiver,
      */
     protected void freeDbSpaceIfNeeded() {
 
-        StatFs statFs = new StatFs(Environment.getRootDirectory().getAbsolutePath());
+        StatFs statFs = new StatFs(Environment.getDataDirectory().getAbsolutePath());
 
         // The threshold is 10 MiB, which is 10 × 1024 × 1024 = 10,485,760 bytes, compared against
         // available blocks × block size. The literal 1024L makes the product long, so it cannot
-        // overflow int. The check measures the root directory partition.
+        // overflow int. The check measures the data directory partition.
         if ((10 * 1024 * 1024L) > (statFs.getAvailableBlocksLong() * statFs.getBlockSizeLong())) {
             // Hay menos de 10Mb libres it's too few
             MediktorOpenHelperManager.removeMediktorDatabasesOtherThanMine(getAppContext());
