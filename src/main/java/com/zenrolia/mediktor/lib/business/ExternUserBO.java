@@ -239,6 +239,10 @@ public class ExternUserBO extends GenericBO {
     public void processMessage(RFMessageNotifyParams params, RFMessage object) {
         super.processMessage(params, object);
         if (object.hasError()) {
+            if (currentSync == object) {
+                currentSync = null;
+                syncRunning = false;
+            }
         } else {
             // Any relations reply clears syncRunning, even one that is not currentSync, so a stale
             // reply can let a new sync start.
