@@ -82,9 +82,10 @@ public class ExternUserGroupBO extends GenericBO {
                     }
                 }
                 for (String externUserId : externUserIds) {
-                    // Only a local read; the result is discarded and no remote fetch is made for
-                    // unknown users.
-                    MediktorCoreApp.getBO(ExternUserBO.class).getUserById(externUserId);
+                    // Local read first; users not stored locally are fetched remotely.
+                    if (MediktorCoreApp.getBO(ExternUserBO.class).getUserById(externUserId) == null) {
+                        MediktorCoreApp.getBO(ExternUserBO.class).doGetExternUserById(externUserId);
+                    }
                 }
             } else if (WebServiceType.WEBSERVICE_RELATION.equals(params.getNotificationType())) {
                 ExternUserGroupVO externUserGroup = (ExternUserGroupVO) object;
