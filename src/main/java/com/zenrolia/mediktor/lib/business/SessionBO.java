@@ -282,13 +282,14 @@ public class SessionBO extends GenericBO
                     fechaRhs = ((ExternUserGroupVO) rhs).getLastActivityDate();
                 else if (rhs instanceof SessionVO)
                     fechaRhs = ((SessionVO) rhs).getDate();
-                // If either date is null the result is always -1, so the order among undated items
-                // is not consistent and depends on the sort's comparisons.
+                // Items without a date sort after all dated items and compare equal to each other.
                 if (fechaLhs != null && fechaRhs != null) {
                     if (fechaLhs.after(fechaRhs)) return -1;
                     if (fechaLhs.before(fechaRhs)) return 1;
                     else return 0;
-                } else return -1;
+                }
+                if (fechaLhs == null && fechaRhs == null) return 0;
+                return fechaLhs == null ? 1 : -1;
             }
         });
         return historyVL;
