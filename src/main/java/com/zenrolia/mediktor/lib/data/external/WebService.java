@@ -274,6 +274,12 @@ public class WebService extends AsyncTask<String, Void, Void> implements RFMessa
       conn.setRequestMethod("POST");
       conn.setRequestProperty("Cache-Control", "no-cache");
       conn.setRequestProperty("Content-Type", "application/json; charset=UTF-8");
+      if (req != null) {
+        OutputStream os = conn.getOutputStream();
+        os.write(req.getBytes("UTF-8"));
+        os.flush();
+        os.close();
+      }
 
       InputStream is = new BufferedInputStream(conn.getInputStream());
       ByteArrayOutputStream exposedBAOS = new ByteArrayOutputStream();
