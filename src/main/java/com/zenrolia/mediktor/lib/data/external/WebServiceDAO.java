@@ -808,7 +808,7 @@ public class WebServiceDAO extends GenericDAO {
 				if (vo.getWeight()!=null)
 					externUser.put("weight", vo.getWeight());
 				if (vo.getSex()!=null && vo.getSex()!=Sex.UNKNOWN)
-					externUser.put("gender", vo.getSex());
+					externUser.put("gender", vo.getSex().getValue());
 				// Both password fields are always put. When they are null, org.json drops the
 				// keys, so a profile update without a password change simply omits them.
 				externUser.put("oldPassword", vo.getOldPassword());
