@@ -60,6 +60,7 @@ public class WebServiceRequestQueueDispatcher
     {
         this.currentRequests.removeRequest(requestHash);
         this.pendingRequests.removeOperationFromQueue(requestHash);
+        this.dispatchNewOperationIfAble();
     }
 
     public WebSocketOperation[] cancelAllOperations()
