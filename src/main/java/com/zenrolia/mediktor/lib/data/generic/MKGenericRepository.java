@@ -45,9 +45,9 @@ public abstract class MKGenericRepository<T extends GenericVO, J extends Generic
         if (localDAO != null) {
             objectList = localDAO.getNotSyncObjectList(externUserId);
         }
-        // Local changes are pushed only once at least a full page is waiting; smaller batches stay
-        // local and the caller goes on to pull instead.
-        if (objectList != null && objectList.size() >= syncPaginationCount) {
+        // Any waiting local changes are pushed first; only when none remain does the caller go on
+        // to pull.
+        if (objectList != null && objectList.size() > 0) {
             remoteDAO.syncLocalObjectListToServer(objectList);
             return true;
         }
