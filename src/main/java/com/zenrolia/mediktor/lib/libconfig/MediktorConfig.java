@@ -2,6 +2,7 @@ package com.zenrolia.mediktor.lib.libconfig;
 
 import android.app.ActivityManager;
 import android.app.TaskStackBuilder;
+import android.content.ComponentName;
 import android.content.Context;
 
 import com.zenrolia.mediktor.lib.MediktorCoreApp;
@@ -320,10 +321,17 @@ public class MediktorConfig implements IAppConfigManager {
             if (MediktorCoreApp.getInstance().getAppContext() != null) {
                 ActivityManager am = (ActivityManager) MediktorCoreApp.getInstance().getAppContext().getSystemService(Context.ACTIVITY_SERVICE);
                 List<ActivityManager.AppTask> tasks = am.getAppTasks();
-                // An empty task list throws; getClass() gives the AppTask type, not an activity
-                // class.
-                Class lastTask = tasks.get(tasks.size() - 1).getClass();
-                return lastTask;
+                // An empty task list gives null; otherwise the base activity class of the last task.
+                if (tasks.isEmpty()) {
+                    return null;
+                }
+                ComponentName component = tasks.get(tasks.size() - 1).getTaskInfo().baseIntent.getComponent();
+                try {
+                    Class lastTask = Class.forName(component.getClassName());
+                    return lastTask;
+                } catch (ClassNotFoundException e) {
+                    return null;
+                }
             } else {
                 return null;
             }
