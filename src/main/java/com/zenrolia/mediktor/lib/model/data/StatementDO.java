@@ -167,7 +167,10 @@ public class StatementDO {
     if (this.mediaFileList == null) {
       try {
         mediaFileList = new MediaFileVL();
-        MediaFileVL.fromJsonString(MediaFileVL.class, this.mediaFileJsonList);
+        final MediaFileVL parsed = MediaFileVL.fromJsonString(MediaFileVL.class, this.mediaFileJsonList);
+        if (parsed != null) {
+          mediaFileList = parsed;
+        }
       }
       catch (final Exception e) {
       }
@@ -201,7 +204,10 @@ public class StatementDO {
     if (this.innerStatementList == null) {
       try {
         this.innerStatementList = new StatementResponseVL();
-        StatementResponseVL.fromJsonString(StatementResponseVL.class, this.innerStatementJsonList);
+        final StatementResponseVL parsed = StatementResponseVL.fromJsonString(StatementResponseVL.class, this.innerStatementJsonList);
+        if (parsed != null) {
+          this.innerStatementList = parsed;
+        }
       }
       catch (final Exception e) {
       }
