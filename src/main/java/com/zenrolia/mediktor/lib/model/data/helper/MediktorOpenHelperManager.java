@@ -124,7 +124,7 @@ public class MediktorOpenHelperManager {
 			String databaseName = MediktorDatabaseHelper.getDatabaseNameForExternUser(MediktorCoreApp.getInstance().getExternUserId());
 	
 			for (String database : bContext.databaseList()) {
-				if (database.contains(MediktorDatabaseHelper.getDatabasePrefix()) && !database.equals(databaseName)) {
+				if (database.contains(MediktorDatabaseHelper.getDatabasePrefix()) && !database.equals(databaseName) && !database.startsWith(databaseName + "-")) {
 					// Same prefix/suffix stripping as in removeAllMediktorDatabases to find the
 					// helper to close.
 					String externUserId = database.substring(MediktorDatabaseHelper.getDatabasePrefix().length(), database.length() - MediktorDatabaseHelper.getDatabaseSufix().length());
