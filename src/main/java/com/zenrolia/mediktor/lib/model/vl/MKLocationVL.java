@@ -18,8 +18,9 @@ public class MKLocationVL extends GenericVL<MKLocationVO, GenericVO> {
 		for (MKLocationVO geolocationVO : this)
 			if ((geolocationVO.isCurrentLocation && otherLocation.isCurrentLocation)
 					|| (!geolocationVO.isCurrentLocation && !otherLocation.isCurrentLocation
-						&& geolocationVO.locationId == otherLocation.locationId)) {
-				// Ids are compared by reference, and a match with a null id on either side still
+						&& (geolocationVO.locationId == null ? otherLocation.locationId == null
+							: geolocationVO.locationId.equals(otherLocation.locationId)))) {
+				// Ids are compared by value, and a match with a null id on either side still
 				// yields false.
 				res = (geolocationVO.locationId != null && otherLocation.locationId != null);
 				break;
