@@ -191,9 +191,8 @@ public class MessageVL extends GenericVL<MessageVO, GenericVO> {
 			final String sinceDateParamsSharedPreferencesId = getSinceDateParamsSharedPreferencesId();
 
 			long mySinceDate = lastEdited;
-			// This reads the unprefixed "maxSinceDate" key, while the result is written under the
-			// prefixed key for this sync id.
-			long currentSinceDate = sharedPreferences.getLong( "maxSinceDate",0);
+			// Reads and writes the prefixed "maxSinceDate" key for this sync id.
+			long currentSinceDate = sharedPreferences.getLong( sinceDateParamsSharedPreferencesId +"maxSinceDate",0);
 			mySinceDate = Math.max( mySinceDate, currentSinceDate);
 
 			editor.putLong( sinceDateParamsSharedPreferencesId +"maxSinceDate", mySinceDate);
