@@ -125,7 +125,7 @@ public class ExternUserGroupVO extends GenericVO
 
     public Integer getPriceTier() {
         // Reads as 0 when there is no row, but the row itself may still return null.
-        return getDbData() != null ? getDbData().getPriceTier() : 0;
+        return getDbData() != null ? getDbData().getPriceTier() : Integer.valueOf(0);
     }
 
     public void setExternUserGroupId(String externUserGroupId) {
