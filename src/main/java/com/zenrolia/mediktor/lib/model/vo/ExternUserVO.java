@@ -928,14 +928,14 @@ public class ExternUserVO extends GenericVO {
         		if(GroupMemberRole.OWNER==group.getMyRole()) {
         			unreadMessages += MediktorCoreApp.getBO(MessageBO.class).countUnreadMessagesOfGroupId(group.getExternUserGroupId());
         			aux = group.getMaxActivityDate();
-        			// Assumes group.getMaxActivityDate is not null once maxActivityDate is set. A
+        			// A group without activity date is skipped once maxActivityDate is set. A
         			// null aux only becomes the max when nothing has been recorded yet.
-        			if(maxActivityDate==null || maxActivityDate.before(aux)) {
+        			if(maxActivityDate==null || (aux!=null && maxActivityDate.before(aux))) {
         				maxActivityDate = aux;
         			}
         			// A group with a null date can replace the current latest only while that
         			// latest has no date.
-        			if(latestGroup==null || latestGroup.getDate()==null || latestGroup.getDate().before(group.getDate())) {
+        			if(latestGroup==null || latestGroup.getDate()==null || (group.getDate()!=null && latestGroup.getDate().before(group.getDate()))) {
         				latestGroup = group;
         			}
         			if(group.getStatus()==GroupStatus.OPEN) {
