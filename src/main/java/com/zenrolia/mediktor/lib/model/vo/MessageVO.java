@@ -313,6 +313,10 @@ public class MessageVO extends GenericVO {
 
         String response = "";
 
+        if (this.getType() == null) {
+            return getBody();
+        }
+
         switch (this.getType()) {
             case RTC_SIGNAL:
             case JSON:
