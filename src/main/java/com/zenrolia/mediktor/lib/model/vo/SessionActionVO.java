@@ -138,6 +138,8 @@ public class SessionActionVO extends GenericVO {
     }
 
     public String getLocalizationTitleExtended() {
+        if (localizationList == null)
+            return null;
         for (LocalizationVO localizationVO: localizationList) {
             if (!localizationVO.tableName.equals("action_html"))
                 continue;
@@ -147,6 +149,8 @@ public class SessionActionVO extends GenericVO {
     }
 
     public String getLocalizationAction() {
+        if (localizationList == null)
+            return null;
         for (LocalizationVO localizationVO: localizationList) {
             if (!localizationVO.tableName.equals("action_url_1"))
                 continue;
