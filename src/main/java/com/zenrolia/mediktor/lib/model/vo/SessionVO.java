@@ -74,6 +74,8 @@ public class SessionVO extends GenericVO {
 	private Integer tad;
 	private Integer gl;
 	private Integer sat;
+	private Integer alt;
+	private Integer pes;
 	private Integer fr;
 	private Boolean start;
 	private Double temperature;
@@ -664,27 +666,28 @@ public class SessionVO extends GenericVO {
 		if (this.dbData != null && this.dbData.getAlt() != null) {
 			return this.dbData.getAlt();
 		}
-		return this.sat;
+		return this.alt;
 	}
 
 	public void setAlt(Integer alt) {
 		if (this.dbData != null) {
 			this.dbData.setAlt(alt);
 		}
-		this.sat = this.sat;
+		this.alt = alt;
 	}
 
 	public Integer getPes() {
 		if (this.dbData != null && this.dbData.getPes() != null) {
 			return this.dbData.getPes();
 		}
-		return this.sat;
+		return this.pes;
 	}
 
 	public void setPes(Integer pes) {
 		if (this.dbData != null) {
 			this.dbData.setPes(pes);
 		}
+		this.pes = pes;
 	}
 
 	public Integer getSat() {
@@ -1481,13 +1484,13 @@ public class SessionVO extends GenericVO {
 	}
 
 	/**
-	 * The value is dropped when dbData is null, so the getter then returns the local field
-	 * unchanged.
+	 * The value is written to dbData when present and always kept in the local field.
 	 */
 	public void setInputValidation(Boolean inputValidation) {
 		if (this.dbData != null){
 			this.dbData.setInputValidation(inputValidation);
 		}
+		this.inputValidation = inputValidation;
 	}
 
 	public StatementVL getInputRecommendation() {
@@ -1505,15 +1508,14 @@ public class SessionVO extends GenericVO {
 	}
 
 	/**
-	 * When dbData exists, only the JSON is updated and the cached list is kept. The getter then
-	 * returns the old cache if one was set.
+	 * When dbData exists, the JSON is updated as well as the cached list. The getter then
+	 * returns the new list.
 	 */
 	public void setInputRecommendation(StatementVL inputRecommendation) {
 		if (this.dbData != null) {
 			this.dbData.setInputRecommendation(inputRecommendation.toJsonString());
-		} else {
-			this.inputRecommendation = inputRecommendation;
 		}
+		this.inputRecommendation = inputRecommendation;
 	}
 
 	public StatementResponseVL getInputRecognition() {
@@ -1531,14 +1533,13 @@ public class SessionVO extends GenericVO {
 	}
 
 	/**
-	 * Same rule as setInputRecommendation: with dbData, only the stored JSON changes.
+	 * Same rule as setInputRecommendation: the JSON and the cached list both change.
 	 */
 	public void setInputRecognition(StatementResponseVL inputRecognition) {
 		if (this.dbData != null) {
 			this.dbData.setInputRecognition(inputRecognition.toJsonString());
-		} else {
-			this.inputRecognition = inputRecognition;
 		}
+		this.inputRecognition = inputRecognition;
 	}
 
 	/**
