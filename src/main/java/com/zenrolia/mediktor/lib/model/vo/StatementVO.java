@@ -155,10 +155,12 @@ public class StatementVO extends GenericVO {
     }
 
     /**
-     * Unlike the other getters this never consults dbData, so it returns the local list even when
-     * dbData holds a different one set elsewhere.
+     * Like the other getters, this reads the list from dbData when it is set.
      */
     public StatementResponseVL getInnerStatementList() {
+        if (this.dbData != null) {
+            return this.dbData.getInnerStatementList();
+        }
         return this.innerStatementList;
     }
 
