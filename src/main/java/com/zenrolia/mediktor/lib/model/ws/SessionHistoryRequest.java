@@ -127,7 +127,9 @@ public class SessionHistoryRequest extends GenericSyncRequest {
 	    				return 1;
 	    			}
 	    			return 0;
-	    		} else return -1;
+	    		} else if (s1Date == null && s2Date == null) {
+	    			return 0;
+	    		} else return s1Date == null ? 1 : -1;
 	    	}
 	    }
 
