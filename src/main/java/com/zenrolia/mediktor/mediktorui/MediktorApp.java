@@ -769,7 +769,7 @@ public class MediktorApp extends MediktorCoreApp {
                                 } else {
                                     ((ChatLineRequest) askingChatline.getRequest()).setCreateChatLine(true);
                                     ExternUserGroupBO bo = MediktorCoreApp.getBO(ExternUserGroupBO.class);
-                                    bo.doRequestChatLine(chatLine);
+                                    bo.doRequestChatLine(askingChatline);
                                 }
                                 chatLine = null;
                             }
@@ -958,9 +958,9 @@ public class MediktorApp extends MediktorCoreApp {
     public void setAskCallandProcces(boolean hasCallAndProcess) {
         if (HasCall != hasCallAndProcess) {
             // HasCall is the value from before the change, so the prompt appears when a call ends;
-            // it is built on the application context.
-            if (HasCall) {
-                final Context context = this.getAppContext();
+            // it is built on the current activity and skipped when there is none.
+            if (HasCall && this.getCurrentActivity() != null) {
+                final Context context = this.getCurrentActivity();
                 AlertDialog.Builder builder = new AlertDialog.Builder(context);
                 builder.setTitle(Utils.getText("alert_title"));
                 builder.setMessage(Utils.getText("asking_videoconf"));
@@ -1156,8 +1156,8 @@ public class MediktorApp extends MediktorCoreApp {
                     String specialtiesFilter = deeplinkUrl.getQueryParameter("specialtiesFilter");
                     String externUserProfile = deeplinkUrl.getQueryParameter("externUserProfile");
                     String productsFilter = deeplinkUrl.getQueryParameter("productsFilter");
-                    // A missing query parameter reaches getArrayParametersUrl as null and throws
-                    // NullPointerException; an empty value yields a single empty string. For
+                    // A missing query parameter yields an empty list; an empty value yields a
+                    // single empty string. For
                     // example, "[a,b]" gives ["a", "b"].
                     ArrayList<String> specialtiesFilterArray = new ArrayList<>(Arrays.asList(getArrayParametersUrl(specialtiesFilter)));
                     ArrayList<String> externUserProfileArray = new ArrayList<>(Arrays.asList(getArrayParametersUrl(externUserProfile)));
@@ -1189,6 +1189,9 @@ public class MediktorApp extends MediktorCoreApp {
     }
 
     private String[] getArrayParametersUrl(String parameters) {
+        if (parameters == null) {
+            return new String[0];
+        }
         parameters = parameters.replace("[", "");
         parameters = parameters.replace("]", "");
         return parameters.split(",");
@@ -1248,8 +1251,8 @@ public class MediktorApp extends MediktorCoreApp {
 
         String path = deeplinkUrl.getLastPathSegment();
 
-        // A URL without a path segment throws NullPointerException here.
-        if (path.equals("sessionReport")) {
+        // A URL without a path segment is left to the base class.
+        if (path != null && path.equals("sessionReport")) {
 
             return false;
         }
