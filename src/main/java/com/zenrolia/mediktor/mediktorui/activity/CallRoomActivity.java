@@ -286,6 +286,7 @@ public class CallRoomActivity extends GenericRTCActivity {
         MenuInflater inflater = getMenuInflater();
         // Inflates into the menu passed in each time it is prepared; innerMenu is kept so
         // refreshMenu can update it later.
+        innerMenu.clear();
         inflater.inflate(R.menu.menu_video,innerMenu);
         this.innerMenu = innerMenu;
         refreshMenu();
@@ -411,7 +412,8 @@ public class CallRoomActivity extends GenericRTCActivity {
             btCallInit.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    sendCall();
+                    if (externUserGroup.getStatus() == GroupStatus.OPEN)
+                        sendCall();
                 }
             });
         } else {
