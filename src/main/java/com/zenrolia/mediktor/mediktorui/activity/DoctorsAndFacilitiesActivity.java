@@ -27,8 +27,11 @@ public class DoctorsAndFacilitiesActivity extends GenericSingleActivity {
 
   private String flow;
 
+  private boolean restored;
+
   protected void onCreate(final Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
+    restored = savedInstanceState != null;
     initView();
   }
 
@@ -38,6 +41,10 @@ public class DoctorsAndFacilitiesActivity extends GenericSingleActivity {
     setNavigationButton(R.drawable.ic_mdk_icon_left_arrow_white);
 
     getBundles();
+
+    if (restored) {
+      return;
+    }
 
     // A missing "flow" extra and "ASK_LOCATION" both open the map first; any other value goes
     // straight to the list fragment.
