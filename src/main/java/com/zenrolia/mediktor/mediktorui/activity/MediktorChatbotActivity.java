@@ -119,6 +119,7 @@ public class MediktorChatbotActivity extends GenericActivity implements AppBarLa
 					MediktorApp.getInstance().goToRegister();
 					// Started from the application context, not this activity.
 					Intent intent = new Intent(appContext, IntroActivity.class);
+					intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 					appContext.startActivity(intent);
 				}
 			}
