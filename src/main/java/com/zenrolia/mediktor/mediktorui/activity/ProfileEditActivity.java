@@ -31,6 +31,8 @@ public class ProfileEditActivity extends GenericSingleActivity {
     public void onBackPressed() {
         if (!back && getCurrentFragment(R.id.content_frame) instanceof ProfileEditFragment) {
             ((ProfileEditFragment) getCurrentFragment(R.id.content_frame)).showDialogSave();
+            if (((ProfileEditFragment) getCurrentFragment(R.id.content_frame)).isShowDialog())
+                return;
         }
         super.onBackPressed();
     }

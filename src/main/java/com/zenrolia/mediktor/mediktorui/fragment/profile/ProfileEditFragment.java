@@ -117,6 +117,10 @@ public class ProfileEditFragment extends GenericFragment {
     //Whether to show a dialog with save options when the fragment is paused
     protected boolean showDialog = false;
 
+    public boolean isShowDialog() {
+        return showDialog;
+    }
+
     /*
     Overrided methods to manage the cycle of life of Android Fragment
      */
