@@ -228,7 +228,7 @@ public class WaitRoomActivity extends GenericRTCActivity {
     protected void onActivityResult(int requestCode,
                                     int resultCode, Intent data) {
         if (requestCode == REQUEST_APP_SETTINGS){
-            hasPermissions(requiredPermissions.toString());
+            this.checkPermisions(0);
         }
         super.onActivityResult(requestCode, resultCode, data);
     }
@@ -322,7 +322,9 @@ public class WaitRoomActivity extends GenericRTCActivity {
     }
     private void chatClosed() {
         // Uses the first product of the first other member as the chat line product; this fails if
-        // either list is empty.
+        // the member list is empty, and does nothing if the member has no products.
+        if (this.externUserGroup.getMembersOtherThanMe().get(0).getExternUser().getExternUserProducts().size() == 0)
+            return;
         this.externUserGroup.setChatLineProduct(this.externUserGroup.getMembersOtherThanMe().get(0).getExternUser().getExternUserProducts().get(0));
         ExternUserProductVO chatLineProduct = externUserGroup.getChatLineProduct();
         if (chatLineProduct == null)
