@@ -83,10 +83,10 @@ public class ActivitiesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             viewHolderToReturn = MediktorApp.getInstance().getNewInstance( EvaluationsItemViewHolder.class, new Class[]{View.class}, new Object[]{view});
         }
         else if (viewType == TYPE_LOADER){
-            // Only one loader cell is ever created and the same holder is handed back on later
-            // requests. loadMoreProgressBar stays bound to that single view, which is why
-            // setShowLoader can reach it directly.
-            if (loadMoreCell == null) {
+            // The loader cell is reused on later requests while it is detached. A new one is made
+            // when it is still attached. loadMoreProgressBar stays bound to the latest view, which
+            // is why setShowLoader can reach it directly.
+            if (loadMoreCell == null || loadMoreCell.itemView.getParent() != null) {
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_listview_loadmore, parent, false);
                 loadMoreCell = MediktorApp.getInstance().getNewInstance(LoadMoreViewHolder.class, new Object[]{view});
                 loadMoreProgressBar = view.findViewById(R.id.loadMoreProgressBar);
@@ -291,7 +291,7 @@ public class ActivitiesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }else {
             for(ExternUserGroupMemberVO member : group.getMembers()) {
                 for (ExternUserExternUserVO vip : vips) {
-                    if (member.getExternUserId().equals(vip.getSourceExternUserId()))
+                    if (member.getExternUserId() != null && member.getExternUserId().equals(vip.getSourceExternUserId()))
                         return true;
                 }
             }
