@@ -43,19 +43,19 @@ public class FilterSpecialtyAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     public void add(ProductVO data, int position) {
         if (position == -1)
-            position = getItemCount();
+            position = mData2.size();
         // The position is used directly as an index into mData2. This is a list index, not an
         // adapter row, because header rows are not counted. A position of -1 falls back to
-        // getItemCount(), which includes the header rows.
+        // the end of mData2.
         mData2.add(position, data);
-        this.notifyItemInserted(position);
+        this.notifyItemInserted(position + (mData1.size() > 0 ? mData1.size() + 2 : 1));
     }
 
     public void add(SpecialtyVO data, int position) {
         if (position == -1)
-            position = getItemCount();
+            position = mData1.size();
         mData1.add(position, data);
-        this.notifyItemInserted(position);
+        this.notifyItemInserted(position + 1);
     }
 
     public void remove1(int position) {
