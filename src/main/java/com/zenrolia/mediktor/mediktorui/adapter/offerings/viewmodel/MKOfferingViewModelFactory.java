@@ -74,6 +74,7 @@ public class MKOfferingViewModelFactory {
                 {
                     try {
                         Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                        browserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         MediktorCoreApp.getInstance().getAppContext().startActivity(browserIntent);
                     }
                     catch (Exception ex)
