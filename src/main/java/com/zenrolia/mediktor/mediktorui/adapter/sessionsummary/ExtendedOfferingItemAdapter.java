@@ -98,7 +98,7 @@ public class ExtendedOfferingItemAdapter extends RecyclerView.Adapter {
 
 				SessionActionVO mediktorAction = sessionOffering.getRelatedAction();
 				MediaFileVO media = null;
-				// Only the first media file is shown. The image is left untouched when there is no
+				// Only the first media file is shown. The image is cleared when there is no
 				// media, no URL or no current activity.
 				if (mediktorAction.getMediaFileList() != null && mediktorAction.getMediaFileList().size() != 0) {
 					media = mediktorAction.getMediaFileList().get(0);
@@ -107,6 +107,9 @@ public class ExtendedOfferingItemAdapter extends RecyclerView.Adapter {
 				if (media != null && media.getMediaURL() != null && activity != null) {
 					RequestManager requestManager = Glide.with(ivImage);
 					requestManager.load(media.getMediaURL()).into(ivImage);
+				} else {
+					Glide.with(ivImage.getContext().getApplicationContext()).clear(ivImage);
+					ivImage.setImageDrawable(null);
 				}
 
 				// The extended localized title takes precedence over the action name when it is
@@ -147,6 +150,7 @@ public class ExtendedOfferingItemAdapter extends RecyclerView.Adapter {
 							if (!MediktorCoreApp.getInstance().checkDeepLinking(url)) {
 								try {
 									Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+									intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 									MediktorCoreApp.getInstance().getAppContext().startActivity(intent);
 								} catch (Exception e) {
 									e.printStackTrace();
