@@ -109,6 +109,10 @@ public class ProminentSummaryBannerViewHolder extends RecyclerView.ViewHolder{
 		adapter.notifyDataSetChanged();
 		adapter.setSession(currentSession);
 		adapter2.setSession(currentSession);
+		// A rebind keeps the expanded state, so the label and the second list are shown to match it.
+		if (viewmoreDisease)
+			viewmoreDiseaseText.setText(Utils.getText("tmk236"));
+		showLessSignificant(viewmoreDisease, summaryConclusions2);
 		
 		// The view more control is hidden when the full prominent list is empty. A null list would
 		// throw here.
