@@ -168,7 +168,7 @@ public class SpecialistItemAdapterViewHolder extends RecyclerView.ViewHolder imp
 
         // Only views that pass this check get the click listener, the bound subviews and a product
         // view. Otherwise every view field stays null.
-        if (itemView.getLayerType() != R.layout.item_listview_loadmore) {
+        if (itemView.findViewById(R.id.llSpecialistInfoContainer) != null) {
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
