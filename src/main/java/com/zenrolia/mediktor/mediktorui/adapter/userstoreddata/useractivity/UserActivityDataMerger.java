@@ -232,6 +232,12 @@ public class UserActivityDataMerger {
             // Only groups newer than this merger's creation date are inserted live; older ones are
             // expected to arrive through paging.
             if (newGroupDate > creationDate) {
+                for (UserActivityViewModel model : models) {
+                    if (model.getIdentifier().type == UserActivityViewModel.ObjectType.Group
+                            && model.getIdentifier().id.equals(newGroup.getExternUserGroupId())) {
+                        return -1;
+                    }
+                }
                 for (int i = 0; i < models.size(); i++) {
                     if (models.get(i).getIdentifier().type == UserActivityViewModel.ObjectType.Group
                             && models.get(i).getIdentifier().id.equals(newGroup.getExternUserGroupId())) {
