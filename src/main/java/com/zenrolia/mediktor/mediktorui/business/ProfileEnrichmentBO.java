@@ -98,15 +98,14 @@ public class ProfileEnrichmentBO extends GenericBO {
 
         // The profile enrichment session requested by this BO is ready.
         if( preparedMsg instanceof SessionVO && preparedMsg == profileEnrichmentRequestInfo.requestingSession ) {
-            // On error the fail callback runs and the request info is cleared, but execution
-            // continues into the activity-opening code below, which then reads an
-            // initFromTaskStack that is already null.
+            // On error the fail callback runs, the request info is cleared and no activity opens.
             if( ((SessionVO) preparedMsg).hasError() ) {
                 // Optional, get the Fail on request callback if defined.
                 if( profileEnrichmentRequestInfo.onRequestFinishedDelegate != null )
                     profileEnrichmentRequestInfo.onRequestFinishedDelegate.onFail();
 
                 profileEnrichmentRequestInfo.clear();   // CleanUp
+                return;
             }
 
             // Open the activity matching the evaluator and the session phase.
