@@ -46,15 +46,16 @@ public class SessionStartBO extends GenericBO {
     public void processMessage(RFMessageNotifyParams rfMessageNotifyParams, RFMessage preparedMsg) {
         super.processMessage(rfMessageNotifyParams, preparedMsg);
 
-        // Reacts to any SessionVO this object is subscribed to; the error result is read but does
-        // not change the flow, so a failed session still goes on to open an activity.
+        // Reacts to any SessionVO this object is subscribed to; when the error result is set, no
+        // activity is opened.
         if( preparedMsg instanceof SessionVO ) {
-            preparedMsg.hasError();
+            boolean hasError = preparedMsg.hasError();
 
             SessionVO sessionVO = (SessionVO)preparedMsg;
             // The delegate has to be non-null here; the stack it returns may be null, and then the
             // activity starts on top of the current one.
-            openSessionActivity(sessionVO, this.delegate.getMandatoryStackForSession());
+            if( !hasError )
+                openSessionActivity(sessionVO, this.delegate.getMandatoryStackForSession());
 
             // Unsubscribing and resetting the delegate lets startNewSession accept a new request.
             preparedMsg.removeSubscriber(this);
