@@ -57,6 +57,8 @@ public class MKExternUserAvatar extends AvatarImageView {
 
     AvatarExternUserModel externUser = null;
 
+    SimpleTarget<Drawable> imageTarget = null;
+
     public void setExternUser(ExternUserVO externUserVO) {
 
         AvatarExternUserModel previous = externUser;
@@ -116,7 +118,9 @@ public class MKExternUserAvatar extends AvatarImageView {
                 // Clears the old bitmap so the last user's face doesn't show while the new one
                 // loads.
                 this.setImageBitmap(null);
-                Glide.with(MediktorApp.getInstance().getAppContext())
+                if(imageTarget != null)
+                    Glide.with(MediktorApp.getInstance().getAppContext()).clear(imageTarget);
+                imageTarget = Glide.with(MediktorApp.getInstance().getAppContext())
                         .load(previousImage)
                         .into(new SimpleTarget<Drawable>() {
                             @Override
