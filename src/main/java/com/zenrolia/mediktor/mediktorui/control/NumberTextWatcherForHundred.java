@@ -32,7 +32,7 @@ public class NumberTextWatcherForHundred implements TextWatcher {
         if (dot >= 0) {
             String whole = text.substring(0, dot);
             String decimals = text.substring(dot + 1).replace(".", "");
-            boolean hundredOrMore = whole.length() > 0 && Integer.parseInt(whole) >= 100;
+            boolean hundredOrMore = whole.length() > 0 && Double.parseDouble(whole) >= 100;
             fixed = hundredOrMore ? whole : whole + "." + (decimals.length() > 1 ? decimals.substring(0, 1) : decimals);
         }
         if (!fixed.equals(s.toString())) {
