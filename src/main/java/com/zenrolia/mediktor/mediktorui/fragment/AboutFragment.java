@@ -274,7 +274,7 @@ public class AboutFragment extends GenericFragment {
     }
 
     /**
-     * Abre la actividad indicada pasando como extras los valores String, Integer y Float del mapa
+     * Abre la actividad indicada pasando como extras los valores String, Integer, Float y Boolean del mapa
      *
      * @param target clase de la actividad a abrir
      * @param bundle valores a pasar a la actividad
@@ -285,7 +285,7 @@ public class AboutFragment extends GenericFragment {
         Context ctx = MediktorApp.getInstance().getAppContext();
 
         if (ctx != null) {
-            // Only String, Integer and Float values are copied into the extras. Entries of any
+            // Only String, Integer, Float and Boolean values are copied into the extras. Entries of any
             // other type, and null values, are skipped without notice.
             Intent newIntent = new Intent(ctx, MediktorApp.getInstance().getExtendedClass(target));
             Bundle nBundle = new Bundle();
@@ -300,11 +300,14 @@ public class AboutFragment extends GenericFragment {
                         nBundle.putInt(e.getKey(), (Integer) val);
                     } else if (val instanceof Float) {
                         nBundle.putFloat(e.getKey(), (Float) val);
+                    } else if (val instanceof Boolean) {
+                        nBundle.putBoolean(e.getKey(), (Boolean) val);
                     }
                 }
             }
 
             newIntent.putExtras(nBundle);
+            newIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             ctx.startActivity(newIntent);
         }
     }
