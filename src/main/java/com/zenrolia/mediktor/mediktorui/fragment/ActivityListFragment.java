@@ -82,9 +82,8 @@ public class ActivityListFragment extends GenericFragment {
             } else if (rhs instanceof SessionVO) {
                 rhsDate = ((SessionVO) rhs).getDate();
             }
-            // A null date on either side makes lhs sort first, so the comparator is not symmetric
-            // when both dates are null; items of other types compare by "now" and land among the
-            // newest.
+            // An item with a null date sorts first and two null dates compare equal; items of
+            // other types compare by "now" and land among the newest.
             if (lhsDate != null && rhsDate != null) {
                 if (lhsDate.after(rhsDate)) {
                     return -1;
@@ -92,8 +91,8 @@ public class ActivityListFragment extends GenericFragment {
                 if (lhsDate.before(rhsDate)) {
                     return 1;
                 }
-            } else {
-                return -1;
+            } else if (lhsDate != rhsDate) {
+                return lhsDate == null ? -1 : 1;
             }
             return 0;
         }
@@ -156,6 +155,7 @@ public class ActivityListFragment extends GenericFragment {
         ExternUserGroupVL tempChats = chatsVL;
         refreshOpenChats();
         HistoryVL tempActivities = new HistoryVL();
+        if (tempChats != null)
         for (ExternUserGroupVO chat: tempChats){
             // A chat in the old list but missing from the refreshed one is treated as closed and
             // added to the history.
