@@ -107,12 +107,12 @@ public class AllSpecialistsSummaryFragment extends GenericFragment {
     }
 
     /**
-     * This runs during onCreateView, so a missing session or missing conclusions fails at this
-     * point. An empty map hides the whole list container instead of showing an empty list.
+     * This runs during onCreateView, so missing conclusions fail at this point. A missing
+     * session or an empty map hides the whole list container instead of showing an empty list.
      */
     private void setSpecialists() {
-        Map<String, ExternUserVL> specialists = getMapSpecialists();
-        if(specialists.size() <= 0){
+        Map<String, ExternUserVL> specialists = currentSession == null ? null : getMapSpecialists();
+        if(specialists == null || specialists.size() <= 0){
             rlSpecialists.setVisibility(View.GONE);
         }else{
             rlSpecialists.setVisibility(View.VISIBLE);
