@@ -281,7 +281,9 @@ public class ConclusionDetailFragment extends GenericFragment {
                     // ans starts at the last "}", so substring(2) drops that brace and the
                     // character after it. For example, "intro} Fever and cough" gives ans "} Fever
                     // and cough" and desc "Fever and cough".
-                    String desc = Html.fromHtml(ans).toString().substring(2);
+                    String ansText = (ans != null) ? Html.fromHtml(ans).toString() : null;
+                    String desc = (ansText == null) ? help
+                            : (ansText.length() > 2 ? ansText.substring(2) : "");
 
 
                     // The excerpt is cut by Utils.getWordsTo with a limit of 28 before the tmk163
