@@ -29,7 +29,7 @@ import java.util.Date;
  */
 public class DoctorContactHelpTermsFragment extends GenericFragment {
     /**
-     * Static, so it always refers to the web view of the most recently created instance.
+     * Static, so it refers to the web view of the most recently created instance while that view exists.
      */
     public static GenericWebViewControl webV;
     protected Button btnAceptarLegalTermsChat;
@@ -93,6 +93,13 @@ public class DoctorContactHelpTermsFragment extends GenericFragment {
     public void onResume() {
         super.onResume();
         MediktorApp.getInstance().TrackPage("/ContactDoctorRemoteHelp");
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mainLayout != null && webV == mainLayout.findViewById(R.id.webViewGeneric))
+            webV = null;
+        super.onDestroyView();
     }
 
     @Override
