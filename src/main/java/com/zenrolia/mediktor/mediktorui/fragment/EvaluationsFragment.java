@@ -113,7 +113,7 @@ public class EvaluationsFragment extends GenericFragment {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        deleteList();
+        if (item.getItemId() == R.id.menu_delete) deleteList();
 
 
         return super.onOptionsItemSelected(item);
