@@ -112,6 +112,7 @@ public class EvaluatorSummaryFragment extends GenericFragment {
                 session = sessionVO.getSessionId();
             }
             i.putExtra("sessionId", session);
+            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             c.startActivity(i);
         }
     }
@@ -175,13 +176,13 @@ public class EvaluatorSummaryFragment extends GenericFragment {
         }
 
         // A missing "feedback" argument means feedback is shown. An explicit false hides it. An
-        // explicit true leaves the field unchanged.
+        // explicit true shows it.
         if (args != null) {
             Object feedback = args.get("feedback");
             if (feedback == null)
                 showFeedback = true;
-            else if (!args.getBoolean("feedback"))
-                showFeedback = false;
+            else
+                showFeedback = args.getBoolean("feedback");
         }
 
         // The saved id takes priority over the arguments. A null saved value clears the id.
