@@ -174,7 +174,7 @@ public class GlosarySearchFragment extends GenericFragment {
         }
 
         // init must run before start and getHint; getHint reads items, so setSearch must have been
-        // called with a non-empty list before the view is created.
+        // called before the view is created.
         init();
         start();
         getHint();
@@ -267,8 +267,7 @@ public class GlosarySearchFragment extends GenericFragment {
                 this.currentword = text;
                 // items decides the mode: disease lists are searched remotely and the result
                 // arrives in processMessage, while specialty lists are filtered locally.
-                // items.get(0) assumes setSearch gave a non-empty list.
-                if (items.get(0) instanceof ConclusionVO) {
+                if (items instanceof ConclusionVL) {
                     sendDictionaryWordSearch(text);
                 } else {
                     find(text);
@@ -298,8 +297,7 @@ public class GlosarySearchFragment extends GenericFragment {
     /**
      * Match is accent- and case-insensitive and anchored to word starts: both sides get a leading
      * space and the item a trailing one, so "cab" matches "Dolor de cabeza" (" dolor de cabeza "
-     * contains " cab") but not "Escabiosis". Specialty names are only lower-cased, not stripped of
-     * accents.
+     * contains " cab") but not "Escabiosis". Specialty names are normalized the same way.
      */
     private GenericVL find(String text) {
         // NFD splits letters from their accents, and removing non-ASCII then drops the accent
@@ -315,7 +313,7 @@ public class GlosarySearchFragment extends GenericFragment {
                 }
             } else if (item instanceof SpecialtyVO) {
                 SpecialtyVO specialty = (SpecialtyVO) item;
-                String normalizeItem = " " + specialty.getName().toLowerCase() + " ";
+                String normalizeItem = " " + Normalizer.normalize(specialty.getName().toLowerCase(), Normalizer.Form.NFD).replaceAll("[^\\p{ASCII}]", "") + " ";
                 if (normalizeItem.contains(normalizeWord)) {
                     filteredList.add(specialty);
                 }
@@ -443,7 +441,7 @@ public class GlosarySearchFragment extends GenericFragment {
     }
 
     private void getHint() {
-        if (items.get(0) instanceof ConclusionVO) {
+        if (items instanceof ConclusionVL) {
             frameEtHowDoYouFeel.setHint(Utils.getText("enfermedades"));
         } else {
             frameEtHowDoYouFeel.setHint(Utils.getText("specialties"));
@@ -532,7 +530,11 @@ public class GlosarySearchFragment extends GenericFragment {
      */
     public void setSearch(GenericVL search) {
         if (search instanceof ConclusionVL || search.get(0) instanceof ConclusionVO){
-            items = orderEnfermedades((ConclusionVL)filterEnfermedades((ConclusionVL)search));
+            ConclusionVL conclusions = new ConclusionVL();
+            for (Object entry : search) {
+                conclusions.add((ConclusionVO) entry);
+            }
+            items = orderEnfermedades((ConclusionVL)filterEnfermedades(conclusions));
         } else {
             items = orderCategory((SpecialtyVL)filterCategory((SpecialtyVL)search));
         }
