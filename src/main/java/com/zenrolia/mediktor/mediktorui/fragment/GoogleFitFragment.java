@@ -59,9 +59,9 @@ public class GoogleFitFragment extends GenericFragment {
         form1_scrollView = (ScrollView) layoutMain.findViewById(R.id.form1_scrollView);
         swauto = (Switch) layoutMain.findViewById(R.id.switchfit);
 
-        // Arguments are read only while no session is held, so a session left over from an earlier
-        // instance wins over the "sessionId" argument.
-        if(currentSession==null){
+        // Arguments are read whenever they are present, so a "sessionId" argument replaces a session
+        // left over from an earlier instance.
+        if(currentSession==null || this.getArguments()!=null){
             Bundle bundle = this.getArguments();
             if(bundle!=null){
                 String val = this.getArguments().getString("sessionId");
