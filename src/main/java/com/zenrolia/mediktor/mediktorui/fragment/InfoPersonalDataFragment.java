@@ -234,7 +234,7 @@ public class InfoPersonalDataFragment extends GenericFragment {
             return;
         // The activity is started from the application context, not from an Activity. The class
         // comes from getExtendedClass, so an extended subclass can be launched in its place.
-        context.startActivity(new Intent(context, MediktorApp.getInstance().getExtendedClass(ChangePasswordActivity.class)));
+        context.startActivity(new Intent(context, MediktorApp.getInstance().getExtendedClass(ChangePasswordActivity.class)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
 
