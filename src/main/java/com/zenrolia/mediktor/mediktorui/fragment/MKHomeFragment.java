@@ -516,7 +516,7 @@ public class MKHomeFragment extends GenericFragment {
                     } else {
                         notifyItemChanged(foundIndex);
                     }
-                } else if (newIndex > 0){
+                } else if (newIndex >= 0){
                     // Remove the last item if the list is full.
                     if ((recentConsultations.size() + 1) >= getMaxChats()) {
                         int removeIndex = recentConsultations.size() - 1;
