@@ -97,8 +97,8 @@ public class MediaPreviewFragment extends GenericFragment {
   @Override
   public boolean onOptionsItemSelected(MenuItem item) {
     if (item.getItemId()== R.id.menu_media_preview_openoutside){
-      // Built on the application context, not the activity.
-      final AlertDialog alertDialog = new AlertDialog.Builder(MediktorApp.getInstance().getAppContext()).create();
+      // Built on the host activity so the dialog has a window to attach to.
+      final AlertDialog alertDialog = new AlertDialog.Builder(getActivity()).create();
       alertDialog.setTitle(Utils.getText("alert_title"));
       alertDialog.setIcon(R.drawable.notsecure);
       alertDialog.setMessage(Utils.getText("dialog_open_file_outside"));
@@ -303,7 +303,7 @@ public class MediaPreviewFragment extends GenericFragment {
     /*
         If the message has text and the image is from the history or statement, show image description
      */
-    if (message.getType()==MessageType.STATEMENT_HISTORY || message.getType()==MessageType.STATEMENT){
+    if (message!=null && (message.getType()==MessageType.STATEMENT_HISTORY || message.getType()==MessageType.STATEMENT)){
       String description = message.getParsedBody();
       // The description is shown only for statement messages with non-empty parsed text. Otherwise
       // the text layout stays hidden.
