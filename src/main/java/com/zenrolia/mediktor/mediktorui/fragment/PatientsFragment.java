@@ -249,7 +249,7 @@ public class PatientsFragment extends GenericFragment {
      */
     private void navigateToAddPattient() {
         Activity activity = MediktorApp.getInstance().getCurrentActivity();
-        if (activity != null) {
+        if (activity != null && this.externUserListResponse != null) {
             Intent i = new Intent(activity, MediktorApp.getInstance().getExtendedClass(AddPatientActivity.class));
             // Passes the price tiers from the last successful list response to the add-patient
             // screen.
@@ -283,13 +283,15 @@ public class PatientsFragment extends GenericFragment {
         Collections.sort(listUsers, new Comparator<ExternUserExternUserVO>() {
             @Override
             public int compare(ExternUserExternUserVO o1, ExternUserExternUserVO o2) {
-                // Two users are ordered by last edit date only when both have one. If either date
-                // is missing they compare as equal, so undated users keep their relative place in
-                // the stable sort.
+                // Users with a last edit date are ordered by it. Undated users sort before dated
+                // ones, so they end up last after the reverse, and compare as equal among
+                // themselves in the stable sort.
                 if((o1.getLastEdited()!=null)&&(o2.getLastEdited()!=null)){
                     return o1.getLastEdited().compareTo(o2.getLastEdited());
-                }else {
+                }else if((o1.getLastEdited()==null)&&(o2.getLastEdited()==null)){
                     return 0;
+                }else {
+                    return o1.getLastEdited()==null ? -1 : 1;
                 }
 
             }
