@@ -122,6 +122,7 @@ public class RegisterFragment extends GenericFragment {
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 boolean handled = false;
                 if (keyCode == KeyEvent.KEYCODE_ENTER) {
+                    if (event.getAction() != KeyEvent.ACTION_DOWN) return true;
                     if (validFields()) {
                         doRegister();
                     } else {
