@@ -60,10 +60,13 @@ public class SessionBriefFragment extends GenericFragment {
 
     protected View mainLayout;
     /**
-     * Static, so it points at the web view of the last created instance; processMessage loads HTML
-     * into whatever this holds.
+     * Static, so it points at the web view of the last created instance; it is cleared when that
+     * instance's view is destroyed.
      */
     public static GenericWebViewControl webV;
+
+    /** Web view of this instance; processMessage loads HTML into it. */
+    private GenericWebViewControl ownWebV;
 
 
     protected String sessionId;
@@ -74,7 +77,8 @@ public class SessionBriefFragment extends GenericFragment {
     {
         mainLayout = (View) inflater.inflate(R.layout.layout_webview_generic, container, false);
 
-        webV = mainLayout.findViewById(R.id.webViewGeneric);
+        ownWebV = mainLayout.findViewById(R.id.webViewGeneric);
+        webV = ownWebV;
 
         // A sessionId restored from saved state wins over the arguments, since arguments are read
         // only while sessionId is still null.
@@ -170,6 +174,14 @@ public class SessionBriefFragment extends GenericFragment {
         super.onPause();
     }
 
+    @Override
+    public void onDestroyView() {
+        if( webV == ownWebV )
+            webV = null;
+        ownWebV = null;
+        super.onDestroyView();
+    }
+
     public void onSaveInstanceState (Bundle outState)
     {
         super.onSaveInstanceState(outState);
@@ -194,7 +206,7 @@ public class SessionBriefFragment extends GenericFragment {
 
             String htmlData = currentSession.getSessionInfoHtml();
             // A null base URL means relative links in the HTML have no base to resolve against.
-            webV.getWebView().loadDataWithBaseURL(null, htmlData, "text/html", "UTF-8", null );
+            ownWebV.getWebView().loadDataWithBaseURL(null, htmlData, "text/html", "UTF-8", null );
 
         } else if( (WebServiceType.WEBSERVICE_SESSION_PDF_DOWNLOAD.equals(params.getNotificationType()))
                 && (message instanceof PdfDownloadResponse) ) {
