@@ -211,6 +211,7 @@ public class SessionSummaryV2Fragment extends GenericFragment {
             }
 
             intent.putExtra("sessionId", sessionId);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         }
     }
@@ -298,9 +299,10 @@ public class SessionSummaryV2Fragment extends GenericFragment {
 
         if( (message instanceof SessionVO) ) {
 
-            // Any SessionVO message on the bus replaces currentSession, even one for another
-            // session.
-            currentSession = (SessionVO) message;
+            // Only a SessionVO message for the displayed session replaces currentSession.
+            SessionVO session = (SessionVO) message;
+            if (sessionId != null && !sessionId.equals(session.getSessionId())) return;
+            currentSession = session;
 
             changeProfileEnrichmentLayout();
             refreshData();
