@@ -76,7 +76,7 @@ public class StatementDescriptionWebViewFragment extends GenericFragment {
         try {
             // The body is treated as HTML; exceptions from the web view are printed and otherwise
             // ignored.
-            webViewGeneric.getWebView().loadData(body, "text/html", "UTF-8");
+            webViewGeneric.getWebView().loadDataWithBaseURL(null, body, "text/html", "UTF-8", null);
             webViewGeneric.getWebView().setActivated(false);
             // An empty click listener is set on the control, so clicks on it do nothing here.
             webViewGeneric.setOnClickListener(new View.OnClickListener() {
