@@ -224,6 +224,7 @@ public class UserLoginFragment extends GenericFragment
 		Intent changePasswordActivityIntent = new Intent(context,  MediktorApp.getInstance().getExtendedClass(ChangePasswordActivity.class));
 		// This flag opens ChangePasswordActivity in forgotten-password mode.
 		changePasswordActivityIntent.putExtra("password_forgotten", true);
+		changePasswordActivityIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		
 		context.startActivity(changePasswordActivityIntent);
 		
