@@ -198,10 +198,13 @@ public class ValuatedSessionFragment extends GenericFragment {
         infoImgButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (session == null) {
+                    return;
+                }
                 AlertDialog.Builder builder = new AlertDialog.Builder(MediktorApp.getInstance().getCurrentActivity());
                 String text = Utils.getText("tmk37");
                 // This requires session to be loaded; a tap before the first SessionVO message
-                // arrives would dereference null.
+                // arrives does nothing.
                 String relDat = DateUtils.getRelativeTimeSpanString(MediktorApp.getInstance().getAppContext(), session.getDate().getTime(), false).toString();
                 text = Utils.replaceText(text, "%data%", relDat);
                 builder.setMessage(Utils.replaceText(text, "%motivo_consulta%", session.getReason()) );
@@ -589,6 +592,7 @@ public class ValuatedSessionFragment extends GenericFragment {
             // The session is saved before launching, so the new activity can find it by its id.
             session.save();
             launcherActivityInt.putExtra("sessionID", session.getSessionId());
+            launcherActivityInt.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             parentContext.startActivity(launcherActivityInt);
         }
     }
