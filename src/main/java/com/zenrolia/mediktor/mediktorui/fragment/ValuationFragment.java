@@ -124,8 +124,8 @@ public class ValuationFragment extends GenericFragment {
 
 	/**
 	 * All three text fields must be non-empty. A disabled button stays visible but is dimmed
-	 * (alpha 186 of 255) rather than hidden. This needs the menu to exist, since menuButtonCommit
-	 * is null until the options menu is created.
+	 * (alpha 186 of 255) rather than hidden. The icon is only updated once the menu exists, since
+	 * menuButtonCommit is null until the options menu is created.
 	 */
 	protected void updateCommitButtonState() {
 		commitbuttonEnabled = true;
@@ -138,6 +138,8 @@ public class ValuationFragment extends GenericFragment {
 		}
 
 
+		if (menuButtonCommit == null)
+			return;
 		if (commitbuttonEnabled)
 			menuButtonCommit.getIcon().setAlpha(255);
 		else
@@ -177,19 +179,28 @@ public class ValuationFragment extends GenericFragment {
 	}
 
 	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		// Subscribes for the whole life of the fragment, and onDestroy removes it, so a response
+		// that arrives while paused is still delivered and clears the busy flag.
+		ServerInfoVO.addSubscriberForClass(ExternUserValuationVO.class, this);
+	}
+
+	@Override
 	public void onResume() {
 		MediktorApp.getInstance().TrackPage("/Valuation");
-
-		// Subscribes only while resumed, and onPause removes it. A response that arrives while
-		// paused is not delivered here, and the busy flag stays set.
-		ServerInfoVO.addSubscriberForClass(ExternUserValuationVO.class, this);
 		super.onResume();
 	}
 
 	@Override
 	public void onPause() {
-		RFMessageBus.getInstance().removeSubscriber(this);
 		super.onPause();
+	}
+
+	@Override
+	public void onDestroy() {
+		RFMessageBus.getInstance().removeSubscriber(this);
+		super.onDestroy();
 	}
 
 	@Override
