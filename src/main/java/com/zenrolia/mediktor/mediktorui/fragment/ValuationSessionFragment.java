@@ -149,7 +149,7 @@ public class ValuationSessionFragment extends GenericFragment {
         super.onSaveInstanceState(outState);
 
         if (this.sessionID != null) {
-            outState.putString("externUserId", this.sessionID);
+            outState.putString("sessionID", this.sessionID);
         }
     }
 
@@ -333,7 +333,10 @@ public class ValuationSessionFragment extends GenericFragment {
         if (session != null) {
             if (session.getSessionConclusions() != null && session.getSessionConclusions().getSessionConclusions() != null) {
 
-                SessionConclusionVL conclusionList = preloadAllConclusions(session.getSessionConclusions().getSessionConclusions());
+                SessionConclusionVL conclusionList = new SessionConclusionVL();
+                for (SessionConclusionVO conclusion : preloadAllConclusions(session.getSessionConclusions().getSessionConclusions())) {
+                    conclusionList.add(conclusion);
+                }
 
                 // conclusionCustom keeps user-entered conclusions across refreshes, and they are
                 // appended after the server list on every load.
@@ -512,9 +515,11 @@ public class ValuationSessionFragment extends GenericFragment {
         Intent intentEvaluations = new Intent(context, MediktorApp.getInstance().getExtendedClass(EvaluationsActivity.class));
 
         Intent intentValidatedSession = new Intent(MediktorApp.getInstance().getAppContext(), (Class<?>)MediktorApp.getInstance().getExtendedClass(ValuatedSessionActivity.class));
-        // The session is saved before its id is passed, so the next screen can load it by that id.
-        this.session.save();
-        intentValidatedSession.putExtra("sessionId", this.session.getSessionId());
+        // A loaded session is saved before its id is passed, so the next screen can load it by that id.
+        if (this.session != null) {
+            this.session.save();
+        }
+        intentValidatedSession.putExtra("sessionId", this.session != null ? this.session.getSessionId() : this.sessionID);
         intentValidatedSession.putExtra("finalConclusion",finalconclusion.toJsonString());
 
         stackBuilder.addNextIntent(intentHome);
