@@ -134,6 +134,7 @@ public class MKDashboardViewModelFactory {
                 // The evaluator screen is looked up by name at run time; if the class cannot be
                 // found, the stack trace is printed and the tap has no other effect.
                 Intent i = new Intent(MediktorApp.getInstance().getAppContext() , MediktorApp.getInstance().getExtendedClass(Class.forName("com.zenrolia.mediktor.evaluatorlib.view.activity.AutoReplaceActivity")));
+                i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 MediktorCoreApp.getInstance().getAppContext().startActivity(i);
 
             } catch (ClassNotFoundException e) {
@@ -173,6 +174,7 @@ public class MKDashboardViewModelFactory {
                         // after the server has answered.
                         bundle.putString("externUserGroupId", chatbotRequest.getExternUserGroupVO().getExternUserGroupId());
                         i.putExtras(bundle);
+                        i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
                         MediktorCoreApp.getInstance().getAppContext().startActivity(i);
                     } catch (ClassNotFoundException e) {
