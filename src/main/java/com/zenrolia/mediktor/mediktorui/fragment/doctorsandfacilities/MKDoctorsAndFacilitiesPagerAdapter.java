@@ -44,16 +44,16 @@ public class MKDoctorsAndFacilitiesPagerAdapter extends FragmentStatePagerAdapte
         thisBundle.putAll(bundle);
 
         // Only the first getItem call looks at the user profile. A profile code of 8 chooses the
-        // doctors page and any other code chooses facilities. Later calls reuse the stored
-        // position instead of the index passed in.
+        // doctors page and any other code chooses facilities. The choice is kept in the position
+        // field; each page still uses the index passed in.
         if(bundle.containsKey("externUserProfile") && startGetItem){
             List profile = bundle.getStringArrayList("externUserProfile");
             startGetItem = false;
             // This throws if the profile list is empty or its first entry is not a number.
             if(Integer.parseInt((String) profile.get(0)) == 8){ // PROFILE_DOCTOR
-                position = 0;
+                this.position = 0;
             } else{
-                position = 1;
+                this.position = 1;
             }
         }
 
