@@ -118,12 +118,23 @@ public abstract class DoctorsAndFacilitiesItemAdapter extends GenericRecyclerIte
     @Override
     public void processMessage(RFMessageNotifyParams notifyParams, RFMessage message) {
         if (message.hasError()) {
-
+            if (message instanceof ExternUserVL) {
+                ((ExternUserVL) message).removeSubscriber(this);
+                if (message == lastRequest) {
+                    lastRequest = null;
+                    finishedLoadingNextPage();
+                }
+            } else if (message instanceof LocationSearchResponse) {
+                ((LocationSearchResponse) message).removeSubscriber(this);
+            }
         }else{
             if (message instanceof ExternUserVL) {
-                // lastRequest is read here without a null check, and addItems sets it to null, so
-                // a second result arriving with no new request would fail at this line.
-                lastRequest.removeSubscriber(this);
+                // A result that is not the pending request belongs to an older request, e.g. one
+                // sent before setItems cleared lastRequest, and is dropped.
+                ((ExternUserVL) message).removeSubscriber(this);
+                if (message != lastRequest) {
+                    return;
+                }
                 ExternUserVL strings = (ExternUserVL) message;
                 addItems(strings);
 
@@ -187,12 +198,12 @@ public abstract class DoctorsAndFacilitiesItemAdapter extends GenericRecyclerIte
     private void mountFilterViewLocationByLatitudeLongitude(){
         LocationSearchRequest locationSearchRequest = MediktorCoreApp.getInstance().getNewInstance(LocationSearchRequest.class);
         // Latitude and longitude are stored as strings and parsed here. A value that is not
-        // numeric throws NumberFormatException, and a missing key leaves the request field at its
-        // default.
-        if (bundle.containsKey("latitude")) {
+        // numeric throws NumberFormatException, and a missing key or null value leaves the request
+        // field at its default.
+        if (bundle.getString("latitude") != null) {
             locationSearchRequest.latitude = Double.parseDouble(bundle.getString("latitude"));
         }
-        if (bundle.containsKey("longitude")) {
+        if (bundle.getString("longitude") != null) {
             locationSearchRequest.longitude = Double.parseDouble(bundle.getString("longitude"));
         }
         LocationSearchResponse locationSearchResponse = MediktorCoreApp.getInstance().getNewInstance(LocationSearchResponse.class);
@@ -332,9 +343,11 @@ public abstract class DoctorsAndFacilitiesItemAdapter extends GenericRecyclerIte
 
     protected int recyclerPositionToSpecialistPosition(int index) {
         if (showSubHeader) {
-            // The header is removed only while the subheader shows. With the subheader, row 2 maps
-            // to item 0. Without it, row 1 maps to item 1, not item 0.
+            // The header and subheader rows are removed. With the subheader, row 2 maps to item 0.
+            // Without it, row 1 maps to item 0.
             index -= (getHeaderCellsCount() + getSubHeaderCellsCount());
+        } else {
+            index -= getHeaderCellsCount();
         }
         return index;
     }
