@@ -86,9 +86,13 @@ public class DoctorsAndFacilitiesItemAdapterViewHolder extends RecyclerView.View
                     Uri gmmIntentUri = Uri.parse("geo:" + ((this.item.getLatitude() != null) ? this.item.getLatitude() : "0") + "," + ((this.item.getLongitude() != null) ? this.item.getLongitude() : "0") + "?q=" + ((this.item.getWorkplace() != null) ? this.item.getWorkplace().replaceAll(" ","+") : ""));
                     Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
                     mapIntent.setPackage("com.google.android.apps.maps");
-                    // The intent is tied to one package; unlike the dial button, no
+                    // The intent is tied to one package; as with the dial button, an
                     // ActivityNotFoundException is caught here.
-                    context.startActivity(mapIntent);
+                    try {
+                        context.startActivity(mapIntent);
+                    } catch (ActivityNotFoundException e) {
+
+                    }
                 }
             });
             btnPhone.setText(this.item.getPhone());
