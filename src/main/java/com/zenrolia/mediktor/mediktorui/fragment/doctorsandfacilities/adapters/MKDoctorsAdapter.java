@@ -183,8 +183,10 @@ public class MKDoctorsAdapter extends MKDoctorsAndFacilitiesItemsAdapter {
                     notifyItemMoved(listPositionToRecyclerPosition(descendingFirstPosition), listPositionToRecyclerPosition(ascendingLastPosition));
                 }
             } else {
-                // If every listed group is newer, the position stays -1 and the group is not
-                // added.
+                // If every listed group is newer, or the list is empty, the group goes at the end.
+                if (ascendingLastPosition < 0) {
+                    ascendingLastPosition = recentConsultations.size();
+                }
                 if (ascendingLastPosition >= 0) {
                     //notify the Recycler about the insertion at this position
                     recentConsultations.add(ascendingLastPosition, externUserGroup);
