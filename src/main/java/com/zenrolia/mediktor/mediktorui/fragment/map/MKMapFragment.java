@@ -410,7 +410,7 @@ public class MKMapFragment extends GenericFragment {
         alertDialog.setMessage(Utils.getText("tmk1611"));
         alertDialog.setTitle(Utils.getText("tmk1591"));
 
-        alertDialog.setButton(AlertDialog.BUTTON_POSITIVE, Utils.getText(Utils.getText("tmk1602")), (di, c) -> {
+        alertDialog.setButton(AlertDialog.BUTTON_POSITIVE, Utils.getText("tmk1602"), (di, c) -> {
             Intent intent = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
             Uri uri = Uri.fromParts("package", MediktorCoreApp.getInstance ( ).getAppContext ( ).getPackageName(), null);
             intent.setData(uri);
