@@ -216,8 +216,11 @@ public class OptionalDataSearchFragment extends OptionalDataFragment {
 
 			idAny = statementVO.getStatementId();
 
-			// All stored responses are added, not only those of this category.
-			statementChecked.addAll(responses);
+			// Only the stored responses of this category are added.
+			for (StatementResponseVO response : responses) {
+				if (response.getStatement() != null && category.getStatements().getById(response.getStatement().getStatementId()) != null)
+					statementChecked.add(response);
+			}
 
 			// With nothing selected, the first statement is shown as the default option
 			if (currentResponse != null && variantChecked.size() == 0 && statementChecked.size() == 0) statementChecked.add(0, currentResponse);
