@@ -344,8 +344,10 @@ public class MKProfileFragment extends GenericFragment {
             getExternUser().save();
             adapter.setCellModel(position, modelExtractor.getViewModelForPosition(getExternUser(), position));
         } else {
-            AlertDialog.Builder builder = new AlertDialog.Builder(MediktorApp.getInstance().getAppContext());
-            final EditText input = new EditText(MediktorApp.getInstance().getAppContext());
+            final Activity activity = getActivity();
+            if (activity == null) return;
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+            final EditText input = new EditText(activity);
             builder.setTitle(Utils.getText("tmk384"));
             input.setFilters(new InputFilter[]{new InputFilter.LengthFilter(3)});
             input.setInputType(InputType.TYPE_CLASS_NUMBER);
@@ -436,8 +438,10 @@ public class MKProfileFragment extends GenericFragment {
             getExternUser().save();
             adapter.setCellModel(position, modelExtractor.getViewModelForPosition(getExternUser(), position));
         } else {
-            AlertDialog.Builder builder = new AlertDialog.Builder(MediktorApp.getInstance().getAppContext());
-            final EditText input = new EditText(MediktorApp.getInstance().getAppContext());
+            final Activity activity = getActivity();
+            if (activity == null) return;
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+            final EditText input = new EditText(activity);
             builder.setTitle(Utils.getText("tmk383"));
             input.setFilters(getHeightInputFilter());
             input.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL | InputType.TYPE_CLASS_NUMBER);
