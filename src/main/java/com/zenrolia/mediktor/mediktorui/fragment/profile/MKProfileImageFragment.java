@@ -98,6 +98,12 @@ public class MKProfileImageFragment extends GenericFragment {
     }
 
     @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("currentPhotoPath", currentPhotoPath);
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.layout_fragment_profile_image, container, false);
     }
@@ -105,6 +111,9 @@ public class MKProfileImageFragment extends GenericFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (savedInstanceState != null) {
+            currentPhotoPath = savedInstanceState.getString("currentPhotoPath");
+        }
         tvMinus = view.findViewById(R.id.tvMinus);
         tvMore = view.findViewById(R.id.tvMore);
         tvEdit = view.findViewById(R.id.tvEdit);
