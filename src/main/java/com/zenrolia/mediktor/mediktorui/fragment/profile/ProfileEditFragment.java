@@ -493,7 +493,7 @@ public class ProfileEditFragment extends GenericFragment {
     public void showHeight(){
 
         AlertDialog.Builder builder = new
-                AlertDialog.Builder(MediktorApp.getInstance().getAppContext());
+                AlertDialog.Builder(getActivity());
         final EditText input = new EditText(MediktorApp.getInstance().getAppContext());
 
 
@@ -607,7 +607,7 @@ public class ProfileEditFragment extends GenericFragment {
     public void showWeight(){
 
         AlertDialog.Builder builder = new
-                AlertDialog.Builder(MediktorApp.getInstance().getAppContext());
+                AlertDialog.Builder(getActivity());
         final EditText input = new EditText(MediktorApp.getInstance().getAppContext());
 
 
