@@ -86,7 +86,9 @@ public class ProfilesFragment extends GenericFragment {
         // settings class may be replaced by an extended subclass.
         Context context = MediktorApp.getInstance().getAppContext();
         if (context != null) {
-            context.startActivity(new Intent(context, MediktorApp.getInstance().getExtendedClass(SettingsActivity.class)));
+            Intent intent = new Intent(context, MediktorApp.getInstance().getExtendedClass(SettingsActivity.class));
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent);
         }
     }
 
@@ -116,9 +118,9 @@ public class ProfilesFragment extends GenericFragment {
 
     @Override
     public void updateData() {
-        // The returned list is discarded, so loadProfiles still uses the profilesVL built in init,
+        // The list is rebuilt, so loadProfiles uses the current extern user,
         // and a new adapter is created on every resume.
-        getProfiles();
+        profilesVL = getProfiles();
         loadProfiles();
         super.updateData();
     }
