@@ -167,6 +167,7 @@ public class LegacyInfoPersonalDataFragment extends GenericFragment {
         if (context != null) {
             // getExtendedClass lets the app swap in its own subclass of ChangePasswordActivity.
             Intent intent = new Intent(context, MediktorApp.getInstance().getExtendedClass(ChangePasswordActivity.class));
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         }
     }
