@@ -225,7 +225,7 @@ public class LegacySettingsFragment extends GenericFragment {
 	}
 	// procesar la seleccion de una opcion (valida para users con / sin sesion)
 	protected void itemSelected(LegacySettingsItemInfo item) {
-		// Filled per case below. Only String, Integer and Float values reach the started activity,
+		// Filled per case below. Only String, Integer, Float and Boolean values reach the started activity,
 		// because openNewActivity copies no other types.
 		Map<String, Object> params = new HashMap<>();
 		// procesar segun el item seleccionado
@@ -570,7 +570,7 @@ public class LegacySettingsFragment extends GenericFragment {
 			Intent startActivity = new Intent(context, MediktorApp.getInstance().getExtendedClass(newViewClass));
 			// paquet de informacio amb el estado actual del target
 			Bundle b = new Bundle();
-			// Only String, Integer and Float values are copied into the bundle. Values of any
+			// Only String, Integer, Float and Boolean values are copied into the bundle. Values of any
 			// other type are silently left out.
 			if(params != null){
 				// agregar los params encontrados
@@ -586,6 +586,10 @@ public class LegacySettingsFragment extends GenericFragment {
 					// si es de tipo float
 					else if(entry.getValue() instanceof Float) {
 						b.putFloat(entry.getKey(), (Float)entry.getValue());
+					}
+					// si es de tipo boolean
+					else if(entry.getValue() instanceof Boolean) {
+						b.putBoolean(entry.getKey(), (Boolean)entry.getValue());
 					}
 				}
 			}						
