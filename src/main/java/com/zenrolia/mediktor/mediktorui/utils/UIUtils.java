@@ -505,14 +505,14 @@ public class UIUtils {
     }
 
     /**
-     * Returns heightPixels despite the name. The overload above relies on this, so any change
+     * Returns widthPixels. The overload above relies on this, so any change
      * affects both.
      */
     public static int getScreenWidthInPx(Activity activity){
         Display display = activity.getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics ();
         display.getMetrics(outMetrics);
-        return outMetrics.heightPixels;
+        return outMetrics.widthPixels;
     }
 
     public static void stylizeSwipe(SwipeRefreshLayout swipeRefreshLayout){
@@ -566,12 +566,12 @@ public class UIUtils {
     }
 
     /**
-     * Returns true when the given string is a prefix of a list element, which is the reverse of
-     * the name. An element shorter than the string never matches. A null string throws here.
+     * Returns true when a list element is a prefix of the given string. An element longer than
+     * the string never matches. A null string throws here.
      */
     protected static boolean listElementIsPrefixOf(List<String> list, String string){
         for(String item : list){
-            if(item.length() >= string.length() && item.subSequence(0, string.length()).equals(string))
+            if(string.length() >= item.length() && string.subSequence(0, item.length()).equals(item))
                 return true;
         }
         return false;
