@@ -264,7 +264,7 @@ fun CategorySearchResult(
                         }
                     }
                 }
-            } else {
+            } else if (searchText.isNotBlank()) {
                 Column(modifier = Modifier.padding(16.dp)) {
                     // Every "%TEXT%" placeholder in the message is replaced with the searched
                     // text, and the result is rendered as HTML.
@@ -405,7 +405,10 @@ fun ProfileCategory(
                             onCategoryExpanded(if (expanded) "" else category.id)
                         },
                         isSearching = isSelectedCategory,
-                        onCancelSearch = onCancelSearch
+                        onCancelSearch = {
+                            searchText = ""
+                            onCancelSearch()
+                        }
                     )
                     CategorySearchResult(
                         isSearching = isExpanded,
