@@ -242,7 +242,7 @@ internal class RenbeTorViewModel(
     // An empty text shows the history, any other text the suggestions for it
     internal val autoComplete = userText
         .onStart { emit("") }
-        .distinctUntilChanged()
+        .distinctUntilChanged { old, new -> old == new && new.isNotEmpty() }
         .transform { text ->
             emit(if (text.isEmpty()) onFetchAutoCompleteHistory() else onFetchAutoComplete(text))
         }
@@ -759,8 +759,8 @@ internal class RenbeTorViewModel(
 
     private fun onDeleteHistory() = viewModelScope.launch {
         renbeTorRepository.textAutoCompleteDeleteHistory()
-        // Re-emitting an empty text reloads the history after deletion. distinctUntilChanged
-        // suppresses this when the text is already empty.
+        // Re-emitting an empty text reloads the history after deletion. Repeated empty texts
+        // pass distinctUntilChanged, so this also works when the text is already empty.
         userText.tryEmit("")
     }
 
