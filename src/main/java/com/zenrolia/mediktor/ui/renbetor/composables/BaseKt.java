@@ -334,7 +334,7 @@ public abstract class BaseKt {
             Modifier backgroundModifier = DrawModifierKt.drawBehind(clippedModifier, drawBehind);
             ProvidableCompositionLocal localContentColor = ContentColorKt.getLocalContentColor();
             // Stays clickable while disabled so the click can still be handled
-            Modifier clickableModifier = ComposeJava.clickable(InteractiveComponentSizeKt.minimumInteractiveComponentSize(backgroundModifier), interactionSource2, indication, enabled, ComposeJava.role(0), onClick, 8);
+            Modifier clickableModifier = ComposeJava.clickable(InteractiveComponentSizeKt.minimumInteractiveComponentSize(backgroundModifier), interactionSource2, indication, true, ComposeJava.role(0), onClick, 8);
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = $composer2.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
