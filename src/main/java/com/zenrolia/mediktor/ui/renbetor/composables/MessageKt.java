@@ -364,8 +364,7 @@ public abstract class MessageKt {
             $composer.endReplaceGroup(); $composer.startReplaceGroup(746503103); Object remembered2 = $composer.rememberedValue();
             if (remembered2 == empty) {
                 // selectedIds is created once, when this derived value is first remembered, and
-                // every re-evaluation appends to that same list, so ids from earlier evaluations
-                // stay in it.
+                // every re-evaluation clears it before adding the ids of the checked options.
                 ArrayList selectedIds = new ArrayList<>();
                 remembered2 = SnapshotStateKt.derivedStateOf((Function0) () -> GiveFeedbackContentDialog$lambda$70$lambda$69(answers,
                         selectedIds, giveFeedbackUiState));
@@ -531,6 +530,7 @@ public abstract class MessageKt {
             GiveFeedbackUIState state) {
         // Only the size of answers is used here, as the starting capacity of this list.
         ArrayList results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(answers, 10));
+        selectedIds.clear();
         ListIterator iterator = answers.listIterator();
         int index = 0;
         while (true) {
