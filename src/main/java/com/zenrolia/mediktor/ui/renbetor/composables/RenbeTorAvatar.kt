@@ -33,6 +33,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -341,6 +342,9 @@ fun AvatarWebRender(
                 view.evaluateJavascript("javascript:sayByURL(${JSONObject.quote(it)})", null)
             }
         }
+    }
+    DisposableEffect(view) {
+        onDispose { view.destroy() }
     }
     AndroidView(
         factory = { view },
