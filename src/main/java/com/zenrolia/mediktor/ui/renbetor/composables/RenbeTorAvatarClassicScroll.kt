@@ -7,5 +7,5 @@ import androidx.compose.foundation.ScrollState
  * started by LaunchedEffect.
  */
 suspend fun scrollToEnd(localScroll: ScrollState) {
-    localScroll.animateScrollTo(localScroll.maxValue - localScroll.value)
+    localScroll.animateScrollTo(localScroll.maxValue)
 }
