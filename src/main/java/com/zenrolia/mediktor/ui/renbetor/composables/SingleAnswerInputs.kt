@@ -269,7 +269,7 @@ internal fun RenbeTorDecimalInput(
         derivedStateOf { !isValidValue(currentValue.value.text) && currentValue.value.text.isNotBlank() }
     }
     RenbeTorKeyboardInput(
-        keyboardType = KeyboardType.Number,
+        keyboardType = KeyboardType.Decimal,
         value = currentValue.value,
         onValueChange = { value ->
             // Only up to 5 characters are accepted, and only digits and the decimal separator
