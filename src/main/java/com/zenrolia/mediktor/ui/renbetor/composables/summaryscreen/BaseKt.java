@@ -332,7 +332,7 @@ public abstract class BaseKt {
                     }
                     Function1 function1 = (Function1) it$iv;
                     $composer.endReplaceGroup();
-                    // joinedText exists only to locate span offsets; the text actually shown is
+                    // joinedText is not used for span offsets; the text actually shown is
                     // assembled in builder.
                     String joinedText = CollectionsKt.joinToString(value, ", ", "", "", -1, "...", function1);
                     AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
@@ -356,11 +356,9 @@ public abstract class BaseKt {
                         if (isNew) {
                             // New elements get an asterisk and a styled span
                             text.append(element.getName() + "*" + separator + " ");
-                            // The span start is the first match of the name in joinedText, so a
-                            // name repeated earlier or contained in an earlier name styles the
-                            // wrong spot; joinedText also lacks the asterisks, so offsets drift
-                            // after the first new element.
-                            int spanStart = StringsKt.indexOf(joinedText, element.getName(), 0, false);
+                            // The span start is where this entry's name begins in builder, found
+                            // by stepping back over the name, asterisk, separator and space.
+                            int spanStart = builder.getLength() - element.getName().length() - separator.length() - 2;
                             // Covers the name plus one character, meant for the asterisk; e.g.
                             // "Fever" at 0 gives span 0 to 6.
                             int spanEnd = element.getName().length() + spanStart + 1;
