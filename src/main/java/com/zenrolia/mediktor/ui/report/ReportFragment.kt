@@ -40,9 +40,8 @@ class ReportFragment : Fragment(R.layout.fragment_mediktor_sdk) {
     }
 
     /**
-     * The pdf collector runs in lifecycleScope, not the view's lifecycle, so each new view adds
-     * another collector to the same flow while earlier ones stay active until the fragment is
-     * destroyed.
+     * The pdf collector runs in the view's lifecycle scope, so it is cancelled when the view is
+     * destroyed and each new view starts its own collector on the same flow.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -69,7 +68,7 @@ class ReportFragment : Fragment(R.layout.fragment_mediktor_sdk) {
         // Each generated PDF is handed to the system share sheet
         viewModel.pdf
             .onEach { launchSendIntent(it) }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
 }
