@@ -83,10 +83,11 @@ class MediktorNowLauncherFragment : MKHomeFragment() {
                 MediktorCoreApp.getInstance().externUserId, 0, maxChats.toLong()
             ) else null
 
-        // An empty or null result leaves the adapter's previous items untouched rather than
-        // clearing them.
+        // An empty or null result clears the adapter's previous items.
         if ((recentConsultations != null) && (recentConsultations.size > 0)) {
             adapter.setRecentConsultations(recentConsultations)
+        } else {
+            adapter.setRecentConsultations(ExternUserGroupVL())
         }
 
         val name = if (MediktorCoreApp.getInstance().externUser == null) null else MediktorCoreApp.getInstance().externUser.getFullName()
