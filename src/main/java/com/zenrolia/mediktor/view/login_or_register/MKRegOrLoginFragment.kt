@@ -70,6 +70,7 @@ class MKRegOrLoginFragment : RegOrLoginFragment() {
             // Zero or negative restores the default sign-up layout with the legal link and skip
             // option.
             lySignWarningChat.visibility = View.GONE
+            lySignWarningProfile.visibility = View.GONE
 
             // When registration was started from a session result, the top bar stays hidden.
             tvSignTopBar.visibility = if (regFromSessionResult) View.GONE else View.VISIBLE
