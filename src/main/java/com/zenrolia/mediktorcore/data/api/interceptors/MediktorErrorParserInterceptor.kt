@@ -10,6 +10,7 @@ import okhttp3.Interceptor
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 import okhttp3.internal.http.RealInterceptorChain
+import java.io.IOException
 
 /**
  * Mediktor response error parser interceptor.
@@ -63,11 +64,12 @@ internal class MediktorErrorParserInterceptor(
         // output.
         if (debug) println("Intercepting $text")
 
-        // Only JsonDataException is caught here. Other parse failures, such as malformed JSON,
-        // propagate out of the interceptor.
+        // Parse failures, such as an empty body or malformed JSON, mean there is no error code.
         val deserializedMediktorError = try {
             adapter.fromJson(text)
         } catch (e: JsonDataException) {
+            null
+        } catch (e: IOException) {
             null
         }
 
