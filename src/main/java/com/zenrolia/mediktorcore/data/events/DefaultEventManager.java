@@ -17,14 +17,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DefaultEventManager implements EventManager {
 
     /**
-     * Built with the same arguments for all three streams, so every kind keeps one buffered event
-     * for subscribers.
+     * The network and internal streams keep one buffered event for subscribers; the analytics
+     * stream buffers without a bound so events are not lost while a subscriber is still busy.
      */
     private final MutableSharedFlow<InternalNetworkEvent> _networkEvents = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
 
     private final SharedFlow<InternalNetworkEvent> networkEvents = _networkEvents;
 
-    private final MutableSharedFlow<InternalAnalyticsEvent> _analyticsEvent = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
+    private final MutableSharedFlow<InternalAnalyticsEvent> _analyticsEvent = SharedFlowKt.MutableSharedFlow(0, Integer.MAX_VALUE, BufferOverflow.SUSPEND);
 
     private final SharedFlow<InternalAnalyticsEvent> analyticsEvents = _analyticsEvent;
 
