@@ -30,9 +30,9 @@ internal class NetworkStatusRepository(
                 trySend(true)
             }
 
-            // Reports offline as soon as the network starts going away, before onLost.
+            // The network is still usable until onLost, so the status is left as it is.
             override fun onLosing(network: Network, maxMsToLive: Int) {
-                trySend(false)
+                super.onLosing(network, maxMsToLive)
             }
 
             override fun onLost(network: Network) {
