@@ -37,6 +37,7 @@ internal class TTSRepository(
     }
 
     private fun reInitialize() {
+        textToSpeech.shutdown()
         textToSpeech = TextToSpeech(context, onInitListener, "com.google.android.tts")
     }
 
