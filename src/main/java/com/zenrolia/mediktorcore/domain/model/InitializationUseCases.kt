@@ -52,13 +52,15 @@ internal class InitializationUseCases(
 
         if (userRepository.accessToken.isEmpty() || userRepository.externUserId.isEmpty()) {
             onLoginRequired.invoke()
-            // Login errors are reported as Error, but execution continues to the analytics event
-            // and the language checks rather than stopping.
+            // Login errors are reported as Error and initialization stops there.
+            var loginFailed = false
             initialLogin { errorState ->
+                loginFailed = true
                 val error = InternalSdkState.Error(errorState)
                 internalSdkStatus.update { error }
                 onStateChanged(error)
             }
+            if (loginFailed) return
         }
 
         eventManager.sendAnalyticsEvent("AppStartUp")
