@@ -76,7 +76,7 @@ fun MyMediktorNavHost(navController: NavHostController) {
                 }
             )
         ) { backStackEntry ->
-            val fromLanding = navController.currentBackStackEntry?.destination?.route == "landing"
+            val fromLanding = navController.previousBackStackEntry?.destination?.route == "landing"
             // Falls back to empty so that a missing bundle or argument follows the same no-session
             // path as the default.
             val sessionId = backStackEntry.arguments?.getString("sessionId") ?: ""
@@ -138,7 +138,7 @@ fun MyMediktorNavHost(navController: NavHostController) {
                 }
             )
         ) { backStackEntry ->
-            val fromLanding = navController.currentBackStackEntry?.destination?.route == "landing"
+            val fromLanding = navController.previousBackStackEntry?.destination?.route == "landing"
             // Same fallback as in login: missing and empty both mean no session.
             val sessionId = backStackEntry.arguments?.getString("sessionId") ?: ""
             val registerViewModel: RegisterViewModel = viewModel(factory = RegisterViewModel.Factory)
