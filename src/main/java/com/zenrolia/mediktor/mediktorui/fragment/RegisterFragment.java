@@ -98,7 +98,7 @@ public class RegisterFragment extends GenericFragment {
             @Override
             public void onClick(View v) {
                 if (cb_register_visible_password.isChecked()) {
-                    etRegisterPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    etRegisterPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 } else {
                     etRegisterPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 }
@@ -257,7 +257,7 @@ public class RegisterFragment extends GenericFragment {
         ExternUserVO.addSubscriberForClass(ExternUserVO.class, this);
         try {
             if (cb_register_visible_password.isChecked()) {
-                etRegisterPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                etRegisterPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             } else {
                 etRegisterPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 etRegisterPassword.setSelection(etRegisterPassword.getText().length());
