@@ -204,8 +204,7 @@ public class SettingsFragment extends GenericFragment {
 
     protected void itemSelected(MKSettingsItemInfo item){
         // Shared extras map, filled only by the cases that pass arguments. openNewActivity copies
-        // only String, Integer and Float values, so the Boolean "settings" and "skipTerms" entries
-        // are not carried into the Intent.
+        // String, Integer, Float and Boolean values into the Intent.
         Map<String, Object> argumentsMap = new HashMap<String, Object>();
         switch (item.id) {
 
@@ -391,6 +390,8 @@ public class SettingsFragment extends GenericFragment {
                         extras.putInt(entry.getKey(), (Integer) entry.getValue());
                     else if (entry.getValue() instanceof Float)
                         extras.putFloat(entry.getKey(), (Float) entry.getValue());
+                    else if (entry.getValue() instanceof Boolean)
+                        extras.putBoolean(entry.getKey(), (Boolean) entry.getValue());
                 }
             }
 
