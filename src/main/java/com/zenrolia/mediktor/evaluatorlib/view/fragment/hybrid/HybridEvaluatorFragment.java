@@ -565,7 +565,7 @@ public class HybridEvaluatorFragment extends GenericFragment {
         Intent intent = new Intent(parent, MediktorApp.getInstance().getExtendedClass(StatementDescriptionWebViewActivity.class));
         intent.putExtra("title", s.getDescriptionShort());
         intent.putExtra("body", s.getDescriptionExtended());
-        MediktorApp.getInstance().getAppContext().startActivity(intent);
+        parent.startActivity(intent);
     }
 
     protected Boolean lastViewWasSeen = false;
