@@ -70,7 +70,7 @@ public class HybridAgeAnswerStatementInputFragment extends AgeAnswerStatementInp
 				glAgeText2.setText("");
 				getButtonContinue().setEnabled(true);
 				getButtonContinue().setAlpha(1.0f);
-				if (hasStepDigits) {
+				if (hasStepDigits && statement.getMultiAnswerMaxCount() != null) {
 					// The integer digit count is the length of the max count as text, so a max of
 					// 120 allows 3 digits. The decimal digit count is step length minus 2, so a
 					// step of "0.01" allows 2 decimals.
