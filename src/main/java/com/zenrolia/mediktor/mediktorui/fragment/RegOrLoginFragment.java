@@ -583,6 +583,7 @@ public class RegOrLoginFragment extends GenericFragment {
             lySign.requestLayout();
         } else {
             lySignWarningChat.setVisibility(View.GONE);
+            lySignWarningProfile.setVisibility(View.GONE);
             // The top bar is hidden when registering from a session result, even outside warning
             // mode.
             tvSignTopBar.setVisibility(regFromSessionResult ? View.GONE : View.VISIBLE);
