@@ -267,10 +267,11 @@ public class SessionSummaryV2SessionResultsFragment extends GenericFragment{
             return;
         }
 
-        // Any SessionVO on the bus replaces the current session, including ones from the
+        // A SessionVO on the bus for the shown session replaces it, including ones from the
         // subscription made in onResume. The follow-up offering and conclusion requests are then
         // re-issued for it.
         if(rfMessage instanceof SessionVO){
+            if (currentSession != null && currentSession.getSessionId() != null && !currentSession.getSessionId().equals(((SessionVO) rfMessage).getSessionId())) return;
             currentSession = (SessionVO) rfMessage;
             askOfferingsIfNeeded();
             requestProfileEnrichmentData();
