@@ -10,7 +10,10 @@ import com.zenrolia.mediktorcore.domain.model.InternalSdkState
 import com.zenrolia.mediktorcore.domain.model.toErrorState
 import com.zenrolia.mediktor.telemetry.TelemetryProvider
 import com.zenrolia.testing.StubServer
+import com.zenrolia.mediktorcore.data.api.MediktorApi
 import com.zenrolia.mediktorcore.data.api.interceptors.MediktorErrorParserInterceptor
+import com.zenrolia.mediktorcore.data.repositories.UserRepository
+import com.zenrolia.mediktorcore.domain.model.InitializationUseCases
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.withContext
@@ -33,6 +36,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
 
 /**
  * The core as Provider joins it, against the server stand-in.
@@ -52,16 +57,16 @@ class CoreTest {
     }
 
     /** Runs the start-up as a screen does, in a scope that ends with it (it leaves a language watcher running). */
-    private suspend fun startUp(): InternalSdkState {
+    private suspend fun startUp(initialization: InitializationUseCases = Provider.initialization): InternalSdkState {
         val scope = CoroutineScope(Dispatchers.IO)
         val done = CompletableDeferred<Unit>()
-        scope.launch { Provider.initialization.internalInitialize(); done.complete(Unit) }
+        scope.launch { initialization.internalInitialize(); done.complete(Unit) }
         try {
             withTimeout(20_000) { done.await() }
         } finally {
             scope.cancel()
         }
-        return Provider.initialization.sdkStatus.value
+        return initialization.sdkStatus.value
     }
 
     private fun ops(): List<String> {
@@ -80,6 +85,19 @@ class CoreTest {
         assertTrue(Provider.userRepository.agreeLegalTerms() is ApiResult.Success)
         Provider.userRepository.setAcceptedTermsTimestamp(System.currentTimeMillis())
         assertEquals(InternalSdkState.Ready.INSTANCE, startUp())
+    }
+
+    @Test
+    fun aStartWhoseLoginFailsEndsInAnError() = runBlocking {
+        startUp()
+        Provider.sessionPreferences.accessToken = ""
+        // The texts are stored from the start above; now the server cannot be reached.
+        val offline = Retrofit.Builder().baseUrl("http://127.0.0.1:1/")
+            .addConverterFactory(MoshiConverterFactory.create()).build().create(MediktorApi::class.java)
+        val initialization = InitializationUseCases(UserRepository(mediktorApi = offline), Provider.translationRepository,
+            Provider.eventManager, termsDisabled = true, termsForced = false)
+
+        assertTrue(startUp(initialization) is InternalSdkState.Error)
     }
 
     @Test
