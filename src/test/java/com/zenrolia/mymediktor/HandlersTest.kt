@@ -1,6 +1,8 @@
 package com.zenrolia.mymediktor
 
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import com.zenrolia.mediktorcore.Provider
 import com.zenrolia.mymediktor.di.Dependencies
@@ -9,6 +11,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,6 +30,12 @@ class HandlersTest {
 
     @get:Rule
     val rule = createEmptyComposeRule()
+
+    /** Each case starts as a first run, with the onboarding (the app's preferences outlive a case). */
+    @Before
+    fun firstRun() {
+        runBlocking { Dependencies.myMediktorPreferences.setOnBoarding(false) }
+    }
 
     @Test
     fun theSdksEventsDriveTheApp() {
@@ -52,5 +61,20 @@ class HandlersTest {
         rule.eventually { received("login").size > logins }
         assertEquals("", runBlocking { Dependencies.myMediktorPreferences.userName.first() })
         assertTrue(rule.screenTexts().contains("Profile"))
+    }
+
+    @Test
+    fun backFromTheRegisterOfASessionReopensTheSession() {
+        ActivityScenario.launch(MainActivity::class.java)
+        rule.toLastOnboardingPage()
+        rule.tap("Continue as guest")
+        rule.await("Home")
+        Provider.eventManager.sendAnalyticsEvent("ProfileEnrichment", "session-1", null)
+        rule.await("Already have an account?  Log in")
+
+        // The header's back button is the screen's first clickable node.
+        rule.onAllNodes(hasClickAction())[0].performClick()
+        rule.await("Home")
+        assertEquals("session-1", startedActivity()?.getStringExtra("sessionId"))
     }
 }
