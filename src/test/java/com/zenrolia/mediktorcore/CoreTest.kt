@@ -10,6 +10,7 @@ import com.zenrolia.mediktorcore.domain.model.InternalSdkState
 import com.zenrolia.mediktorcore.domain.model.toErrorState
 import com.zenrolia.mediktor.telemetry.TelemetryProvider
 import com.zenrolia.testing.StubServer
+import com.zenrolia.mymediktor.received
 import com.zenrolia.mediktorcore.data.api.MediktorApi
 import com.zenrolia.mediktorcore.data.api.interceptors.MediktorErrorParserInterceptor
 import com.zenrolia.mediktorcore.data.repositories.UserRepository
@@ -24,6 +25,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -98,6 +100,17 @@ class CoreTest {
             Provider.eventManager, termsDisabled = true, termsForced = false)
 
         assertTrue(startUp(initialization) is InternalSdkState.Error)
+    }
+
+    @Test
+    fun analyticsEventsSentTogetherAllReachTheServer() = runBlocking {
+        startUp()
+        val names = listOf("Glossary", "GlossaryDetail", "InfoButton")
+        names.forEach { Provider.eventManager.sendAnalyticsEvent(it) }
+
+        withTimeout(10_000) {
+            while (!received("analytics").map { it.optString("reason") }.containsAll(names)) delay(50)
+        }
     }
 
     @Test
