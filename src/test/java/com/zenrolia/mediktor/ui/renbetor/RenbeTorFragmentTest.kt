@@ -249,6 +249,20 @@ class RenbeTorFragmentTest {
     }
 
     @Test
+    fun deletingTheHistoryEmptiesTheShownReasons() {
+        val (activity, vm) = start { Mediktor.launchRenbeTor() }
+        waitUntil({ vm.footerType.value }) { vm.footerType.value is QuestionType.Type17 }
+        vm.onSend(QuestionInput.UserAnswer("fever"))
+        waitUntil({ vm.footerType.value }) { vm.footerType.value is QuestionType.Type09 }
+        activity.finish()
+        // The next check offers the earlier reason; the delete button under it empties the list.
+        val (_, next) = start { Mediktor.launchRenbeTor() }
+        waitUntil({ next.autoComplete.value }) { next.autoComplete.value.history && next.autoComplete.value.list.isNotEmpty() }
+        compose.onNodeWithText(next.localization.value["borrar_lista"] ?: "borrar_lista").performClick()
+        waitUntil({ next.autoComplete.value }) { next.autoComplete.value.list.isEmpty() }
+    }
+
+    @Test
     fun anAnswerTheServerRefusesShowsItsErrorAndKeepsTheQuestion() {
         val (_, vm) = start { Mediktor.launchRenbeTor() }
         waitUntil({ vm.footerType.value }) { vm.footerType.value is QuestionType.Type17 }
