@@ -5,6 +5,8 @@ import android.app.Instrumentation
 import android.content.ContextWrapper
 import android.content.Intent
 import android.os.Looper
+import android.text.InputType
+import android.view.inputmethod.EditorInfo
 import java.time.Duration
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
@@ -260,6 +262,22 @@ class RenbeTorFragmentTest {
         waitUntil({ next.autoComplete.value }) { next.autoComplete.value.history && next.autoComplete.value.list.isNotEmpty() }
         compose.onNodeWithText(next.localization.value["borrar_lista"] ?: "borrar_lista").performClick()
         waitUntil({ next.autoComplete.value }) { next.autoComplete.value.list.isEmpty() }
+    }
+
+    @Test
+    fun aDecimalQuestionOpensAKeyboardWithADecimalSeparator() {
+        val (activity, vm) = start { Mediktor.launchRenbeTor() }
+        waitUntil({ vm.footerType.value }) { vm.footerType.value is QuestionType.Type17 }
+        vm.onSend(QuestionInput.UserAnswer("fever"))
+        waitUntil({ vm.footerType.value }) { vm.footerType.value is QuestionType.Type09 }
+        answer(vm)
+        answer(vm)
+        assertTrue(vm.footerType.value is QuestionType.Type07.DecimalInput)
+        compose.onNode(hasSetTextAction()).performClick()
+        // The temperature is asked with decimals: the keyboard the field opens offers a separator.
+        val editor = EditorInfo()
+        waitUntil({ editor.inputType }) { activity.window.decorView.findFocus()?.onCreateInputConnection(editor) != null }
+        assertTrue(editor.inputType and InputType.TYPE_NUMBER_FLAG_DECIMAL != 0)
     }
 
     @Test
