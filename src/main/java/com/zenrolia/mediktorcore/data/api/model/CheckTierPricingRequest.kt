@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Moshi generates the adapter for this request at build time, so renaming a property or its Json
  * name changes the wire field. Every field is nullable with a null default, so callers set only
  * what they know; with Moshi's default settings null properties are left out of the JSON rather
- * than sent as null. Fields marked LegacyField stay in the payload next to newer ones such as
+ * than sent as null. Fields marked Deprecated stay in the payload next to newer ones such as
  * appVersion and timezoneId.
  */
 @JsonClass(generateAdapter = true)

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
 /**
  * Every field defaults to null, so a response carrying only some keys still parses; callers must
  * null-check each, including the prescription list, which stays null rather than empty when
- * absent. The three html fields carry HtmlContent.
+ * absent. The three html fields carry Deprecated.
  */
 @JsonClass(generateAdapter = true)
 data class ExternUserPrescriptionListResponse(

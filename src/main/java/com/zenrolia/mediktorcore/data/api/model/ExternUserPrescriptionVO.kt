@@ -6,8 +6,8 @@ import com.squareup.moshi.JsonClass
 /**
  * JSON mapped through a generated adapter; every field is nullable with a null default, so a key
  * absent from the payload leaves that property null instead of failing the parse. The five
- * free-text fields (name, posology, quantity, duration, extraInfo) also carry PropertyAnnotation,
- * which the identifier and timestamp fields do not, so the two groups are treated differently.
+ * free-text fields (name, posology, quantity, duration, extraInfo) are marked Deprecated,
+ * which the identifier and timestamp fields are not.
  */
 @JsonClass(generateAdapter = true)
 data class ExternUserPrescriptionVO(

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Request body serialized through a generated adapter; every field is nullable and defaults to
  * null, so callers set only what they need. Each property is bound to an explicit JSON key, so
  * renaming a Kotlin property leaves the wire format unchanged. The version and three timezone
- * fields carry an extra PropertyAnnotation, and timezone values are whole Ints, so fractional
+ * fields are also marked Deprecated, and timezone values are whole Ints, so fractional
  * offsets cannot be expressed here.
  */
 @JsonClass(generateAdapter = true)

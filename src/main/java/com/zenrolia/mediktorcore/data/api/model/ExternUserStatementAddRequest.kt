@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * defaults to null, so a caller sets only the fields it has; whether nulls are written or omitted
  * is left to the Moshi instance. The wire names repeat the Kotlin names so that renaming a
  * property does not change the JSON. The version and three timezone fields also carry
- * PropertyMarker.
+ * Deprecated.
  */
 @JsonClass(generateAdapter = true)
 data class ExternUserStatementAddRequest(

@@ -6,7 +6,7 @@ import com.squareup.moshi.Json
 /**
  * Every field is nullable and defaults to null, so a caller sets only what a request needs and the
  * rest are left unset. Each JSON key repeats the property name exactly, so renaming a property
- * leaves the wire format unchanged. The four PropertyAnnotation fields (version and the three
+ * leaves the wire format unchanged. The four Deprecated fields (version and the three
  * timezone integers) are the only ones carrying that marker; keep it in place when adding or
  * moving fields.
  */

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
 /**
  * Moshi generates the adapter at build time, so parsing needs no reflection. Every field defaults
  * to null, so a payload that omits any key still parses. The three html fields carry
- * PropertyAnnotation, which the other fields lack.
+ * Deprecated, which the other fields lack.
  */
 @JsonClass(generateAdapter = true)
 data class LanguageListResponse(

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Request body for relations queries, serialized by a generated adapter. Every field is nullable
  * with a null default, so callers set only what a given query needs. offset and count page the
  * results, sinceDate and maxDate bound them as Long values, and the boolean flags ask for fuller
- * payloads or a total count. The version and three timezone fields carry PropertyAnnotation, and
+ * payloads or a total count. The version and three timezone fields carry Deprecated, and
  * the JSON keys match the property names exactly, so renaming a property alone keeps the wire
  * format unchanged.
  */

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Request body for listing a session's conclusions, serialised by the generated adapter. Every
  * field is nullable with a null default, so callers set only what they need; the Json names fix
  * the wire keys, so renaming a property is safe but changing a name string is not. Set typing of
- * originIdList and phaseIdList drops duplicate ids before sending. Fields marked LegacyField
+ * originIdList and phaseIdList drops duplicate ids before sending. Fields marked Deprecated
  * (version and the three integer timezone fields) sit beside their newer counterparts appVersion
  * and timezoneId.
  */

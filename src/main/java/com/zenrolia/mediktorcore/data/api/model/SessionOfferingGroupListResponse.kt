@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
 /**
  * Moshi generates the adapter for this class, and every field defaults to null, so any key missing
  * from the response body leaves its field null rather than failing the parse. The three html
- * fields also carry a_2.
+ * fields are also marked Deprecated.
  */
 @JsonClass(generateAdapter = true)
 data class SessionOfferingGroupListResponse(

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Request body for the session offering list call, serialized by the generated JSON adapter. Every
  * field is nullable with a null default, so callers set only what they know. Each JSON key matches
  * its property name, so renaming a property leaves the wire format unchanged. Fields marked
- * PropertyFlag keep their nullable default like the rest.
+ * Deprecated keep their nullable default like the rest.
  */
 @JsonClass(generateAdapter = true)
 data class SessionOfferingListRequest(

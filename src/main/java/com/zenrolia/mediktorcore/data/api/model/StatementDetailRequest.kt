@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * names match the property names one to one, so renaming a property leaves the wire format
  * unchanged. Three timezone integers plus a string id are sent side by side and nothing here
  * relates them, so each must be filled from its own source. version, timezoneOffset, timezone and
- * timezoneRaw also carry PropertyAnnotation, which other fields lack.
+ * timezoneRaw are also marked Deprecated, which other fields lack.
  */
 @JsonClass(generateAdapter = true)
 data class StatementDetailRequest(

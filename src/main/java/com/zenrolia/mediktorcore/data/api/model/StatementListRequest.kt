@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonClass
 
 /**
  * Moshi body for listing statements. All fields default to null, so a caller sets only what it
- * has. The a_2 annotation is applied to the version field and the three integer timezone fields.
+ * has. The Deprecated annotation is applied to the version field and the three integer timezone fields.
  * sinceDate, offset and count are the paging inputs, and they are sent only when set.
  */
 @JsonClass(generateAdapter = true)

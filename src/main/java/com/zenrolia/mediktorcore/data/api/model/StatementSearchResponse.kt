@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonClass
 
 /**
  * Every property is nullable with a null default, so the generated Moshi adapter accepts any
- * subset of these keys. An absent key becomes null. The HtmlText fields carry a marker annotation
+ * subset of these keys. An absent key becomes null. The html fields carry a marker annotation
  * kept on the property.
  */
 @JsonClass(generateAdapter = true)
