@@ -25,7 +25,7 @@ final class ComposableSingletons$ComposablesKt$4 extends Lambda implements Funct
     }
 
     public final void invoke(Composer $composer, int $changed) {
-        // The body runs unless the masked bits equal 2 and z() is true. Otherwise O() is called.
+        // The body runs unless the masked bits equal 2 and getSkipping() is true. Otherwise skipToGroupEnd() is called.
         if (($changed & 11) != 2 || !((Composer) $composer).getSkipping()) {
             ComposablesKt.SignUpOptionsSeparator("Or", $composer, 6);
         } else {

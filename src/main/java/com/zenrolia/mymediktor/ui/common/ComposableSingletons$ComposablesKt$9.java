@@ -79,7 +79,7 @@ final class ComposableSingletons$ComposablesKt$9 extends Lambda implements Funct
         Modifier materializedModifier$iv = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
         ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0 constructor$iv = ComposeUiNode.Companion.getConstructor();
-        // Node emission needs an applier of the expected type. Any other type reaches RecomposeScopeImplKt.L()
+        // Node emission needs an applier of the expected type. Any other type reaches ComposablesKt.invalidApplier()
         // instead of building the box.
         if ((composerImpl.getApplier() instanceof Applier)) {
             composerImpl.startReusableNode();
@@ -100,7 +100,7 @@ final class ComposableSingletons$ComposablesKt$9 extends Lambda implements Funct
             }
             ComposeShims.set(composerImpl, materializedModifier$iv, ComposeUiNode.Companion.getSetModifier());
             // The indicator is emitted as the box's only child, so it must stay between node setup
-            // and q(true).
+            // and endNode().
             ComposeShims.circularProgressIndicator(ColorKt.getMediktorG1(), composerImpl, 0);
             composerImpl.endNode();
             return;

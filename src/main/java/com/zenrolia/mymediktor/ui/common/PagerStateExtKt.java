@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PagerStateExtKt {
     /**
-     * Returns j() plus c.d() as one float. For example, 2 and 0.25 give 2.25.
+     * Returns getCurrentPage() plus getCurrentPageOffsetFraction() as one float. For example, 2 and 0.25 give 2.25.
      */
     public static final float getPageOffset(PagerState $this$pageOffset) {
         // A null receiver throws before any field is read.

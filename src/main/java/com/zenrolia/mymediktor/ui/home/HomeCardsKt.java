@@ -220,7 +220,7 @@ public abstract class HomeCardsKt {
                 }
 
                 public final void invoke(Composer composer, int changed) {
-                    // Bit 1 forces the rerun to recompose rather than skip; c0 turns the saved
+                    // Bit 1 forces the rerun to recompose rather than skip; updateChangedFlags turns the saved
                     // flags into the form the callee expects.
                     HomeCardsKt.ActivityCard(title, description, activityList, onActivity, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 }

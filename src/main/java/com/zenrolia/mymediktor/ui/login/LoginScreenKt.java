@@ -115,7 +115,7 @@ public abstract class LoginScreenKt {
                     if (false) {
                         throw (ApiException) null;
                     }
-                    // Reading the task result throws d_2 when sign-in failed; that case is logged
+                    // Reading the task result throws ApiException when sign-in failed; that case is logged
                     // and no login event is sent.
                     GoogleSignInAccount account = (GoogleSignInAccount) signInTask.getResult(ApiException.class);
                     String idToken = account != null ? account.getIdToken() : null;

@@ -70,7 +70,7 @@ public abstract class RecoverPasswordScreenKt {
         // Remembered error-action handler, recreated only when onErrorAction changes
         $composer.startReplaceGroup(1934221487);
         // Reuses the cached handler unless the onErrorAction bits of $changed mark it as changed,
-        // or as uncertain and $composer.g reports a new value; an empty slot (Composer.Companion.getEmpty()) also forces
+        // or as uncertain and $composer.changed reports a new value; an empty slot (Composer.Companion.getEmpty()) also forces
         // creation.
         boolean invalid = (($changed & 0xe000 ^ 0x6000) > 16384 && $composer.changed(onErrorAction)) || ($changed & 0x6000) == 0x4000;
         Object it = $composer.rememberedValue();
@@ -102,7 +102,7 @@ public abstract class RecoverPasswordScreenKt {
         ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         // A node can only be emitted on the expected applier type; any other applier stops here,
-        // since RecomposeScopeImplKt.L throws before the throw null is reached.
+        // since ComposablesKt.invalidApplier throws before the throw null is reached.
         if (!($composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
@@ -142,7 +142,7 @@ public abstract class RecoverPasswordScreenKt {
         }, null, $composer, (int) (($changed << 3) & 0x380 | 0xc36), 16);
 
         Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
-        // The inner column scrolls vertically, using the scroll state from d_2.N, so long text
+        // The inner column scrolls vertically, using the scroll state from ScrollKt.rememberScrollState, so long text
         // stays reachable.
         Modifier modifier = ScrollKt.verticalScroll(SizeKt.fillMaxSize(baseModifier, 1.0f), ScrollKt.rememberScrollState(0, $composer, 0, 1), true, null, false);
 

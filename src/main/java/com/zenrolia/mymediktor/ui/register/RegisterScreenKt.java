@@ -136,10 +136,10 @@ public abstract class RegisterScreenKt {
                     Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
                     try {
                         if (false) {
-                            // Never runs; it only lets the catch below name SignInApiException.
+                            // Never runs; it only lets the catch below name ApiException.
                             throw (ApiException) null;
                         }
-                        // This throws SignInApiException when sign-in failed; that case is logged
+                        // This throws ApiException when sign-in failed; that case is logged
                         // and no event is sent.
                         GoogleSignInAccount account = (GoogleSignInAccount) task.getResult(ApiException.class);
                         // A missing id, email or name becomes "", because OnGoogleRegister rejects
