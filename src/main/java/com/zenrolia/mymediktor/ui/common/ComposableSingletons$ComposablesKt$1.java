@@ -34,10 +34,10 @@ final class ComposableSingletons$ComposablesKt$1 extends Lambda implements Funct
     public final void invoke(Composer $composer, int $changed) {
         // The body runs unless the bits masked by 11 (values 1, 2 and 8) equal exactly 2 and getSkipping()
         // also returns true. Otherwise skipToGroupEnd() is called instead of drawing.
-        if (($changed & 11) != 2 || !((Composer) $composer).getSkipping()) {
+        if (($changed & 11) != 2 || !$composer.getSkipping()) {
             ComposeShims.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), null, null, ColorKt.getMediktorGR1(), $composer, 3120, 4);
         } else {
-            ((Composer) $composer).skipToGroupEnd();
+            $composer.skipToGroupEnd();
         }
     }
 }

@@ -25,12 +25,12 @@ final class ComposableSingletons$ComposablesKt$3 extends Lambda implements Funct
     }
 
     public final void invoke(Composer $composer, int $changed) {
-        if (($changed & 11) != 2 || !((Composer) $composer).getSkipping()) {
+        if (($changed & 11) != 2 || !$composer.getSkipping()) {
             // The change callback is a shared no-op, so typing never updates the empty value
             // passed in.
             ComposablesKt.MyMediktorPasswordTextField("", ComposableSingletons$ComposablesKt$3$1.INSTANCE, "Password", null, null, $composer, 438, 24);
         } else {
-            ((Composer) $composer).skipToGroupEnd();
+            $composer.skipToGroupEnd();
         }
     }
 }

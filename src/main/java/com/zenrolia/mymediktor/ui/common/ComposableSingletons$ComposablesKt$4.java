@@ -26,10 +26,10 @@ final class ComposableSingletons$ComposablesKt$4 extends Lambda implements Funct
 
     public final void invoke(Composer $composer, int $changed) {
         // The body runs unless the masked bits equal 2 and getSkipping() is true. Otherwise skipToGroupEnd() is called.
-        if (($changed & 11) != 2 || !((Composer) $composer).getSkipping()) {
+        if (($changed & 11) != 2 || !$composer.getSkipping()) {
             ComposablesKt.SignUpOptionsSeparator("Or", $composer, 6);
         } else {
-            ((Composer) $composer).skipToGroupEnd();
+            $composer.skipToGroupEnd();
         }
     }
 }

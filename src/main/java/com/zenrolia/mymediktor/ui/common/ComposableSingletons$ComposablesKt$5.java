@@ -25,11 +25,11 @@ final class ComposableSingletons$ComposablesKt$5 extends Lambda implements Funct
     }
 
     public final void invoke(Composer $composer, int $changed) {
-        if (($changed & 11) != 2 || !((Composer) $composer).getSkipping()) {
+        if (($changed & 11) != 2 || !$composer.getSkipping()) {
             // The third argument is false. The click handler is the shared empty lambda.
             ComposablesKt.ActionButton("Login", null, false, ComposableSingletons$ComposablesKt$5$1.INSTANCE, $composer, 3078, 6);
         } else {
-            ((Composer) $composer).skipToGroupEnd();
+            $composer.skipToGroupEnd();
         }
     }
 }

@@ -25,12 +25,12 @@ final class ComposableSingletons$ComposablesKt$6 extends Lambda implements Funct
     }
 
     public final void invoke(Composer $composer, int $changed) {
-        if (($changed & 11) != 2 || !((Composer) $composer).getSkipping()) {
+        if (($changed & 11) != 2 || !$composer.getSkipping()) {
             // The click handler is the shared empty lambda, so the button does nothing when
             // pressed.
             ComposablesKt.GoogleSignInButton("Continue with Google", true, ComposableSingletons$ComposablesKt$6$1.INSTANCE, null, $composer, 438, 8);
         } else {
-            ((Composer) $composer).skipToGroupEnd();
+            $composer.skipToGroupEnd();
         }
     }
 }

@@ -25,11 +25,11 @@ final class ComposableSingletons$ComposablesKt$7 extends Lambda implements Funct
     }
 
     public final void invoke(Composer $composer, int $changed) {
-        if (($changed & 11) != 2 || !((Composer) $composer).getSkipping()) {
+        if (($changed & 11) != 2 || !$composer.getSkipping()) {
             // The link handler is the shared empty lambda.
             ComposablesKt.TextWithLink("Don't have an account?", "Register", ComposableSingletons$ComposablesKt$7$1.INSTANCE, $composer, 438);
         } else {
-            ((Composer) $composer).skipToGroupEnd();
+            $composer.skipToGroupEnd();
         }
     }
 }

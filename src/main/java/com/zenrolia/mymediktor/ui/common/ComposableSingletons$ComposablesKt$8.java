@@ -25,11 +25,11 @@ final class ComposableSingletons$ComposablesKt$8 extends Lambda implements Funct
     }
 
     public final void invoke(Composer $composer, int $changed) {
-        if (($changed & 11) != 2 || !((Composer) $composer).getSkipping()) {
+        if (($changed & 11) != 2 || !$composer.getSkipping()) {
             // The flag is fixed at true, so this sample always shows the overlay state.
             ComposablesKt.LoadingOverlay(true, $composer, 6);
         } else {
-            ((Composer) $composer).skipToGroupEnd();
+            $composer.skipToGroupEnd();
         }
     }
 }

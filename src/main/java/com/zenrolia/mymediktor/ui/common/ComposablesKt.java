@@ -157,9 +157,8 @@ public abstract class ComposablesKt {
                 public final void invoke(RowScope scope, Composer composer, int changed) {
                     Intrinsics.checkNotNullParameter(scope, "$this$Button");
                     if ((changed & 0x51) == 16) {
-                        Composer composerImpl = (Composer) composer;
-                        if (composerImpl.getSkipping()) {
-                            composerImpl.skipToGroupEnd();
+                        if (composer.getSkipping()) {
+                            composer.skipToGroupEnd();
                             return;
                         }
                     }
@@ -371,9 +370,8 @@ public abstract class ComposablesKt {
                 public final void invoke(RowScope scope, Composer composer, int changed) {
                     Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                     if ((changed & 0x51) == 16) {
-                        Composer composerImpl = (Composer) composer;
-                        if (composerImpl.getSkipping()) {
-                            composerImpl.skipToGroupEnd();
+                        if (composer.getSkipping()) {
+                            composer.skipToGroupEnd();
                             return;
                         }
                     }
@@ -499,9 +497,8 @@ public abstract class ComposablesKt {
                 public final void invoke(RowScope scope, Composer composer, int changed) {
                     Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((changed & 0x51) == 16) {
-                        Composer composerImpl = (Composer) composer;
-                        if (composerImpl.getSkipping()) {
-                            composerImpl.skipToGroupEnd();
+                        if (composer.getSkipping()) {
+                            composer.skipToGroupEnd();
                             return;
                         }
                     }
@@ -526,9 +523,8 @@ public abstract class ComposablesKt {
 
                 public final void invoke(Composer composer, int changed) {
                     if ((changed & 0xb) == 2) {
-                        Composer composerImpl = (Composer) composer;
-                        if (composerImpl.getSkipping()) {
-                            composerImpl.skipToGroupEnd();
+                        if (composer.getSkipping()) {
+                            composer.skipToGroupEnd();
                             return;
                         }
                     }
@@ -554,9 +550,8 @@ public abstract class ComposablesKt {
 
                 public final void invoke(Composer composer, int changed) {
                     if ((changed & 0xb) == 2) {
-                        Composer composerImpl = (Composer) composer;
-                        if (composerImpl.getSkipping()) {
-                            composerImpl.skipToGroupEnd();
+                        if (composer.getSkipping()) {
+                            composer.skipToGroupEnd();
                             return;
                         }
                     }
@@ -582,9 +577,8 @@ public abstract class ComposablesKt {
 
                 public final void invoke(Composer composer, int changed) {
                     if ((changed & 0xb) == 2) {
-                        Composer composerImpl = (Composer) composer;
-                        if (composerImpl.getSkipping()) {
-                            composerImpl.skipToGroupEnd();
+                        if (composer.getSkipping()) {
+                            composer.skipToGroupEnd();
                             return;
                         }
                     }
@@ -777,15 +771,14 @@ public abstract class ComposablesKt {
 
                     public final void invoke(Composer composer, int changed) {
                         if ((changed & 0xb) == 2) {
-                            Composer composerImpl = (Composer) composer;
-                            if (composerImpl.getSkipping()) {
-                                composerImpl.skipToGroupEnd();
+                            if (composer.getSkipping()) {
+                                composer.skipToGroupEnd();
                                 return;
                             }
                         }
                         String message = $error;
                         ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
-                        ComposeShims.text(message, null, ComposeShims.error((ColorScheme) ((Composer) composer).consume(colorSchemeLocal)), 0L, null, null, null,
+                        ComposeShims.text(message, null, ComposeShims.error((ColorScheme) composer.consume(colorSchemeLocal)), 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     }
 
@@ -814,9 +807,8 @@ public abstract class ComposablesKt {
 
                         public final void invoke(Composer composer, int changed) {
                             if ((changed & 0xb) == 2) {
-                                Composer composerImpl = (Composer) composer;
-                                if (composerImpl.getSkipping()) {
-                                    composerImpl.skipToGroupEnd();
+                                if (composer.getSkipping()) {
+                                    composer.skipToGroupEnd();
                                     return;
                                 }
                             }
@@ -878,9 +870,8 @@ public abstract class ComposablesKt {
 
                 public final void invoke(Composer composer, int changed) {
                     if ((changed & 0xb) == 2) {
-                        Composer composerImpl = (Composer) composer;
-                        if (composerImpl.getSkipping()) {
-                            composerImpl.skipToGroupEnd();
+                        if (composer.getSkipping()) {
+                            composer.skipToGroupEnd();
                             return;
                         }
                     }
@@ -904,9 +895,8 @@ public abstract class ComposablesKt {
 
                 public final void invoke(Composer composer, int changed) {
                     if ((changed & 0xb) == 2) {
-                        Composer composerImpl = (Composer) composer;
-                        if (composerImpl.getSkipping()) {
-                            composerImpl.skipToGroupEnd();
+                        if (composer.getSkipping()) {
+                            composer.skipToGroupEnd();
                             return;
                         }
                     }
@@ -956,9 +946,8 @@ public abstract class ComposablesKt {
 
                         public final void invoke(Composer composer, int changed) {
                             if ((changed & 0xb) == 2) {
-                                Composer composerImpl = (Composer) composer;
-                                if (composerImpl.getSkipping()) {
-                                    composerImpl.skipToGroupEnd();
+                                if (composer.getSkipping()) {
+                                    composer.skipToGroupEnd();
                                     return;
                                 }
                             }
@@ -1137,9 +1126,8 @@ public abstract class ComposablesKt {
 
                     public final void invoke(Composer composer, int changed) {
                         if ((changed & 0xb) == 2) {
-                            Composer composerImpl = (Composer) composer;
-                            if (composerImpl.getSkipping()) {
-                                composerImpl.skipToGroupEnd();
+                            if (composer.getSkipping()) {
+                                composer.skipToGroupEnd();
                                 return;
                             }
                         }
@@ -1167,9 +1155,8 @@ public abstract class ComposablesKt {
 
                     public final void invoke(Composer composer, int changed) {
                         if ((changed & 0xb) == 2) {
-                            Composer composerImpl = (Composer) composer;
-                            if (composerImpl.getSkipping()) {
-                                composerImpl.skipToGroupEnd();
+                            if (composer.getSkipping()) {
+                                composer.skipToGroupEnd();
                                 return;
                             }
                         }
@@ -1223,9 +1210,8 @@ public abstract class ComposablesKt {
 
                 public final void invoke(Composer composer, int changed) {
                     if ((changed & 0xb) == 2) {
-                        Composer composerImpl = (Composer) composer;
-                        if (composerImpl.getSkipping()) {
-                            composerImpl.skipToGroupEnd();
+                        if (composer.getSkipping()) {
+                            composer.skipToGroupEnd();
                             return;
                         }
                     }
@@ -1402,9 +1388,8 @@ public abstract class ComposablesKt {
                     public final void invoke(RowScope scope, Composer composer, int changed) {
                         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                         if ((changed & 0x51) == 16) {
-                            Composer composerImpl = (Composer) composer;
-                            if (composerImpl.getSkipping()) {
-                                composerImpl.skipToGroupEnd();
+                            if (composer.getSkipping()) {
+                                composer.skipToGroupEnd();
                                 return;
                             }
                         }

@@ -39,9 +39,8 @@ final class CheckSymptomsButtonContent extends Lambda implements Function3 {
         // Mask 81 covers the composer slot and the force bit; 16 means unchanged, so drawing is
         // skipped when the composer allows it.
         if ((i & 81) == 16) {
-            Composer composerImpl = (Composer) composer;
-            if (composerImpl.getSkipping()) {
-                composerImpl.skipToGroupEnd();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return;
             }
         }

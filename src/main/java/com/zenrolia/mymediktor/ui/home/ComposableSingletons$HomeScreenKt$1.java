@@ -33,9 +33,8 @@ final class ComposableSingletons$HomeScreenKt$1 extends Lambda implements Functi
     public final void invoke(Composer composer, int i) {
         // Skip when nothing changed and recomposition can be skipped
         if ((i & 11) == 2) {
-            Composer composerImpl = (Composer) composer;
-            if (composerImpl.getSkipping()) {
-                composerImpl.skipToGroupEnd();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return;
             }
         }

@@ -36,9 +36,8 @@ final class ComposableSingletons$HomeScreenKt$2 extends Lambda implements Functi
     public final void invoke(Composer composer, int i) {
         ImageVector icon;
         if ((i & 11) == 2) {
-            Composer composerImpl = (Composer) composer;
-            if (composerImpl.getSkipping()) {
-                composerImpl.skipToGroupEnd();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return;
             }
         }

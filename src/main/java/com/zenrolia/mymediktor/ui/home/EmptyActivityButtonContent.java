@@ -30,9 +30,8 @@ final class EmptyActivityButtonContent extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(columnScope, "$this$OutlinedButton");
         // The content is skipped when the flags report no change and the composer allows skipping.
         if ((i & 81) == 16) {
-            Composer composerImpl = (Composer) composer;
-            if (composerImpl.getSkipping()) {
-                composerImpl.skipToGroupEnd();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return;
             }
         }

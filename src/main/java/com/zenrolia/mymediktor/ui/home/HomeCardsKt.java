@@ -100,9 +100,8 @@ public abstract class HomeCardsKt {
             public final void invoke(Composer composer, int changed) {
                 // Skip when the inputs are unchanged and skipping is allowed
                 if ((changed & 11) == 2) {
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -406,9 +405,8 @@ public abstract class HomeCardsKt {
 
                 public final void invoke(Composer composer, int changed) {
                     if ((changed & 11) == 2) {
-                        Composer composerImpl = (Composer) composer;
-                        if (composerImpl.getSkipping()) {
-                            composerImpl.skipToGroupEnd();
+                        if (composer.getSkipping()) {
+                            composer.skipToGroupEnd();
                             return;
                         }
                     }
@@ -553,9 +551,8 @@ public abstract class HomeCardsKt {
 
                 public final void invoke(Composer composer, int changed) {
                     if ((changed & 11) == 2) {
-                        Composer composerImpl = (Composer) composer;
-                        if (composerImpl.getSkipping()) {
-                            composerImpl.skipToGroupEnd();
+                        if (composer.getSkipping()) {
+                            composer.skipToGroupEnd();
                             return;
                         }
                     }
@@ -764,9 +761,8 @@ public abstract class HomeCardsKt {
 
                 public final void invoke(Composer composer, int changed) {
                     if ((changed & 11) == 2) {
-                        Composer composerImpl = (Composer) composer;
-                        if (composerImpl.getSkipping()) {
-                            composerImpl.skipToGroupEnd();
+                        if (composer.getSkipping()) {
+                            composer.skipToGroupEnd();
                             return;
                         }
                     }
@@ -880,9 +876,8 @@ public abstract class HomeCardsKt {
 
                 public final void invoke(Composer composer, int changed) {
                     if ((changed & 11) == 2) {
-                        Composer composerImpl = (Composer) composer;
-                        if (composerImpl.getSkipping()) {
-                            composerImpl.skipToGroupEnd();
+                        if (composer.getSkipping()) {
+                            composer.skipToGroupEnd();
                             return;
                         }
                     }
@@ -966,9 +961,8 @@ public abstract class HomeCardsKt {
 
                 public final void invoke(Composer composer, int changed) {
                     if ((changed & 11) == 2) {
-                        Composer composerImpl = (Composer) composer;
-                        if (composerImpl.getSkipping()) {
-                            composerImpl.skipToGroupEnd();
+                        if (composer.getSkipping()) {
+                            composer.skipToGroupEnd();
                             return;
                         }
                     }

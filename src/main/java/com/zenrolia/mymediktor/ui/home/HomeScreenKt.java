@@ -110,9 +110,8 @@ public abstract class HomeScreenKt {
                     // Bits 1-3 of changed (mask 11) hold this lambda's own flags; 2 means nothing
                     // changed, so drawing is skipped when the composer allows it.
                     if ((changed & 11) == 2) {
-                        Composer composerImpl = (Composer) composer;
-                        if (composerImpl.getSkipping()) {
-                            composerImpl.skipToGroupEnd();
+                        if (composer.getSkipping()) {
+                            composer.skipToGroupEnd();
                             return;
                         }
                     }
@@ -302,9 +301,8 @@ public abstract class HomeScreenKt {
 
                 public final void invoke(Composer composer, int changed) {
                     if ((changed & 11) == 2) {
-                        Composer composerImpl = (Composer) composer;
-                        if (composerImpl.getSkipping()) {
-                            composerImpl.skipToGroupEnd();
+                        if (composer.getSkipping()) {
+                            composer.skipToGroupEnd();
                             return;
                         }
                     }
@@ -343,14 +341,13 @@ public abstract class HomeScreenKt {
                     // Padding is compared here only when the caller left its slot at zero, using
                     // the same 4/2 codes as the outer functions.
                     if ((changed & 14) == 0) {
-                        changed |= ((Composer) composer).changed(paddingValues) ? 4 : 2;
+                        changed |= composer.changed(paddingValues) ? 4 : 2;
                     }
                     // Mask 91 covers the paddingValues slot and the lambda's own flags; 18 means
                     // padding is unchanged, so the content can be skipped.
                     if ((changed & 91) == 18) {
-                        Composer composerImpl = (Composer) composer;
-                        if (composerImpl.getSkipping()) {
-                            composerImpl.skipToGroupEnd();
+                        if (composer.getSkipping()) {
+                            composer.skipToGroupEnd();
                             return;
                         }
                     }

@@ -30,9 +30,8 @@ final class ProfileInformationButtonContent extends Lambda implements Function3 
         Intrinsics.checkNotNullParameter(columnScope, "$this$OutlinedButton");
         // When the flags report no change, drawing is skipped if the composer allows it.
         if ((i & 81) == 16) {
-            Composer composerImpl = (Composer) composer;
-            if (composerImpl.getSkipping()) {
-                composerImpl.skipToGroupEnd();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return;
             }
         }

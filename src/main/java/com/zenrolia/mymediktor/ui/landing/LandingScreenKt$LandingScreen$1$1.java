@@ -53,7 +53,7 @@ final class LandingScreenKt$LandingScreen$1$1 extends Lambda implements Function
 		// Only the receiver slot is checked, since this lambda has no other parameters. 18 under
 		// mask 91 below means it is unchanged.
 		if ((changed & 14) == 0) {
-			changed |= ((Composer) composer).changed(barScope) ? 4 : 2;
+			changed |= composer.changed(barScope) ? 4 : 2;
 		}
 		if ((changed & 91) == 18) {
 			Composer skipComposer = (Composer) composer;

@@ -231,7 +231,7 @@ public abstract class LandingScreenKt {
 					Intrinsics.checkNotNullParameter(padding, "padding");
 					// The padding slot is compared first. 18 under mask 91 means the padding is
 					// unchanged and the extra bits read "no change".
-					if ((((changed & 14) == 0 ? changed | (((Composer) composer).changed(padding) ? 4 : 2) : changed)
+					if ((((changed & 14) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed)
 							& 91) == 18) {
 						Composer composerImpl = (Composer) composer;
 						if (composerImpl.getSkipping()) {

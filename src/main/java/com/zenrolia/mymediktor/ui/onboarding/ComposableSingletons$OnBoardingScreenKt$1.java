@@ -26,9 +26,8 @@ final class ComposableSingletons$OnBoardingScreenKt$1 extends Lambda implements 
         // Skipping is allowed only when the changed bits report that nothing relevant changed and
         // the composer says skipping is permitted; otherwise the body, which is empty here, runs.
         if ((changed & 0xb) == 2) {
-            Composer composerImpl = (Composer) composer;
-            if (composerImpl.getSkipping()) {
-                composerImpl.skipToGroupEnd();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
             }
         }
     }

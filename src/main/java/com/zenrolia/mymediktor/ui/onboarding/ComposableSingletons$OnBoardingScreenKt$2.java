@@ -35,9 +35,8 @@ final class ComposableSingletons$OnBoardingScreenKt$2 extends Lambda implements 
         // Mask 0x51 checks the scope and composer bits together; a value of 16 means no input
         // changed, so the icon is emitted again only when skipping is not allowed.
         if ((changed & 0x51) == 16) {
-            Composer composerImpl = (Composer) composer;
-            if (composerImpl.getSkipping()) {
-                composerImpl.skipToGroupEnd();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return;
             }
         }

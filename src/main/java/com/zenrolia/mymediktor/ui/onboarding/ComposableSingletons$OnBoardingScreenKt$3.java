@@ -35,9 +35,8 @@ final class ComposableSingletons$OnBoardingScreenKt$3 extends Lambda implements 
         // This uses the same skip test as the back arrow: a value of 16 under mask 0x51 means the
         // composer may be told to skip this call.
         if ((changed & 0x51) == 16) {
-            Composer composerImpl = (Composer) composer;
-            if (composerImpl.getSkipping()) {
-                composerImpl.skipToGroupEnd();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return;
             }
         }
