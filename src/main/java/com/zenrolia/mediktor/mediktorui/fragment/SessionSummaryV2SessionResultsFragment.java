@@ -294,8 +294,8 @@ public class SessionSummaryV2SessionResultsFragment extends GenericFragment{
     }
 
     protected boolean isProfileEnrichmentResult() {
-        // valueOf throws IllegalArgumentException if the type string is not a SessionType
-        // constant.
+        // The Integer type unboxes into SessionType.valueOf(int), which never throws: 9 gives
+        // profile enrichment and any other value the default.
         return currentSession != null && currentSession.getType() != null && SessionVO.SessionType.valueOf(currentSession.getType()) == SessionVO.SessionType.SESSION_TYPE_PROFILE_ENRICHMENT;
     }
 
