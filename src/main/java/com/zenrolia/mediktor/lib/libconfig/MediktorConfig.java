@@ -327,8 +327,7 @@ public class MediktorConfig implements IAppConfigManager {
                 }
                 ComponentName component = tasks.get(tasks.size() - 1).getTaskInfo().baseIntent.getComponent();
                 try {
-                    Class lastTask = Class.forName(component.getClassName());
-                    return lastTask;
+                    return Class.forName(component.getClassName());
                 } catch (ClassNotFoundException e) {
                     return null;
                 }

@@ -49,12 +49,10 @@ public class SessionStartBO extends GenericBO {
         // Reacts to any SessionVO this object is subscribed to; when the error result is set, no
         // activity is opened.
         if( preparedMsg instanceof SessionVO ) {
-            boolean hasError = preparedMsg.hasError();
-
             SessionVO sessionVO = (SessionVO)preparedMsg;
             // The delegate has to be non-null here; the stack it returns may be null, and then the
             // activity starts on top of the current one.
-            if( !hasError )
+            if( !preparedMsg.hasError() )
                 openSessionActivity(sessionVO, this.delegate.getMandatoryStackForSession());
 
             // Unsubscribing and resetting the delegate lets startNewSession accept a new request.

@@ -534,7 +534,7 @@ public class GlosarySearchFragment extends GenericFragment {
             for (Object entry : search) {
                 conclusions.add((ConclusionVO) entry);
             }
-            items = orderEnfermedades((ConclusionVL)filterEnfermedades(conclusions));
+            items = orderEnfermedades(filterEnfermedades(conclusions));
         } else {
             items = orderCategory((SpecialtyVL)filterCategory((SpecialtyVL)search));
         }

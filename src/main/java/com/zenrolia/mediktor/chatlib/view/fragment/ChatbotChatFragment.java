@@ -890,9 +890,7 @@ public class ChatbotChatFragment extends ChatFragment
         i.putExtra("title", item.getDescriptionShort());
         i.putExtra("body", item.getDescriptionExtended());
 
-        Context c = act;
-
-        c.startActivity(i);
+        act.startActivity(i);
     }
 
     @Override

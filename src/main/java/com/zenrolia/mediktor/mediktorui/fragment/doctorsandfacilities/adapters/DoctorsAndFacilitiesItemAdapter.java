@@ -119,19 +119,19 @@ public abstract class DoctorsAndFacilitiesItemAdapter extends GenericRecyclerIte
     public void processMessage(RFMessageNotifyParams notifyParams, RFMessage message) {
         if (message.hasError()) {
             if (message instanceof ExternUserVL) {
-                ((ExternUserVL) message).removeSubscriber(this);
+                message.removeSubscriber(this);
                 if (message == lastRequest) {
                     lastRequest = null;
                     finishedLoadingNextPage();
                 }
             } else if (message instanceof LocationSearchResponse) {
-                ((LocationSearchResponse) message).removeSubscriber(this);
+                message.removeSubscriber(this);
             }
         }else{
             if (message instanceof ExternUserVL) {
                 // A result that is not the pending request belongs to an older request, e.g. one
                 // sent before setItems cleared lastRequest, and is dropped.
-                ((ExternUserVL) message).removeSubscriber(this);
+                message.removeSubscriber(this);
                 if (message != lastRequest) {
                     return;
                 }
