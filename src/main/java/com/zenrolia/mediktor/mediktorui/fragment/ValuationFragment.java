@@ -193,11 +193,6 @@ public class ValuationFragment extends GenericFragment {
 	}
 
 	@Override
-	public void onPause() {
-		super.onPause();
-	}
-
-	@Override
 	public void onDestroy() {
 		RFMessageBus.getInstance().removeSubscriber(this);
 		super.onDestroy();
