@@ -8,8 +8,8 @@ import com.zenrolia.mediktor.mediktorui.fragment.profile.ProfileEditFragment;
 import com.zenrolia.mediktor.mediktorui.generic.GenericSingleActivity;
 
 /**
- * Hosts the edition of the profile. Back saves the profile first, unless the fragment has already handled the saving
- * (setBack).
+ * Hosts the edition of the profile. Back first lets the fragment save the profile, or ask whether to save it and stay
+ * until the answer, unless the saving was already handled (setBack).
  */
 public class ProfileEditActivity extends GenericSingleActivity {
 

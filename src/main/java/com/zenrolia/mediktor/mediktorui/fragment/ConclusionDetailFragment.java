@@ -280,7 +280,7 @@ public class ConclusionDetailFragment extends GenericFragment {
                     }
                     // ans starts at the last "}", so substring(2) drops that brace and the
                     // character after it. For example, "intro} Fever and cough" gives ans "} Fever
-                    // and cough" and desc "Fever and cough".
+                    // and cough" and desc "Fever and cough". Without a "}" the whole text is used.
                     String ansText = (ans != null) ? Html.fromHtml(ans).toString() : null;
                     String desc = (ansText == null) ? help
                             : (ansText.length() > 2 ? ansText.substring(2) : "");

@@ -630,7 +630,8 @@ public class StatementFragment extends GenericFragment
 				}
 			}else if (currentMessage instanceof AnswerStatementInputManagerFragment.SelectedAnswersMessage) {
 				// Selected answers and answers to send are applied only while the session is in
-				// phase 0, sub-phase 2; a geolocation answer list is not copied into the session.
+				// phase 0, sub-phase 2; without a session, an answer to send goes back as the
+				// activity result. A geolocation answer list is not copied into the session.
 				if (this.currentSession != null && this.currentSession.getPhase().intValue() == 0 && this.currentSession.getSubPhase().intValue() == 2) {
 					AnswerStatementInputManagerFragment.SelectedAnswersMessage selectedAnswersMessage = (AnswerStatementInputManagerFragment.SelectedAnswersMessage) currentMessage;
 					if (selectedAnswersMessage.selectedAnswers != null  && !(selectedAnswersMessage.selectedAnswers instanceof MKGeolocationStatementResponseVL)) {
