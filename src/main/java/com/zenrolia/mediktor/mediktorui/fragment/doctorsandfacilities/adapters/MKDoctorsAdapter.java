@@ -155,13 +155,11 @@ public class MKDoctorsAdapter extends MKDoctorsAndFacilitiesItemsAdapter {
             // A null last activity date would throw here.
             long lastActivityTimeStamp = externUserGroup.getLastActivityDate().getTime();
             int ascendingLastPosition = -1;
-            int descendingFirstPosition = -1;
+            int currentPosition = -1;
             for (int position = 0; position < recentConsultations.size(); position++) {
                 ExternUserGroupVO currExternUserGroup = recentConsultations.get(position);
                 if (currExternUserGroup.getExternUserGroupId().equals(externUserGroup.getExternUserGroupId())) {
-                    // Despite its name, this holds the group's current position, or -1 if it is
-                    // not listed.
-                    descendingFirstPosition = position;
+                    currentPosition = position;
                 }
                 if (ascendingLastPosition < 0) {
                     // The first entry not newer than the group is where it belongs, e.g. times
@@ -171,16 +169,16 @@ public class MKDoctorsAdapter extends MKDoctorsAndFacilitiesItemsAdapter {
                     }
                 }
             }
-            if (descendingFirstPosition >= 0) {
+            if (currentPosition >= 0) {
                 // Equal positions mean the group is already in place and only its content changed.
-                if (ascendingLastPosition == descendingFirstPosition) {
+                if (ascendingLastPosition == currentPosition) {
                     //notify the Recycler about the change at this position
                     notifyItemChanged(listPositionToRecyclerPosition(ascendingLastPosition));
                 } else {
                     //notify the Recycler about the move between these two positions
-                    recentConsultations.remove(descendingFirstPosition);
+                    recentConsultations.remove(currentPosition);
                     recentConsultations.add(ascendingLastPosition, externUserGroup);
-                    notifyItemMoved(listPositionToRecyclerPosition(descendingFirstPosition), listPositionToRecyclerPosition(ascendingLastPosition));
+                    notifyItemMoved(listPositionToRecyclerPosition(currentPosition), listPositionToRecyclerPosition(ascendingLastPosition));
                 }
             } else {
                 // If every listed group is newer, or the list is empty, the group goes at the end.
