@@ -1157,8 +1157,7 @@ public class MediktorApp extends MediktorCoreApp {
                     String externUserProfile = deeplinkUrl.getQueryParameter("externUserProfile");
                     String productsFilter = deeplinkUrl.getQueryParameter("productsFilter");
                     // A missing query parameter yields an empty list; an empty value yields a
-                    // single empty string. For
-                    // example, "[a,b]" gives ["a", "b"].
+                    // single empty string. For example, "[a,b]" gives ["a", "b"].
                     ArrayList<String> specialtiesFilterArray = new ArrayList<>(Arrays.asList(getArrayParametersUrl(specialtiesFilter)));
                     ArrayList<String> externUserProfileArray = new ArrayList<>(Arrays.asList(getArrayParametersUrl(externUserProfile)));
                     ArrayList<String> productsFilterArray = new ArrayList<>(Arrays.asList(getArrayParametersUrl(productsFilter)));

@@ -93,6 +93,7 @@ public class ChatMessageLeaker {
         MessageVO message = info!=null ? info.message : null;
 
         // An empty queue ends the chain; the next addMessage restarts it with an immediate leak.
+        // A message queued while the chain was ending restarts it at once.
         if (message == null) {
             changeRunningTimerStatus(false);
             if (!messageQueue.isEmpty()) {

@@ -197,8 +197,9 @@ public class StatementDO {
   }
 
   /**
-   * Same lazy pattern as getMediaFileList. The first call creates an empty StatementResponseVL,
-   * ignores any exception, and caches the instance, so the field is never null afterwards.
+   * Same lazy pattern as getMediaFileList. The first call parses the JSON, keeps an empty
+   * StatementResponseVL when there is none or parsing fails, and caches the instance, so the field
+   * is never null afterwards.
    */
   public StatementResponseVL getInnerStatementList() {
     if (this.innerStatementList == null) {

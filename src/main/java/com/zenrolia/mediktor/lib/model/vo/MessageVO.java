@@ -308,6 +308,7 @@ public class MessageVO extends GenericVO {
     /**
      * Returns "" for RTC_SIGNAL and JSON and when parsing a statement response, history or
      * relation fails. Only the first entry of responseList or innerStatementList is used.
+     * A message without a type gives its raw body.
      */
     public String getShortBody () {
 
