@@ -91,7 +91,7 @@ public class ActivityListFragment extends GenericFragment {
                 if (lhsDate.before(rhsDate)) {
                     return 1;
                 }
-            } else if (lhsDate != rhsDate) {
+            } else if (lhsDate != null || rhsDate != null) {
                 return lhsDate == null ? -1 : 1;
             }
             return 0;
