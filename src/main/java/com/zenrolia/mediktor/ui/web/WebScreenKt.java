@@ -50,7 +50,7 @@ import kotlin.jvm.internal.Intrinsics;
  * overlay while the page is loading.
  */
 public abstract class WebScreenKt {
-    public static final void WebScreen(String title, String url, String data, boolean isBackEnabled, Function0 onBack,
+    public static final void WebScreen(String title, String url, String data, boolean webViewAvailable, Function0 onBack,
             Function1 onNavigate, Composer $composer, int $changed, int $default) {
         Intrinsics.checkNotNullParameter(onBack, "onBack");
         Intrinsics.checkNotNullParameter(onNavigate, "onNavigate");
@@ -96,7 +96,7 @@ public abstract class WebScreenKt {
         if (($default & 8) != 0) {
             $dirty |= 3072;
         } else if (($changed & 3072) == 0) {
-            $dirty |= $composer2.changed(isBackEnabled) ? 2048 : 1024;
+            $dirty |= $composer2.changed(webViewAvailable) ? 2048 : 1024;
         }
         if (($default & 16) != 0) {
             $dirty |= 24576;
@@ -158,10 +158,10 @@ public abstract class WebScreenKt {
             final WebViewState webViewState = state;
             $composer2.startReplaceGroup(-588326447);
             // Built once and remembered, so the loading flag keeps tracking the same state object
-            // even if isBackEnabled changes later.
+            // even if webViewAvailable changes later.
             Object it$iv = $composer2.rememberedValue();
             if (it$iv == empty) {
-                it$iv = SnapshotStateKt.derivedStateOf(() -> isLoaderVisible(isBackEnabled, webViewState));
+                it$iv = SnapshotStateKt.derivedStateOf(() -> isLoaderVisible(webViewAvailable, webViewState));
                 $composer2.updateRememberedValue(it$iv);
             }
             State isLoading$delegate = (State) it$iv;
@@ -263,9 +263,9 @@ public abstract class WebScreenKt {
             }
             ComposeJava.set($composer2, modifier$iv$iv$iv2, setBlock3$iv$iv$iv);
             BoxScopeInstance this_$iv = BoxScopeInstance.INSTANCE;
-            // The $dirty shift extracts isBackEnabled's change bits (slot 3) and passes them on as
+            // The $dirty shift extracts webViewAvailable's change bits (slot 3) and passes them on as
             // the first parameter's bits.
-            SafeWebViewKt.SafeWebView(isBackEnabled, (Function2) ComposableLambdaKt.rememberComposableLambda(1907020683, true, new Function2() {
+            SafeWebViewKt.SafeWebView(webViewAvailable, (Function2) ComposableLambdaKt.rememberComposableLambda(1907020683, true, new Function2() {
                 @Override
                 public Object invoke(Object composer, Object num) {
                     invoke((Composer) composer, ((Number) num).intValue());
@@ -305,36 +305,36 @@ public abstract class WebScreenKt {
         // values.
         if (endRestartGroup != null) {
             final String title2 = str, url2 = str2, data3 = str3;
-            endRestartGroup.updateScope((c, f) -> invokeWebScreen(title2, url2, data3, isBackEnabled, onBack, onNavigate,
+            endRestartGroup.updateScope((c, f) -> invokeWebScreen(title2, url2, data3, webViewAvailable, onBack, onNavigate,
                     $changed, $default, (Composer) c, ((Number) f).intValue()));
         }
     }
 
     /**
-     * Only true when isBackEnabled is set; otherwise no loader is ever shown.
+     * Only true when the web view is available; otherwise no loader is ever shown.
      */
-    private static final boolean WebScreen$lambda$1$lambda$0(boolean isBackEnabled, WebViewState state) {
+    private static final boolean WebScreen$lambda$1$lambda$0(boolean webViewAvailable, WebViewState state) {
         // the loader shows while the page has not finished loading
-        return isBackEnabled && !(state.getLoadingState() instanceof LoadingState.Finished);
+        return webViewAvailable && !(state.getLoadingState() instanceof LoadingState.Finished);
     }
 
     private static final boolean WebScreen$lambda$2(State isLoading$delegate) {
         return (Boolean) isLoading$delegate.getValue();
     }
 
-    private static final Unit WebScreen$lambda$5(String title, String url, String data, boolean isBackEnabled,
+    private static final Unit WebScreen$lambda$5(String title, String url, String data, boolean webViewAvailable,
             Function0 onBack, Function1 onNavigate, int i5, int i6, Composer composer, int i7) {
         // Bit 1 is forced on in $changed to mark a forced recomposition.
-        WebScreen(title, url, data, isBackEnabled, onBack, onNavigate, composer, RecomposeScopeImplKt.updateChangedFlags(i5 | 1), i6);
+        WebScreen(title, url, data, webViewAvailable, onBack, onNavigate, composer, RecomposeScopeImplKt.updateChangedFlags(i5 | 1), i6);
         return Unit.INSTANCE;
     }
 
-    public static boolean isLoaderVisible(boolean isBackEnabled, WebViewState state) {
-        return WebScreen$lambda$1$lambda$0(isBackEnabled, state);
+    public static boolean isLoaderVisible(boolean webViewAvailable, WebViewState state) {
+        return WebScreen$lambda$1$lambda$0(webViewAvailable, state);
     }
 
-    public static Unit invokeWebScreen(String title, String url, String data, boolean isBackEnabled,
+    public static Unit invokeWebScreen(String title, String url, String data, boolean webViewAvailable,
             Function0 function0, Function1 function1, int i5, int i6, Composer composer, int i7) {
-        return WebScreen$lambda$5(title, url, data, isBackEnabled, function0, function1, i5, i6, composer, i7);
+        return WebScreen$lambda$5(title, url, data, webViewAvailable, function0, function1, i5, i6, composer, i7);
     }
 }
