@@ -730,7 +730,7 @@ public abstract class BaseKt {
      * defaults to true and isSelected to false, and the card is drawn at 25% alpha only when it is
      * neither.
      */
-    public static final void ProfileGender(String text, String imgUrl, boolean isMale, String infoMessage,
+    public static final void ProfileGender(String text, String imgUrl, boolean showInfo, String infoMessage,
             boolean isFocused, boolean isSelected, Function0 onSend, Function2 onInfo, Composer $composer2,
             int $changed, int $default) {
         int $dirty = $changed;
@@ -754,7 +754,7 @@ public abstract class BaseKt {
         if (($default & 4) != 0) {
             $dirty |= 0x180;
         } else if (($changed & 0x180) == 0) {
-            $dirty |= $composer3.changed(isMale) ? 256 : 128;
+            $dirty |= $composer3.changed(showInfo) ? 256 : 128;
         }
         if (($default & 8) != 0) {
             $dirty |= 0xc00;
@@ -892,7 +892,7 @@ public abstract class BaseKt {
             }
             Function0 onInfoClick = (Function0) infoValue;
             $composer3.endReplaceGroup();
-            ButtonsKt.InfoIconButton(isMale, onInfoClick, ComposeJava.padding(companion, 4), $composer3,
+            ButtonsKt.InfoIconButton(showInfo, onInfoClick, ComposeJava.padding(companion, 4), $composer3,
                     $dirty >> 6 & 0xe | 0x180, 0);
             $composer3.endNode();
             // The title is capped at two lines with ellipsis overflow.
@@ -903,7 +903,7 @@ public abstract class BaseKt {
         if (endRestartGroup != null) {
             boolean isFocused2 = isFocused;
             boolean isSelected2 = isSelected;
-            endRestartGroup.updateScope((composer1, force) -> genderTitleComponentFunctionV2$lambda$6(text, imgUrl, isMale,
+            endRestartGroup.updateScope((composer1, force) -> genderTitleComponentFunctionV2$lambda$6(text, imgUrl, showInfo,
                     infoMessage, isFocused2, isSelected2, onSend, onInfo, $changed, $default, (Composer) composer1,
                     (Integer) force));
         }
@@ -920,10 +920,10 @@ public abstract class BaseKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit genderTitleComponentFunctionV2$lambda$6(String text, String imgUrl, boolean isMale,
+    private static final Unit genderTitleComponentFunctionV2$lambda$6(String text, String imgUrl, boolean showInfo,
             String infoMessage, boolean isFocused, boolean isSelected, Function0 onSend, Function2 onInfo,
             int $changed, int $default, Composer $composer, int $force) {
-        ProfileGender(text, imgUrl, isMale, infoMessage, isFocused, isSelected, onSend, onInfo, $composer,
+        ProfileGender(text, imgUrl, showInfo, infoMessage, isFocused, isSelected, onSend, onInfo, $composer,
                 RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
     }

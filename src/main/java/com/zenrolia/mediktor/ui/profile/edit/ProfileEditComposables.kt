@@ -26,13 +26,13 @@ fun ProfileDateInput(
 fun ProfileGender(
     text: String,
     imgUrl: String,
-    isMale: Boolean,
+    showInfo: Boolean,
     infoMessage: String,
     isFocused: Boolean,
     isSelected: Boolean,
     onSend: () -> Unit,
     onInfo: (String, String) -> Unit,
-) = BaseKt.ProfileGender(text, imgUrl, isMale, infoMessage, isFocused, isSelected, onSend, onInfo, currentComposer, 0, 0)
+) = BaseKt.ProfileGender(text, imgUrl, showInfo, infoMessage, isFocused, isSelected, onSend, onInfo, currentComposer, 0, 0)
 
 @Composable
 fun ProfileDecimalInput(
