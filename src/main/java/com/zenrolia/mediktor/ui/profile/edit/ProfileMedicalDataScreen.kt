@@ -368,8 +368,8 @@ fun ProfileCategory(
     val selectedColor = colorResource(id = R.color.MK4ThemeColorG1)
     val unselectedColor = colorResource(id = R.color.MK4ThemeColorGR2)
     val textColor = if (isExpanded) selectedColor else unselectedColor
-    // Holds the last non-blank text passed to onSearch. The results panel uses it for the message
-    // and for adding an unknown statement.
+    // Holds the text passed to onSearch, emptied when the typed text goes blank. The results panel
+    // uses it for the message and for adding an unknown statement.
     var searchText by remember {
         mutableStateOf("")
     }
