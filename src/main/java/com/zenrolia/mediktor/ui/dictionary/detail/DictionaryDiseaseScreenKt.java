@@ -1013,7 +1013,6 @@ public abstract class DictionaryDiseaseScreenKt {
                             return;
                         }
                     }
-                    float dialogDefault = 0.0F;
                     ComposeJava.Surface(null, ShapesKt.getMediktorRoundedRectShape(), 0L, 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(387765670, true, new DictionaryDiseaseScreenKt$DiseaseDescriptionPopup$1$1(title, scrollState, onDismiss, canScrollBackward, webViewAvailable, loading, webViewState, canScrollForward, buttonText), it, 54), it, 12582912, 125);
                 }
             }, startRestartGroup, 54), startRestartGroup, ((dirty >> 12) & 14) | 3504, 0);
