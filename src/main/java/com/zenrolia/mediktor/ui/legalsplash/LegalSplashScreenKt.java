@@ -269,7 +269,7 @@ public abstract class LegalSplashScreenKt {
                 // The weight is clamped to at most Float.MAX_VALUE, and fill is false.
                 sizeModifier = new LayoutWeightElement(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), false);
             } else {
-                sizeModifier = ComposeJava.height(modifierCompanion, ((Configuration) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp);
+                sizeModifier = ComposeJava.height(modifierCompanion, startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).screenHeightDp);
             }
             // The body text is scrollable on its own, separate from the outer column.
             ComposeJava.JavaText(body, ScrollKt.verticalScroll(modifier$iv$iv2.then(sizeModifier), ScrollKt.rememberScrollState(0, startRestartGroup, 0, 1), true, null, false), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, $dirty3 & 14, 0, 131068);
