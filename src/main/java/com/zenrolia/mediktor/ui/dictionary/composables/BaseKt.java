@@ -117,10 +117,10 @@ public abstract class BaseKt {
 
     /**
      * Bar of height COLLAPSED_TOP_BAR_HEIGHT with a back button and a one-line title. It is shown
-     * with the enter and exit animations only while dialogVisible is true. Bit n of defaults means
+     * with the enter and exit animations only while visible is true. Bit n of defaults means
      * parameter n was omitted, and its slot is then treated as static.
      */
-    private static final void CollapsedTopBar(Modifier modifier, boolean dialogVisible, String title, Function0 back, Composer composer, int changed, int defaults) {
+    private static final void CollapsedTopBar(Modifier modifier, boolean visible, String title, Function0 back, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(970870591);
         int defaultModifier = defaults & 1;
@@ -141,7 +141,7 @@ public abstract class BaseKt {
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= composerImpl.changed(dialogVisible) ? 32 : 16;
+            dirty |= composerImpl.changed(visible) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
@@ -163,9 +163,9 @@ public abstract class BaseKt {
                 modifier2 = Modifier.Companion;
             }
             final Modifier modifier3 = modifier2;
-            // dirty >> 3 & 14 moves the dialogVisible slot (slot 1) into slot 0 of the visibility
+            // dirty >> 3 & 14 moves the visible slot (slot 1) into slot 0 of the visibility
             // call. 200064 marks the constant arguments as static.
-            AnimatedVisibilityKt.AnimatedVisibility(dialogVisible, null, ComposeJava.fadeIn(), ComposeJava.fadeOut(), null, (Function3) ComposableLambdaKt.rememberComposableLambda(1497182055, true, new Function3() {
+            AnimatedVisibilityKt.AnimatedVisibility(visible, null, ComposeJava.fadeIn(), ComposeJava.fadeOut(), null, (Function3) ComposableLambdaKt.rememberComposableLambda(1497182055, true, new Function3() {
                 @Override
                 public Object invoke(Object obj, Object obj2, Object obj3) {
                     invoke((AnimatedVisibilityScope) obj, (Composer) obj2, ((Number) obj3).intValue());
@@ -250,7 +250,7 @@ public abstract class BaseKt {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final Modifier restartModifier = modifier2;
-            scope.updateScope((restartComposer, restartFlags) -> accessRenderCollapsedTopBar(restartModifier, dialogVisible, title, back, changed, defaults, (Composer) restartComposer, (Integer) restartFlags));
+            scope.updateScope((restartComposer, restartFlags) -> accessRenderCollapsedTopBar(restartModifier, visible, title, back, changed, defaults, (Composer) restartComposer, (Integer) restartFlags));
         }
     }
 
@@ -258,8 +258,8 @@ public abstract class BaseKt {
      * Restart entry. ORing 1 into changed before it is rewritten sets the lowest flag bit for the
      * re-invocation.
      */
-    private static final Unit renderCollapsedTopBar(Modifier modifier, boolean dialogVisible, String title, Function0 back, int changed, int defaults, Composer composer, int flags) {
-        CollapsedTopBar(modifier, dialogVisible, title, back, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+    private static final Unit renderCollapsedTopBar(Modifier modifier, boolean visible, String title, Function0 back, int changed, int defaults, Composer composer, int flags) {
+        CollapsedTopBar(modifier, visible, title, back, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -589,9 +589,9 @@ public abstract class BaseKt {
 
     /**
      * Stacks the collapsed and expanded bars. Exactly one is visible at a time: collapsed when
-     * dialogVisible is true, expanded when it is false. Both share the same back action.
+     * collapsed is true, expanded when it is false. Both share the same back action.
      */
-    public static final void DictionaryTopBar_3xixttE(String title, List<ImageCopyrighted> images, boolean dialogVisible, Function0 back, float opacity, Composer composer, int changed) {
+    public static final void DictionaryTopBar_3xixttE(String title, List<ImageCopyrighted> images, boolean collapsed, Function0 back, float opacity, Composer composer, int changed) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(images, "images");
@@ -605,7 +605,7 @@ public abstract class BaseKt {
             dirty |= composerImpl.changed(images) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.changed(dialogVisible) ? 256 : 128;
+            dirty |= composerImpl.changed(collapsed) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
             dirty |= composerImpl.changedInstance(back) ? 2048 : 1024;
@@ -619,31 +619,31 @@ public abstract class BaseKt {
             Modifier modifier = Modifier.Companion;
             int shifted = dirty2 >> 3;
             int backBits = dirty2 & 7168;
-            // The flags are remapped to the callee's slot order. dialogVisible moves from slot 2
+            // The flags are remapped to the callee's slot order. collapsed moves from slot 2
             // to slot 1 via >> 3 & 112. title moves from slot 0 to slot 2 via << 6 & 896. back
             // stays in slot 3. 6 marks the modifier static.
-            CollapsedTopBar(modifier, dialogVisible, title, back, composerImpl, shifted & 112 | 6 | dirty2 << 6 & 896 | backBits, 0);
+            CollapsedTopBar(modifier, collapsed, title, back, composerImpl, shifted & 112 | 6 | dirty2 << 6 & 896 | backBits, 0);
             // images moves from slot 1 to slot 0 via >> 3 & 14, and opacity from slot 4 to slot 1
-            // via >> 9 & 112. dialogVisible's slot is not forwarded because the value passed is
+            // via >> 9 & 112. collapsed's slot is not forwarded because the value passed is
             // negated.
-            ExpandedTopBar_uFdPcIQ(images, opacity, !dialogVisible, back, composerImpl, shifted & 14 | dirty2 >> 9 & 112 | backBits);
+            ExpandedTopBar_uFdPcIQ(images, opacity, !collapsed, back, composerImpl, shifted & 14 | dirty2 >> 9 & 112 | backBits);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((restartComposer, restartFlags) -> accessRenderDictionaryTopBar(title, images, dialogVisible, back, opacity, changed, (Composer) restartComposer, (Integer) restartFlags));
+            scope.updateScope((restartComposer, restartFlags) -> accessRenderDictionaryTopBar(title, images, collapsed, back, opacity, changed, (Composer) restartComposer, (Integer) restartFlags));
         }
     }
 
-    private static final Unit renderDictionaryTopBar(String title, List images, boolean dialogVisible, Function0 back, float opacity, int changed, Composer composer, int flags) {
-        DictionaryTopBar_3xixttE(title, images, dialogVisible, back, opacity, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+    private static final Unit renderDictionaryTopBar(String title, List images, boolean collapsed, Function0 back, float opacity, int changed, Composer composer, int flags) {
+        DictionaryTopBar_3xixttE(title, images, collapsed, back, opacity, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
     /**
      * Image pager with a back button, height EXPANDED_TOP_BAR_HEIGHT reduced by opacity. It is
-     * visible only while dialogVisible is true, which the caller passes negated.
+     * shown only while visible is true; the caller passes !collapsed.
      */
-    private static final void ExpandedTopBar_uFdPcIQ(List<ImageCopyrighted> images, float opacity, boolean dialogVisible, Function0 back, Composer composer, int changed) {
+    private static final void ExpandedTopBar_uFdPcIQ(List<ImageCopyrighted> images, float opacity, boolean visible, Function0 back, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(720006133);
         int dirty;
@@ -656,7 +656,7 @@ public abstract class BaseKt {
             dirty |= composerImpl.changed(opacity) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.changed(dialogVisible) ? 256 : 128;
+            dirty |= composerImpl.changed(visible) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
             dirty |= composerImpl.changedInstance(back) ? 2048 : 1024;
@@ -678,9 +678,9 @@ public abstract class BaseKt {
             PagerState pagerState = PagerStateKt.rememberPagerState(0, 0.0f, pageCountProvider, composerImpl, 0, 3);
             // The expanded bar shrinks by the given amount once it exceeds 16dp.
             float adjustedHeight = Float.compare(opacity, ComposeJava.toPx((Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity()), 16)) > 0 ? EXPANDED_TOP_BAR_HEIGHT - opacity : EXPANDED_TOP_BAR_HEIGHT;
-            // dirty >> 6 & 14 moves the dialogVisible slot (slot 2) to slot 0 for the visibility
+            // dirty >> 6 & 14 moves the visible slot (slot 2) to slot 0 for the visibility
             // call.
-            AnimatedVisibilityKt.AnimatedVisibility(dialogVisible, null, ComposeJava.fadeIn(), ComposeJava.fadeOut(), null, (Function3) ComposableLambdaKt.rememberComposableLambda(-925942067, true, new Function3() {
+            AnimatedVisibilityKt.AnimatedVisibility(visible, null, ComposeJava.fadeIn(), ComposeJava.fadeOut(), null, (Function3) ComposableLambdaKt.rememberComposableLambda(-925942067, true, new Function3() {
                 @Override
                 public Object invoke(Object obj, Object obj2, Object obj3) {
                     invoke((AnimatedVisibilityScope) obj, (Composer) obj2, ((Number) obj3).intValue());
@@ -765,7 +765,7 @@ public abstract class BaseKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((restartComposer, restartFlags) -> accessRenderExpandedTopBar(images, opacity, dialogVisible, back, changed, (Composer) restartComposer, (Integer) restartFlags));
+            scope.updateScope((restartComposer, restartFlags) -> accessRenderExpandedTopBar(images, opacity, visible, back, changed, (Composer) restartComposer, (Integer) restartFlags));
         }
     }
 
@@ -776,8 +776,8 @@ public abstract class BaseKt {
         return images.size();
     }
 
-    private static final Unit renderExpandedTopBar(List images, float opacity, boolean dialogVisible, Function0 back, int changed, Composer composer, int flags) {
-        ExpandedTopBar_uFdPcIQ(images, opacity, dialogVisible, back, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+    private static final Unit renderExpandedTopBar(List images, float opacity, boolean visible, Function0 back, int changed, Composer composer, int flags) {
+        ExpandedTopBar_uFdPcIQ(images, opacity, visible, back, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -799,8 +799,8 @@ public abstract class BaseKt {
         return toggleStateAndRun(function0, mutablestate);
     }
 
-    public static Unit accessRenderExpandedTopBar(List images, float opacity, boolean dialogVisible, Function0 back, int changed, Composer composer, int flags) {
-        return renderExpandedTopBar(images, opacity, dialogVisible, back, changed, composer, flags);
+    public static Unit accessRenderExpandedTopBar(List images, float opacity, boolean visible, Function0 back, int changed, Composer composer, int flags) {
+        return renderExpandedTopBar(images, opacity, visible, back, changed, composer, flags);
     }
 
     public static Unit accessInvokeDictionaryGenericMatchBarCard(DictionaryGenericMatchBarData dictionaryGenericMatchBarData, Function1 function1, Function0 function0, int changed, int defaults, Composer composer, int flags) {
@@ -811,15 +811,15 @@ public abstract class BaseKt {
         return toggleState(mutablestate);
     }
 
-    public static Unit accessRenderDictionaryTopBar(String title, List images, boolean dialogVisible, Function0 back, float opacity, int changed, Composer composer, int flags) {
-        return renderDictionaryTopBar(title, images, dialogVisible, back, opacity, changed, composer, flags);
+    public static Unit accessRenderDictionaryTopBar(String title, List images, boolean collapsed, Function0 back, float opacity, int changed, Composer composer, int flags) {
+        return renderDictionaryTopBar(title, images, collapsed, back, opacity, changed, composer, flags);
     }
 
     public static int accessCountImages(List images) {
         return countImages(images);
     }
 
-    public static Unit accessRenderCollapsedTopBar(Modifier modifier, boolean dialogVisible, String title, Function0 back, int changed, int defaults, Composer composer, int flags) {
-        return renderCollapsedTopBar(modifier, dialogVisible, title, back, changed, defaults, composer, flags);
+    public static Unit accessRenderCollapsedTopBar(Modifier modifier, boolean visible, String title, Function0 back, int changed, int defaults, Composer composer, int flags) {
+        return renderCollapsedTopBar(modifier, visible, title, back, changed, defaults, composer, flags);
     }
 }
