@@ -591,7 +591,7 @@ public abstract class BaseKt {
      * Stacks the collapsed and expanded bars. Exactly one is visible at a time: collapsed when
      * collapsed is true, expanded when it is false. Both share the same back action.
      */
-    public static final void DictionaryTopBar_3xixttE(String title, List<ImageCopyrighted> images, boolean collapsed, Function0 back, float opacity, Composer composer, int changed) {
+    public static final void DictionaryTopBar_3xixttE(String title, List<ImageCopyrighted> images, boolean collapsed, Function0 back, float scrollRange, Composer composer, int changed) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(images, "images");
@@ -611,7 +611,7 @@ public abstract class BaseKt {
             dirty |= composerImpl.changedInstance(back) ? 2048 : 1024;
         }
         // Opacity occupies slot 4 (mask 24576). 16384 marks it changed and 8192 unchanged.
-        int dirty2 = (changed & 24576) == 0 ? dirty | (composerImpl.changed(opacity) ? 16384 : 8192) : dirty;
+        int dirty2 = (changed & 24576) == 0 ? dirty | (composerImpl.changed(scrollRange) ? 16384 : 8192) : dirty;
         // 9363/9362 is the skip test over all five slots.
         if ((dirty2 & 9363) == 9362 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
@@ -623,27 +623,27 @@ public abstract class BaseKt {
             // to slot 1 via >> 3 & 112. title moves from slot 0 to slot 2 via << 6 & 896. back
             // stays in slot 3. 6 marks the modifier static.
             CollapsedTopBar(modifier, collapsed, title, back, composerImpl, shifted & 112 | 6 | dirty2 << 6 & 896 | backBits, 0);
-            // images moves from slot 1 to slot 0 via >> 3 & 14, and opacity from slot 4 to slot 1
+            // images moves from slot 1 to slot 0 via >> 3 & 14, and scrollRange from slot 4 to slot 1
             // via >> 9 & 112. collapsed's slot is not forwarded because the value passed is
             // negated.
-            ExpandedTopBar_uFdPcIQ(images, opacity, !collapsed, back, composerImpl, shifted & 14 | dirty2 >> 9 & 112 | backBits);
+            ExpandedTopBar_uFdPcIQ(images, scrollRange, !collapsed, back, composerImpl, shifted & 14 | dirty2 >> 9 & 112 | backBits);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((restartComposer, restartFlags) -> accessRenderDictionaryTopBar(title, images, collapsed, back, opacity, changed, (Composer) restartComposer, (Integer) restartFlags));
+            scope.updateScope((restartComposer, restartFlags) -> accessRenderDictionaryTopBar(title, images, collapsed, back, scrollRange, changed, (Composer) restartComposer, (Integer) restartFlags));
         }
     }
 
-    private static final Unit renderDictionaryTopBar(String title, List images, boolean collapsed, Function0 back, float opacity, int changed, Composer composer, int flags) {
-        DictionaryTopBar_3xixttE(title, images, collapsed, back, opacity, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+    private static final Unit renderDictionaryTopBar(String title, List images, boolean collapsed, Function0 back, float scrollRange, int changed, Composer composer, int flags) {
+        DictionaryTopBar_3xixttE(title, images, collapsed, back, scrollRange, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
     /**
-     * Image pager with a back button, height EXPANDED_TOP_BAR_HEIGHT reduced by opacity. It is
+     * Image pager with a back button, height EXPANDED_TOP_BAR_HEIGHT reduced by scrollRange. It is
      * shown only while visible is true; the caller passes !collapsed.
      */
-    private static final void ExpandedTopBar_uFdPcIQ(List<ImageCopyrighted> images, float opacity, boolean visible, Function0 back, Composer composer, int changed) {
+    private static final void ExpandedTopBar_uFdPcIQ(List<ImageCopyrighted> images, float scrollRange, boolean visible, Function0 back, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(720006133);
         int dirty;
@@ -653,7 +653,7 @@ public abstract class BaseKt {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.changed(opacity) ? 32 : 16;
+            dirty |= composerImpl.changed(scrollRange) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             dirty |= composerImpl.changed(visible) ? 256 : 128;
@@ -677,7 +677,7 @@ public abstract class BaseKt {
             composerImpl.endReplaceGroup();
             PagerState pagerState = PagerStateKt.rememberPagerState(0, 0.0f, pageCountProvider, composerImpl, 0, 3);
             // The expanded bar shrinks by the given amount once it exceeds 16dp.
-            float adjustedHeight = Float.compare(opacity, ComposeJava.toPx((Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity()), 16)) > 0 ? EXPANDED_TOP_BAR_HEIGHT - opacity : EXPANDED_TOP_BAR_HEIGHT;
+            float adjustedHeight = Float.compare(scrollRange, ComposeJava.toPx((Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity()), 16)) > 0 ? EXPANDED_TOP_BAR_HEIGHT - scrollRange : EXPANDED_TOP_BAR_HEIGHT;
             // dirty >> 6 & 14 moves the visible slot (slot 2) to slot 0 for the visibility
             // call.
             AnimatedVisibilityKt.AnimatedVisibility(visible, null, ComposeJava.fadeIn(), ComposeJava.fadeOut(), null, (Function3) ComposableLambdaKt.rememberComposableLambda(-925942067, true, new Function3() {
@@ -692,7 +692,7 @@ public abstract class BaseKt {
                     Modifier modifier3 = Modifier.Companion;
                     CompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
                     Composer composerImpl5 = (Composer) composer2;
-                    // The height is computed once outside the animation. Example: opacity 50 above
+                    // The height is computed once outside the animation. Example: scrollRange 50 above
                     // the 16dp threshold gives 200 - 50 = 150.
                     Modifier modifier4 = ComposeJava.height(SizeKt.fillMaxWidth(ComposeJava.background(modifier3, ComposeJava.surface((ColorScheme) composerImpl5.consume(colorSchemeLocal)), RectangleShapeKt.getRectangleShape()), 1.0f), adjustedHeight);
                     List<ImageCopyrighted> list2 = images;
@@ -765,7 +765,7 @@ public abstract class BaseKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((restartComposer, restartFlags) -> accessRenderExpandedTopBar(images, opacity, visible, back, changed, (Composer) restartComposer, (Integer) restartFlags));
+            scope.updateScope((restartComposer, restartFlags) -> accessRenderExpandedTopBar(images, scrollRange, visible, back, changed, (Composer) restartComposer, (Integer) restartFlags));
         }
     }
 
@@ -776,8 +776,8 @@ public abstract class BaseKt {
         return images.size();
     }
 
-    private static final Unit renderExpandedTopBar(List images, float opacity, boolean visible, Function0 back, int changed, Composer composer, int flags) {
-        ExpandedTopBar_uFdPcIQ(images, opacity, visible, back, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+    private static final Unit renderExpandedTopBar(List images, float scrollRange, boolean visible, Function0 back, int changed, Composer composer, int flags) {
+        ExpandedTopBar_uFdPcIQ(images, scrollRange, visible, back, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -799,8 +799,8 @@ public abstract class BaseKt {
         return toggleStateAndRun(function0, mutablestate);
     }
 
-    public static Unit accessRenderExpandedTopBar(List images, float opacity, boolean visible, Function0 back, int changed, Composer composer, int flags) {
-        return renderExpandedTopBar(images, opacity, visible, back, changed, composer, flags);
+    public static Unit accessRenderExpandedTopBar(List images, float scrollRange, boolean visible, Function0 back, int changed, Composer composer, int flags) {
+        return renderExpandedTopBar(images, scrollRange, visible, back, changed, composer, flags);
     }
 
     public static Unit accessInvokeDictionaryGenericMatchBarCard(DictionaryGenericMatchBarData dictionaryGenericMatchBarData, Function1 function1, Function0 function0, int changed, int defaults, Composer composer, int flags) {
@@ -811,8 +811,8 @@ public abstract class BaseKt {
         return toggleState(mutablestate);
     }
 
-    public static Unit accessRenderDictionaryTopBar(String title, List images, boolean collapsed, Function0 back, float opacity, int changed, Composer composer, int flags) {
-        return renderDictionaryTopBar(title, images, collapsed, back, opacity, changed, composer, flags);
+    public static Unit accessRenderDictionaryTopBar(String title, List images, boolean collapsed, Function0 back, float scrollRange, int changed, Composer composer, int flags) {
+        return renderDictionaryTopBar(title, images, collapsed, back, scrollRange, changed, composer, flags);
     }
 
     public static int accessCountImages(List images) {
