@@ -382,9 +382,9 @@ public abstract class LegalSplashScreenKt {
     }
 
     /**
-     * A row with a checkbox followed by clickable HTML text. The checkbox uses the u_2.c color
-     * both checked and unchecked, and the theme's a color for the check mark; the HTML links use
-     * the same u_2.c color.
+     * A row with a checkbox followed by clickable HTML text. The checkbox is black both checked
+     * and unchecked, with the theme's primary color for the check mark; the HTML text is black
+     * too.
      */
     public static final void CheckableHtmlText(String html, Function0 onHtmlClick, boolean isChecked, Function1 onCheckedChange, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(html, "html");
