@@ -34,7 +34,7 @@ public final class DictionaryCreationExtrasProducer extends Lambda implements Fu
         if (function0 == null || (extras = (CreationExtras) function0.invoke()) == null) {
             ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerDelegate.getValue();
             // Owners without a default factory contribute no extras, so the shared empty extras
-            // a_2.b is used.
+            // CreationExtras.Empty is used.
             HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
             if (factoryOwner != null) {
                 extras = factoryOwner.getDefaultViewModelCreationExtras();
