@@ -1134,8 +1134,7 @@ public abstract class BaseKt {
             LayoutWeightElement weightedModifier = new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
             long focusedColor = ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, $composer3, 0);
             long unfocusedColor = ColorResources_androidKt.colorResource(R.color.MK4ThemeColorGR2, $composer3, 0);
-            // The error colour, the first commit's m0.u_2.d: by the other uses of Color's constants there, b is Black, f
-            // Transparent and g Unspecified, so d is one of the colours in between: red, as the error slots want.
+            // The error colour: red, as the error slots want.
             long errorColor = ComposeJava.red();
             // The colours go to the slots the default masks (0x7FFFA7FF, 0xFF7) give: the focused, unfocused and error
             // indicators and the error supporting text.
