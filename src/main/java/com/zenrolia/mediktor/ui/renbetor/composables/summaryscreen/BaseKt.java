@@ -34,7 +34,6 @@ import kotlin.text.StringsKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.AnnotatedString;
-import kotlin.text.StringsKt;
 
 
 import com.zenrolia.mediktor.domain.ElementData;
@@ -44,7 +43,6 @@ import com.zenrolia.mediktor.domain.ElementData;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 
 
@@ -322,19 +320,6 @@ public abstract class BaseKt {
                 // An empty list shows a single dash in place of the joined names.
                 if (!value.isEmpty()) {
                     $composer.startReplaceGroup(-1542407918);
-                    $composer.startReplaceGroup(-1989416710);
-                    // The name-mapping lambda is created once and remembered in the composition,
-                    // so later recompositions reuse it.
-                    Object it$iv = $composer.rememberedValue();
-                    if (it$iv == Composer.Companion.getEmpty()) {
-                        it$iv = (Function1) element -> elementName$delegateTo$lambda$3((ElementData) element);
-                        $composer.updateRememberedValue(it$iv);
-                    }
-                    Function1 function1 = (Function1) it$iv;
-                    $composer.endReplaceGroup();
-                    // joinedText is not used for span offsets; the text actually shown is
-                    // assembled in builder.
-                    String joinedText = CollectionsKt.joinToString(value, ", ", "", "", -1, "...", function1);
                     AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
                     int index = 0;
                     for (ElementData element : value) {
@@ -386,11 +371,6 @@ public abstract class BaseKt {
             endRestartGroup.updateScope((recomposer, changed) -> invokeSummaryItemList(data, value, finalColor, finalContent,
                     __changed, __default, (Composer) recomposer, (Integer) changed));
         }
-    }
-
-    private static final CharSequence elementName(ElementData element) {
-        Intrinsics.checkNotNullParameter(element, "it");
-        return element.getName();
     }
 
     /**
@@ -561,9 +541,5 @@ public abstract class BaseKt {
     public static Unit invokeSummaryItem(String p0, Modifier p1, String p2, long p3, Function2 p4, int p5, int p6, Composer p7,
             int p8) {
         return summaryItemInvoker(p0, p1, p2, p3, p4, p5, p6, p7, p8);
-    }
-
-    public static CharSequence elementName$delegateTo$lambda$3(ElementData element) {
-        return elementName(element);
     }
 }
