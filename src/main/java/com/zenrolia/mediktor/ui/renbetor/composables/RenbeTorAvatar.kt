@@ -86,9 +86,9 @@ fun RenbeTorAvatarHybrid(
     modifier: Modifier,
     uiState: RenbeTorUiState,
     avatarUiState: AvatarUiState,
+    avatarSwitchChecked: Boolean,
     avatarRepeat: Boolean,
-    avatarShow: Boolean,
-    showToolbar: Boolean,
+    avatarSpeaking: Boolean,
     avatarWebBridge: AvatarWebBridge,
     strings: RenbeTorStrings,
     onEvent: (DataEvent) -> Unit,
@@ -97,7 +97,7 @@ fun RenbeTorAvatarHybrid(
     autoComplete: AutoCompleteList,
     onSelectedDisease: (Disease) -> Unit
 ) {
-    val avatarSwitchData = rememberAvatarSwitchState(avatarRepeat)
+    val avatarSwitchData = rememberAvatarSwitchState(avatarSwitchChecked)
     val avatarImagePainter = avatarUiState.avatarData.thumbnail
     // Finishing the check forces the hybrid layout. The toggle is hidden in the transparent header
     // once finished, so the user can't switch back.
@@ -122,8 +122,8 @@ fun RenbeTorAvatarHybrid(
             modifier = modifier,
             uiState = uiState,
             avatarUiState = avatarUiState,
-            avatarRepeat = showToolbar,
-            avatarShow = avatarShow,
+            avatarSpeaking = avatarSpeaking,
+            avatarRepeat = avatarRepeat,
             avatarWebBridge = avatarWebBridge,
             onEvent = onEvent,
             giveFeedbackUiState = giveFeedbackUiState,
@@ -215,8 +215,8 @@ fun RenbeTorAvatarClassic(
     modifier: Modifier,
     uiState: RenbeTorUiState,
     avatarUiState: AvatarUiState,
+    avatarSpeaking: Boolean,
     avatarRepeat: Boolean,
-    avatarShow: Boolean,
     avatarWebBridge: AvatarWebBridge,
     onEvent: (DataEvent) -> Unit,
     giveFeedbackUiState: GiveFeedbackUIState,
@@ -248,7 +248,7 @@ fun RenbeTorAvatarClassic(
     Column(modifier = modifier.fillMaxSize()) {
         Box(modifier = Modifier.fillMaxWidth().height(240.dp)) {
             Box(modifier = Modifier.fillMaxSize()) {
-                AvatarWebRender(avatarUiState, avatarWebBridge, avatarShow)
+                AvatarWebRender(avatarUiState, avatarWebBridge, avatarRepeat)
             }
             toolbar()
             //Repeat TTS
@@ -258,10 +258,10 @@ fun RenbeTorAvatarClassic(
                     .align(Alignment.BottomEnd)
             ) {
                 // The repeat button appears only once the avatar has loaded. It is visible while
-                // avatarRepeat is false.
+                // avatarSpeaking is false.
                 if (avatarUiState.avatarStatus == AvatarStatus.LOADED) {
                     RepeatTTSButton(
-                        checked = !avatarRepeat,
+                        checked = !avatarSpeaking,
                         onClick = { onEvent(DataEvent.AvatarRepeatTTS.INSTANCE) }
                     )
                 }
