@@ -865,8 +865,8 @@ public abstract class BaseKt {
             }
             Function0 onClick = (Function0) rememberedClick;
             $composer2.endReplaceGroup();
-            // The enabled flag passed here is false; clicks are filtered in onTextImageItemClick
-            // instead.
+            // Mask 28 replaces the false passed here with the default, enabled; clicks are filtered
+            // in onTextImageItemClick instead.
             Modifier clickableModifier = ComposeJava.clickable(cardModifier, interactionSource, indication, false, null, onClick, 28);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, $composer2, 48);
             int columnKeyHash = $composer2.getCompoundKeyHash();

@@ -130,7 +130,10 @@ public final class ComposeStatics {
         ComposeJava.set(composer, value, block);
     }
 
-    /** The compound key hash written on insert or when it changed (Updater.set's outline). */
+    /**
+     * Stores the compound key hash and applies it to the node (Updater.set's outline); callers call
+     * it on insert or when the stored hash differs.
+     */
     public static void applyKeyHash(Composer composer, int keyHash, Function2 block) {
         composer.updateRememberedValue(keyHash);
         composer.apply(keyHash, block);
