@@ -81,7 +81,7 @@ public final class LocationFragment extends Fragment {
                 // (i & 3) == 2 means the inputs are unchanged. When the composer may also skip,
                 // this pass does no work.
                 if ((i & 3) == 2) {
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;

@@ -35,7 +35,7 @@ final class LocationScreenContent implements Function2 {
         // skipping. Otherwise the screen is rebuilt.
         if ((z & 3) != 2 || !((Composer) composer).getSkipping()) {
             LocationViewModel viewModel = this.owner.getViewModel();
-            Composer composerImpl = (Composer) composer;
+            Composer composerImpl = composer;
             // Each callback is remembered in its own group and recreated only when its key changes
             // or nothing is stored yet. Recompositions therefore pass LocationScreen the same
             // instances.

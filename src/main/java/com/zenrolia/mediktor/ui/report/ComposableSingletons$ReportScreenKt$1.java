@@ -25,7 +25,7 @@ final class ComposableSingletons$ReportScreenKt$1 implements Function2 {
         // The low two bits equal to 2 mean no changed parameters; only then may the composer skip
         // this group when it reports skipping.
         if ((changed & 3) == 2) {
-            Composer composerImpl = (Composer) composer;
+            Composer composerImpl = composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;

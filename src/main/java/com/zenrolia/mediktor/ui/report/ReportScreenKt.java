@@ -79,7 +79,7 @@ public abstract class ReportScreenKt {
      */
     private static final void ReportOverflowMenu(final Map<String, String> localization, final Function0 onShare, Composer composer, int $changed) {
         int $dirty;
-        Composer $composer = (Composer) composer;
+        Composer $composer = composer;
         $composer.startRestartGroup(-2002777060);
         // Each parameter takes a slot in $changed: bit 4 means changed, bit 2 means unchanged. The
         // slot is only probed when the caller left it unset, that is when ($changed & 6) == 0.
@@ -128,7 +128,7 @@ public abstract class ReportScreenKt {
 
                 public final void invoke(Composer $composer2, int $changed2) {
                     if (($changed2 & 3) == 2) {
-                        Composer $composer3 = (Composer) $composer2;
+                        Composer $composer3 = $composer2;
                         if ($composer3.getSkipping()) {
                             $composer3.skipToGroupEnd();
                             return;
@@ -140,7 +140,7 @@ public abstract class ReportScreenKt {
                     // The dropdown reads expandedState while composing, so a change to it triggers
                     // recomposition of this lambda, which opens or closes the menu.
                     boolean z = ReportScreenKt.isExpanded(expandedState);
-                    Composer $composer4 = (Composer) $composer2;
+                    Composer $composer4 = $composer2;
                     $composer4.startReplaceGroup(-827063549);
                     boolean invalid$iv2 = $composer4.changed(expandedState);
                     Object it$iv3 = $composer4.rememberedValue();
@@ -165,7 +165,7 @@ public abstract class ReportScreenKt {
 
                         public final void invoke(ColumnScope $this$DropdownMenu, Composer $composer5, int $changed3) {
                             if (($changed3 & 17) == 16) {
-                                Composer $composer6 = (Composer) $composer5;
+                                Composer $composer6 = $composer5;
                                 if ($composer6.getSkipping()) {
                                     $composer6.skipToGroupEnd();
                                     return;
@@ -180,7 +180,7 @@ public abstract class ReportScreenKt {
 
                                 public final void invoke(Composer $composer8, int $changed4) {
                                     if (($changed4 & 3) == 2) {
-                                        Composer $composer9 = (Composer) $composer8;
+                                        Composer $composer9 = $composer8;
                                         if ($composer9.getSkipping()) {
                                             $composer9.skipToGroupEnd();
                                             return;
@@ -189,7 +189,7 @@ public abstract class ReportScreenKt {
                                     ComposeJava.Text(CollectionsExtKt.tmk(localization, "share"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer8, 0, 0, 131070);
                                 }
                             }, $composer5, 54);
-                            Composer $composer7 = (Composer) $composer5;
+                            Composer $composer7 = $composer5;
                             $composer7.startReplaceGroup(668781796);
                             // Both captures feed the key. If one of them is left out, a stale
                             // onShare could be called after the caller passes a new one.
@@ -259,7 +259,7 @@ public abstract class ReportScreenKt {
      */
     public static final void ReportScreen(ReportViewModel viewModel, Function0 onBack, Function1 onNavigate, Function0 onShare, Function1 onErrorAction, Composer composer, int $changed) {
         int $dirty;
-        Composer $composer = (Composer) composer;
+        Composer $composer = composer;
         $composer.startRestartGroup(505096151);
         if (($changed & 6) == 0) {
             $dirty = $changed | ($composer.changedInstance(viewModel) ? 4 : 2);
@@ -374,7 +374,7 @@ public abstract class ReportScreenKt {
 
                 public final void invoke(Composer $composer2, int $changed2) {
                     if (($changed2 & 3) == 2) {
-                        Composer $composer3 = (Composer) $composer2;
+                        Composer $composer3 = $composer2;
                         if ($composer3.getSkipping()) {
                             $composer3.skipToGroupEnd();
                             return;
@@ -394,7 +394,7 @@ public abstract class ReportScreenKt {
 
                 public final void invoke(Composer $composer2, int $changed2) {
                     if (($changed2 & 3) == 2) {
-                        Composer $composer3 = (Composer) $composer2;
+                        Composer $composer3 = $composer2;
                         if ($composer3.getSkipping()) {
                             $composer3.skipToGroupEnd();
                             return;
@@ -414,7 +414,7 @@ public abstract class ReportScreenKt {
 
                 public final void invoke(RowScope $this$TopAppBar, Composer $composer2, int $changed2) {
                     if (($changed2 & 17) == 16) {
-                        Composer $composer3 = (Composer) $composer2;
+                        Composer $composer3 = $composer2;
                         if ($composer3.getSkipping()) {
                             $composer3.skipToGroupEnd();
                             return;
@@ -462,7 +462,7 @@ public abstract class ReportScreenKt {
 
                 public final void invoke(Composer $composer2, int $changed2) {
                     if (($changed2 & 3) == 2) {
-                        Composer $composer3 = (Composer) $composer2;
+                        Composer $composer3 = $composer2;
                         if ($composer3.getSkipping()) {
                             $composer3.skipToGroupEnd();
                             return;

@@ -35,7 +35,7 @@ final class SurveyBottomSheetDialogFragment$onViewCreated$2$1$1 implements Funct
 
     public final void invoke(Composer composer, int changed) {
         if ((changed & 3) == 2) {
-            Composer composerImpl = (Composer) composer;
+            Composer composerImpl = composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;
@@ -47,7 +47,7 @@ final class SurveyBottomSheetDialogFragment$onViewCreated$2$1$1 implements Funct
         int percentage = SurveyBottomSheetDialogFragment$onViewCreated$2$1.readUiState($uiState$delegate).getPercentage();
         ErrorState readErrorState = SurveyBottomSheetDialogFragment$onViewCreated$2$1.readErrorState($errorState$delegate);
         SurveyBottomSheetDialogFragment errorFragment = this$0;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         // Each start/end pair is a replace group holding one remembered callback. The groups must
         // stay balanced and in this order.
         composerImpl.startReplaceGroup(1435999263);

@@ -34,7 +34,7 @@ final class SurveyBottomSheetDialogFragment$onViewCreated$2$1 implements Functio
     public final void invoke(Composer composer, int changed) {
         // Skips recomposition when inputs are unchanged and the composer allows skipping.
         if ((changed & 3) == 2) {
-            Composer composerImpl = (Composer) composer;
+            Composer composerImpl = composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;

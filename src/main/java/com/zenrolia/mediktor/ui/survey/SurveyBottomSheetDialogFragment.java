@@ -114,7 +114,7 @@ public final class SurveyBottomSheetDialogFragment extends BottomSheetDialogFrag
             public final void invoke(Composer composer, int changed) {
                 // Nothing changed and the composer is skipping, so the previous output is kept.
                 if ((changed & 3) == 2) {
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;

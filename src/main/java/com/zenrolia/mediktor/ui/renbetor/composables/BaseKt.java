@@ -80,7 +80,7 @@ public abstract class BaseKt {
             Composer $composer, int $changed, int $default) {
         Intrinsics.checkNotNullParameter(autoComplete, "autoComplete");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        Composer $composer2 = (Composer) $composer;
+        Composer $composer2 = $composer;
         $composer2.startRestartGroup(501000373);
         int $dirty;
         // Each parameter owns a bit group in $dirty; a set $default bit marks the argument as
@@ -213,7 +213,7 @@ public abstract class BaseKt {
             IconButtonColors colors, MutableInteractionSource interactionSource, Function2 content, Composer $composer, int $changed, int $default) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Intrinsics.checkNotNullParameter(content, "content");
-        Composer $composer2 = (Composer) $composer;
+        Composer $composer2 = $composer;
         $composer2.startRestartGroup(-1760409570);
         int $dirty;
         if (($default & 1) != 0) {
@@ -394,7 +394,7 @@ public abstract class BaseKt {
     public static final void NegativeTextItem(String statement, Modifier modifier, Composer $composer, int $changed,
             int $default) {
         Intrinsics.checkNotNullParameter(statement, "statement");
-        Composer $composer2 = (Composer) $composer;
+        Composer $composer2 = $composer;
         $composer2.startRestartGroup(-683741967);
         int $dirty;
         if (($default & 1) != 0) {
@@ -447,7 +447,7 @@ public abstract class BaseKt {
     public static final void PositiveTextItem(String statement, Modifier modifier, Composer $composer, int $changed,
             int $default) {
         Intrinsics.checkNotNullParameter(statement, "statement");
-        Composer $composer2 = (Composer) $composer;
+        Composer $composer2 = $composer;
         $composer2.startRestartGroup(-1342223699);
         int $dirty;
         if (($default & 1) != 0) {
@@ -497,7 +497,7 @@ public abstract class BaseKt {
      */
     public static final void RenbeTorDot_kbKKJSQ(float size, long color, Composer $composer, int $changed,
             int $default) {
-        Composer $composer2 = (Composer) $composer;
+        Composer $composer2 = $composer;
         $composer2.startRestartGroup(43741186);
         int sizeDefault = $default & 1;
         int $dirty;
@@ -583,7 +583,7 @@ public abstract class BaseKt {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onInfo, "onInfo");
         Intrinsics.checkNotNullParameter(multiTextItemInput, "multiTextItemInput");
-        Composer $composer2 = (Composer) $composer;
+        Composer $composer2 = $composer;
         $composer2.startRestartGroup(-769020099);
         int $dirty1;
         if (($changed & 6) == 0) {
@@ -665,7 +665,7 @@ public abstract class BaseKt {
     public static final void RenbeTorSendButton(Modifier modifier, boolean enabled, Function1 onSend,
             Composer $composer, int $changed, int $default) {
         Intrinsics.checkNotNullParameter(onSend, "onSend");
-        Composer $composer2 = (Composer) $composer;
+        Composer $composer2 = $composer;
         $composer2.startRestartGroup(-264962038);
         int modifierDefault = $default & 1;
         int $dirty;
@@ -771,7 +771,7 @@ public abstract class BaseKt {
         Intrinsics.checkNotNullParameter(imgUrl, "imgUrl");
         Intrinsics.checkNotNullParameter(onInfo, "onInfo");
         Intrinsics.checkNotNullParameter(onSend, "onSend");
-        Composer $composer2 = (Composer) $composer;
+        Composer $composer2 = $composer;
         $composer2.startRestartGroup(1943582506);
         if (($default & 1) != 0) {
             $dirty = $changed | 6;

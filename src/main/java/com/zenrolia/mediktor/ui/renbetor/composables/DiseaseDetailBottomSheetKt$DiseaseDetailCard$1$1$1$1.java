@@ -63,7 +63,7 @@ final class DiseaseDetailBottomSheetKt$DiseaseDetailCard$1$1$1$1 implements Func
         Modifier sizedModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
         DiseaseDetailData diseaseDetailData = this.$data;
         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         int compositeKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, sizedModifier);

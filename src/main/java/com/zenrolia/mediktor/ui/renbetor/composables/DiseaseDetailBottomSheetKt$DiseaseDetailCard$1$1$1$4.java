@@ -56,7 +56,7 @@ final class DiseaseDetailBottomSheetKt$DiseaseDetailCard$1$1$1$4 implements Func
         // Skip check: when the low bits report no parameter changes and the composer allows
         // skipping, the previous output is kept as is.
         if ((changed & 17) == 16) {
-            Composer composerImpl = (Composer) composer;
+            Composer composerImpl = composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;
@@ -65,7 +65,7 @@ final class DiseaseDetailBottomSheetKt$DiseaseDetailCard$1$1$1$4 implements Func
         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
         Modifier.Companion modifierCompanion = Modifier.Companion;
         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         int compositeKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);

@@ -28,7 +28,7 @@ final class DiseaseDetailBottomSheetKt$DiseaseDetailTabs$2$4$1$2 implements Func
     public final void invoke(Composer composer, int changed) {
         // Skips recomposition when nothing changed and skipping is allowed.
         if ((changed & 3) == 2) {
-            Composer composerImpl = (Composer) composer;
+            Composer composerImpl = composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;

@@ -37,7 +37,7 @@ final class DiseaseDetailBottomSheetKt$DiseaseDetailTabs$2$5 implements Function
             changedInstance |= ((Composer) composer).changed(tabPositions) ? 4 : 2;
         }
         if ((changedInstance & 19) == 18) {
-            Composer composerImpl = (Composer) composer;
+            Composer composerImpl = composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;

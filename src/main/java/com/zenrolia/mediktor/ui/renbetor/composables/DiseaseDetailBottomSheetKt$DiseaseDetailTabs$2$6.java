@@ -62,7 +62,7 @@ final class DiseaseDetailBottomSheetKt$DiseaseDetailTabs$2$6 implements Function
 
     public final void invoke(Composer composer, int changed) {
         if ((changed & 3) == 2) {
-            Composer composerImpl = (Composer) composer;
+            Composer composerImpl = composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;
@@ -85,7 +85,7 @@ final class DiseaseDetailBottomSheetKt$DiseaseDetailTabs$2$6 implements Function
             DiseaseTab diseaseTab = it.next();
             boolean selected = selectedIndex == tabIndex;
             Modifier tabModifier = ComposeJava.background(Modifier.Companion, ColorResources_androidKt.colorResource(R.color.mediktor_toolbar_dictionary, composer, 0), RectangleShapeKt.getRectangleShape());
-            Composer composerImpl = (Composer) composer;
+            Composer composerImpl = composer;
             long contentColor = ComposeJava.onSurface(((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())));
             // Group around the remembered click handler; its key differs from the sibling tab row
             // so the two slots do not collide.

@@ -144,7 +144,7 @@ public abstract class DiseaseDetailBottomSheetKt {
 
     public static final void AdviceCard(AdviceData adviceData, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(adviceData, "data");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-607988940);
         // The advice is the only parameter. Slot value 2 with no force bit means unchanged, so
         // composition may be skipped.
@@ -160,7 +160,7 @@ public abstract class DiseaseDetailBottomSheetKt {
 
                 public final void invoke(Composer content, int contentChanged) {
                     if ((contentChanged & 3) == 2) {
-                        Composer skipComposer = (Composer) content;
+                        Composer skipComposer = content;
                         if (skipComposer.getSkipping()) {
                             skipComposer.skipToGroupEnd();
                             return;
@@ -174,7 +174,7 @@ public abstract class DiseaseDetailBottomSheetKt {
                     Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
                     Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, content, 0);
-                    Composer innerComposer = (Composer) content;
+                    Composer innerComposer = content;
                     int compositeKeyHash = innerComposer.getCompoundKeyHash();
                     CompositionLocalMap localMap = innerComposer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(content, padded);
@@ -302,7 +302,7 @@ public abstract class DiseaseDetailBottomSheetKt {
     public static final void AdviceCardLegalDisclaimer(String title, String body, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(body, "body");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(711181574);
         int dirty;
         if ((changed & 6) == 0) {
@@ -483,7 +483,7 @@ public abstract class DiseaseDetailBottomSheetKt {
         Intrinsics.checkNotNullParameter(modalBottomSheetState, "modalBottomSheetState");
         Intrinsics.checkNotNullParameter(onMoreInfo, "onMoreInfo");
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(269971386);
         int dirty;
         if ((changed & 6) == 0) {
@@ -526,7 +526,7 @@ public abstract class DiseaseDetailBottomSheetKt {
                 public final void invoke(ColumnScope sheetScope, Composer content, int contentChanged) {
                     Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
                     if ((contentChanged & 0x11) == 16) {
-                        Composer skipComposer = (Composer) content;
+                        Composer skipComposer = content;
                         if (skipComposer.getSkipping()) {
                             skipComposer.skipToGroupEnd();
                             return;
@@ -567,7 +567,7 @@ public abstract class DiseaseDetailBottomSheetKt {
 
     static final void DiseaseDetailCard(DiseaseDetailData diseaseDetailData, Function0 onMoreInfo, Composer composer,
             int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1524563330);
         int dirty;
         if ((changed & 6) == 0) {
@@ -604,7 +604,7 @@ public abstract class DiseaseDetailBottomSheetKt {
 
                 public final void invoke(Composer content, int contentChanged) {
                     if ((contentChanged & 3) == 2) {
-                        Composer skipComposer = (Composer) content;
+                        Composer skipComposer = content;
                         if (skipComposer.getSkipping()) {
                             skipComposer.skipToGroupEnd();
                             return;
@@ -620,7 +620,7 @@ public abstract class DiseaseDetailBottomSheetKt {
                     Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
                     Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, content, 0);
-                    Composer innerComposer = (Composer) content;
+                    Composer innerComposer = content;
                     int compositeKeyHash = innerComposer.getCompoundKeyHash();
                     CompositionLocalMap localMap = innerComposer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(content, padded);
@@ -777,7 +777,7 @@ public abstract class DiseaseDetailBottomSheetKt {
         Intrinsics.checkNotNullParameter(disease, "disease");
         Intrinsics.checkNotNullParameter(onMoreInfo, "onMoreInfo");
         Intrinsics.checkNotNullParameter(onClose, "onClose");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-109342292);
         int dirty;
         // A defaults bit marks that parameter as static, skipping the equality check.
@@ -1037,7 +1037,7 @@ public abstract class DiseaseDetailBottomSheetKt {
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onMoreInfo, "onMoreInfo");
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1273964916);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1072,7 +1072,7 @@ public abstract class DiseaseDetailBottomSheetKt {
 
                 public final void invoke(Composer content, int contentChanged) {
                     if ((contentChanged & 3) == 2) {
-                        Composer skipComposer = (Composer) content;
+                        Composer skipComposer = content;
                         if (skipComposer.getSkipping()) {
                             skipComposer.skipToGroupEnd();
                             return;
@@ -1107,7 +1107,7 @@ public abstract class DiseaseDetailBottomSheetKt {
             Function1 onSelectedTab, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(tabs, "tabs");
         Intrinsics.checkNotNullParameter(onSelectedTab, "onSelectedTab");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(202391600);
         int dirty;
         // A bit set in defaults means that parameter uses its default, so its slot is marked as
@@ -1174,14 +1174,14 @@ public abstract class DiseaseDetailBottomSheetKt {
                     Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
                     if ((((contentChanged & 6) == 0 ? contentChanged | (((Composer) content).changed(boxScope) ? 4 : 2)
                             : contentChanged) & 0x13) == 18) {
-                        Composer skipComposer = (Composer) content;
+                        Composer skipComposer = content;
                         if (skipComposer.getSkipping()) {
                             skipComposer.skipToGroupEnd();
                             return;
                         }
                     }
                     ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
-                    Composer innerComposer = (Composer) content;
+                    Composer innerComposer = content;
                     Density density = (Density) innerComposer.consume(localDensity);
                     BoxWithConstraintsScope constraintsScope = boxScope;
                     long constraints = ComposeJava.constraints(constraintsScope);
@@ -1319,7 +1319,7 @@ public abstract class DiseaseDetailBottomSheetKt {
             Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(icon, "icon");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(73770508);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -1414,7 +1414,7 @@ public abstract class DiseaseDetailBottomSheetKt {
     public static final void NegativeIconTextItem__jt2gSs(String text, Modifier modifier, Function2 icon, float spacing,
             Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-264054795);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -1488,7 +1488,7 @@ public abstract class DiseaseDetailBottomSheetKt {
 
     public static final void NonTonalCard(Function2 content, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(content, "content");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-2097486314);
         if ((((changed & 6) == 0 ? (composerImpl.changedInstance(content) ? 4 : 2) | changed : changed) & 3) == 2
                 && composerImpl.getSkipping()) {
@@ -1505,7 +1505,7 @@ public abstract class DiseaseDetailBottomSheetKt {
 
                 public final void invoke(Composer cardComposer, int cardChanged) {
                     if ((cardChanged & 3) == 2) {
-                        Composer skipComposer = (Composer) cardComposer;
+                        Composer skipComposer = cardComposer;
                         if (skipComposer.getSkipping()) {
                             skipComposer.skipToGroupEnd();
                             return;
@@ -1531,7 +1531,7 @@ public abstract class DiseaseDetailBottomSheetKt {
     public static final void PositiveIconTextItem__jt2gSs(String text, Modifier modifier, Function2 icon, float spacing,
             Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1927300423);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -1604,7 +1604,7 @@ public abstract class DiseaseDetailBottomSheetKt {
 
     static final void RelevantAnswersCard(DiseaseRelativeSymptom diseaseRelativeSymptom, Composer composer,
             int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-2045698951);
         if ((((changed & 6) == 0 ? (composerImpl.changed(diseaseRelativeSymptom) ? 4 : 2) | changed : changed) & 3) == 2
                 && composerImpl.getSkipping()) {
@@ -1619,7 +1619,7 @@ public abstract class DiseaseDetailBottomSheetKt {
 
                 public final void invoke(Composer content, int contentChanged) {
                     if ((contentChanged & 3) == 2) {
-                        Composer skipComposer = (Composer) content;
+                        Composer skipComposer = content;
                         if (skipComposer.getSkipping()) {
                             skipComposer.skipToGroupEnd();
                             return;
@@ -1633,7 +1633,7 @@ public abstract class DiseaseDetailBottomSheetKt {
                     Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
                     Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, content, 0);
-                    Composer innerComposer = (Composer) content;
+                    Composer innerComposer = content;
                     int compositeKeyHash = innerComposer.getCompoundKeyHash();
                     CompositionLocalMap localMap = innerComposer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(content, padded);

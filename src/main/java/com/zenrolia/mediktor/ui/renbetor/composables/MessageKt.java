@@ -106,7 +106,7 @@ public abstract class MessageKt {
         Intrinsics.checkNotNullParameter(giveFeedbackUiState, "giveFeedbackUiState");
         Intrinsics.checkNotNullParameter(onClickButton, "onClickButton");
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
-        Composer $composer = (Composer) composer;
+        Composer $composer = composer;
         $composer.startRestartGroup(559853238);
         int $dirty;
         // Each parameter has a two-bit slot in $changed; when the slot is 0 the value is compared
@@ -140,7 +140,7 @@ public abstract class MessageKt {
                 public final void invoke(ColumnScope sheetScope, Composer composer1, int changed) {
                     Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
                     if ((changed & 0x11) == 16) {
-                        Composer skipComposer = (Composer) composer1;
+                        Composer skipComposer = composer1;
                         if (skipComposer.getSkipping()) {
                             skipComposer.skipToGroupEnd();
                             return;
@@ -155,7 +155,7 @@ public abstract class MessageKt {
                     GiveFeedbackUIState state = giveFeedbackUiState;
                     Function1 onClick = onClickButton;
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer1, 0);
-                    Composer contentComposer = (Composer) composer1;
+                    Composer contentComposer = composer1;
                     int keyHash = contentComposer.getCompoundKeyHash();
                     CompositionLocalMap localMap = contentComposer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer1, columnModifier);
@@ -217,7 +217,7 @@ public abstract class MessageKt {
             Function0 onClickGiveFeedback, Composer composer, int $changed, int $default) {
         Intrinsics.checkNotNullParameter(giveFeedbackUiState, "giveFeedbackUiState");
         Intrinsics.checkNotNullParameter(onClickGiveFeedback, "onClickGiveFeedback");
-        Composer $composer = (Composer) composer;
+        Composer $composer = composer;
         $composer.startRestartGroup(1848078664);
         int modifierDefault = $default & 1;
         int $dirty;
@@ -331,7 +331,7 @@ public abstract class MessageKt {
 
     private static final void GiveFeedbackContentDialog(GiveFeedbackUIState giveFeedbackUiState,
             Function1 onClickButton, Composer composer, int $changed) {
-        Composer $composer = (Composer) composer;
+        Composer $composer = composer;
         $composer.startRestartGroup(1668491649);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -474,7 +474,7 @@ public abstract class MessageKt {
                 public final void invoke(RowScope buttonScope, Composer composer1, int changed) {
                     Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                     if ((changed & 0x11) == 16) {
-                        Composer skipComposer = (Composer) composer1;
+                        Composer skipComposer = composer1;
                         if (skipComposer.getSkipping()) {
                             skipComposer.skipToGroupEnd();
                             return;
@@ -584,7 +584,7 @@ public abstract class MessageKt {
     public static final void GiveFeedbackHeader(GiveFeedbackUIState giveFeedbackUiState, Composer composer,
             int $changed) {
         Intrinsics.checkNotNullParameter(giveFeedbackUiState, "giveFeedbackUiState");
-        Composer $composer = (Composer) composer;
+        Composer $composer = composer;
         $composer.startRestartGroup(-1421009112);
         if ((((($changed & 6) == 0 ? ($composer.changed(giveFeedbackUiState) ? 4 : 2) | $changed : $changed)) & 3) == 2
                 && $composer.getSkipping()) {
@@ -725,7 +725,7 @@ public abstract class MessageKt {
     public static final void InfinitePulseAnimation(int delay, Function2 content, Composer composer, int $changed,
             int $default) {
         Intrinsics.checkNotNullParameter(content, "content");
-        Composer $composer = (Composer) composer;
+        Composer $composer = composer;
         $composer.startRestartGroup(-2120339541);
         int delayDefault = $default & 1;
         int $dirty;
@@ -822,7 +822,7 @@ public abstract class MessageKt {
 
     public static final void PulsatingDots_3J_VO9M(long color, int dotCount, Composer composer, int $changed,
             int $default) {
-        Composer $composer = (Composer) composer;
+        Composer $composer = composer;
         $composer.startRestartGroup(2144843189);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -893,7 +893,7 @@ public abstract class MessageKt {
 
                     public final void invoke(Composer composer1, int changed) {
                         if ((changed & 3) == 2) {
-                            Composer skipComposer = (Composer) composer1;
+                            Composer skipComposer = composer1;
                             if (skipComposer.getSkipping()) {
                                 skipComposer.skipToGroupEnd();
                                 return;
@@ -932,7 +932,7 @@ public abstract class MessageKt {
         Intrinsics.checkNotNullParameter(onUndo, "onUndo");
         Intrinsics.checkNotNullParameter(giveFeedbackUiState, "giveFeedbackUiState");
         Intrinsics.checkNotNullParameter(onClickGiveFeedback, "onClickGiveFeedback");
-        Composer $composer = (Composer) composer;
+        Composer $composer = composer;
         $composer.startRestartGroup(-1204928959);
         int $dirty;
         // Each $default bit marks a parameter left at its default; such parameters are treated as
@@ -1225,7 +1225,7 @@ public abstract class MessageKt {
     public static final void RenbeTorMessageInfoIcon(boolean visible, Function0 onInfo, Modifier modifier,
             Composer composer, int $changed, int $default) {
         Intrinsics.checkNotNullParameter(onInfo, "onInfo");
-        Composer $composer = (Composer) composer;
+        Composer $composer = composer;
         $composer.startRestartGroup(-673894053);
         int $dirty;
         if (($default & 1) != 0) {
@@ -1333,7 +1333,7 @@ public abstract class MessageKt {
             Modifier modifier, Composer composer, int $changed, int $default) {
         Intrinsics.checkNotNullParameter(rowScope, "<this>");
         Intrinsics.checkNotNullParameter(onUndo, "onUndo");
-        Composer $composer = (Composer) composer;
+        Composer $composer = composer;
         $composer.startRestartGroup(-715625667);
         int $dirty;
         // The top $default bit belongs to the row scope receiver; the remaining parameters shift

@@ -50,7 +50,7 @@ final class MultipleAnswerInputsKt$RenbeTorMultiCheckBoxSelection$1$1$3 implemen
             // A checkbox that is already checked stays enabled even when new selections are
             // disabled, so the user can always uncheck it.
             boolean enabled = this.$checked.contains(this.$option.getId()) | MultipleAnswerInputsKt.isChecked(this.$enableCheckBoxes$delegate);
-            Composer composerImpl = (Composer) $composer;
+            Composer composerImpl = $composer;
             composerImpl.startReplaceGroup(-547113872);
             boolean changed = composerImpl.changed(this.$option);
             final SnapshotStateList answerState = this.$checked;

@@ -57,7 +57,7 @@ final class MultipleAnswerInputsKt$RenbeTorMultiImageSelection$1$1 implements Fu
         // Unlike the checkbox list, already-selected images are also disabled when enabling is
         // off.
         boolean enabled = MultipleAnswerInputsKt.canSelectMoreImages(this.$enableImages$delegate);
-        Composer composerImpl = (Composer) $composer;
+        Composer composerImpl = $composer;
         composerImpl.startReplaceGroup(409112496);
         // Bits 4-6 of $changed tell whether the option argument changed
         int optionFlags = $changed & 112;

@@ -55,7 +55,7 @@ final class MultipleAnswerInputsKt$RenbeTorMultiRadioButtonFetchingSelection$1$1
             // B0 reads the index, giving null when out of range, so a missing or unanswered slot
             // shows neither button selected.
             boolean selected = Intrinsics.areEqual(CollectionsKt.getOrNull(this.$checked, this.$index), Boolean.TRUE);
-            Composer composerImpl = (Composer) $composer;
+            Composer composerImpl = $composer;
             composerImpl.startReplaceGroup(1712816877);
             // All four captured values feed the key, since the handler sends through the callback
             // and writes at the index.

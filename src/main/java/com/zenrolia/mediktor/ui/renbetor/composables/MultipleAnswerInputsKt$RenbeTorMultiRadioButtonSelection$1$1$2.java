@@ -43,7 +43,7 @@ final class MultipleAnswerInputsKt$RenbeTorMultiRadioButtonSelection$1$1$2 imple
             // A missing key yields null, which matches neither YES nor NO, so both buttons render
             // unselected.
             boolean selected = this.$checked.get(this.$option.getId()) == MultiRadioButtonState.YES;
-            Composer composerImpl = (Composer) $composer;
+            Composer composerImpl = $composer;
             composerImpl.startReplaceGroup(-1853213769);
             boolean changed = composerImpl.changed(this.$option);
             final SnapshotStateMap answerListState = this.$checked;

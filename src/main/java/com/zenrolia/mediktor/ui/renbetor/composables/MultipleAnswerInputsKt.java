@@ -73,7 +73,7 @@ public abstract class MultipleAnswerInputsKt {
      */
     private static final void RenbeTorMultiOptionsInfoSend(String text, boolean sendEnabled, Function0 onInfo,
             Function1 onSend, Composer composer, int changed, int defaults) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1124920543);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -219,7 +219,7 @@ public abstract class MultipleAnswerInputsKt {
      */
     private static final void RenbeTorMultiOptionsInfoSend(boolean sendEnabled, Function1 onSend,
             Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1152594006);
         int dirty;
         if ((changed & 6) == 0) {
@@ -277,7 +277,7 @@ public abstract class MultipleAnswerInputsKt {
         Intrinsics.checkNotNullParameter(translation, "translation");
         Intrinsics.checkNotNullParameter(onInfo, "onInfo");
         Intrinsics.checkNotNullParameter(onSend, "onSend");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(867667536);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -654,7 +654,7 @@ public abstract class MultipleAnswerInputsKt {
         Intrinsics.checkNotNullParameter(translation, "translation");
         Intrinsics.checkNotNullParameter(onInfo, "onInfo");
         Intrinsics.checkNotNullParameter(onSend, "onSend");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(139846226);
         int dirty;
         if ((changed & 6) == 0) {
@@ -861,7 +861,7 @@ public abstract class MultipleAnswerInputsKt {
         Intrinsics.checkNotNullParameter(onSend, "onSend");
         Intrinsics.checkNotNullParameter(onNavigateToLocation, "onNavigateToLocation");
         Intrinsics.checkNotNullParameter(translation, "translation");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1305684207);
         int dirty;
         if ((changed & 6) == 0) {
@@ -941,7 +941,7 @@ public abstract class MultipleAnswerInputsKt {
                 public final void invoke(RowScope rowScope, Composer buttonComposer, int flags) {
                     Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                     if ((flags & 0x11) == 16) {
-                        Composer buttonComposerImpl = (Composer) buttonComposer;
+                        Composer buttonComposerImpl = buttonComposer;
                         if (buttonComposerImpl.getSkipping()) {
                             buttonComposerImpl.skipToGroupEnd();
                             return;
@@ -1024,7 +1024,7 @@ public abstract class MultipleAnswerInputsKt {
         Intrinsics.checkNotNullParameter(assertions, "assertions");
         Intrinsics.checkNotNullParameter(onInfo, "onInfo");
         Intrinsics.checkNotNullParameter(onSend, "onSend");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-396937743);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1250,7 +1250,7 @@ public abstract class MultipleAnswerInputsKt {
      */
     private static final void RenbeTorMultiRadioButtonHeader(Assertions assertions, Composer composer,
             int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1861660154);
         if ((((changed & 6) == 0 ? (composerImpl.changed(assertions) ? 4 : 2) | changed : changed) & 3) == 2
                 && composerImpl.getSkipping()) {
@@ -1306,7 +1306,7 @@ public abstract class MultipleAnswerInputsKt {
         Intrinsics.checkNotNullParameter(assertions, "assertions");
         Intrinsics.checkNotNullParameter(onInfo, "onInfo");
         Intrinsics.checkNotNullParameter(onSend, "onSend");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1018639127);
         int dirty;
         if ((changed & 6) == 0) {

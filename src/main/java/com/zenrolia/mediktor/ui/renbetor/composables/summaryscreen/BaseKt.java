@@ -52,7 +52,7 @@ public abstract class BaseKt {
     public static final void SummaryItem_uDo3WH8(String data, Modifier modifier, String value, long valueColor,
             Function2 content, Composer composer, int __changed, int __default) {
         Intrinsics.checkNotNullParameter(data, "data");
-        Composer $composer = (Composer) composer;
+        Composer $composer = composer;
         $composer.startRestartGroup(-1788612484);
         int $dirty;
         // Each parameter owns a group of bits in __changed and $dirty; a defaulted one is marked
@@ -217,7 +217,7 @@ public abstract class BaseKt {
             Composer composer, int __changed, int __default) {
         Intrinsics.checkNotNullParameter(data, "data");
         Intrinsics.checkNotNullParameter(value, "value");
-        Composer $composer = (Composer) composer;
+        Composer $composer = composer;
         $composer.startRestartGroup(1141576778);
         int $dirty;
         if ((__default & 1) != 0) {
@@ -393,7 +393,7 @@ public abstract class BaseKt {
             Composer composer, int __changed) {
         Intrinsics.checkNotNullParameter(collapseText, "collapseText");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        Composer $composer = (Composer) composer;
+        Composer $composer = composer;
         $composer.startRestartGroup(-567546529);
         int $dirty;
         if ((__changed & 6) == 0) {
@@ -466,7 +466,7 @@ public abstract class BaseKt {
     }
 
     public static final void UrgencyLevelDots(int urgencyLevel, Composer composer, int __changed) {
-        Composer $composer = (Composer) composer;
+        Composer $composer = composer;
         $composer.startRestartGroup(561123328);
         int $dirty = __changed;
         if ((__changed & 6) == 0) {

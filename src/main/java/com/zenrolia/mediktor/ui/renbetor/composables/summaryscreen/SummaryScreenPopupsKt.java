@@ -63,7 +63,7 @@ public abstract class SummaryScreenPopupsKt {
         int $dirty;
         Intrinsics.checkNotNullParameter(diseaseData, "data");
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
-        Composer composer = (Composer) $composer;
+        Composer composer = $composer;
         composer.startRestartGroup(-974186094);
         // Bits 1-2 of $changed carry the state of diseaseData. When the caller has not settled it,
         // ask the composer: 4 means changed, 2 means unchanged.
@@ -93,7 +93,7 @@ public abstract class SummaryScreenPopupsKt {
                     // The dialog content is skipped only when its own flags say unchanged (2) and
                     // the composer is in skipping mode.
                     if (($changed2 & 3) == 2) {
-                        Composer composerImpl = (Composer) $composer2;
+                        Composer composerImpl = $composer2;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
@@ -107,7 +107,7 @@ public abstract class SummaryScreenPopupsKt {
                     // All of the dialog body is laid out in one column, with 16 between children
                     // and aligned to the start.
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(vertical, alignment, $composer2, 6);
-                    Composer composerImpl = (Composer) $composer2;
+                    Composer composerImpl = $composer2;
                     int compositeKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier($composer2, companion);
@@ -216,7 +216,7 @@ public abstract class SummaryScreenPopupsKt {
         int $dirty;
         Intrinsics.checkNotNullParameter(data, "data");
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
-        Composer composer = (Composer) $composer;
+        Composer composer = $composer;
         composer.startRestartGroup(-1439242140);
         if (($changed & 6) == 0) {
             $dirty = (composer.changed(data) ? 4 : 2) | $changed;
@@ -238,7 +238,7 @@ public abstract class SummaryScreenPopupsKt {
 
                 public final void invoke(Composer $composer2, int $changed2) {
                     if (($changed2 & 3) == 2) {
-                        Composer composerImpl = (Composer) $composer2;
+                        Composer composerImpl = $composer2;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
@@ -272,7 +272,7 @@ public abstract class SummaryScreenPopupsKt {
         int i;
         int $dirty;
         Intrinsics.checkNotNullParameter(data, "data");
-        Composer composer = (Composer) $composer;
+        Composer composer = $composer;
         composer.startRestartGroup(-1198423093);
         if (($changed & 6) == 0) {
             if (!composer.changed(data)) {
@@ -353,7 +353,7 @@ public abstract class SummaryScreenPopupsKt {
         int $dirty;
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(recommendation, "recommendation");
-        Composer composer = (Composer) $composer;
+        Composer composer = $composer;
         composer.startRestartGroup(1779192768);
         if (($changed & 6) == 0) {
             $dirty = (composer.changed(title) ? 4 : 2) | $changed;
