@@ -27,12 +27,12 @@ final class LocationRoot implements Function2 {
     }
 
     public final void invoke(Composer composer, int z) {
-        if ((z & 3) != 2 || !((Composer) composer).getSkipping()) {
+        if ((z & 3) != 2 || !composer.getSkipping()) {
             // Reading the state here makes a language change recompose this scope and apply the
             // layout direction again.
             BaseKt.LayoutDirectionProvider(selectedLanguage(SnapshotStateKt.collectAsState(this.owner.getViewModel().getSelectedLanguage(), null, composer, 8, 1)), (Function2) ComposableLambdaKt.rememberComposableLambda(1021656158, true, new LocationScreenContent(this.owner), composer, 54), composer, 48);
         } else {
-            ((Composer) composer).skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
     }
 

@@ -33,7 +33,7 @@ final class LocationScreenContent implements Function2 {
     public final void invoke(Composer composer, int z) {
         // Skips only when the inputs are unchanged ((z & 3) == 2) and the composer allows
         // skipping. Otherwise the screen is rebuilt.
-        if ((z & 3) != 2 || !((Composer) composer).getSkipping()) {
+        if ((z & 3) != 2 || !composer.getSkipping()) {
             LocationViewModel viewModel = this.owner.getViewModel();
             Composer composerImpl = composer;
             // Each callback is remembered in its own group and recreated only when its key changes
@@ -120,7 +120,7 @@ final class LocationScreenContent implements Function2 {
             // Argument order must match LocationScreen's parameter list.
             LocationScreenKt.LocationScreen(viewModel, onBack, onLocationListSelected, selectedLocation, myLocation, searchText, searchResult, onErrorAction, composerImpl, 0);
         } else {
-            ((Composer) composer).skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
     }
 

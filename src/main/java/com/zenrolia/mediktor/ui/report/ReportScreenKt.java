@@ -29,7 +29,6 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.MoreVertKt;
 import androidx.compose.material3.AndroidMenu_androidKt;
-import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Applier;
@@ -155,7 +154,7 @@ public abstract class ReportScreenKt {
                     }
                     Function0 function02 = (Function0) it$iv3;
                     $composer4.endReplaceGroup();
-                    Modifier modifierC = ComposeJava.background(Modifier.Companion, ComposeJava.surface((ColorScheme) $composer4.consume(ColorSchemeKt.getLocalColorScheme())), RectangleShapeKt.getRectangleShape());
+                    Modifier modifierC = ComposeJava.background(Modifier.Companion, ComposeJava.surface($composer4.consume(ColorSchemeKt.getLocalColorScheme())), RectangleShapeKt.getRectangleShape());
                     ComposeJava.DropdownMenu(z, function02, modifierC, 0L, null, null, null, 0L, 0.0f, 0.0f, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1489939042, true, new Function3() {
                         @Override
                         public Object invoke(Object p1, Object p2, Object p3) {
@@ -219,7 +218,7 @@ public abstract class ReportScreenKt {
         // $changed through c0 forces a full recomposition instead of a skip.
         ScopeUpdateScope recomposeScopeT = $composer.endRestartGroup();
         if (recomposeScopeT != null) {
-            recomposeScopeT.updateScope((nextComposer, nextChanged) -> reportOverflowMenuRecomposeImpl(localization, onShare, $changed, (Composer) nextComposer, (Integer) nextChanged));
+            recomposeScopeT.updateScope((nextComposer, nextChanged) -> reportOverflowMenuRecomposeImpl(localization, onShare, $changed, nextComposer, nextChanged));
         }
     }
 
@@ -490,7 +489,7 @@ public abstract class ReportScreenKt {
         }
         ScopeUpdateScope recomposeScopeT = $composer.endRestartGroup();
         if (recomposeScopeT != null) {
-            recomposeScopeT.updateScope((nextComposer, nextChanged) -> reportScreenRecomposeImpl(viewModel, onBack, onNavigate, onShare, onErrorAction, $changed, (Composer) nextComposer, (Integer) nextChanged));
+            recomposeScopeT.updateScope((nextComposer, nextChanged) -> reportScreenRecomposeImpl(viewModel, onBack, onNavigate, onShare, onErrorAction, $changed, nextComposer, nextChanged));
         }
     }
 

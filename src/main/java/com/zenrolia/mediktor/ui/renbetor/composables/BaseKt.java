@@ -49,7 +49,6 @@ import kotlin.ranges.RangesKt;
 
 
 
-import android.content.Context;
 import coil3.request.ImageRequest;
 import coil3.request.ImageRequestsKt;
 
@@ -187,7 +186,7 @@ public abstract class BaseKt {
             // The restart lambda captures modifier2 after defaulting so a restart reuses the
             // resolved value.
             recomposeScope.updateScope((composer, force) -> autoCompleteRecompose(autoComplete, modifier3, onClick, $changed,
-                    $default, (Composer) composer, (Integer) force));
+                    $default, composer, force));
         }
     }
 
@@ -371,7 +370,7 @@ public abstract class BaseKt {
             IconButtonColors colors3 = colors2;
             MutableInteractionSource interactionSource3 = interactionSource2;
             recomposeScope.updateScope((composer, force) -> clickableOnDisabledRecompose(onClick, modifier3, enabled2, colors3,
-                    interactionSource3, content, $changed, $default, (Composer) composer, (Integer) force));
+                    interactionSource3, content, $changed, $default, composer, force));
         }
     }
 
@@ -434,7 +433,7 @@ public abstract class BaseKt {
         if (recomposeScope != null) {
             Modifier modifier3 = modifier2;
             recomposeScope.updateScope((composer, force) -> negativeTextItemRecompose(statement, modifier3, $changed, $default,
-                    (Composer) composer, (Integer) force));
+                    composer, force));
         }
     }
 
@@ -482,7 +481,7 @@ public abstract class BaseKt {
         if (recomposeScope != null) {
             Modifier modifier3 = modifier2;
             recomposeScope.updateScope((composer, force) -> positiveTextItemRecompose(statement, modifier3, $changed, $default,
-                    (Composer) composer, (Integer) force));
+                    composer, force));
         }
     }
 
@@ -556,7 +555,7 @@ public abstract class BaseKt {
         if (recomposeScope != null) {
             float finalSize = size;
             recomposeScope.updateScope((composer, force) -> renbeTorDotRecompose(finalSize, finalColor, $changed,
-                    $default, (Composer) composer, (Integer) force));
+                    $default, composer, force));
         }
     }
 
@@ -648,7 +647,7 @@ public abstract class BaseKt {
         ScopeUpdateScope recomposeScope = $composer2.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateScope((composer, force) -> multiTextItemRecompose(text, enabled, onInfo, multiTextItemInput,
-                    $changed, (Composer) composer, (Integer) force));
+                    $changed, composer, force));
         }
     }
 
@@ -706,7 +705,7 @@ public abstract class BaseKt {
             long contentColor = ComposeJava.color($composer2.consume(localContentColor));
             // Disabled content uses the current content colour at 38% alpha.
             long disabledContentColor = ComposeJava.copyAlpha(0.38F, contentColor);
-            ColorScheme colorScheme = (ColorScheme) $composer2.consume(ColorSchemeKt.getLocalColorScheme());
+            ColorScheme colorScheme = $composer2.consume(ColorSchemeKt.getLocalColorScheme());
             long defaultContentColor = ComposeJava.color($composer2.consume(localContentColor));
             // Default colors are cached on the color scheme
             IconButtonColors defaultColors = colorScheme.getDefaultIconButtonColorsCached$material3_release();
@@ -744,7 +743,7 @@ public abstract class BaseKt {
             Modifier modifier3 = modifier2;
             boolean enabled2 = enabled;
             recomposeScope.updateScope((composer, force) -> sendButtonRecompose(modifier3, enabled2, onSend, $changed,
-                    $default, (Composer) composer, (Integer) force));
+                    $default, composer, force));
         }
     }
 
@@ -919,7 +918,7 @@ public abstract class BaseKt {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The image request is built from the current Android context and the given URL before
             // being handed to the image loader.
-            ImageRequest.Builder requestBuilder = new ImageRequest.Builder((Context) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+            ImageRequest.Builder requestBuilder = new ImageRequest.Builder($composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             requestBuilder.data(imgUrl);
             ImageRequestsKt.crossfade(requestBuilder, true);
             ImageRequest request = requestBuilder.build();
@@ -967,7 +966,7 @@ public abstract class BaseKt {
             boolean checked2 = checked;
             boolean showChecked2 = showChecked;
             recomposeScope.updateScope((composer, force) -> textImageItemRecompose(text, imgUrl, infoEnabled, enabled2,
-                    checked2, showChecked2, onInfo, onSend, $changed, $default, (Composer) composer, (Integer) force));
+                    checked2, showChecked2, onInfo, onSend, $changed, $default, composer, force));
         }
     }
 

@@ -93,7 +93,7 @@ final class DiseaseDetailBottomSheetKt$DiseaseDetailCard$1$1$1$1 implements Func
         }
         ComposeJava.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
         BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
-        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder(context);
         // The image for this page is taken by position, so page order follows the order of
         // getImages().

@@ -34,7 +34,7 @@ final class DiseaseDetailBottomSheetKt$DiseaseDetailTabs$2$5 implements Function
         // When the caller gives no stability info for tabPositions, the composer is asked whether
         // the list changed (4 = changed, 2 = same).
         if ((changed & 6) == 0) {
-            changedInstance |= ((Composer) composer).changed(tabPositions) ? 4 : 2;
+            changedInstance |= composer.changed(tabPositions) ? 4 : 2;
         }
         if ((changedInstance & 19) == 18) {
             Composer composerImpl = composer;

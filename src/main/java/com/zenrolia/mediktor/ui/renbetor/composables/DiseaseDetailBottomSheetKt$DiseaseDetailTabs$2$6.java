@@ -1,6 +1,5 @@
 package com.zenrolia.mediktor.ui.renbetor.composables;
 
-import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
@@ -86,7 +85,7 @@ final class DiseaseDetailBottomSheetKt$DiseaseDetailTabs$2$6 implements Function
             boolean selected = selectedIndex == tabIndex;
             Modifier tabModifier = ComposeJava.background(Modifier.Companion, ColorResources_androidKt.colorResource(R.color.mediktor_toolbar_dictionary, composer, 0), RectangleShapeKt.getRectangleShape());
             Composer composerImpl = composer;
-            long contentColor = ComposeJava.onSurface(((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())));
+            long contentColor = ComposeJava.onSurface(composerImpl.consume(ColorSchemeKt.getLocalColorScheme()));
             // Group around the remembered click handler; its key differs from the sibling tab row
             // so the two slots do not collide.
             composerImpl.startReplaceGroup(-73688023);

@@ -15,7 +15,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.material3.ButtonKt;
-import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.SheetState;
@@ -288,7 +287,7 @@ public abstract class DiseaseDetailBottomSheetKt {
         // be re-run alone with the same arguments.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((nextComposer, nextChanged) -> AdviceCard$lambda$37(adviceData, changed, (Composer) nextComposer, (Integer) nextChanged));
+            scope.updateScope((nextComposer, nextChanged) -> AdviceCard$lambda$37(adviceData, changed, nextComposer, nextChanged));
         }
     }
 
@@ -437,7 +436,7 @@ public abstract class DiseaseDetailBottomSheetKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((nextComposer, nextChanged) -> AdviceCardLegalDisclaimer$lambda$50(title, body, changed, (Composer) nextComposer, (Integer) nextChanged));
+            scope.updateScope((nextComposer, nextChanged) -> AdviceCardLegalDisclaimer$lambda$50(title, body, changed, nextComposer, nextChanged));
         }
     }
 
@@ -468,7 +467,7 @@ public abstract class DiseaseDetailBottomSheetKt {
             GraphicsLayerScope graphicsScope) {
         Intrinsics.checkNotNullParameter(graphicsScope, "$this$graphicsLayer");
         float angle = AdviceCardLegalDisclaimer$lambda$42(arrowAngle);
-        ((GraphicsLayerScope) graphicsScope).setRotationZ(angle);
+        graphicsScope.setRotationZ(angle);
         return Unit.INSTANCE;
     }
 
@@ -511,12 +510,12 @@ public abstract class DiseaseDetailBottomSheetKt {
             if (disease == null) {
                 ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope((nextComposer, nextChanged) -> DiseaseDetailBottomSheet$lambda$1(modalBottomSheetState, disease, onMoreInfo, onDismiss, changed, (Composer) nextComposer, (Integer) nextChanged));
+                    scope.updateScope((nextComposer, nextChanged) -> DiseaseDetailBottomSheet$lambda$1(modalBottomSheetState, disease, onMoreInfo, onDismiss, changed, nextComposer, nextChanged));
                 }
                 return;
             }
             // The 32 dp top padding keeps the sheet's content clear of the top edge.
-            ComposeJava.ModalBottomSheet(onDismiss, ComposeJava.padding(Modifier.Companion, 0.0F, 32, 0.0F, 0.0F, 13), modalBottomSheetState, 0.0F, null, ComposeJava.surface(((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, 0.0F, 0L, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-394195331, true, new Function3() {
+            ComposeJava.ModalBottomSheet(onDismiss, ComposeJava.padding(Modifier.Companion, 0.0F, 32, 0.0F, 0.0F, 13), modalBottomSheetState, 0.0F, null, ComposeJava.surface(composerImpl.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0F, 0L, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-394195331, true, new Function3() {
                 @Override
                 public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                     invoke((ColumnScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
@@ -547,7 +546,7 @@ public abstract class DiseaseDetailBottomSheetKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((nextComposer, nextChanged) -> DiseaseDetailBottomSheet$lambda$2(modalBottomSheetState, disease, onMoreInfo, onDismiss, changed, (Composer) nextComposer, (Integer) nextChanged));
+            scope.updateScope((nextComposer, nextChanged) -> DiseaseDetailBottomSheet$lambda$2(modalBottomSheetState, disease, onMoreInfo, onDismiss, changed, nextComposer, nextChanged));
         }
     }
 
@@ -755,7 +754,7 @@ public abstract class DiseaseDetailBottomSheetKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((nextComposer, nextChanged) -> DiseaseDetailCard$lambda$57(diseaseDetailData, onMoreInfo, changed, (Composer) nextComposer, (Integer) nextChanged));
+            scope.updateScope((nextComposer, nextChanged) -> DiseaseDetailCard$lambda$57(diseaseDetailData, onMoreInfo, changed, nextComposer, nextChanged));
         }
     }
 
@@ -1003,7 +1002,7 @@ public abstract class DiseaseDetailBottomSheetKt {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final Modifier resolvedModifierFinal = resolvedModifier;
-            scope.updateScope((nextComposer, nextChanged) -> DiseaseDetailContent$lambda$17(disease, onMoreInfo, onClose, resolvedModifierFinal, changed, defaults, (Composer) nextComposer, (Integer) nextChanged));
+            scope.updateScope((nextComposer, nextChanged) -> DiseaseDetailContent$lambda$17(disease, onMoreInfo, onClose, resolvedModifierFinal, changed, defaults, nextComposer, nextChanged));
         }
     }
 
@@ -1026,11 +1025,11 @@ public abstract class DiseaseDetailBottomSheetKt {
     }
 
     private static final int DiseaseDetailContent$lambda$7(MutableIntState selectedTab) {
-        return ((MutableIntState) selectedTab).getIntValue();
+        return selectedTab.getIntValue();
     }
 
     private static final void DiseaseDetailContent$lambda$8(MutableIntState selectedTab, int index) {
-        ((MutableIntState) selectedTab).setIntValue(index);
+        selectedTab.setIntValue(index);
     }
 
     public static final void DiseaseDetailDialog(Disease disease, Function1 onMoreInfo, Function0 onDismiss,
@@ -1059,7 +1058,7 @@ public abstract class DiseaseDetailBottomSheetKt {
             if (disease == null) {
                 ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope((nextComposer, nextChanged) -> DiseaseDetailDialog$lambda$59(disease, onMoreInfo, onDismiss, changed, (Composer) nextComposer, (Integer) nextChanged));
+                    scope.updateScope((nextComposer, nextChanged) -> DiseaseDetailDialog$lambda$59(disease, onMoreInfo, onDismiss, changed, nextComposer, nextChanged));
                 }
                 return;
             }
@@ -1087,7 +1086,7 @@ public abstract class DiseaseDetailBottomSheetKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((nextComposer, nextChanged) -> DiseaseDetailDialog$lambda$60(disease, onMoreInfo, onDismiss, changed, (Composer) nextComposer, (Integer) nextChanged));
+            scope.updateScope((nextComposer, nextChanged) -> DiseaseDetailDialog$lambda$60(disease, onMoreInfo, onDismiss, changed, nextComposer, nextChanged));
         }
     }
 
@@ -1149,7 +1148,7 @@ public abstract class DiseaseDetailBottomSheetKt {
             if (tabs.size() < 2) {
                 ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope((nextComposer, nextChanged) -> DiseaseDetailTabs$lambda$31(resolvedModifier, tabs, selectedIndex, onSelectedTab, changed, defaults, (Composer) nextComposer, (Integer) nextChanged));
+                    scope.updateScope((nextComposer, nextChanged) -> DiseaseDetailTabs$lambda$31(resolvedModifier, tabs, selectedIndex, onSelectedTab, changed, defaults, nextComposer, nextChanged));
                 }
                 return;
             }
@@ -1172,7 +1171,7 @@ public abstract class DiseaseDetailBottomSheetKt {
 
                 public final void invoke(BoxWithConstraintsScope boxScope, Composer content, int contentChanged) {
                     Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
-                    if ((((contentChanged & 6) == 0 ? contentChanged | (((Composer) content).changed(boxScope) ? 4 : 2)
+                    if ((((contentChanged & 6) == 0 ? contentChanged | (content.changed(boxScope) ? 4 : 2)
                             : contentChanged) & 0x13) == 18) {
                         Composer skipComposer = content;
                         if (skipComposer.getSkipping()) {
@@ -1291,7 +1290,7 @@ public abstract class DiseaseDetailBottomSheetKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((nextComposer, nextChanged) -> DiseaseDetailTabs$lambda$35(resolvedModifier, tabs, selectedIndex, onSelectedTab, changed, defaults, (Composer) nextComposer, (Integer) nextChanged));
+            scope.updateScope((nextComposer, nextChanged) -> DiseaseDetailTabs$lambda$35(resolvedModifier, tabs, selectedIndex, onSelectedTab, changed, defaults, nextComposer, nextChanged));
         }
     }
 
@@ -1401,7 +1400,7 @@ public abstract class DiseaseDetailBottomSheetKt {
         if (scope != null) {
             final Modifier resolvedModifierFinal = resolvedModifier;
             final float spacingFinal = spacing;
-            scope.updateScope((nextComposer, nextChanged) -> IconTextItem_942rkJo$lambda$25(text, icon, spacingFinal, resolvedModifierFinal, changed, defaults, (Composer) nextComposer, (Integer) nextChanged));
+            scope.updateScope((nextComposer, nextChanged) -> IconTextItem_942rkJo$lambda$25(text, icon, spacingFinal, resolvedModifierFinal, changed, defaults, nextComposer, nextChanged));
         }
     }
 
@@ -1476,7 +1475,7 @@ public abstract class DiseaseDetailBottomSheetKt {
             final Modifier resolvedModifierFinal = resolvedModifier;
             final Function2 resolvedIconFinal = resolvedIcon;
             final float spacingFinal = spacing;
-            scope.updateScope((nextComposer, nextChanged) -> NegativeIconTextItem__jt2gSs$lambda$23(text, resolvedModifierFinal, resolvedIconFinal, spacingFinal, changed, defaults, (Composer) nextComposer, (Integer) nextChanged));
+            scope.updateScope((nextComposer, nextChanged) -> NegativeIconTextItem__jt2gSs$lambda$23(text, resolvedModifierFinal, resolvedIconFinal, spacingFinal, changed, defaults, nextComposer, nextChanged));
         }
     }
 
@@ -1519,7 +1518,7 @@ public abstract class DiseaseDetailBottomSheetKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((nextComposer, nextChanged) -> NonTonalCard$lambda$36(content, changed, (Composer) nextComposer, (Integer) nextChanged));
+            scope.updateScope((nextComposer, nextChanged) -> NonTonalCard$lambda$36(content, changed, nextComposer, nextChanged));
         }
     }
 
@@ -1592,7 +1591,7 @@ public abstract class DiseaseDetailBottomSheetKt {
             final Modifier resolvedModifierFinal = resolvedModifier;
             final Function2 resolvedIconFinal = resolvedIcon;
             final float spacingFinal = spacing;
-            scope.updateScope((nextComposer, nextChanged) -> PositiveIconTextItem__jt2gSs$lambda$22(text, resolvedModifierFinal, resolvedIconFinal, spacingFinal, changed, defaults, (Composer) nextComposer, (Integer) nextChanged));
+            scope.updateScope((nextComposer, nextChanged) -> PositiveIconTextItem__jt2gSs$lambda$22(text, resolvedModifierFinal, resolvedIconFinal, spacingFinal, changed, defaults, nextComposer, nextChanged));
         }
     }
 
@@ -1704,7 +1703,7 @@ public abstract class DiseaseDetailBottomSheetKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((nextComposer, nextChanged) -> RelevantAnswersCard$lambda$19(diseaseRelativeSymptom, changed, (Composer) nextComposer, (Integer) nextChanged));
+            scope.updateScope((nextComposer, nextChanged) -> RelevantAnswersCard$lambda$19(diseaseRelativeSymptom, changed, nextComposer, nextChanged));
         }
     }
 

@@ -40,7 +40,6 @@ import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.CheckboxKt;
-import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.Applier;
@@ -130,7 +129,7 @@ public abstract class MessageKt {
         if (($dirty & 0x493) == 1170 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            ComposeJava.ModalBottomSheet(onDismiss, null, modalBottomSheetState, 0.0F, null, ComposeJava.surface(((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, 0.0F, 0L, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-167027783, true, new Function3() {
+            ComposeJava.ModalBottomSheet(onDismiss, null, modalBottomSheetState, 0.0F, null, ComposeJava.surface($composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0F, 0L, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-167027783, true, new Function3() {
                 @Override
                 public Object invoke(Object o1, Object o2, Object o3) {
                     invoke((ColumnScope) o1, (Composer) o2, ((Number) o3).intValue());
@@ -202,7 +201,7 @@ public abstract class MessageKt {
         if (scope != null) {
             scope.updateScope((nextComposer, nextChanged) -> GiveFeedbackBottomSheet$lambda$53(modalBottomSheetState,
                     giveFeedbackUiState, onClickButton, onDismiss, $changed, (Composer) nextComposer,
-                    (Integer) nextChanged));
+                    nextChanged));
         }
     }
 
@@ -319,7 +318,7 @@ public abstract class MessageKt {
         if (scope != null) {
             Modifier scopeModifier = modifier2;
             scope.updateScope((nextComposer, nextChanged) -> GiveFeedbackButton$lambda$27(scopeModifier, giveFeedbackUiState,
-                    onClickGiveFeedback, $changed, $default, (Composer) nextComposer, (Integer) nextChanged));
+                    onClickGiveFeedback, $changed, $default, nextComposer, nextChanged));
         }
     }
 
@@ -490,7 +489,7 @@ public abstract class MessageKt {
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((nextComposer, nextChanged) -> GiveFeedbackContentDialog$lambda$78(giveFeedbackUiState,
-                    onClickButton, $changed, (Composer) nextComposer, (Integer) nextChanged));
+                    onClickButton, $changed, nextComposer, nextChanged));
         }
     }
 
@@ -504,7 +503,7 @@ public abstract class MessageKt {
             ListIterator iterator = answers.listIterator();
             checkedCount = 0;
             while (true) {
-                ListIterator stateIterator = (ListIterator) iterator;
+                ListIterator stateIterator = iterator;
                 if (!stateIterator.hasNext()) {
                     break;
                 }
@@ -534,7 +533,7 @@ public abstract class MessageKt {
         ListIterator iterator = answers.listIterator();
         int index = 0;
         while (true) {
-            ListIterator stateIterator = (ListIterator) iterator;
+            ListIterator stateIterator = iterator;
             if (!stateIterator.hasNext()) {
                 // The result is built from selectedIds in list order, so ids appear in the same
                 // order as their options.
@@ -712,7 +711,7 @@ public abstract class MessageKt {
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((nextComposer, nextChanged) -> GiveFeedbackHeader$lambda$59(giveFeedbackUiState, $changed,
-                    (Composer) nextComposer, (Integer) nextChanged));
+                    nextComposer, nextChanged));
         }
     }
 
@@ -796,7 +795,7 @@ public abstract class MessageKt {
         if (scope != null) {
             int scopeDelay = delay;
             scope.updateScope((nextComposer, nextChanged) -> InfinitePulseAnimation$lambda$48(scopeDelay, content, $changed,
-                    $default, (Composer) nextComposer, (Integer) nextChanged));
+                    $default, nextComposer, nextChanged));
         }
     }
 
@@ -807,7 +806,7 @@ public abstract class MessageKt {
     private static final Unit InfinitePulseAnimation$lambda$46$lambda$45(State pulseScale, GraphicsLayerScope graphicsLayer) {
         Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
         float scale = InfinitePulseAnimation$lambda$44(pulseScale);
-        GraphicsLayerScope layerScope = (GraphicsLayerScope) graphicsLayer;
+        GraphicsLayerScope layerScope = graphicsLayer;
         // The same animated value drives both scales, so the content grows and shrinks evenly.
         layerScope.setScaleX(scale);
         layerScope.setScaleY(InfinitePulseAnimation$lambda$44(pulseScale));
@@ -912,7 +911,7 @@ public abstract class MessageKt {
             long scopeColor = color;
             int scopeDotCount = dotCount;
             scope.updateScope((nextComposer, nextChanged) -> PulsatingDots_3J_VO9M$lambda$43(scopeColor, scopeDotCount,
-                    $changed, $default, (Composer) nextComposer, (Integer) nextChanged));
+                    $changed, $default, nextComposer, nextChanged));
         }
     }
 
@@ -1018,7 +1017,7 @@ public abstract class MessageKt {
             long backgroundColor;
             if (isUserMessage) {
                 $composer.startReplaceGroup(1397005367);
-                backgroundColor = ComposeJava.surface(((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())));
+                backgroundColor = ComposeJava.surface($composer.consume(ColorSchemeKt.getLocalColorScheme()));
             } else {
                 $composer.startReplaceGroup(1397005819);
                 backgroundColor = ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG3, $composer, 0);
@@ -1165,14 +1164,14 @@ public abstract class MessageKt {
                 BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 // The image request is built from the current Context with the message's image
                 // URL.
-                ImageRequest.Builder requestBuilder = new ImageRequest.Builder((Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+                ImageRequest.Builder requestBuilder = new ImageRequest.Builder($composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                 requestBuilder.data(imgUrl);
                 ImageRequestsKt.crossfade(requestBuilder, true);
                 ImageRequest imageRequest = requestBuilder.build();
                 ContentScale contentScale = ContentScale.Companion.getCrop();
                 ComposeJava.asyncImage(imageRequest, ComposeJava.size(modifierCompanion, imageSize), ComposableSingletons$MessageKt.INSTANCE.getLambda_1$mediktor_release(), contentScale, $composer, 0);
                 RenbeTorMessageInfoIcon(infoVisible, onInfo,
-                        boxScope.align(ComposeJava.background(ComposeJava.padding(modifierCompanion, 12), ComposeJava.surface(((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme()))), RoundedCornerShapeKt.getCircleShape()), Alignment.Companion.getTopEnd()),
+                        boxScope.align(ComposeJava.background(ComposeJava.padding(modifierCompanion, 12), ComposeJava.surface($composer.consume(ColorSchemeKt.getLocalColorScheme())), RoundedCornerShapeKt.getCircleShape()), Alignment.Companion.getTopEnd()),
                         $composer, $dirty >> 6 & 0xe | $dirty >> 9 & 0x70, 0);
                 $composer.endNode();
                 SpacerKt.Spacer(ComposeJava.height(modifierCompanion, contentPadding), $composer, 0);
@@ -1208,7 +1207,7 @@ public abstract class MessageKt {
             scope.updateScope((nextComposer, nextChanged) -> RenbeTorMessage$lambda$18(text, imgUrl, infoVisible,
                     isUserMessage, onInfo, undoVisible, onUndo, scopeModifier, giveFeedbackUiState,
                     giveFeedbackEnabled, onClickGiveFeedback, $changed, $changed1, $default, (Composer) nextComposer,
-                    (Integer) nextChanged));
+                    nextChanged));
         }
     }
 
@@ -1308,7 +1307,7 @@ public abstract class MessageKt {
         if (scope != null) {
             Modifier scopeModifier = modifier2;
             scope.updateScope((nextComposer, nextChanged) -> RenbeTorMessageInfoIcon$lambda$33(visible, onInfo,
-                    scopeModifier, $changed, $default, (Composer) nextComposer, (Integer) nextChanged));
+                    scopeModifier, $changed, $default, nextComposer, nextChanged));
         }
     }
 
@@ -1319,7 +1318,7 @@ public abstract class MessageKt {
 
     private static final Unit RenbeTorMessageInfoIcon$lambda$32$lambda$31(float alpha, GraphicsLayerScope graphicsLayer) {
         Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
-        ((GraphicsLayerScope) graphicsLayer).setAlpha(alpha);
+        graphicsLayer.setAlpha(alpha);
         return Unit.INSTANCE;
     }
 
@@ -1425,7 +1424,7 @@ public abstract class MessageKt {
         if (scope != null) {
             Modifier scopeModifier = modifier2;
             scope.updateScope((nextComposer, nextChanged) -> RenbeTorMessageUndoIcon$lambda$39(rowScope, visible, onUndo,
-                    scopeModifier, $changed, $default, (Composer) nextComposer, (Integer) nextChanged));
+                    scopeModifier, $changed, $default, nextComposer, nextChanged));
         }
     }
 
@@ -1436,7 +1435,7 @@ public abstract class MessageKt {
 
     private static final Unit RenbeTorMessageUndoIcon$lambda$38$lambda$37(float alpha, GraphicsLayerScope graphicsLayer) {
         Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
-        ((GraphicsLayerScope) graphicsLayer).setAlpha(alpha);
+        graphicsLayer.setAlpha(alpha);
         return Unit.INSTANCE;
     }
 

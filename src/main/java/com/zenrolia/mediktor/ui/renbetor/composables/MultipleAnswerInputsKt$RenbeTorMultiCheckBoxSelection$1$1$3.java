@@ -44,7 +44,7 @@ final class MultipleAnswerInputsKt$RenbeTorMultiCheckBoxSelection$1$1$3 implemen
     public final void invoke(Composer $composer, int $changed) {
         // When the low two bits equal 2 and the composer reports it may skip, nothing changed, so
         // the body is skipped via O().
-        if (($changed & 3) != 2 || !((Composer) $composer).getSkipping()) {
+        if (($changed & 3) != 2 || !$composer.getSkipping()) {
             CheckboxColors checkboxColors = ComposeJava.checkboxColors(ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, $composer, 0), ColorResources_androidKt.colorResource(R.color.MK4ThemeColorG1, $composer, 0), $composer, 0);
             boolean checked = this.$checked.contains(this.$option.getId());
             // A checkbox that is already checked stays enabled even when new selections are
@@ -66,7 +66,7 @@ final class MultipleAnswerInputsKt$RenbeTorMultiCheckBoxSelection$1$1$3 implemen
             CheckboxKt.Checkbox(checked, (Function1) value, null, enabled, checkboxColors, null, composerImpl, 0, 36);
             return;
         }
-        ((Composer) $composer).skipToGroupEnd();
+        $composer.skipToGroupEnd();
     }
 
     public static Unit updateChecked(SnapshotStateList answerState, Option option, boolean checked) {

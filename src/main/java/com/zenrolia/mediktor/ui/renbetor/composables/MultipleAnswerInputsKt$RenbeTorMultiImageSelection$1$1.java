@@ -43,11 +43,11 @@ final class MultipleAnswerInputsKt$RenbeTorMultiImageSelection$1$1 implements Fu
         // If the caller did not report the option's stability, compare it now and record 32 for
         // changed or 16 for unchanged.
         if (($changed & 48) == 0) {
-            $changed |= ((Composer) $composer).changed(option) ? 32 : 16;
+            $changed |= $composer.changed(option) ? 32 : 16;
         }
         // Skip only when the option is known unchanged and the composer allows skipping.
-        if (($changed & 145) == 144 && ((Composer) $composer).getSkipping()) {
-            ((Composer) $composer).skipToGroupEnd();
+        if (($changed & 145) == 144 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             return;
         }
         String text = option.getDescription();

@@ -51,7 +51,7 @@ final class MultipleAnswerInputsKt$RenbeTorMultiRadioButtonFetchingSelection$1$1
     }
 
     public final void invoke(Composer $composer, int $changed) {
-        if (($changed & 3) != 2 || !((Composer) $composer).getSkipping()) {
+        if (($changed & 3) != 2 || !$composer.getSkipping()) {
             // B0 reads the index, giving null when out of range, so a missing or unanswered slot
             // shows neither button selected.
             boolean selected = Intrinsics.areEqual(CollectionsKt.getOrNull(this.$checked, this.$index), Boolean.TRUE);
@@ -88,7 +88,7 @@ final class MultipleAnswerInputsKt$RenbeTorMultiRadioButtonFetchingSelection$1$1
             RadioButtonKt.RadioButton(deselected, (Function0) value2, null, false, ComposeJava.radioButtonColors(ColorResources_androidKt.colorResource(R.color.MK4ThemeColorP, composerImpl, 0), ColorResources_androidKt.colorResource(R.color.MK4ThemeColorP, composerImpl, 0), composerImpl, 0), null, composerImpl, 0, 44);
             return;
         }
-        ((Composer) $composer).skipToGroupEnd();
+        $composer.skipToGroupEnd();
     }
 
     public static Unit toggleNo(SnapshotStateList answerState, int i, Function1 function1, Option option) {

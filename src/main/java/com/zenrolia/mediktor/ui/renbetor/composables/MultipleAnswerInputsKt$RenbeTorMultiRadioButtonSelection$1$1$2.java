@@ -39,7 +39,7 @@ final class MultipleAnswerInputsKt$RenbeTorMultiRadioButtonSelection$1$1$2 imple
     }
 
     public final void invoke(Composer $composer, int $changed) {
-        if (($changed & 3) != 2 || !((Composer) $composer).getSkipping()) {
+        if (($changed & 3) != 2 || !$composer.getSkipping()) {
             // A missing key yields null, which matches neither YES nor NO, so both buttons render
             // unselected.
             boolean selected = this.$checked.get(this.$option.getId()) == MultiRadioButtonState.YES;
@@ -69,7 +69,7 @@ final class MultipleAnswerInputsKt$RenbeTorMultiRadioButtonSelection$1$1$2 imple
             RadioButtonKt.RadioButton(deselected, (Function0) value2, null, false, ComposeJava.radioButtonColors(ColorResources_androidKt.colorResource(R.color.MK4ThemeColorP, composerImpl, 0), ColorResources_androidKt.colorResource(R.color.MK4ThemeColorP, composerImpl, 0), composerImpl, 0), null, composerImpl, 0, 44);
             return;
         }
-        ((Composer) $composer).skipToGroupEnd();
+        $composer.skipToGroupEnd();
     }
 
     public static Unit setNo(SnapshotStateMap answerListState, Option option) {

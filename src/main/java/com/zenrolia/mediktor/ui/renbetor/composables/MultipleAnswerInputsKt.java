@@ -209,7 +209,7 @@ public abstract class MultipleAnswerInputsKt {
         if (scope != null) {
             Function0 restartInfo = infoAction;
             scope.updateScope((nextComposer, flags) -> restartOptionsInfoSend(text, sendEnabled, restartInfo, onSend, changed,
-                    defaults, (Composer) nextComposer, (Integer) flags));
+                    defaults, nextComposer, flags));
         }
     }
 
@@ -264,8 +264,8 @@ public abstract class MultipleAnswerInputsKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((nextComposer, flags) -> restartSendOnly(sendEnabled, onSend, changed, (Composer) nextComposer,
-                    (Integer) flags));
+            scope.updateScope((nextComposer, flags) -> restartSendOnly(sendEnabled, onSend, changed, nextComposer,
+                    flags));
         }
     }
 
@@ -542,7 +542,7 @@ public abstract class MultipleAnswerInputsKt {
             boolean checkBoxes = useCheckBoxes;
             scope.updateScope((nextComposer, flags) -> restartCheckBoxSelection(options, minSelections, maxSelections,
                     translation, onInfo, onSend, checkBoxes, changed, defaults, (Composer) nextComposer,
-                    (Integer) flags));
+                    flags));
         }
     }
 
@@ -577,7 +577,7 @@ public abstract class MultipleAnswerInputsKt {
         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedIds, 10));
         ListIterator iterator = selectedIds.listIterator();
         while (true) {
-            ListIterator stateIterator = (ListIterator) iterator;
+            ListIterator stateIterator = iterator;
             if (!stateIterator.hasNext()) {
                 return list;
             }
@@ -782,7 +782,7 @@ public abstract class MultipleAnswerInputsKt {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope((nextComposer, flags) -> restartImageSelection(options, minSelections, maxSelections,
-                    translation, onInfo, onSend, changed, (Composer) nextComposer, (Integer) flags));
+                    translation, onInfo, onSend, changed, nextComposer, flags));
         }
     }
 
@@ -814,7 +814,7 @@ public abstract class MultipleAnswerInputsKt {
         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedIds, 10));
         ListIterator iterator = selectedIds.listIterator();
         while (true) {
-            ListIterator stateIterator = (ListIterator) iterator;
+            ListIterator stateIterator = iterator;
             if (!stateIterator.hasNext()) {
                 return list;
             }
@@ -968,7 +968,7 @@ public abstract class MultipleAnswerInputsKt {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope((nextComposer, flags) -> restartLocation(onSend, onNavigateToLocation, minSelections,
-                    maxSelections, translation, changed, (Composer) nextComposer, (Integer) flags));
+                    maxSelections, translation, changed, nextComposer, flags));
         }
     }
 
@@ -1190,7 +1190,7 @@ public abstract class MultipleAnswerInputsKt {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope((nextComposer, flags) -> restartFetchingSelection(options, assertions, onInfo, onSend, changed,
-                    (Composer) nextComposer, (Integer) flags));
+                    nextComposer, flags));
         }
     }
 
@@ -1289,8 +1289,8 @@ public abstract class MultipleAnswerInputsKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((nextComposer, flags) -> restartRadioButtonHeader(assertions, changed, (Composer) nextComposer,
-                    (Integer) flags));
+            scope.updateScope((nextComposer, flags) -> restartRadioButtonHeader(assertions, changed, nextComposer,
+                    flags));
         }
     }
 
@@ -1443,7 +1443,7 @@ public abstract class MultipleAnswerInputsKt {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope((nextComposer, flags) -> restartRadioButtonSelection(options, assertions, onInfo, onSend,
-                    changed, (Composer) nextComposer, (Integer) flags));
+                    changed, nextComposer, flags));
         }
     }
 

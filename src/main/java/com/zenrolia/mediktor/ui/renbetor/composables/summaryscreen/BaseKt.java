@@ -209,7 +209,7 @@ public abstract class BaseKt {
             // Recomposition re-runs this call with the defaulted values captured above, and the
             // original __changed and __default.
             endRestartGroup.updateScope((recomposer, changed) -> invokeSummaryItem(data, finalModifier, finalValue,
-                    finalValueColor, finalContent, __changed, __default, (Composer) recomposer, (Integer) changed));
+                    finalValueColor, finalContent, __changed, __default, recomposer, changed));
         }
     }
 
@@ -369,7 +369,7 @@ public abstract class BaseKt {
             final long finalColor = color;
             final Function2 finalContent = content2;
             endRestartGroup.updateScope((recomposer, changed) -> invokeSummaryItemList(data, value, finalColor, finalContent,
-                    __changed, __default, (Composer) recomposer, (Integer) changed));
+                    __changed, __default, recomposer, changed));
         }
     }
 
@@ -456,7 +456,7 @@ public abstract class BaseKt {
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((recomposer, changed) -> invokeShowMoreElements(collapseText, itemsNumber, onClick,
-                    __changed, (Composer) recomposer, (Integer) changed));
+                    __changed, recomposer, changed));
         }
     }
 
@@ -516,7 +516,7 @@ public abstract class BaseKt {
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((recomposer, changed) -> invokeUrgencyLevelDots(urgencyLevel, __changed,
-                    (Composer) recomposer, (Integer) changed));
+                    recomposer, changed));
         }
     }
 

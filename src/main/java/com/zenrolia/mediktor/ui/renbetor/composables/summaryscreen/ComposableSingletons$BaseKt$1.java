@@ -27,10 +27,10 @@ final class ComposableSingletons$BaseKt$1 implements Function2 {
     public final void invoke(Composer composer, int changed) {
         // Skips only when the low two bits of changed equal 2 and the composer reports it can
         // skip; any other value draws the dot.
-        if ((changed & 3) != 2 || !((Composer) composer).getSkipping()) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             BaseKt.RenbeTorDot_kbKKJSQ(8, 0L, composer, 6, 2);
         } else {
-            ((Composer) composer).skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
     }
 }

@@ -24,8 +24,8 @@ final class ComposableSingletons$BaseKt$2 implements Function2 {
     public final void invoke(Composer composer, int changed) {
         // When the low two bits equal 2 and the composer allows skipping, O() is called; otherwise
         // the body returns having emitted nothing.
-        if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
-            ((Composer) composer).skipToGroupEnd();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
     }
 }

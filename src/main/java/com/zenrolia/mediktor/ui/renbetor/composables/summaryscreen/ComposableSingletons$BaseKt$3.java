@@ -25,10 +25,10 @@ final class ComposableSingletons$BaseKt$3 implements Function2 {
 
     public final void invoke(Composer composer, int changed) {
         // Skipping needs both the low-bit value 2 and a true z() from the composer.
-        if ((changed & 3) != 2 || !((Composer) composer).getSkipping()) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             BaseKt.RenbeTorDot_kbKKJSQ(8, 0L, composer, 6, 2);
         } else {
-            ((Composer) composer).skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
     }
 }

@@ -23,8 +23,8 @@ final class ComposableSingletons$BaseKt$4 implements Function2 {
 
     public final void invoke(Composer composer, int changed) {
         // Nothing is emitted on either branch except the O() call when skipping.
-        if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
-            ((Composer) composer).skipToGroupEnd();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
     }
 }

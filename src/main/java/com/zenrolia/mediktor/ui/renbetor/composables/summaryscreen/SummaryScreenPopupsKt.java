@@ -194,7 +194,7 @@ public abstract class SummaryScreenPopupsKt {
         if (scope != null) {
             // On recomposition the scope calls this popup again with the same arguments and the
             // original $changed.
-            scope.updateScope((nextComposer, nextChanged) -> DiseasePopup$lambda$14(diseaseData, onDismiss, $changed, (Composer) nextComposer, (Integer) nextChanged));
+            scope.updateScope((nextComposer, nextChanged) -> DiseasePopup$lambda$14(diseaseData, onDismiss, $changed, nextComposer, nextChanged));
         }
     }
 
@@ -251,7 +251,7 @@ public abstract class SummaryScreenPopupsKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restart block that calls this popup again with the same data and onDismiss.
-            scope.updateScope((nextComposer, nextChanged) -> UrgencyLevelPopup$lambda$6(data, onDismiss, $changed, (Composer) nextComposer, (Integer) nextChanged));
+            scope.updateScope((nextComposer, nextChanged) -> UrgencyLevelPopup$lambda$6(data, onDismiss, $changed, nextComposer, nextChanged));
         }
     }
 
@@ -332,7 +332,7 @@ public abstract class SummaryScreenPopupsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((nextComposer, nextChanged) -> UrgencyLevelPopupContent$lambda$9(data, $changed, (Composer) nextComposer, (Integer) nextChanged));
+            scope.updateScope((nextComposer, nextChanged) -> UrgencyLevelPopupContent$lambda$9(data, $changed, nextComposer, nextChanged));
         }
     }
 
@@ -385,7 +385,7 @@ public abstract class SummaryScreenPopupsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((nextComposer, nextChanged) -> UrgencyLevelPopupTitle$lambda$10(title, index, recommendation, $changed, (Composer) nextComposer, (Integer) nextChanged));
+            scope.updateScope((nextComposer, nextChanged) -> UrgencyLevelPopupTitle$lambda$10(title, index, recommendation, $changed, nextComposer, nextChanged));
         }
     }
 
