@@ -1,6 +1,7 @@
 package com.zenrolia.mediktor.ui.survey;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import kotlin.Unit;
@@ -56,7 +57,6 @@ public final class SurveyBottomSheetDialogFragment extends BottomSheetDialogFrag
         super(R.layout.fragment_mediktor_sdk);
         Function0 factoryProducer = () -> provideViewModelFactory();
         SurveyBottomSheetDialogFragment$special$$inlined$viewModels$default$1 ownerProducer = new SurveyBottomSheetDialogFragment$special$$inlined$viewModels$default$1(this);
-        LazyThreadSafetyMode[] lazyModes = LazyThreadSafetyMode.values();
         // The owner is resolved lazily, and ownerProducer returns this fragment, so the view model
         // is scoped to it.
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SurveyBottomSheetDialogFragment$special$$inlined$viewModels$default$2(ownerProducer));
@@ -89,16 +89,8 @@ public final class SurveyBottomSheetDialogFragment extends BottomSheetDialogFrag
         if (dialog != null) {
             // Assumes the dialog built by BottomSheetDialogFragment is a BottomSheetDialog.
             BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) dialog;
-            // behavior may not exist yet, and ensureContainerAndBehavior creates it. It is checked
-            // again before each access.
-            if (bottomSheetDialog.getBehavior() == null) {
-                bottomSheetDialog.getBehavior();
-            }
             // open the sheet fully expanded
-            bottomSheetDialog.getBehavior().setState(3);
-            if (bottomSheetDialog.getBehavior() == null) {
-                bottomSheetDialog.getBehavior();
-            }
+            bottomSheetDialog.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
             // Allows the sheet to reach the hidden state.
             bottomSheetDialog.getBehavior().setHideable(true);
         }
