@@ -47,7 +47,7 @@ internal class RenbeTorFragment : Fragment(R.layout.fragment_mediktor_sdk) {
 
                 EventManagerProvider(viewModel.eventManager) {
                     LayoutDirectionProvider(appLocaleCode) {
-                        val sessionId by viewModel.renbeTorUiState.collectAsState()
+                        val uiState by viewModel.renbeTorUiState.collectAsState()
                         val selectedStringResources by viewModel.strings.collectAsState()
                         val footerType by viewModel.footerType.collectAsState()
                         val autoComplete by viewModel.autoComplete.collectAsState()
@@ -58,7 +58,7 @@ internal class RenbeTorFragment : Fragment(R.layout.fragment_mediktor_sdk) {
                         val errorState by viewModel.errorState.collectAsState(initial = null)
                         val uiEvent by viewModel.uiEvent.collectAsState(initial = null)
                         val avatarUIState by viewModel.avatarManager.avatarUiState.collectAsState(AvatarUiState())
-                        val webViewClient = viewModel.avatarManager.webBridge
+                        val avatarWebBridge = viewModel.avatarManager.webBridge
                         val avatarSpeaking by viewModel.avatarManager.avatarSpeaking.collectAsState()
                         val avatarRepeatAnswer by viewModel.avatarManager.avatarRepeat.collectAsState()
                         val avatarCheckedState by viewModel.avatarSwitchChecked.collectAsState()
@@ -84,13 +84,13 @@ internal class RenbeTorFragment : Fragment(R.layout.fragment_mediktor_sdk) {
                         }
 
                         RenbeTorScreen(
-                            uiState = sessionId,
+                            uiState = uiState,
                             strings = selectedStringResources,
                             avatarUiState = avatarUIState,
                             avatarSwitchChecked = avatarCheckedState,
                             avatarSpeaking = avatarSpeaking,
                             avatarRepeat = avatarRepeatAnswer,
-                            avatarWebBridge = webViewClient,
+                            avatarWebBridge = avatarWebBridge,
                             footerType = footerType,
                             autoComplete = autoComplete,
                             infoDialogState = infoDialog,
