@@ -16,5 +16,5 @@ internal fun AvatarSwitchContent(
         onEvent(DataEvent.AvatarSwitchChecked(value))
     }
 
-    AvatarSwitch(text = avatarUrlImage, checked = state.checked, onCheckedChange = onCheckedChange, state = state)
+    AvatarSwitch(thumbnailUrl = avatarUrlImage, checked = state.checked, onCheckedChange = onCheckedChange, state = state)
 }

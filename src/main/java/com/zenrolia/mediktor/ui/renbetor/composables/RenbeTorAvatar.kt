@@ -98,7 +98,7 @@ fun RenbeTorAvatarHybrid(
     onSelectedDisease: (Disease) -> Unit
 ) {
     val avatarSwitchData = rememberAvatarSwitchState(avatarSwitchChecked)
-    val avatarImagePainter = avatarUiState.avatarData.thumbnail
+    val avatarThumbnailUrl = avatarUiState.avatarData.thumbnail
     // Finishing the check forces the hybrid layout. The toggle is hidden in the transparent header
     // once finished, so the user can't switch back.
     LaunchedEffect(uiState) {
@@ -109,7 +109,7 @@ fun RenbeTorAvatarHybrid(
     val avatarSwitch: @Composable () -> Unit = {
         AvatarSwitch(
             modifier = Modifier,
-            text = avatarImagePainter,
+            thumbnailUrl = avatarThumbnailUrl,
             checked = avatarSwitchData.checked,
             onCheckedChange = { avatarSwitchData.checked = it },
             state = avatarSwitchData
@@ -428,7 +428,7 @@ fun RepeatTTSButton(
 @Composable
 fun AvatarSwitch(
     modifier: Modifier = Modifier,
-    text: String?,
+    thumbnailUrl: String?,
     checked: Boolean,
     onCheckedChange: ((Boolean) -> Unit) = {},
     state: AvatarSwitchData
@@ -471,9 +471,9 @@ fun AvatarSwitch(
                 .background(MaterialTheme.colorScheme.background),
             contentAlignment = Alignment.Center,
         ) {
-            if (text != null) {
+            if (thumbnailUrl != null) {
                 AsyncImage(
-                    model = text,
+                    model = thumbnailUrl,
                     contentDescription = "Avatar thumbnail",
                     contentScale = ContentScale.Crop
                 )
