@@ -37,15 +37,19 @@ class HandlersTest {
         runBlocking { Dependencies.myMediktorPreferences.setOnBoarding(false) }
     }
 
-    @Test
-    fun theSdksEventsDriveTheApp() {
+    /** From a guest's home, a profile-enrichment event of session-1 opens register. */
+    private fun toRegisterOfASession() {
         ActivityScenario.launch(MainActivity::class.java)
         rule.toLastOnboardingPage()
         rule.tap("Continue as guest")
         rule.await("Home")
-
         Provider.eventManager.sendAnalyticsEvent("ProfileEnrichment", "session-1", null)
         rule.await("Already have an account?  Log in")
+    }
+
+    @Test
+    fun theSdksEventsDriveTheApp() {
+        toRegisterOfASession()
 
         Provider.eventManager.sendInternalEvent("/MediktorUserProfileEditName", "Ana", null)
         rule.eventually { runBlocking { Dependencies.myMediktorPreferences.userName.first() } == "Ana" }
@@ -65,12 +69,7 @@ class HandlersTest {
 
     @Test
     fun backFromTheRegisterOfASessionReopensTheSession() {
-        ActivityScenario.launch(MainActivity::class.java)
-        rule.toLastOnboardingPage()
-        rule.tap("Continue as guest")
-        rule.await("Home")
-        Provider.eventManager.sendAnalyticsEvent("ProfileEnrichment", "session-1", null)
-        rule.await("Already have an account?  Log in")
+        toRegisterOfASession()
 
         // The header's back button is the screen's first clickable node.
         rule.onAllNodes(hasClickAction())[0].performClick()

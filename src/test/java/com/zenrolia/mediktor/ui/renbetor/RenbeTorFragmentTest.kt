@@ -267,11 +267,7 @@ class RenbeTorFragmentTest {
     @Test
     fun aDecimalQuestionOpensAKeyboardWithADecimalSeparator() {
         val (activity, vm) = start { Mediktor.launchRenbeTor() }
-        waitUntil({ vm.footerType.value }) { vm.footerType.value is QuestionType.Type17 }
-        vm.onSend(QuestionInput.UserAnswer("fever"))
-        waitUntil({ vm.footerType.value }) { vm.footerType.value is QuestionType.Type09 }
-        answer(vm)
-        answer(vm)
+        toTemperatureQuestion(vm)
         assertTrue(vm.footerType.value is QuestionType.Type07.DecimalInput)
         compose.onNode(hasSetTextAction()).performClick()
         // The temperature is asked with decimals: the keyboard the field opens offers a separator.
@@ -283,11 +279,7 @@ class RenbeTorFragmentTest {
     @Test
     fun anAnswerTheServerRefusesShowsItsErrorAndKeepsTheQuestion() {
         val (_, vm) = start { Mediktor.launchRenbeTor() }
-        waitUntil({ vm.footerType.value }) { vm.footerType.value is QuestionType.Type17 }
-        vm.onSend(QuestionInput.UserAnswer("fever"))
-        waitUntil({ vm.footerType.value }) { vm.footerType.value is QuestionType.Type09 }
-        answer(vm)
-        answer(vm)
+        toTemperatureQuestion(vm)
         vm.onSend(QuestionInput.UserAnswer("99")) // out of the 35-43 range: error.code ME2
         val message = vm.localization.value["error.ME2"] ?: "The value must be between 35 and 43."
         waitUntil({ vm.footerType.value }) { compose.onAllNodesWithText(message).fetchSemanticsNodes().isNotEmpty() }
@@ -426,6 +418,14 @@ class RenbeTorFragmentTest {
         waitUntil { ops("answerStatement").isNotEmpty() && lastRequest("answerStatement").toString().contains("London") }
         // The summary's context card names the place's climate.
         waitUntil({ vm.footerType.value }) { compose.onAllNodesWithText("Temperate oceanic").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    private fun toTemperatureQuestion(vm: RenbeTorViewModel) {
+        waitUntil({ vm.footerType.value }) { vm.footerType.value is QuestionType.Type17 }
+        vm.onSend(QuestionInput.UserAnswer("fever"))
+        waitUntil({ vm.footerType.value }) { vm.footerType.value is QuestionType.Type09 }
+        answer(vm)
+        answer(vm)
     }
 
     private fun toLocationQuestion(vm: RenbeTorViewModel) {
