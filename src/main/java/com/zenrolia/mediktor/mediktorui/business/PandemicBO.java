@@ -68,7 +68,8 @@ public class PandemicBO extends GenericBO {
         }
 
         if (getPandemicInfoConfig().sendClientAuthentication) {
-            urlPandemic = urlPandemic.concat("&apiUserId=" + MediktorCoreApp.getInstance().getAppConfigManager().getWsUsrId() + "&apiUsername=" + MediktorCoreApp.getInstance().getAppConfigManager().getWsUsr() + "&apiPassword=" + MediktorCoreApp.getInstance().getAppConfigManager().getWsPwd());
+            // The page reads the credentials from the query, so each value is URL-encoded to reach it whole.
+            urlPandemic = urlPandemic.concat("&apiUserId=" + Utils.URLEncode(MediktorCoreApp.getInstance().getAppConfigManager().getWsUsrId()) + "&apiUsername=" + Utils.URLEncode(MediktorCoreApp.getInstance().getAppConfigManager().getWsUsr()) + "&apiPassword=" + Utils.URLEncode(MediktorCoreApp.getInstance().getAppConfigManager().getWsPwd()));
         }
 
         String urlSession = "";

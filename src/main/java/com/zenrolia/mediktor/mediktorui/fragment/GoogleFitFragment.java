@@ -166,11 +166,13 @@ public class GoogleFitFragment extends GenericFragment {
         this.mItemPickerFrecuenciaCardiaca = (ListItemPicker) this.layoutMain.findViewById(R.id.form_item_frecuencia_cardiaca);
         this.mItemPickerGlicemia = (ListItemPicker) this.layoutMain.findViewById(R.id.form_item_glicemia);
         this.mItemPickerSaturacion = (ListItemPicker) this.layoutMain.findViewById(R.id.form_item_saturacion);
+        // The layout has one blood-pressure row: it shows the systolic value; the diastolic one is
+        // kept in a picker that is not shown.
+        this.mItemPickerTensionMaxima = (ListItemPicker) this.layoutMain.findViewById(R.id.form_item_tension);
+        this.mItemPickerTensionMinima = new ListItemPicker(getActivity());
 
         this.mItemPickerTemperatura.setOnClickListener(new MyItemOnClickListener());
         this.mItemPickerFrecuenciaRespiratoria.setOnClickListener(new MyItemOnClickListener());
-        // mItemPickerTensionMaxima and mItemPickerTensionMinima are not looked up above, so these
-        // two calls run on fields that are still null.
         this.mItemPickerTensionMaxima.setOnClickListener(new MyItemOnClickListener());
         this.mItemPickerTensionMinima.setOnClickListener(new MyItemOnClickListener());
         this.mItemPickerFrecuenciaCardiaca.setOnClickListener(new MyItemOnClickListener());

@@ -194,6 +194,16 @@ public class VitalSignsFragment extends GenericFragment {
     }
 
     @Override
+    public void onDestroy() {
+        // The client holds this activity and fragment, so it goes with them; the next fragment
+        // builds its own when it resumes.
+        if (mClient != null) mClient.stopAutoManage(getActivity());
+        mClient = null;
+        connected = false;
+        super.onDestroy();
+    }
+
+    @Override
     public void updateData() {
         super.updateData();
         refreshSessionData();
@@ -480,9 +490,10 @@ public class VitalSignsFragment extends GenericFragment {
     }
 
     /**
-     * Only one client is built per process, because mClient is static and the null check keeps the
+     * Only one client is built at a time, because mClient is static and the null check keeps the
      * first instance. It is tied through enableAutoManage to the activity that was current when it
      * was built.
+     * onDestroy drops it, so the next fragment builds its own.
      */
     private void buildFitnessClient() {
         // Create the Google API Client
@@ -493,7 +504,7 @@ public class VitalSignsFragment extends GenericFragment {
                     .addConnectionCallbacks(new GoogleApiClient.ConnectionCallbacks() {
                         @Override
                         public void onConnected(Bundle bundle) {
-                            // The static connected flag outlives this fragment, so later calls to
+                            // The static connected flag stays set until onDestroy, so later calls to
                             // updateFitData reconnect and read directly instead of building a new
                             // client.
                             connected = true;
@@ -521,8 +532,9 @@ public class VitalSignsFragment extends GenericFragment {
         protected Void doInBackground(Void... params) {
             // queryFitnessData always builds a request here, so the null check only matters if
             // that method is changed to return null.
+            // The client is gone once the fragment is destroyed.
             DataReadRequest readRequest = queryFitnessData();
-            if(readRequest!=null) {
+            if(readRequest!=null && mClient!=null) {
                 DataReadResult dataReadResult =
                         Fitness.HistoryApi.readData(mClient, readRequest).await(15, TimeUnit.SECONDS);
                 printData(dataReadResult);
@@ -597,10 +609,12 @@ public class VitalSignsFragment extends GenericFragment {
                 if(timeSince>=0 && timeSince<1800000) {
                      heart_result = true;
                     heart_rate=dp.getValue(field).toString();
+                    FragmentActivity activity = getActivity();
                     if(currentSession!=null){
                         // The reading arrives as a decimal string and is cut toward zero, so a
                         // value of 72.9 is stored as 72.
-                        currentSession.setFc((int) Double.parseDouble(heart_rate));
+                        // setHeartRate keeps a forced value and shows the new one, on the main thread.
+                        if (activity != null) activity.runOnUiThread(this::setHeartRate);
                     }
                 }else{
                     // A stale point clears heart_rate even after a fresh one was seen, so the
@@ -636,7 +650,7 @@ public class VitalSignsFragment extends GenericFragment {
     /**
      * Stores the automatic heart rate choice on the session. If the body sensor permission is
      * granted and no rationale is pending, checkfc is forced back to true and the switch is turned
-     * on, whatever state was passed in.
+     * on when true is passed in; a heart rate picked by hand passes false and stays forced.
      */
     public void setCheckFit(Boolean state){
         stopTimeout();
@@ -644,7 +658,7 @@ public class VitalSignsFragment extends GenericFragment {
 
         final int permissionCheck = ContextCompat.checkSelfPermission(getContext(), Manifest.permission.BODY_SENSORS);
         boolean showRationale = shouldShowRequestPermissionRationale(Manifest.permission.BODY_SENSORS);
-        if(permissionCheck ==PackageManager.PERMISSION_GRANTED && !showRationale) {
+        if(state && permissionCheck ==PackageManager.PERMISSION_GRANTED && !showRationale) {
             //ya se ha preguntado
             checkfc=true;
             swauto.setChecked(true);

@@ -414,7 +414,7 @@ public class MKOnlineChatMessageListAdapter extends RecyclerView.Adapter<Recycle
         // The new message goes to index 0, which is adapter position 1. When it comes from someone
         // else, the following run of their messages loses its avatar flag, up to the first own or
         // server message. The avatar then appears only on the newest message of the run.
-        DateSeparatorObjectUtils.addMessageToListAndSeparatorIfNeeded(items,message,true);
+        boolean separatorAdded = DateSeparatorObjectUtils.addMessageToListAndSeparatorIfNeeded(items,message,true);
         if(items.get(0).isOthers()) {
 
             for(int i = 1; i < items.size(); i++) {
@@ -429,7 +429,8 @@ public class MKOnlineChatMessageListAdapter extends RecyclerView.Adapter<Recycle
             // changed above.
             notifyItemRangeChanged(1, 1);
         }
-        notifyItemInserted(1);
+        // A new day's separator goes in at position 2, right after the message.
+        notifyItemRangeInserted(1, separatorAdded ? 2 : 1);
     }
 
     /**

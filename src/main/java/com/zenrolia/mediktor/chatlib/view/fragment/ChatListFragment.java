@@ -144,11 +144,13 @@ public class ChatListFragment extends GenericFragment {
 		if (contador > 0)
 			show = true;
 
-		// chatlists is refilled before this check, yet the adapter is only given the new list when
-		// a menu exists, so a response that arrives before the menu is created never reaches the
-		// list.
-		if (innerMenu == null)
+		// With no menu yet the refilled list still reaches the adapter; the icon is left to
+		// refreshMenu once the menu is created.
+		if (innerMenu == null) {
+			lvChatListAdapter.setVips(chatlists);
+			lvChatListAdapter.notifyDataSetChanged();
 			return;
+		}
 
 		// Partners always see the patients icon
 		if (MediktorApp.getInstance().getExternUser() != null && MediktorApp.getInstance().getExternUser().isPartner())

@@ -114,6 +114,12 @@ public class MKExternUserGroupRemoteDAO extends MKGenericRemoteDAO<ExternUserGro
         chatLineRequest.setExternUserId(externUser.getExternUserId());
         chatLineRequest.setProductId(externUserProductVO.getProductId());
         chatLineRequest.setCreateChatLine(true);
+        chatLineResponse.setRequest(chatLineRequest);
+        // doRequestChangeProductGroup reads the user, product and create flag from the group VO.
+        chatLineResponse.externUserGroupVO = new ExternUserGroupVO();
+        chatLineResponse.externUserGroupVO.setChatLineExternUser(externUser);
+        chatLineResponse.externUserGroupVO.setChatLineProduct(externUserProductVO);
+        chatLineResponse.externUserGroupVO.setChatLineCreate(chatLineRequest.getCreateChatLine());
         WebServiceDAO.getInstance().doRequestChangeProductGroup(chatLineResponse, role);
     }
 

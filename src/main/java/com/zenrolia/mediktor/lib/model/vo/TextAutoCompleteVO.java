@@ -17,9 +17,9 @@ public class TextAutoCompleteVO extends GenericVO {
         public int compare(TextAutoCompleteVO object1, TextAutoCompleteVO object2) {
             int intCompareIndex = 0;
             if (object1.getGlobalindex() != null && object2.getGlobalindex() == null) {
-                intCompareIndex = 1;
-            } else if (object1.getGlobalindex() == null && object2.getGlobalindex() != null) {
                 intCompareIndex = -1;
+            } else if (object1.getGlobalindex() == null && object2.getGlobalindex() != null) {
+                intCompareIndex = 1;
             } else if (!(object1.getGlobalindex() == null || object2.getGlobalindex() == null)) {
                 if (object1.getGlobalindex().intValue() < object2.getGlobalindex().intValue()) {
                     intCompareIndex = -1;

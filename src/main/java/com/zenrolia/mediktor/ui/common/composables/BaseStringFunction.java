@@ -10,6 +10,6 @@ public final class BaseStringFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        return ComposableSingletons$BaseKt$6.ignoreTextChange(str);
+        return ComposableSingletons$BaseKt$6.ignoreText(str);
     }
 }

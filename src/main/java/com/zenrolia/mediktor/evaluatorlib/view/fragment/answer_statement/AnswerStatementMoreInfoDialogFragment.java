@@ -48,6 +48,7 @@ public class AnswerStatementMoreInfoDialogFragment {
     protected Button popupBtSi;
     protected ImageView ivMultiCheck;
     /**
+     * Set by mostrarImagenBig(StatementVO) to the statement the multi-image dialog shows.
      * Only read by answerStatementWithResponse.
      */
     private StatementResponseVO currentStatementResponse;
@@ -236,6 +237,9 @@ public class AnswerStatementMoreInfoDialogFragment {
         if(multi_statement == null) return;
 
         if((multi_statement.getMediaFileVL() != null) && (!multi_statement.getMediaFileVL().isEmpty())) {
+            // The yes, no and unknown buttons answer the statement shown.
+            currentStatementResponse = new StatementResponseVO();
+            currentStatementResponse.setStatement(multi_statement);
             dlMultiImageContainer.show();
             try {
                 // Uses the same flag as the single-image dialog, so an image loaded in one dialog

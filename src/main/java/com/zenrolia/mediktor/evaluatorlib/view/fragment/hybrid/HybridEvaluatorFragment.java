@@ -191,18 +191,18 @@ public class HybridEvaluatorFragment extends GenericFragment {
 
     /**
      * While writing it uses the animated icon, otherwise the static one. Each branch checks the
-     * other config field for null, and falls back to the default avatar.
+     * config field it uses for null, and falls back to the default avatar.
      */
     protected void animateChatbotImage(boolean isWriting) {
 
         if (ivOskar != null) {
 
             if (isWriting == true) {
-                if (MediktorCoreApp.getInstance().getMediktorScreensConfig().getHybridEvaluatorIconResource() != null)
+                if (MediktorCoreApp.getInstance().getMediktorScreensConfig().getHybridEvaluatorAnimatedIconResource() != null)
                     ivOskar.setImageResource(MediktorCoreApp.getInstance().getMediktorScreensConfig().getHybridEvaluatorAnimatedIconResource());
                 else ivOskar.setImageResource(R.drawable.ic_mdk_img_oskaravatar);
             } else {
-                if (MediktorCoreApp.getInstance().getMediktorScreensConfig().getHybridEvaluatorAnimatedIconResource() != null)
+                if (MediktorCoreApp.getInstance().getMediktorScreensConfig().getHybridEvaluatorIconResource() != null)
                     ivOskar.setImageResource(MediktorCoreApp.getInstance().getMediktorScreensConfig().getHybridEvaluatorIconResource());
                 else ivOskar.setImageResource(R.drawable.ic_mdk_img_oskaravatar);
             }
@@ -611,7 +611,7 @@ public class HybridEvaluatorFragment extends GenericFragment {
             tmpSession.addSubscriber(this);
             tmpSession.hasSentFeedback = false;
             MediktorCoreApp.getBO(SessionBO.class).doNewSession(tmpSession);
-        } else {
+        } else if (session != null) {
             session.hasSentFeedback = false;
         }
 
@@ -745,7 +745,7 @@ public class HybridEvaluatorFragment extends GenericFragment {
 
         ivPdf.setOnClickListener(view -> {
 
-            Context parent = MediktorApp.getInstance().getAppContext();
+            Context parent = getActivity();
             if (parent == null) return;
 
             Intent intent = new Intent(parent, MediktorApp.getInstance().getExtendedClass(SessionBriefActivity.class));
@@ -786,7 +786,7 @@ public class HybridEvaluatorFragment extends GenericFragment {
                     getActivity().finish();
                 } else {
 
-                    Context mContext = MediktorApp.getInstance().getAppContext();
+                    Context mContext = getActivity();
                     AlertDialog alertDialog = new AlertDialog.Builder(mContext).create();
                     alertDialog.setMessage(Utils.getText("sessionquit"));
                     alertDialog.setButton(AlertDialog.BUTTON_POSITIVE, Utils.getText("tmk322"), new DialogInterface.OnClickListener() {
