@@ -195,6 +195,8 @@ class RenbeTorFragmentTest {
         // from the list, phlegm), not the questions that hold options (Sex, Other symptoms).
         val urgency = cards.filterIsInstance<SummaryCard.Urgency>().single().data
         assertEquals(listOf("Cough", "Fever", "Phlegm"), urgency.positiveStatements.sorted())
+        // Its info names each level 0-4, lowest first.
+        assertEquals(listOf("Low urgency", "Moderate urgency", "High urgency", "Very high urgency", "Emergency"), urgency.urgencyLevelTitles)
         waitUntil { compose.onAllNodesWithText("Phlegm").fetchSemanticsNodes().isNotEmpty() }
     }
 

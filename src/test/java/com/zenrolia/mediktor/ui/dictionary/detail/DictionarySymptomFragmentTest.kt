@@ -45,8 +45,8 @@ class DictionarySymptomFragmentTest {
         assertEquals("st-headache", received("statementDetail").single().optString("statementId"))
         // The symptom's name and the diseases the stand-in links to it.
         listOf("Headache", "Influenza", "Meningitis").forEach { compose.onAllNodesWithText(it)[0].assertExists() }
-        // Its urgency, frequency and severity.
-        listOf("Low urgency", "Very common", "Moderate").forEach { compose.onAllNodesWithText(it)[0].assertExists() }
+        // Its urgency (level 1 of 0-4), frequency and severity.
+        listOf("Moderate urgency", "Very common", "Moderate").forEach { compose.onAllNodesWithText(it)[0].assertExists() }
         // Its associated symptoms: those of the diseases it points to.
         listOf("Stiff neck", "Sore throat", "Cough").forEach { compose.onAllNodesWithText(it)[0].assertExists() }
 
